@@ -1,0 +1,86 @@
+package adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CarConfigurationBinding;
+import app.viewmodel.ConfigurationViewModel2;
+
+import ferrari.ccp.mobile.R;
+
+import it.renrodex.myferrari.MyFerrariApp;
+
+import p9.ImageLoader;
+
+import java.util.List;
+
+/**
+ * One row per configuration, showing a title, a subtitle and an icon loaded from its URL.
+ */
+public final class ConfigurationAdapter extends RecyclerView.Adapter {
+
+    public final List<ConfigurationViewModel2> configurations;
+
+    public ConfigurationAdapter(List<ConfigurationViewModel2> list) {
+        this.configurations = list;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = ItemInflater.inflate(parent, "parent", R.layout.item_car_configuration_adapter, parent, false);
+        // missingId is set before each lookup, so the exception names the first absent view:
+        // ic_icon, then txt_body, then txt_title.
+        int missingId = R.id.ic_icon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) d.c_2.i(inflate, R.id.ic_icon);
+        if (appCompatImageView != null) {
+            missingId = R.id.txt_body;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_body);
+            if (appCompatTextView != null) {
+                missingId = R.id.txt_title;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_title);
+                if (appCompatTextView2 != null) {
+                    // The layout root must be a ConstraintLayout or this cast throws.
+                    return new ConfigurationViewHolder(new CarConfigurationBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.configurations.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // RecyclerView only passes holders made by onCreateViewHolder, so this cast holds.
+        ConfigurationViewHolder configurationViewHolder = (ConfigurationViewHolder) holder;
+        s1.q_2.i(configurationViewHolder, "holder");
+        ConfigurationViewModel2 configuration = this.configurations.get(position);
+        s1.q_2.i(configuration, "configuration");
+        AppCompatTextView appCompatTextView = configurationViewHolder.binding.title;
+        appCompatTextView.setText(configuration.getTitle());
+        configurationViewHolder.binding.subtitle.setText(configuration.getSubtitle());
+        AppCompatImageView appCompatImageView = configurationViewHolder.binding.icon;
+        s1.q_2.h(appCompatImageView, "viewBinding.icIcon");
+        // The icon is requested again on every bind, recycled rows included, using the application
+        // context rather than the row's.
+        ImageLoader.load(appCompatImageView, MyFerrariApp.getContext(), configuration.getIconURL());
+    }
+
+    public final class ConfigurationViewHolder extends RecyclerView.ViewHolder {
+
+        public CarConfigurationBinding binding;
+
+        public ConfigurationViewHolder(CarConfigurationBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package adapters;
+
+import android.widget.Filter;
+
+import app.model.Configuration2;
+
+import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filters ConfigurationAdapter2 by configuration name. The result is written straight into the
+ * adapter's visibleItems, and publishResults only asks for a redraw.
+ */
+public final class ConfigurationFilter extends Filter {
+    public final ConfigurationAdapter2 adapter;
+
+    public ConfigurationFilter(ConfigurationAdapter2 configurationAdapter) {
+        super();
+        this.adapter = configurationAdapter;
+    }
+
+    @Override
+    public Filter.FilterResults performFiltering(CharSequence charSequence) {
+        List filtered;
+        // String.valueOf turns a null query into the text "null". So only a non-null empty query
+        // takes the full-list branch.
+        CharSequence charSequence2 = String.valueOf(charSequence);
+        ConfigurationAdapter2 configurationAdapter = this.adapter;
+        // An empty query restores the whole configurations list, placeholders included.
+        if (charSequence2.length() == 0) {
+            filtered = configurationAdapter.configurations;
+        } else {
+            Iterable<ConfigurationCellViewModel> configurations = adapter.configurations;
+            List arrayList = new ArrayList();
+            for (Object cell : configurations) {
+                // For a non-empty query, placeholders are removed before any name is matched.
+                if (!((ConfigurationCellViewModel) cell).isPlaceholder()) {
+                    arrayList.add(cell);
+                }
+            }
+            List arrayList2 = new ArrayList();
+            for (Object cell : arrayList) {
+                Configuration2 configuration = ((ConfigurationCellViewModel) cell).getConfiguration();
+                String name;
+                // A cell with no configuration, or a configuration with no name, is matched
+                // against an empty string.
+                String str = "";
+                if (configuration != null) {
+                    name = configuration.getName();
+                    str = name != null ? name : str;
+                }
+                if (zd.n_2.d0(str, charSequence2, true)) {
+                    arrayList2.add(cell);
+                }
+            }
+            filtered = arrayList2;
+        }
+        configurationAdapter.visibleItems = filtered;
+        Filter.FilterResults results = new Filter.FilterResults();
+        results.values = results;
+        return results;
+    }
+
+    @Override
+    public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        adapter.notifyDataSetChanged();
+    }
+}

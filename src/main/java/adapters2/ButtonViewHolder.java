@@ -1,0 +1,40 @@
+package adapters2;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ferrari.ccp.mobile.R;
+
+import filters.CategoryFilterBinding;
+
+import intrinsics.Intrinsics;
+
+import resources.StringResources;
+
+/**
+ * Holds a CategoryFilterBinding for a single styled button.
+ */
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_TYPE;
+    public CategoryFilterBinding binding;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public ButtonViewHolder(CategoryFilterBinding categoryFilterBinding) {
+        super(categoryFilterBinding.getRoot());
+        this.binding = categoryFilterBinding;
+    }
+
+    public final void bindButton(String title, boolean highlighted, Integer iconRes) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        ((AppCompatButton) this.binding.button).setText(title);
+        // The start icon is set only when iconRes is non-null.
+        if (iconRes != null) {
+            ((AppCompatButton) this.binding.button).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes.intValue(), 0, 0, 0);
+        }
+        ((AppCompatButton) this.binding.button).setBackground(StringResources.getDrawable(highlighted ? R.drawable.bg_btn_standard_red : R.drawable.bg_btn_standard_dark));
+        ((AppCompatButton) this.binding.button).setTextColor(StringResources.getColor(highlighted ? R.color.redFerrari : R.color.text_btn_standard_dark));
+    }
+}

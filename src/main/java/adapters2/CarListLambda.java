@@ -1,0 +1,117 @@
+package adapters2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.CarListActivity;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt__StringsKt;
+import app.viewmodel.CarsListModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Result callback for a car list request. On success it derives a tab filter from url, hides the
+ * HUD and opens CarListActivity. On failure it shows the API error.
+ */
+public final class CarListLambda extends Lambda implements Function1 {
+    public final String url;
+    public final BlockActionHandler host;
+    public final CarsListModel carListFilter;
+
+    public CarListLambda(String str, BlockActionHandler blockActionHandler, CarsListModel carsListModel) {
+        super(1);
+        this.url = str;
+        this.host = blockActionHandler;
+        this.carListFilter = carsListModel;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        Object apiResult = ((Result) p0).value;
+        String url = this.url;
+        BlockActionHandler host = this.host;
+        CarsListModel carListFilter = this.carListFilter;
+
+        if (!(apiResult instanceof Result.Failure)) {
+            List models = (List) apiResult;
+            String modelFilter = null;
+            // The filter comes from the text after the last "?", or from the whole url if there is
+            // none. From that text it takes the first "&" part starting with "tab", then the text
+            // after that part's last "=".
+            String str = url;
+            String str2;
+            if (url == null) {
+                str2 = null;
+            } else {
+                List parts0 = StringsKt__StringsKt.split(str, new String[]{"?"}, false, 0, 6);
+                str2 = (String) CollectionsKt___CollectionsKt.lastOrNull(parts0);
+            }
+            String tabPart = null;
+            // Example: "x?a=1&tab=road" gives "road". A bare "tab" part gives "tab" itself. The
+            // prefix match is case-sensitive and also accepts "tabs=...". With no tab part, or a
+            // null url, modelFilter stays null.
+            if (str2 != null) {
+                List parts = StringsKt__StringsKt.split(str2, new String[]{"&"}, false, 0, 6);
+                Iterator it = parts.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object item = it.next();
+                    String part = (String) item;
+                    if (StringsKt__StringsJVMKt.startsWith(part, "tab", false, 2)) {
+                        tabPart = (String) item;
+                        break;
+                    }
+                }
+            }
+            if (tabPart != null) {
+                List tokens = StringsKt__StringsKt.split(tabPart, new String[]{"="}, false, 0, 6);
+                modelFilter = (String) CollectionsKt___CollectionsKt.lastOrNull(tokens);
+            }
+            // Any failure while dismissing, including an uninitialized HUD, is swallowed so the
+            // list screen still opens.
+            try {
+                KProgressHUD hud = MyFerrariApp.HUD;
+                if (hud == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("HUD");
+                    throw null;
+                }
+
+                hud.mFinished = true;
+
+                Context context = hud.mContext;
+                if (context != null && !((Activity) context).isFinishing()) {
+                    Dialog dialog = hud.mProgressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        hud.mProgressDialog.dismiss();
+                    }
+                }
+            } catch (Exception e) {
+            }
+
+            CarListActivity.Companion.start(host.host, carListFilter, modelFilter);
+        }
+
+        BlockActionHandler host2 = this.host;
+        // The failure path runs apart from the success block; exactly one of the two applies to a
+        // given result.
+        Throwable e1 = Result.exceptionOrNull(apiResult);
+        if (e1 != null) {
+            host2.host.showApiError();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package adapters2;
+
+import app.collections.LambdaBase;
+import app.model2.FormHandler;
+import compat.Activity2;
+import functions.Callback0;
+import it.renrodex.myferrari.activity.EnquiryChooseLineUpActivity;
+import lang.NoResult;
+import listeners.ListenerRegistry;
+
+/**
+ * Action that records "lineup" as the form item's choice, then opens the line-up chooser.
+ */
+public final class OpenLineUpAction extends LambdaBase implements Callback0 {
+    public final FormHandler $form;
+    public final String $itemId;
+    public final Activity2 $this_openLineUp;
+
+    public OpenLineUpAction(FormHandler formHandler, String itemId, Activity2 activity) {
+        super(0);
+        this.$form = formHandler;
+        this.$itemId = itemId;
+        this.$this_openLineUp = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        // Listeners are notified before the form data changes.
+        ListenerRegistry.listener.notifyChanged();
+        // The data entry and the selected picker key must both be set to "lineup".
+        this.$form.getData().put(this.$itemId, "lineup");
+        this.$form.updateSelectedPickerKey("lineup");
+        EnquiryChooseLineUpActivity.Launcher.startDefaults$default(EnquiryChooseLineUpActivity.launcher, this.$this_openLineUp, null, true, null, 10);
+        return NoResult.INSTANCE;
+    }
+}

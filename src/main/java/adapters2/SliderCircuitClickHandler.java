@@ -1,0 +1,35 @@
+package adapters2;
+
+import app.blocks.CircuitItemViewModel;
+import app.collections.Lambda;
+
+import core.Unit;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Forwards a slider page click, adding the outer list position to the page index.
+ */
+public final class SliderCircuitClickHandler extends Lambda implements Function2 {
+    public final ListenerHolder parent;
+    public final SliderViewHolder holder;
+
+    public SliderCircuitClickHandler(ListenerHolder listenerHolder, SliderViewHolder sliderViewHolder) {
+        super(2);
+        this.parent = listenerHolder;
+        this.holder = sliderViewHolder;
+    }
+
+    @Override
+    public Object invoke(Object index, Object viewModel) {
+        int intValue = ((Number) index).intValue();
+        CircuitItemViewModel circuitItemViewModel = (CircuitItemViewModel) viewModel;
+        Intrinsics.checkNotNullParameter(circuitItemViewModel, "viewModel");
+        // The adapter position is RecyclerView.NO_POSITION (-1) if this holder is not bound when
+        // the click arrives.
+        this.parent.circuitClickListener.onClick(this.holder.getAdapterPosition(), intValue, circuitItemViewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package adapters2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LinkBinding;
+
+/**
+ * Holds a LinkBinding; its root becomes the item view.
+ */
+public final class TitleViewHolder2 extends RecyclerView.ViewHolder {
+    public LinkBinding binding;
+
+    public TitleViewHolder2(LinkBinding linkBinding) {
+        super(linkBinding.getRoot());
+        this.binding = linkBinding;
+    }
+}

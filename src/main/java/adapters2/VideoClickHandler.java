@@ -1,0 +1,35 @@
+package adapters2;
+
+import app.blocks.MediaItemViewModel2;
+import app.collections.Lambda;
+
+import core.Unit;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Forwards a media item click, adding the outer list position to the item index.
+ */
+public final class VideoClickHandler extends Lambda implements Function2 {
+    public final ListenerHolder parent;
+    public final RaceBlockViewHolder holder;
+
+    public VideoClickHandler(ListenerHolder listenerHolder, RaceBlockViewHolder raceBlockViewHolder) {
+        super(2);
+        this.parent = listenerHolder;
+        this.holder = raceBlockViewHolder;
+    }
+
+    @Override
+    public Object invoke(Object index, Object viewModel) {
+        int intValue = ((Number) index).intValue();
+        MediaItemViewModel2 mediaItemViewModel2 = (MediaItemViewModel2) viewModel;
+        Intrinsics.checkNotNullParameter(mediaItemViewModel2, "viewModel");
+        // The adapter position is RecyclerView.NO_POSITION (-1) if this holder is not bound when
+        // the click arrives.
+        this.parent.videoClickListener.onClick(this.holder.getAdapterPosition(), intValue, mediaItemViewModel2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.blocks;
+
+import app.model2.SpacerBlock;
+import kotlin.jvm.internal.Intrinsics;
+import zd.i_2;
+import zd.j_2;
+
+/**
+ * Wraps a spacer block. Height and divider visibility are derived from its fields.
+ */
+public final class DividerItem {
+    private final SpacerBlock block;
+    private final String id;
+
+    public DividerItem(SpacerBlock block) {
+        Intrinsics.i(block, "block");
+        this.block = block;
+        this.id = IdGenerator.newId("randomUUID().toString()");
+    }
+
+    public final SpacerBlock getBlock() {
+        return this.block;
+    }
+
+    public final boolean getDivisorVisible() {
+        return j_2.R(this.block.getType(), "hr", true);
+    }
+
+    /**
+     * Falls back to a height of 4 when i_2.N returns null.
+     */
+    public final float getHeight() {
+        Integer height = i_2.N(this.block.getHeight());
+        return height == null ? 4 : (float) height.intValue();
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

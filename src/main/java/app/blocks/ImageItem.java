@@ -1,0 +1,56 @@
+package app.blocks;
+
+import app.model.ImageData;
+import app.model2.MultipleImagesBlock;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageItem {
+    private final MultipleImagesBlock.ImageMedia image;
+    private final String id;
+    private boolean isVideo;
+
+    public ImageItem(MultipleImagesBlock.ImageMedia image) {
+        Intrinsics.i(image, "image");
+        this.image = image;
+        this.id = IdGenerator.newId("randomUUID().toString()");
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Prefers the big landscape image, then the medium portrait one. With neither id the empty
+     * string is used, so a URL is always returned and never null.
+     */
+    public final String getImageURL() {
+        String str;
+        ImageData landscapeBig = this.image.getMedia().getLandscapeBig();
+        String str2 = null;
+        if (landscapeBig == null) {
+            str = null;
+        } else {
+            str = landscapeBig.getId();
+        }
+        if (str == null) {
+            ImageData portraitMedium = this.image.getMedia().getPortraitMedium();
+            if (portraitMedium != null) {
+                str2 = portraitMedium.getId();
+            }
+            if (str2 == null) {
+                str2 = "";
+            }
+            str = str2;
+        }
+        Intrinsics.i(str, "identifier");
+        return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
+    }
+
+    public final MultipleImagesBlock.ImageMedia getImage() {
+        return this.image;
+    }
+
+    public final boolean isVideo() {
+        return this.isVideo;
+    }
+}

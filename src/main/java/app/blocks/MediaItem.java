@@ -1,0 +1,82 @@
+package app.blocks;
+
+import app.model.ImageData;
+import app.model2.EditorialMediaBlock;
+import kotlin.jvm.internal.Intrinsics;
+import zd.j_2;
+
+public final class MediaItem {
+    private final EditorialMediaBlock block;
+    private final String id;
+
+    public MediaItem(EditorialMediaBlock block) {
+        Intrinsics.i(block, "block");
+        this.block = block;
+        this.id = IdGenerator.newId("randomUUID().toString()");
+    }
+
+    public final EditorialMediaBlock getBlock() {
+        return this.block;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Prefers the medium portrait image, then the big landscape one. Empty ids are skipped, and
+     * null means no usable id.
+     */
+    public final String getImageURL() {
+        ImageData portraitMedium = this.block.getMediaContent().getMedia().getPortraitMedium();
+        if (portraitMedium != null) {
+            String id = portraitMedium.getId();
+            if (id != null) {
+                // Full URLs are used as they are
+                if (j_2.c0(id, "http", false, 2)) {
+                    return id;
+                }
+                // An empty portrait id falls through to the landscape image instead of producing a
+                // bare resize path.
+                if (id.length() > 0) {
+                    Intrinsics.i(id, "identifier");
+                    return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id;
+                }
+            }
+        }
+        ImageData landscapeBig = this.block.getMediaContent().getMedia().getLandscapeBig();
+        if (landscapeBig == null) {
+            return null;
+        }
+        String id2 = landscapeBig.getId();
+        if (id2 == null) {
+            return null;
+        }
+        if (j_2.c0(id2, "http", false, 2)) {
+            return id2;
+        }
+        if (!(id2.length() > 0)) {
+            return null;
+        }
+        Intrinsics.i(id2, "identifier");
+        return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id2;
+    }
+
+    public final String getTitle() {
+        return this.block.getTitle();
+    }
+
+    /**
+     * True only for a non-empty portrait id, which matches when getImageURL picks the portrait
+     * image.
+     */
+    public final boolean isPortrait() {
+        String id;
+        ImageData portraitMedium = this.block.getMediaContent().getMedia().getPortraitMedium();
+        boolean z = false;
+        if (portraitMedium != null && (id = portraitMedium.getId()) != null) {
+            z = id.length() > 0;
+        }
+        return Boolean.valueOf(z).booleanValue();
+    }
+}

@@ -1,0 +1,49 @@
+package app.blocks;
+
+import app.model.Playlist;
+import app.model.ThronToken;
+import it.renrodex.myferrari.model.requests.ThronPlaylistRequest;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import x4.a_2;
+
+/**
+ * Handles the token result. A failure is passed on to the completion, and a token starts the
+ * playlist request for contentId.
+ */
+public final class PlaylistRequestCallback extends Lambda implements Function1 {
+    public final Function1<Result<Playlist>, Unit> completion;
+    public final String contentId;
+    public final PlaylistItem item;
+
+    public PlaylistRequestCallback(Function1<? super Result<Playlist>, Unit> function1, String str, PlaylistItem playlistItem) {
+        super(1);
+        this.completion = (Function1<Result<Playlist>, Unit>) (Function1) function1;
+        this.contentId = str;
+        this.item = playlistItem;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onResult(((Result) obj).f);
+        return Unit.INSTANCE;
+    }
+
+    public final void onResult(Object value) {
+        Function1<Result<Playlist>, Unit> function1 = this.completion;
+        Throwable error = Result.a(value);
+        if (error != null) {
+            function1.invoke(new Result<>(a_2.d(error)));
+        }
+        String str = this.contentId;
+        Function1<Result<Playlist>, Unit> function12 = this.completion;
+        PlaylistItem playlistItem = this.item;
+        // The error branch above does not return, so this separate guard keeps a failed result
+        // from being cast to a token.
+        if (!(value instanceof Result.Failure)) {
+            new ThronPlaylistRequest(str, ((ThronToken) value).getAppUserTokenId()).execute(new PlaylistResultCallback(function12, playlistItem));
+        }
+    }
+}

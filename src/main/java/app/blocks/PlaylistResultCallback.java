@@ -1,0 +1,44 @@
+package app.blocks;
+
+import app.model.Playlist;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import x4.a_2;
+
+public final class PlaylistResultCallback extends Lambda implements Function1 {
+    public final Function1<Result<Playlist>, Unit> completion;
+    public final PlaylistItem item;
+
+    public PlaylistResultCallback(Function1<? super Result<Playlist>, Unit> function1, PlaylistItem playlistItem) {
+        super(1);
+        this.completion = (Function1<Result<Playlist>, Unit>) (Function1) function1;
+        this.item = playlistItem;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onResult(((Result) obj).f);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A failure goes straight to the completion. On success the playlist is stored on the item
+     * first, so the completion can already read getPlaylist.
+     */
+    public final void onResult(Object value) {
+        Function1<Result<Playlist>, Unit> function1 = this.completion;
+        Throwable error = Result.a(value);
+        if (error != null) {
+            function1.invoke(new Result<>(a_2.d(error)));
+        }
+        PlaylistItem playlistItem = this.item;
+        Function1<Result<Playlist>, Unit> function12 = this.completion;
+        if (!(value instanceof Result.Failure)) {
+            Playlist playlist = (Playlist) value;
+            playlistItem.setPlaylist(playlist);
+            function12.invoke(new Result<>(playlist));
+        }
+    }
+}

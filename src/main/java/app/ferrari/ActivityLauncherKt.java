@@ -1,0 +1,150 @@
+package app.ferrari;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.model.requests.SSORequest;
+
+import app.model.Login;
+
+import apiconfig.CompositionConfig;
+
+import session.RedirectCallback;
+import session.SessionManager;
+
+import java.util.Objects;
+
+import runtime.Intrinsics;
+
+import text.StringsKt;
+
+public final class ActivityLauncherKt {
+    public static final void showToast(Context $this$showToast, String message) {
+        Intrinsics.checkNotNullParameter($this$showToast, "<this>");
+        // Dismiss the progress HUD, if one is showing.
+        try {
+            KProgressHUD hud = MyFerrariApp.HUD;
+            if (hud == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("HUD");
+                throw null;
+            }
+            hud.g = true;
+            Context hudContext = hud.e;
+            if (hudContext != null && !((Activity) hudContext).isFinishing()) {
+                Dialog dialog = hud.a;
+                if (dialog != null && dialog.isShowing()) {
+                    hud.a.dismiss();
+                }
+            }
+            Objects.requireNonNull(hud);
+        } catch (Exception ignored) {
+
+        }
+        Toast.makeText($this$showToast, message, 1).show();
+    }
+
+    public static final void openUrl(Context $this$openUrl, String url, boolean queryParams, boolean interceptAuth) {
+        Intrinsics.checkNotNullParameter($this$openUrl, "<this>");
+        String str = url;
+        Intrinsics.checkNotNullParameter(str, "url");
+        if (str.length() == 0) {
+            showToast($this$openUrl, "Error: Empty URL");
+            return;
+        }
+        String str2 = "";
+        if (interceptAuth) {
+            KProgressHUD hud = new KProgressHUD($this$openUrl);
+            hud.a(1);
+            KProgressHUD.a_2 progressDialog = hud.a;
+            progressDialog.k = null;
+            TextView labelView = progressDialog.i;
+            if (labelView != null) {
+                labelView.setVisibility(8);
+            }
+            hud.a.setCancelable(false);
+            hud.a.setOnCancelListener(null);
+            hud.f = 2;
+            hud.b = 0.8f;
+            MyFerrariApp.HUD = hud;
+            Dialog shownDialog = hud.a;
+            if (shownDialog == null || !shownDialog.isShowing()) {
+                hud.g = false;
+                hud.a.show();
+            }
+            OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler($this$openUrl);
+            SSORequest request = new SSORequest();
+            Login login = SessionManager.loginData;
+            String str3 = null;
+            if (login != null) {
+                str3 = login.getAcrValues();
+            }
+            if (str3 != null) {
+                str2 = str3;
+            }
+            String str4 = url;
+            request.load(str2, str4, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
+            return;
+        }
+        Login login2 = SessionManager.loginData;
+        String accessToken = login2 == null ? null : login2.getAccessToken();
+        if (accessToken == null) {
+            accessToken = "";
+        }
+        String queryParam = Intrinsics.stringPlus("#access_token=", accessToken);
+        String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : str2);
+        Intent i = new Intent("android.intent.action.VIEW");
+        i.setData(Uri.parse(finalUrl));
+        $this$openUrl.startActivity(i);
+    }
+
+    public static void openUrl$default(Context context, String str, boolean z, boolean z2, int i) {
+        if ((i & 2) != 0) {
+            z = false;
+        }
+        if ((i & 4) != 0) {
+            z2 = false;
+        }
+        openUrl(context, str, z, z2);
+    }
+
+    public static final void openCarConfigurator(Context $this$openCarConfigurator, boolean authorize) {
+        String str = "https://carconfigurator.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false, 4);
+        openUrl($this$openCarConfigurator, str, authorize, false);
+    }
+
+    public static final void openMaps(Context $this$openMaps, String address) {
+        Intrinsics.checkNotNullParameter($this$openMaps, "<this>");
+        String mapsUrl = Intrinsics.stringPlus("https://www.google.com/maps/search/?api=1&query=", address);
+        Intent i = new Intent("android.intent.action.VIEW");
+        i.setData(Uri.parse(mapsUrl));
+        $this$openMaps.startActivity(i);
+    }
+
+    public static final void dialPhone(Context $this$dialPhone, String phoneNumber) {
+        Intrinsics.checkNotNullParameter($this$dialPhone, "<this>");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        String sanitisedPhoneNumber = StringsKt.replace(StringsKt.replace(phoneNumber, " ", "", false, 4), "/", "", false, 4);
+        Intent i = new Intent("android.intent.action.DIAL");
+        i.setData(Uri.parse(Intrinsics.stringPlus("tel:", sanitisedPhoneNumber)));
+        $this$dialPhone.startActivity(i);
+    }
+
+    public static final void shareText(Context $this$shareText, String chooserTitle, String text) {
+        Intrinsics.checkNotNullParameter($this$shareText, "<this>");
+        Intrinsics.checkNotNullParameter(text, "url");
+        Intent i = new Intent("android.intent.action.SEND");
+        i.setType("text/plain");
+        i.putExtra("android.intent.extra.SUBJECT", chooserTitle);
+        i.putExtra("android.intent.extra.TEXT", text);
+        Intent shareIntent = Intent.createChooser(i, "Share");
+        $this$shareText.startActivity(shareIntent);
+    }
+}

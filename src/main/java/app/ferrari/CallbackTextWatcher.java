@@ -1,0 +1,34 @@
+package app.ferrari;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+
+import core.Unit;
+
+public final class CallbackTextWatcher implements TextWatcher {
+    public final Function0<Unit> callback;
+
+    public CallbackTextWatcher(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "editable");
+        this.callback.invoke();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+    }
+}

@@ -1,0 +1,50 @@
+package app.ferrari;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+public final class ValidatingEditorActionListener implements TextView.OnEditorActionListener {
+    public final List $validators;
+    public final TextInputLayout $this_addValidators;
+
+    public ValidatingEditorActionListener(List list, TextInputLayout textInputLayout) {
+        this.$validators = list;
+        this.$this_addValidators = textInputLayout;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        Intrinsics.checkNotNullParameter(this.$validators, "$validators");
+        TextInputLayout textInputLayout = this.$this_addValidators;
+        Intrinsics.checkNotNullParameter(textInputLayout, "$this_addValidators");
+        // Validate on "next" and "done" actions.
+        if (actionId == 5 || actionId == 6) {
+            String errorMessage = "";
+            boolean hasError = false;
+            for (Validator validator : (Iterable<Validator>) this.$validators) {
+                Function1 validate = validator.validator;
+                EditText editText = textInputLayout.getEditText();
+                CharSequence text = editText == null ? null : editText.getText();
+                if (!((Boolean) validate.invoke(String.valueOf(text))).booleanValue()) {
+                    if (errorMessage.length() > 0) {
+                        errorMessage = Intrinsics.stringPlus(errorMessage, ", ");
+                    }
+                    errorMessage = Intrinsics.stringPlus(errorMessage, validator.errorMessage);
+                    hasError = true;
+                }
+            }
+            textInputLayout.setErrorEnabled(hasError);
+            textInputLayout.setError(errorMessage);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ferrari;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+
+import app.collections.Lambda;
+
+import functions.Function0;
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+import text.StringsKt;
+
+import core.Unit;
+
+public final class ValidationErrorUpdater extends Lambda implements Function0 {
+    public final TextInputLayout $this_addValidators;
+    public final List<Validator> $validators;
+
+    public ValidationErrorUpdater(TextInputLayout textInputLayout, List<Validator> list) {
+        super(0);
+        this.$this_addValidators = textInputLayout;
+        this.$validators = list;
+    }
+
+    @Override
+    public Object invoke() {
+        // Remove the messages of validators that now pass from the shown error.
+        if (this.$this_addValidators.l.k) {
+            String newMessage = String.valueOf(this.$this_addValidators.getError());
+            for (Validator validator : this.$validators) {
+                TextInputLayout textInputLayout = this.$this_addValidators;
+                Function1 validate = validator.validator;
+                EditText editText = textInputLayout.getEditText();
+                CharSequence text = editText == null ? null : editText.getText();
+                if (((Boolean) validate.invoke(String.valueOf(text))).booleanValue()) {
+                    newMessage = StringsKt.replace(StringsKt.replace(newMessage, Intrinsics.stringPlus(validator.errorMessage, ", "), "", false, 4), validator.errorMessage, "", false, 4);
+                    textInputLayout.setError(newMessage);
+                    if (newMessage.length() == 0) {
+                        textInputLayout.setErrorEnabled(false);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

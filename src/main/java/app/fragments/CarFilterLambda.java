@@ -1,0 +1,28 @@
+package app.fragments;
+
+import app.collections.Lambda;
+import app.viewmodel.DealerViewModel;
+import kb.Function1;
+import s1.Intrinsics;
+import xa.Unit;
+
+public final class CarFilterLambda extends Lambda implements Function1 {
+    public final MyFerrariTabFragment fragment;
+
+    public CarFilterLambda(MyFerrariTabFragment myFerrariTabFragment) {
+        super(1);
+        this.fragment = myFerrariTabFragment;
+    }
+
+    @Override // kb.Function1
+    public Object invoke(Object obj) {
+        DealerViewModel dealerViewModel = (DealerViewModel) obj;
+        Intrinsics.checkNotNullParameter(dealerViewModel, "it");
+        MyFerrariTabFragment myFerrariTabFragment = this.fragment;
+        // The data source is replaced before showDealer runs, so the dealer section is drawn from
+        // the new view model.
+        myFerrariTabFragment.dealerDataSource = dealerViewModel;
+        MyFerrariTabFragment.showDealer(myFerrariTabFragment);
+        return Unit.INSTANCE;
+    }
+}

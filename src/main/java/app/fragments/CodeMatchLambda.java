@@ -1,0 +1,25 @@
+package app.fragments;
+
+import app.collections.Lambda;
+import app.model.LookupItem;
+import kb.Function1;
+import s1.Intrinsics;
+
+/**
+ * Predicate that returns true when the given code equals the lookup item's code.
+ */
+public final class CodeMatchLambda extends Lambda implements Function1 {
+    public final LookupItem item;
+
+    public CodeMatchLambda(LookupItem lookupItem) {
+        super(1);
+        this.item = lookupItem;
+    }
+
+    @Override // kb.Function1
+    public Object invoke(Object obj) {
+        String code = (String) obj;
+        Intrinsics.checkNotNullParameter(code, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(code, this.item.getCode()));
+    }
+}

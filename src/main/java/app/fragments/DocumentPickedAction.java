@@ -1,0 +1,44 @@
+package app.fragments;
+
+import android.net.Uri;
+
+import app.collections.Lambda;
+import core.Unit;
+import documents.DocumentFile;
+import functions.Function2;
+import runtime.Intrinsics;
+
+/**
+ * Receives the picked document and passes its URI to onConfirm, tagged as FilePickerType.Document.
+ */
+public final class DocumentPickedAction extends Lambda implements Function2 {
+    public final FilePickerFragment fragment;
+
+    public DocumentPickedAction(FilePickerFragment filePickerFragment) {
+        super(2);
+        this.fragment = filePickerFragment;
+    }
+
+    @Override
+    public Object invoke(Object requestCode, Object document) {
+        ((Number) requestCode).intValue();
+        DocumentFile documentFile = (DocumentFile) document;
+        Intrinsics.checkNotNullParameter(documentFile, "file");
+        FilePickerFragment filePickerFragment = this.fragment;
+        Uri uri = documentFile.getUri();
+        Intrinsics.checkNotNullExpressionValue(uri, "file.uri");
+        FilePickerType pickerType = FilePickerType.Document;
+        FilePickerFragment.Companion companion = FilePickerFragment.Companion;
+        // w0() runs before onConfirm is invoked.
+        filePickerFragment.w0();
+        Function2 function2 = filePickerFragment.onConfirm;
+        if (function2 != null) {
+            function2.invoke(uri, pickerType);
+            return Unit.INSTANCE;
+        }
+        // onConfirm must be assigned before a document can be picked. Otherwise this throws an
+        // uninitialized-property error.
+        Intrinsics.throwUninitializedPropertyAccessException("onConfirm");
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.fragments;
+
+import app.collections.Lambda;
+import app.ferrari.ActivityLauncherKt;
+import kb.Function1;
+import xa.Result;
+import xa.Unit;
+
+public final class ErrorToastLambda extends Lambda implements Function1 {
+    public final HobbiesFragment fragment;
+
+    public ErrorToastLambda(HobbiesFragment hobbiesFragment) {
+        super(1);
+        this.fragment = hobbiesFragment;
+    }
+
+    @Override // kb.Function1
+    public Object invoke(Object obj) {
+        Object value = ((Result) obj).value;
+        HobbiesFragment hobbiesFragment = this.fragment;
+        // A failure shows the error's own localized message rather than a generic text, and that
+        // message may be null. Only success shows the content.
+        Throwable error = Result.exceptionOrNull(value);
+        if (error != null) {
+            ActivityLauncherKt.showToast(hobbiesFragment.requireContext(), error.getLocalizedMessage());
+        }
+        HobbiesFragment hobbiesFragment2 = this.fragment;
+        if (!(value instanceof Result.Failure)) {
+            HobbiesFragment.showContent(hobbiesFragment2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+
+import com.kaopiz.kprogresshud.e_2;
+
+import app.ferrari.ActivityLauncherKt;
+
+import ferrari.ccp.mobile.R;
+
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.RaceBlocksActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import model.RaceModule;
+
+import resources.StringResources;
+
+import s1.q_2;
+
+import app.viewmodel.CampaignItem;
+import app.viewmodel.RacePageViewModel;
+
+import xa.g_2;
+
+/**
+ * Handles the race module loaded for a campaign. On success it records a view event, closes the
+ * shared HUD, and opens the race blocks screen.
+ */
+public final class ForYouCampaignHandler extends Lambda implements Function1 {
+    public final ForMeFragment fragment;
+    public final CampaignItem campaign;
+
+    @Override
+    public Object invoke(Object obj) {
+        Object value = ((g_2) obj).f;
+        ForMeFragment forMeFragment = this.fragment;
+        // On error, only a toast is shown. The HUD is not touched on this path.
+        if (g_2.a(value) != null) {
+            ActivityLauncherKt.showToast(forMeFragment.a0(), StringResources.getString(R.string.generic_apiError));
+        }
+        CampaignItem campaignItem = this.campaign;
+        ForMeFragment forMeFragment2 = this.fragment;
+        if (!(value instanceof g_2.a_2)) {
+            RaceModule raceModule = (RaceModule) value;
+            // The analytics event carries only the campaign id.
+            AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouOnlyforyou, InteractionType.View, ya.w_2.i0(new Pair[]{new Pair<>("id", campaignItem.getCampaign().getId())}));
+            // HUD dismissal is best effort. A missing HUD, a non-Activity context, or any other
+            // exception is swallowed so the screen still opens.
+            try {
+                e_2 progressHud = MyFerrariApp.hud;
+                if (progressHud == null) {
+                    q_2.q("HUD");
+                    throw null;
+                }
+                progressHud.g = true;
+                Context context = progressHud.e;
+                // The dismissal is skipped when the HUD's activity is finishing or the dialog is
+                // not showing.
+                if (context != null && !((Activity) context).isFinishing()) {
+                    Dialog dialog = progressHud.a;
+                    if (dialog != null && dialog.isShowing()) {
+                        progressHud.a.dismiss();
+                    }
+                }
+            } catch (Exception unused) {
+            }
+            RaceBlocksActivity.Companion companion2 = RaceBlocksActivity.companion;
+            FragmentActivity activity = forMeFragment2.a0();
+            // Only the race module and the campaign id come from the result. The other fields are
+            // empty strings or null. 162 is passed through unchanged.
+            RacePageViewModel raceModule1 = new RacePageViewModel("", null, "", "", raceModule, null, campaignItem.getCampaign().getId(), null, 162, null);
+            companion2.startWithFragment(activity, forMeFragment2, raceModule1, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ForYouCampaignHandler(ForMeFragment forMeFragment, CampaignItem campaignItem) {
+        super(1);
+        this.fragment = forMeFragment;
+        this.campaign = campaignItem;
+    }
+}

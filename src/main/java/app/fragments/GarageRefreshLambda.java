@@ -1,0 +1,25 @@
+package app.fragments;
+
+import app.collections.Lambda;
+import kb.Function1;
+import s1.Intrinsics;
+import xa.Unit;
+
+/**
+ * Takes a Unit that carries no data. Each call only re-shows the cars content of the fragment.
+ */
+public final class GarageRefreshLambda extends Lambda implements Function1 {
+    public final MyFerrariTabFragment fragment;
+
+    public GarageRefreshLambda(MyFerrariTabFragment myFerrariTabFragment) {
+        super(1);
+        this.fragment = myFerrariTabFragment;
+    }
+
+    @Override // kb.Function1
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        MyFerrariTabFragment.showCarsContent(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.fragments;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.kaopiz.kprogresshud.e_2;
+
+import it.renrodex.myferrari.MyFerrariApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.model.EventCatalogItem;
+
+import s1.q_2;
+
+import app.viewmodel.EventCatalogRepository;
+
+/**
+ * On an item tap, shows a blocking HUD and starts loading the item's details. RaceBlocksHandler
+ * finishes the flow.
+ */
+public final class ItemDetailHandler extends Lambda implements Function1 {
+    public final EventCatalogFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        EventCatalogItem item = (EventCatalogItem) obj;
+        q_2.i(item, "item");
+        EventCatalogFragment eventCatalogFragment = this.fragment;
+        int i = EventCatalogFragment.DEFAULT_VALUE;
+
+        Context context = eventCatalogFragment.b0();
+        // A new HUD is built on every tap and replaces the app-wide one. The closing handler can
+        // then dismiss only the latest.
+        e_2 progressHud = new e_2(context);
+        progressHud.a(1);
+        progressHud.a.k = null;
+        TextView textView = progressHud.a.i;
+        if (textView != null) {
+            textView.setVisibility(8);
+        }
+        // Not cancelable, and with no cancel listener, so the user cannot dismiss it while the
+        // load runs.
+        progressHud.a.setCancelable(false);
+        progressHud.a.setOnCancelListener(null);
+        progressHud.f = 2;
+        progressHud.b = 0.8f;
+        // Stored app-wide so the result handlers can find and dismiss it later.
+        MyFerrariApp.hud = progressHud;
+        Dialog dialog = progressHud.a;
+        boolean isShowing = true;
+        // The HUD is shown only if its dialog is not already showing.
+        if (dialog == null || !dialog.isShowing()) {
+            isShowing = true & false;
+        }
+        if (!isShowing) {
+            progressHud.g = false;
+            progressHud.a.show();
+        }
+
+        EventCatalogRepository eventCatalogRepository = eventCatalogFragment.viewModel;
+        // A missing viewModel throws after the HUD is already shown, leaving it on screen.
+        if (eventCatalogRepository != null) {
+            eventCatalogRepository.loadDetails(item, new RaceBlocksHandler(eventCatalogFragment));
+            return Unit.INSTANCE;
+        }
+        q_2.q("viewModel");
+        throw null;
+    }
+
+    public ItemDetailHandler(EventCatalogFragment eventCatalogFragment) {
+        super(1);
+        this.fragment = eventCatalogFragment;
+    }
+}

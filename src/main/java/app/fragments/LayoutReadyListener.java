@@ -1,0 +1,41 @@
+package app.fragments;
+
+import android.view.ViewTreeObserver;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.UniverseTabBinding;
+
+import s1.q_2;
+
+/**
+ * One-shot layout callback that swaps the list loader for the recycler view after the first global
+ * layout.
+ */
+public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final UniverseTabFragment fragment;
+
+    @Override
+    public void onGlobalLayout() {
+        UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
+        q_2.f(universeTabBinding);
+        ((ProgressBar) universeTabBinding.listLoader).setVisibility(8);
+        UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
+        q_2.f(universeTabBinding2);
+        ((RecyclerView) universeTabBinding2.recyclerView).setVisibility(0);
+
+        UniverseTabBinding universeTabBinding3 = this.fragment.viewBinding;
+        q_2.f(universeTabBinding3);
+
+        RecyclerView recyclerView = (RecyclerView) universeTabBinding3.recyclerView;
+        ViewTreeObserver viewTreeObserver = recyclerView.getViewTreeObserver();
+        // The listener removes itself so later layouts do not repeat the swap. Removal uses the
+        // recycler view's observer, so the listener must have been added to that same observer.
+        viewTreeObserver.removeOnGlobalLayoutListener(this);
+    }
+
+    public LayoutReadyListener(UniverseTabFragment universeTabFragment) {
+        this.fragment = universeTabFragment;
+    }
+}

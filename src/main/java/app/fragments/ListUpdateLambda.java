@@ -1,0 +1,25 @@
+package app.fragments;
+
+import java.util.List;
+
+import app.collections.Lambda;
+import kb.Function1;
+import s1.Intrinsics;
+import xa.Unit;
+
+public final class ListUpdateLambda extends Lambda implements Function1 {
+    public final MyFerrariTabFragment fragment;
+
+    public ListUpdateLambda(MyFerrariTabFragment myFerrariTabFragment) {
+        super(1);
+        this.fragment = myFerrariTabFragment;
+    }
+
+    @Override // kb.Function1
+    public Object invoke(Object obj) {
+        // The list content is not used. Any update just redraws the dealer section.
+        Intrinsics.checkNotNullParameter((List) obj, "it");
+        MyFerrariTabFragment.showDealer(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

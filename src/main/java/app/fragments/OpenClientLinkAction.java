@@ -1,0 +1,29 @@
+package app.fragments;
+
+import android.content.Context;
+
+import apiconfig.CompositionConfig;
+import app.collections.Lambda;
+import app.ferrari.ActivityLauncherKt;
+import core.Unit;
+import functions.Function0;
+import runtime.Intrinsics;
+import text.StringsKt;
+import urls.UrlBuilder;
+
+public final class OpenClientLinkAction extends Lambda implements Function0 {
+    public final ForMeFragment fragment;
+
+    public OpenClientLinkAction(ForMeFragment forMeFragment) {
+        super(0);
+        this.fragment = forMeFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Context context = this.fragment.b0();
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        ActivityLauncherKt.openUrl(context, UrlBuilder.concat("https://www.carmaker.example/", StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false, 4), "/corse-clienti"), false, false, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.fragments;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+
+import app.collections.Lambda;
+import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
+import kb.Function1;
+import s1.Intrinsics;
+import xa.Unit;
+import androidx.fragment.app.FragmentActivity;
+
+public final class OpenConfigurationDetailLambda extends Lambda implements Function1 {
+    public final MyFerrariTabFragment fragment;
+
+    public OpenConfigurationDetailLambda(MyFerrariTabFragment myFerrariTabFragment) {
+        super(1);
+        this.fragment = myFerrariTabFragment;
+    }
+
+    @Override // kb.Function1
+    public Object invoke(Object obj) {
+        ConfigurationCellViewModel configurationCellViewModel = (ConfigurationCellViewModel) obj;
+        Intrinsics.checkNotNullParameter(configurationCellViewModel, "configuration");
+        FragmentActivity activity = this.fragment.requireActivity();
+        MyFerrariTabFragment fragment = this.fragment;
+        Intent intent = new Intent(activity, ConfigurationDetailActivity.class);
+        // The cell view model travels in the intent under "ExtraViewModel", so it must be
+        // Parcelable or Serializable. No shared holder is used here.
+        intent.putExtra("ExtraViewModel", configurationCellViewModel);
+        // Request code 2 matches the configuration list, so the result cannot tell the two screens
+        // apart by code alone.
+        fragment.startActivityForResult(intent, 2, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
+        return Unit.INSTANCE;
+    }
+}

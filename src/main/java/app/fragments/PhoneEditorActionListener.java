@@ -1,0 +1,53 @@
+package app.fragments;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.model.ProfileField;
+
+import s1.q_2;
+
+/**
+ * Submits a phone patch when the IME "done" action fires on an edited field. Fields are fixed at
+ * construction, so the comparison baseline is always the text from when the listener was made.
+ */
+public final class PhoneEditorActionListener implements TextView.OnEditorActionListener {
+    public final String initialText;
+    public final ContactsFragment fragment;
+    public final ProfileField type;
+    public final String prefix;
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
+        String str = this.initialText;
+        ContactsFragment fragment = this.fragment;
+        ProfileField type = this.type;
+        String prefix = this.prefix;
+
+        int defaultIndex = ContactsFragment.DEFAULT_INDEX;
+
+        q_2.i(fragment, "this$0");
+        q_2.i(type, "$type");
+        q_2.i(prefix, "$prefix");
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            String obj = v.getText().toString();
+            // Unchanged text sends nothing. Each later edit is compared to the same original text,
+            // not to the last submitted value.
+            if (!q_2.c(obj, str)) {
+                fragment.submitPatch(
+                        fragment.contactRepository.makePhonePatchDictionary(type, prefix, obj));
+            }
+        }
+        // Returning false leaves the action unconsumed, so the editor's default handling still
+        // runs.
+        return false;
+    }
+
+    public PhoneEditorActionListener(String str, ContactsFragment fragment, ProfileField type, String prefix) {
+        this.initialText = str;
+        this.fragment = fragment;
+        this.type = type;
+        this.prefix = prefix;
+    }
+}

@@ -1,0 +1,85 @@
+package app.fragments;
+
+import android.graphics.Bitmap;
+import android.widget.ProgressBar;
+
+import binding.ForMeBinding;
+
+import app.ferrari.ActivityLauncherKt;
+import app.ferrari.ViewUtilsKt;
+
+import ferrari.ccp.mobile.R;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import listeners.ListenerRegistry;
+
+import resources.StringResources;
+
+import s1.q_2;
+
+import xa.g_2;
+
+/**
+ * Fills the profile header once the profile load finishes. UI updates run only when the value is
+ * not a g_2.a_2, and the toast only when g_2.a returns non-null.
+ */
+public final class ProfileLoadHandler extends Lambda implements Function1 {
+    public final ForMeFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        Object value = ((g_2) obj).f;
+        ForMeFragment forMeFragment = this.fragment;
+        if (!(value instanceof g_2.a_2)) {
+            Bitmap avatar = forMeFragment.challengeRepository.getAvatar();
+            // With no avatar bitmap, the image view keeps whatever it already holds.
+            if (avatar != null) {
+                ForMeBinding forMeBinding = forMeFragment.binding;
+                q_2.f(forMeBinding);
+                forMeBinding.avatarImage.setImageBitmap(avatar);
+            }
+            ForMeBinding forMeBinding2 = forMeFragment.binding;
+            q_2.f(forMeBinding2);
+            ProgressBar progressBar = forMeBinding2.profileLoader;
+            q_2.h(progressBar, "viewBinding.profileLoader");
+            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+            ForMeBinding forMeBinding3 = forMeFragment.binding;
+            q_2.f(forMeBinding3);
+            forMeBinding3.avatarImage.setVisibility(0);
+            ForMeBinding forMeBinding4 = forMeFragment.binding;
+            q_2.f(forMeBinding4);
+            forMeBinding4.profileContent.setVisibility(0);
+            // 4 is INVISIBLE, so the badge keeps its layout space when hidden.
+            int i = forMeFragment.challengeRepository.getHasUnreadNotifications() ? 0 : 4;
+            ForMeBinding forMeBinding5 = forMeFragment.binding;
+            q_2.f(forMeBinding5);
+            forMeBinding5.notificationBadge.setVisibility(i);
+            // Every registered listener gets the same unread flag as the badge, read once before
+            // the loop.
+            Iterator it = ListenerRegistry.listeners.iterator();
+            boolean hasUnreadNotifications = forMeFragment.challengeRepository.getHasUnreadNotifications();
+            while (it.hasNext()) {
+                ((Function1) it.next()).invoke(Boolean.valueOf(hasUnreadNotifications));
+            }
+            ForMeBinding forMeBinding6 = forMeFragment.binding;
+            q_2.f(forMeBinding6);
+            // The click listener is attached only on a successful load, so the button does nothing
+            // before that.
+            forMeBinding6.profileButton.setOnClickListener(new IndexedClickListener(forMeFragment));
+        }
+        if (g_2.a(value) != null) {
+            ActivityLauncherKt.showToast(this.fragment.a0(), StringResources.getString(R.string.generic_apiError));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ProfileLoadHandler(ForMeFragment forMeFragment) {
+        super(1);
+        this.fragment = forMeFragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.fragments;
+
+import app.collections.Lambda;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import app.viewmodel.RacePageViewModel;
+import collections.MapUtils;
+import core.Pair2;
+import core.Unit;
+import functions.Function1;
+import it.renrodex.myferrari.activity.RaceBlocksActivity;
+import runtime.Intrinsics;
+
+public final class RaceBlockClickAction extends Lambda implements Function1 {
+    public final ForMeFragment fragment;
+
+    public RaceBlockClickAction(ForMeFragment forMeFragment) {
+        super(1);
+        this.fragment = forMeFragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        RacePageViewModel racePageViewModel = (RacePageViewModel) item;
+        Intrinsics.checkNotNullParameter(racePageViewModel, "raceBlock");
+        // The analytics event is sent before navigating. The program is the item_id and "race" is
+        // the content_type.
+        AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouRacing, InteractionType.View, MapUtils.mapOf(new Pair2("item_id", racePageViewModel.getProgram()), new Pair2("content_type", "race")));
+        ForMeFragment forMeFragment = this.fragment;
+        // The fragment is passed alongside its activity, and the program is also passed separately
+        // from the view model.
+        RaceBlocksActivity.Companion.start(forMeFragment.a0(), forMeFragment, racePageViewModel, racePageViewModel.getProgram());
+        return Unit.INSTANCE;
+    }
+}

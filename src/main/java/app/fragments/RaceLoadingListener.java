@@ -1,0 +1,36 @@
+package app.fragments;
+
+import android.widget.ProgressBar;
+
+import app.binding.UniverseTabBinding;
+
+import it.renrodex.myferrari.view.EmptyStateView;
+
+import s1.q_2;
+
+import views.LoadingListener;
+
+/**
+ * Retry handler for the universe tab. It shows the retry spinner and hides the empty state before
+ * reloading, so the user sees progress at once.
+ */
+public final class RaceLoadingListener implements LoadingListener {
+    public final UniverseTabFragment fragment;
+
+    @Override
+    public void onRetry() {
+        UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
+        q_2.f(universeTabBinding);
+        ((ProgressBar) universeTabBinding.retryLoader).setVisibility(0);
+        UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
+        q_2.f(universeTabBinding2);
+        ((EmptyStateView) universeTabBinding2.emptyStateView).setVisibility(false);
+
+        // Runs the news setup again from scratch.
+        this.fragment.setupNewsSection();
+    }
+
+    public RaceLoadingListener(UniverseTabFragment universeTabFragment) {
+        this.fragment = universeTabFragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.fragments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import s1.q_2;
+
+import app.viewmodel.ProfileViewModel;
+
+/**
+ * Stores the delivered ProfileViewModel on the fragment's challengeRepository field, replacing any
+ * earlier one.
+ */
+public final class SetViewModelAction extends Lambda implements Function1 {
+    public final ForMeFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        ProfileViewModel it = (ProfileViewModel) obj;
+        q_2.i(it, "it");
+        this.fragment.challengeRepository = it;
+        return Unit.INSTANCE;
+    }
+
+    public SetViewModelAction(ForMeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.fragments;
+
+import android.view.ViewTreeObserver;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.UniverseTabBinding;
+import runtime.Intrinsics;
+
+/**
+ * One-shot layout listener. After a global layout it hides the progress bar (8 = GONE) and shows
+ * the list (0 = VISIBLE).
+ */
+public final class ShowListOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final UniverseTabFragment fragment;
+
+    public ShowListOnLayoutListener(UniverseTabFragment universeTabFragment) {
+        this.fragment = universeTabFragment;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        UniverseTabBinding binding = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding);
+        ProgressBar progressBar = (ProgressBar) binding.progressBar;
+        progressBar.setVisibility(8);
+        UniverseTabBinding binding2 = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding2);
+        RecyclerView recyclerView = (RecyclerView) binding2.mainRecyclerView;
+        recyclerView.setVisibility(0);
+        // It unregisters itself from the RecyclerView's observer, so later layout passes do not
+        // rerun it. A null viewBinding throws here.
+        UniverseTabBinding binding3 = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding3);
+        ((RecyclerView) binding3.mainRecyclerView).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.image2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.graphics.Xfermode;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import androidx.core.view.ViewCompat;
+
+/**
+ * ImageView that clips a BitmapDrawable to a rounded rectangle when cornerRadius is above zero.
+ * Other drawables draw unclipped.
+ */
+public class RoundedImageView2 extends ImageView {
+    public float cornerRadius = 0;
+    public RectF bounds = new RectF();
+    public PorterDuffXfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
+
+    public RoundedImageView2(Context context) {
+        super(context, null);
+    }
+
+    public float getCornerRadius() {
+        return this.cornerRadius;
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        int saveCount;
+        Drawable drawable = getDrawable();
+        if (drawable != null && (drawable instanceof BitmapDrawable) && this.cornerRadius > 0) {
+            // Draw a rounded mask first, then the bitmap with SRC_IN so only the rounded area stays
+            this.bounds.set(drawable.getBounds());
+            int i = 31;
+            // The offscreen layer keeps the SRC_IN compositing from touching pixels already on the
+            // canvas.
+            saveCount = canvas.saveLayer(this.bounds, null, i);
+            // The layer is sized from the unmapped drawable bounds. Only the mask rectangle gets
+            // the image matrix.
+            getImageMatrix().mapRect(this.bounds);
+            Paint paint = ((BitmapDrawable) drawable).getPaint();
+            paint.setAntiAlias(true);
+            paint.setColor(ViewCompat.MEASURED_STATE_MASK);
+            // The drawable's own paint is reused, so its xfermode is saved here and restored after
+            // drawing.
+            Xfermode xfermode2 = paint.getXfermode();
+            // Clears the layer to transparent so the mask is the only opaque area.
+            canvas.drawARGB(0, 0, 0, 0);
+            RectF rectF = this.bounds;
+            float f = this.cornerRadius;
+            canvas.drawRoundRect(rectF, f, f, paint);
+            paint.setXfermode(this.xfermode);
+            super.onDraw(canvas);
+            paint.setXfermode(xfermode2);
+            canvas.restoreToCount(saveCount);
+        } else {
+            super.onDraw(canvas);
+        }
+    }
+
+    public void setCornerRadius(float f) {
+        this.cornerRadius = f;
+    }
+}

@@ -1,0 +1,80 @@
+package app.lanriNix.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.ChartDetailBinding;
+import app.fragments.ChangeEmailDialog;
+import app.ui.BaseActivity;
+import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
+import it.renrodex.myferrari.model.requests.lanriNix.FRResendLinkRequest;
+import kotlin.jvm.internal.Intrinsics;
+import session.SessionManager;
+
+/**
+ * One listener serves several buttons on the check-email screen. The action code passed at
+ * construction selects the behaviour, so each button needs its own instance.
+ */
+public final class CheckEmailClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final FRCheckEmailActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Codes 0 to 2 are handled explicitly. Any other value, negatives included, falls through
+        // to logout.
+        switch (this.action) {
+            case 0:
+                FRCheckEmailActivity resendActivity = this.activity;
+                int defaultId2 = FRCheckEmailActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(resendActivity, "this$0");
+                // The progress indicator is shown before the request starts. ResendLinkCallback
+                // hides it again on success.
+                resendActivity.showProgressHud();
+                ChartDetailBinding chartDetailBinding = resendActivity.viewBinding;
+                if (chartDetailBinding != null) {
+                    // The link goes to whatever address the status view shows now, so a change
+                    // already applied by EmailCheckCallback is followed.
+                    String emailTxt = ((AppCompatTextView) chartDetailBinding.statusView).getText().toString();
+                    new FRResendLinkRequest(emailTxt).get(new ResendLinkCallback(resendActivity));
+                    return;
+                }
+                // Reached only if the binding was never set. It throws, and no request is sent.
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            case 1:
+                FRCheckEmailActivity editActivity = this.activity;
+                int defaultId3 = FRCheckEmailActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                EditEmailAction editEmailAction = new EditEmailAction(editActivity);
+                ShowErrorHandler showErrorHandler = new ShowErrorHandler(editActivity);
+                ChangeEmailDialog changeEmailDialog = new ChangeEmailDialog();
+                // A null initial value opens the dialog with an empty field, not prefilled with
+                // the current address.
+                changeEmailDialog.initialValue = null;
+                changeEmailDialog.onConfirm = editEmailAction;
+                changeEmailDialog.onDismiss = showErrorHandler;
+                changeEmailDialog.show(editActivity.getSupportFragmentManager(), changeEmailDialog.tag);
+                return;
+            case 2:
+                BaseActivity supportActivity = this.activity;
+                int defaultId4 = FRCheckEmailActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(supportActivity, "this$0");
+                supportActivity.openCustomerServiceMail();
+                return;
+            default:
+                FRCheckEmailActivity logoutActivity = this.activity;
+                int defaultId5 = FRCheckEmailActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(logoutActivity, "this$0");
+                SessionManager.INSTANCE.logout(logoutActivity, true);
+                return;
+        }
+    }
+
+    public CheckEmailClickListener(FRCheckEmailActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,76 @@
+package app.metrics;
+
+import android.annotation.SuppressLint;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import logging.Logger;
+
+import messages.Message;
+
+import proto.MemorySample;
+
+import util.Conversions;
+import util.StorageUnit;
+import util.Timer;
+
+/**
+ * Periodically samples the memory used by the app's heap and queues the samples.
+ */
+public class MemoryMonitor {
+
+  public static final Logger LOG = Logger.getInstance();
+
+  @SuppressLint("StaticFieldLeak")
+  public static final MemoryMonitor INSTANCE = new MemoryMonitor();
+
+  public final ScheduledExecutorService executor;
+
+  public final ConcurrentLinkedQueue<MemorySample> samples;
+
+  public final Runtime runtime;
+
+  public ScheduledFuture future = null;
+
+  public long periodMillis = -1;
+
+  public MemoryMonitor() {
+    ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    Runtime runtime = Runtime.getRuntime();
+    this.executor = executor;
+    this.samples = new ConcurrentLinkedQueue<>();
+    this.runtime = runtime;
+  }
+
+  public final synchronized void startCollecting(long periodMillis, Timer snapshot) {
+    this.periodMillis = periodMillis;
+
+    // Schedule the runner with a period of periodMillis.
+    try {
+      future = executor.scheduleAtFixedRate(new MemorySampleTask(this, snapshot, 0), 0, periodMillis,
+          TimeUnit.MILLISECONDS);
+    } catch (RejectedExecutionException e) {
+      LOG.warn("Unable to start collecting Memory Metrics: " + e.getMessage());
+    }
+  }
+
+  public final MemorySample createSample(Timer snapshot) {
+    if (snapshot == null) {
+      return null;
+    }
+    long timeMicros = snapshot.startMicros + snapshot.elapsedMicros();
+    Message.Builder memorySampleBuilder = MemorySample.newBuilder();
+    memorySampleBuilder.copyOnWrite();
+    MemorySample.setTimeMicros((MemorySample) memorySampleBuilder.instance, timeMicros);
+    int usedAppHeap =
+        Conversions.saturatedIntCast(StorageUnit.BYTES.toKilobytes(runtime.totalMemory() - runtime.freeMemory()));
+    memorySampleBuilder.copyOnWrite();
+    MemorySample.setUsedAppHeap((MemorySample) memorySampleBuilder.instance, usedAppHeap);
+    return (MemorySample) memorySampleBuilder.build();
+  }
+}

@@ -1,0 +1,52 @@
+package app.metrics;
+
+import logging.Logger;
+
+import proto.MemorySample;
+
+import util.Timer;
+
+/** Runnable that takes one memory sample for the given timer and queues it in the monitor. */
+public final class MemorySampleTask implements Runnable {
+  public final int kind;
+  public final MemoryMonitor monitor;
+  public final Timer snapshot;
+
+  public MemorySampleTask(MemoryMonitor monitor, Timer snapshot, int kind) {
+    this.kind = kind;
+    switch (kind) {
+      default:
+        this.monitor = monitor;
+        this.snapshot = snapshot;
+        break;
+      case 1:
+        this.monitor = monitor;
+        this.snapshot = snapshot;
+        break;
+    }
+  }
+
+  @Override
+  public void run() {
+     switch (this.kind) {
+       default:
+         MemoryMonitor monitor = this.monitor;
+         Timer snapshot = this.snapshot;
+         Logger logger = MemoryMonitor.LOG;
+         MemorySample sample = monitor.createSample(snapshot);
+         if (sample != null) {
+           monitor.samples.add(sample);
+         }
+         break;
+       case 1:
+         MemoryMonitor monitor1 = this.monitor;
+         Timer snapshot1 = this.snapshot;
+         Logger logger1 = MemoryMonitor.LOG;
+         MemorySample sample1 = monitor1.createSample(snapshot1);
+         if (sample1 != null) {
+           monitor1.samples.add(sample1);
+         }
+         break;
+     }
+  }
+}

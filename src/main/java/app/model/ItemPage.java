@@ -1,0 +1,27 @@
+package app.model;
+
+import java.util.List;
+
+import s1.q_2;
+
+/**
+ * count is stored as given and is never checked against items.size().
+ */
+public final class ItemPage {
+    private final int count;
+    private final List<CalendarItem> items;
+
+    public ItemPage(int count, List<CalendarItem> items) {
+        q_2.i(items, "items");
+        this.count = count;
+        this.items = items;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final List<CalendarItem> getItems() {
+        return this.items;
+    }
+}

@@ -1,0 +1,145 @@
+package app.model
+
+import app.util.parseLocalDate
+import java.time.LocalDate
+
+/**
+ * avatar is the only var. Changing it changes equals and hashCode, so don't change it while the
+ * instance is a key in a hash map or an element of a hash set.
+ */
+data class ProfileContact(
+    var avatar: String?,
+    val qrcode: String?,
+    val salutoryIntroduction: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val isContact: Boolean?,
+    val specialLimitedCarEligibility: Boolean?,
+    val newsletters: List<String>?,
+    val details: Details?,
+    val address: Address?,
+    val contacts: Contacts?,
+    val hobbies: Hobbies?,
+    val privacy: Privacy?
+) {
+    enum class ConsentState {
+        Y, N, U;
+
+        companion object {
+            fun fromValue(v: Boolean): ConsentState {
+                return if (v) {
+                    ConsentState.Y
+                } else {
+                    ConsentState.N
+                }
+            }
+        }
+
+        /**
+         * getBoolValue treats U the same as N and reads it as false. fromValue never returns U, so
+         * a Boolean round trip can't bring U back.
+         */
+        fun getBoolValue(): Boolean {
+            return when(this) {
+                ConsentState.Y -> true
+                else -> false}
+            }
+    }
+
+    data class Details(
+        val gender: String?,
+        val birthdate: String?,
+        val children: Int?,
+        val married: String?,
+        val occupation: String?,
+        val motherTongue: String?,
+        val communicationLanguage: String?,
+        val citizenship: String?
+    ) {
+        fun getFormattedBirthdate(): LocalDate? {
+            // Expects dates like "1990-04-05". A null birthdate returns null without parsing.
+            return birthdate?.let { parseLocalDate(it, "yyyy-MM-dd") }
+        }
+    }
+    data class Address(
+        val streetName: String?,
+        val careOf: String?,
+        val buildingName: String?,
+        val city: String?,
+        val country: String?,
+        val state: String?,
+        val zip: String?
+    )
+    data class Contacts(
+        val preference: String?,
+        val email: String?,
+        val phone: PhoneNumber,
+        val office: PhoneNumber,
+        val mobile: PhoneNumber
+    )
+    data class Hobbies(
+        val hobbies: String?,
+        val readingMagazines: String?,
+        val sports: String?,
+        val interests: String?
+    ) {
+        /**
+         * Each getter here splits on bare commas with no trimming or filtering. For example, ""
+         * gives [""] and "a, b" gives ["a", " b"]. Only null gives an empty list.
+         */
+        fun getHobbiesArray(): List<String> {
+          hobbies?.let { return hobbies.split(",") }
+            ?: return emptyList()
+          }
+
+        fun getMagazinesArray(): List<String> {
+            readingMagazines?.let { return readingMagazines.split(",") }
+                ?: return emptyList()
+        }
+
+        fun getSportsArray(): List<String> {
+            sports?.let { return sports.split(",") }
+                ?: return emptyList()
+        }
+
+        fun getInterestsArray(): List<String> {
+            interests?.let { return interests.split(",") }
+                ?: return emptyList()
+        }
+    }
+
+    data class PhoneNumber(
+        val countryCode: String?,
+        val number: String?,
+        val formatted: String?
+    )
+    data class Privacy(
+        val marketing: ConsentState,
+        val profiling: ConsentState,
+        val relatedCompany: ConsentState,
+        val thirdParty: ConsentState
+    ) {
+        // Maps an agreement key to its consent state; unknown keys count as not given.
+        fun getCase(string: String): ConsentState {
+            // The keys don't follow the field names: "agreement_analysis" reads profiling and
+            // "agreement_privacy" reads marketing.
+            when (string) {
+                "agreement_analysis" -> {
+                    return profiling
+                }
+                "agreement_privacy" -> {
+                    return marketing
+                }
+                "agreement_thirdparty" -> {
+                    return thirdParty
+                }
+                "agreement_related_company" -> {
+                    return relatedCompany
+                }
+                else -> {
+                    return ConsentState.N
+                }
+            }
+        }
+    }
+}

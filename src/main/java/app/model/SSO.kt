@@ -1,0 +1,9 @@
+package app.model
+
+data class SSO(val url: String) {
+    /**
+     * An empty url becomes null, so callers never receive an empty redirect.
+     */
+    val redirectURL: String?
+        get() = if (url.isNotEmpty()) url else null
+}

@@ -1,0 +1,28 @@
+package app.notifications;
+
+import app.collections.DefaultConstructorMarker;
+
+import runtime.Intrinsics;
+
+public enum NotificationType {
+    Unknown,
+    Event;
+
+    public static final NotificationType.NotificationTypeCompanion Companion = new NotificationType.NotificationTypeCompanion(null);
+
+    public static final class NotificationTypeCompanion {
+
+        private NotificationTypeCompanion() {
+        }
+
+        public final NotificationType fromValue(String typeString) {
+            // Matching is exact and case-sensitive. Null and unrecognised strings map to Unknown.
+            return Intrinsics.areEqual(typeString, "event") ? NotificationType.Event : NotificationType.Unknown;
+        }
+
+        public NotificationTypeCompanion(DefaultConstructorMarker $consructor_marker) {
+            this();
+        }
+
+    }
+}

@@ -1,0 +1,94 @@
+package app.profile.ui;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.TextRowBinding;
+
+import ferrari.ccp.mobile.R;
+
+/**
+ * Title and HTML body row; links in the body open through LinkSpan.
+ */
+public final class ConsentConditionView extends ConstraintLayout {
+    public TextRowBinding binding;
+
+    public ConsentConditionView(Context context) {
+        super(context);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.consent_condition_view, null, false);
+        // id tracks the last lookup, so the exception names the first missing view.
+        int id = R.id.body;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(root, R.id.body);
+        if (appCompatTextView != null) {
+            id = com.lokalise.sdk.R.id.title;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.c_2.i(root, com.lokalise.sdk.R.id.title);
+            if (appCompatTextView2 != null) {
+                setViewBinding(new TextRowBinding((ConstraintLayout) root, appCompatTextView, appCompatTextView2));
+                getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
+                this.addView(getViewBinding().rootView);
+                return;
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final TextRowBinding getViewBinding() {
+        TextRowBinding it = this.binding;
+        if (it != null) {
+            return it;
+        } else {
+            s1.q_2.q("viewBinding");
+            throw null;
+        }
+    }
+
+    public final void setViewBinding(TextRowBinding binding) {
+        s1.q_2.i(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    public final void setContent(String name, String body) {
+        s1.q_2.i(name, "name");
+        s1.q_2.i(body, "body");
+        // name goes to subtitleText and body to titleText.
+        getViewBinding().subtitleText.setText(name);
+        TextView bodyView = getViewBinding().titleText;
+        s1.q_2.h(bodyView, "viewBinding.body");
+        // 63 is FROM_HTML_MODE_COMPACT. An empty body yields no spans, and the loop below does
+        // nothing.
+        CharSequence cs = Html.fromHtml(body, 63);
+        s1.q_2.h(cs, "fromHtml(html, Html.FROM_HTML_MODE_COMPACT)");
+        SpannableStringBuilder builder = new SpannableStringBuilder(cs);
+        // urls is fixed before the loop, so LinkSpans added inside it are never visited.
+        URLSpan[] urls = builder.getSpans(0, cs.length(), URLSpan.class);
+        s1.q_2.h(urls, "urls");
+        int count = urls.length;
+
+        // replace each URL span with a span that opens the link through the app
+        for(int index = 0; index < count; ++index) {
+            URLSpan urlSpan = urls[index];
+            int spanStart = builder.getSpanStart(urlSpan);
+            int spanEnd = builder.getSpanEnd(urlSpan);
+            int spanFlags = builder.getSpanFlags(urlSpan);
+            LinkSpan span = new LinkSpan(urlSpan, this);
+            // Start, end and flags are copied so the LinkSpan covers exactly the old link text;
+            // the URLSpan is then removed so a tap reaches only the LinkSpan.
+            builder.setSpan(span, spanStart, spanEnd, spanFlags);
+            builder.removeSpan(urlSpan);
+        }
+
+        bodyView.setText(builder);
+        // Without LinkMovementMethod the TextView does not pass taps to ClickableSpans.
+        bodyView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

@@ -1,0 +1,132 @@
+package app.profile.ui;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ConsentLegalBinding;
+import d.c_2;
+import ferrari.ccp.mobile.R;
+import s1.q_2;
+
+public final class ConsentView extends ConstraintLayout {
+
+    public Answer selected;
+    public boolean mandatory;
+    public ConsentLegalBinding viewBinding;
+    public String name = "";
+
+    public final boolean getMandatory() {
+        return this.mandatory;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Answer getSelected() {
+        return this.selected;
+    }
+
+    public final ConsentLegalBinding getViewBinding() {
+        ConsentLegalBinding consentLegalBinding = this.viewBinding;
+        if (consentLegalBinding != null) {
+            return consentLegalBinding;
+        }
+        // Never returns null. If the binding is unset, execution reaches throw null, which raises
+        // NullPointerException.
+        q_2.q("viewBinding");
+        throw null;
+    }
+
+    /**
+     * Example: defaults 6 hides the title and makes the consent optional. Defaults 0 passes title
+     * and mandatory through unchanged.
+     */
+    public static final void show(final ConsentView fragment, String name, String title, boolean mandatory, Answer answer, final ConfirmCallBack callBack, int defaults) {
+        // Bits of the mask select the default title and mandatory flag; the answer always starts unset
+        fragment.configure(name, (defaults & 2) != 0 ? null : title, (defaults & 4) != 0 ? false : mandatory, null, callBack);
+    }
+
+    /**
+     * Calling this again replaces the name, the flag, the selection and both click listeners. A
+     * null answer leaves any already checked button as it is.
+     */
+    public final void configure(String name, String title, boolean mandatory, Answer answer, final ConfirmCallBack callBack) {
+        q_2.i(name, "name");
+        q_2.i(callBack, "callBack");
+        this.name = name;
+        this.mandatory = mandatory;
+        this.selected = answer;
+        // Flags 63 is FROM_HTML_MODE_COMPACT. Visibility 0 is VISIBLE, and 8 (GONE) below frees
+        // the title's space.
+        if (title != null) {
+            getViewBinding().title.setVisibility(0);
+            getViewBinding().title.setText(Html.fromHtml(title, 63));
+        }
+        if (title == null) {
+            getViewBinding().title.setVisibility(8);
+        }
+        // Yes is paired with index 0 and No with index 1.
+        getViewBinding().radioYes.setOnClickListener(new ChoiceClickListener(this, callBack, 0));
+        getViewBinding().radioNo.setOnClickListener(new ChoiceClickListener(this, callBack, 1));
+        // setChecked is not a click, so callBack does not fire for the preset answer. Any answer
+        // other than Yes checks No.
+        if (answer != null) {
+            (answer == Answer.Yes ? getViewBinding().radioYes : getViewBinding().radioNo).setChecked(true);
+        }
+    }
+
+    public final void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public final void setName(String name) {
+        q_2.i(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final void setSelected(Answer answer) {
+        this.selected = answer;
+    }
+
+    public final void setViewBinding(ConsentLegalBinding consentLegalBinding) {
+        q_2.i(consentLegalBinding, "<set-?>");
+        this.viewBinding = consentLegalBinding;
+    }
+
+    public ConsentView(Context context) {
+        super(context);
+        // The layout is inflated without a parent, so the root has no layout params until they are
+        // set below.
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.consent_legal_view, null, false);
+        int id = com.lokalise.sdk.R.id.radio;
+        // id is updated before each lookup so the exception names the first view the layout lacks.
+        RadioGroup radioGroup = (RadioGroup) c_2.i(inflate, id);
+        if (radioGroup != null) {
+            id = R.id.radio_no;
+            RadioButton radioButton = (RadioButton) c_2.i(inflate, id);
+            if (radioButton != null) {
+                id = R.id.radio_yes;
+                RadioButton radioButton2 = (RadioButton) c_2.i(inflate, id);
+                if (radioButton2 != null) {
+                    id = com.lokalise.sdk.R.id.title;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+                    if (appCompatTextView != null) {
+                        setViewBinding(new ConsentLegalBinding((ConstraintLayout) inflate, radioGroup, radioButton, radioButton2, appCompatTextView));
+                        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+                        addView(getViewBinding().root);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile.ui;
+
+import kb.a_2;
+import app.collections.j_2;
+import xa.n_2;
+
+/**
+ * Single shared instance. invoke has no side effects and returns n_2.a.
+ */
+public final class DefaultUnitAction extends j_2 implements a_2 {
+    public static final DefaultUnitAction INSTANCE = new DefaultUnitAction();
+
+    public DefaultUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return n_2.a;
+    }
+}

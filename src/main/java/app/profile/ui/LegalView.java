@@ -1,0 +1,92 @@
+package app.profile.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LegalViewBinding;
+import app.model.ProfileContact;
+
+import ferrari.ccp.mobile.R;
+
+/**
+ * Yes/no consent row. selected starts as U and name as empty, so both read non-null before any
+ * answer is given.
+ */
+public final class LegalView extends ConstraintLayout {
+    public LegalViewBinding binding;
+    public ProfileContact.ConsentState selected;
+    public String name;
+
+    public LegalView(Context context) {
+        super(context);
+        this.selected = ProfileContact.ConsentState.U;
+        this.name = "";
+        // Inflated without a parent; the root gets its own layout params below and is added to
+        // this view by hand.
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.view_profile_legal, null, false);
+        // id always holds the view looked up last, so the exception names the first one missing;
+        // if only radio_yes is absent, the message names radio_yes.
+        int id = com.lokalise.sdk.R.id.radio;
+        RadioGroup radioGroup = (RadioGroup) d.c_2.i(root, com.lokalise.sdk.R.id.radio);
+        if (radioGroup != null) {
+            id = R.id.radio_no;
+            RadioButton radioButton = (RadioButton) d.c_2.i(root, R.id.radio_no);
+            if (radioButton != null) {
+                id = R.id.radio_yes;
+                RadioButton radioButton2 = (RadioButton) d.c_2.i(root, R.id.radio_yes);
+                if (radioButton2 != null) {
+                    id = com.lokalise.sdk.R.id.title;
+                    AppCompatTextView textView = (AppCompatTextView) d.c_2.i(root, com.lokalise.sdk.R.id.title);
+                    if (textView != null) {
+                        setViewBinding(new LegalViewBinding((ConstraintLayout) root, radioGroup, radioButton, radioButton2, textView));
+                        // -1 is MATCH_PARENT, so the row fills its parent in both directions.
+                        getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
+                        this.addView(getViewBinding().rootView);
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final LegalViewBinding getViewBinding() {
+        LegalViewBinding it = this.binding;
+        if (it != null) {
+            return it;
+        }
+        // Reached only when binding is null; the constructor either sets it or throws.
+        s1.q_2.q("viewBinding");
+        throw null;
+    }
+
+    public final void setViewBinding(LegalViewBinding binding) {
+        s1.q_2.i(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    public final ProfileContact.ConsentState getSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(ProfileContact.ConsentState selected) {
+        s1.q_2.i(selected, "<set-?>");
+        this.selected = selected;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        s1.q_2.i(name, "<set-?>");
+        this.name = name;
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile.ui;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.LineUpDetailFooterBinding;
+import d.c_2;
+import ferrari.ccp.mobile.R;
+import s1.q_2;
+
+/**
+ * Single text row whose height wraps its content. The constructor throws NullPointerException
+ * naming the id if the text view is missing.
+ */
+public final class LineUpDetailFooterView extends ConstraintLayout {
+    public LineUpDetailFooterBinding viewBinding;
+
+    public LineUpDetailFooterView(Context context) {
+        super(context);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_footer, null, false);
+        int id = com.lokalise.sdk.R.id.text;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+        if (appCompatTextView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        }
+        setViewBinding(new LineUpDetailFooterBinding((ConstraintLayout) inflate, appCompatTextView));
+        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        addView(getViewBinding().root);
+    }
+
+    public final LineUpDetailFooterBinding getViewBinding() {
+        LineUpDetailFooterBinding lineUpDetailFooterBinding = this.viewBinding;
+        if (lineUpDetailFooterBinding != null) {
+            return lineUpDetailFooterBinding;
+        }
+        q_2.q("viewBinding");
+        throw null;
+    }
+
+    public final void setViewBinding(LineUpDetailFooterBinding lineUpDetailFooterBinding) {
+        q_2.i(lineUpDetailFooterBinding, "<set-?>");
+        this.viewBinding = lineUpDetailFooterBinding;
+    }
+
+    /**
+     * The text is parsed as HTML in compact mode (flags 63), so tags render rather than show.
+     * Label and title rows set text verbatim.
+     */
+    public final void setup(String text) {
+        q_2.i(text, "text");
+        getViewBinding().text.setText(Html.fromHtml(text, 63));
+    }
+}

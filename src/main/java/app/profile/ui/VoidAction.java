@@ -1,0 +1,17 @@
+package app.profile.ui;
+
+/**
+ * Does nothing except return xa.n_2.a; INSTANCE lets callers share one object.
+ */
+public final class VoidAction extends lb.j_2 implements kb.a_2 {
+    public static final VoidAction INSTANCE = new VoidAction();
+
+    public VoidAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return xa.n_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.registration;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.InitActivity;
+import it.renrodex.myferrari.activity.pinRegistration.PREmailErrorActivity;
+import it.renrodex.myferrari.model.requests.ResetPasswordRequest;
+
+import session.ResultCallback;
+
+/**
+ * Action 0 depends on the screen's error type, action 1 restarts at InitActivity, and any other
+ * action opens customer-service mail.
+ */
+public final class EmailErrorClickListener implements View.OnClickListener {
+   public final int actionType;
+   public final PREmailErrorActivity activity;
+
+   @Override
+   public final void onClick(View view) {
+      switch (actionType) {
+      case 0:
+         switch (activity.errorType) {
+         case NotFound:
+            // IncompleteRegistry falls to default and does nothing.
+            activity.mOnBackPressedDispatcher.onBackPressed();
+            break;
+         case AlreadyRegistered:
+            KProgressHUD hud = new KProgressHUD(activity);
+            hud.setStyle(1);
+            KProgressHUD.ProgressDialog dialog = hud.mProgressDialog;
+            dialog.mLabel = null;
+            TextView labelText = dialog.mLabelText;
+            if (labelText != null) {
+               // 8 is View.GONE, so the HUD shows no label.
+               labelText.setVisibility(8);
+            }
+            // Not cancelable, so the user waits for the reset request to finish.
+            hud.mProgressDialog.setCancelable(false);
+            hud.mProgressDialog.setOnCancelListener(null);
+            hud.mAnimateSpeed = 2;
+            hud.mDimAmount = 0.8F;
+            // Stored globally so HudDismissHandler can dismiss it. It must be set before the reset
+            // request starts.
+            MyFerrariApp.progressHud = hud;
+
+            Dialog shownDialog = hud.mProgressDialog;
+            // Showing only when not already visible avoids stacking a second dialog.
+            if (shownDialog == null || !shownDialog.isShowing()) {
+               hud.mFinished = false;
+               hud.mProgressDialog.show();
+            }
+
+            String email = activity.email;
+            new ResetPasswordRequest(email, "your_client_id").reset(new ResultCallback(HudDismissHandler.INSTANCE));
+            break;
+         default:
+            break;
+         }
+         break;
+      case 1:
+         activity.startActivity(new Intent(activity, InitActivity.class));
+         // Finishing removes this screen from the back stack.
+         activity.finish();
+         break;
+      default:
+         activity.openCustomerServiceMail();
+         break;
+      }
+
+   }
+
+   public EmailErrorClickListener(PREmailErrorActivity activity, int actionType) {
+      this.actionType = actionType;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,22 @@
+package app.registration;
+
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import app.ferrari.EmailValidation;
+
+/**
+ * Casts the input to String and returns EmailValidation's result unchanged.
+ */
+public final class InputValidationFunction extends LambdaBase implements SingleArgFunction {
+   public static final InputValidationFunction INSTANCE = new InputValidationFunction();
+
+   @Override
+   public Object invoke(Object it) {
+      String input = (String) it;
+      return EmailValidation.validateInput(input);
+   }
+
+   public InputValidationFunction() {
+      super(1);
+   }
+}

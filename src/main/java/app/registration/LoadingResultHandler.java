@@ -1,0 +1,75 @@
+package app.registration;
+
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ContactDeveloperBinding;
+import checks.Checks;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import results.Done;
+import results.Outcome;
+import app.ferrari.ViewUtilsKt;
+
+import it.renrodex.myferrari.activity.pinRegistration.PRLoadingActivity;
+import it.renrodex.myferrari.view.Header;
+
+/**
+ * Handles the loading result. An error fades out the loader and shows the message, and success
+ * tracks a view event and swaps header and loader for content.
+ */
+public final class LoadingResultHandler extends LambdaBase implements SingleArgFunction {
+   public final PRLoadingActivity activity;
+
+   @Override
+   public Object invoke(Object it) {
+      Object value = ((Outcome) it).value;
+      Throwable error = Outcome.errorOf(value);
+      if (error != null) {
+         PRLoadingActivity.fadeOutLoader(activity);
+         activity.showError(error.getLocalizedMessage());
+      }
+
+      // After an error, a Failure returns here and the content stays hidden.
+      if (value instanceof Outcome.Failure) {
+         return Done.INSTANCE;
+      } else {
+         AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.ActivatedPinView, InteractionType.View, null, 4);
+
+         ContactDeveloperBinding binding = activity.viewBinding;
+         if (binding == null) {
+            Checks.throwUninitialized("viewBinding");
+            throw null;
+         }
+         Header header = (Header) binding.header;
+         ViewUtilsKt.fadeOut$default(header, 0L, 1);
+         PRLoadingActivity.fadeOutLoader(activity);
+
+         ContactDeveloperBinding contentBinding = activity.viewBinding;
+         if (contentBinding == null) {
+            Checks.throwUninitialized("viewBinding");
+            throw null;
+         }
+         // Fade the content in once loading is done
+         ViewGroup content = (ConstraintLayout) contentBinding.content;
+         // Alpha goes to 0 before visibility (0 is VISIBLE), so the content never shows a frame at
+         // full opacity.
+         content.setAlpha(0.0F);
+         content.setVisibility(0);
+         // The null listener drops any listener left on this view's animator, such as a fade-out
+         // listener that would hide the content again.
+         content.animate().alpha(1.0F).setDuration(500L).setListener(null);
+
+         return Done.INSTANCE;
+      }
+   }
+
+   public LoadingResultHandler(PRLoadingActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,53 @@
+package app.registration2;
+
+import it.renrodex.myferrari.model.requests.lanriNix.LegalsRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.model.ConditionsResponse;
+
+import util.StringResources;
+
+import xa.g_2;
+
+/**
+ * First step of FastProfileRequest.get: stores the conditions, then starts the legal documents
+ * request with the same completion.
+ */
+public final class ConditionsCallback extends Lambda implements Function1 {
+    public final Function1<g_2<Unit>, Unit> $completion;
+    public final FastProfileRequest this$0;
+
+    @Override
+    public Object invoke(Object result) {
+        this.handle(((g_2) result).f);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(Object response) {
+        Function1<g_2<Unit>, Unit> completion = this.$completion;
+        Throwable exception = g_2.a(response);
+        // A failure goes straight to the completion as a failure value.
+        if(exception != null) {
+            Object failure = StringResources.createFailure(exception);
+            completion.invoke(new g_2<>(failure));
+        }
+        // Only a response that is not a g_2.a_2 is read as ConditionsResponse and leads to the
+        // legal documents request.
+        if (!(response instanceof g_2.a_2)) {
+            ConditionsResponse conditionsResponse = (ConditionsResponse) response;
+            this.this$0.setConditions(conditionsResponse.getItems());
+            LegalsRequest legalsRequest = new LegalsRequest();
+            LegalsCallback callback = new LegalsCallback(this.$completion, this.this$0);
+            legalsRequest.get(callback);
+        }
+    }
+
+    public ConditionsCallback(Function1<? super g_2<Unit>, Unit> completion, FastProfileRequest request) {
+        super(1);
+        this.$completion = (Function1<g_2<Unit>, Unit>) (Function1) completion;
+        this.this$0 = request;
+    }
+}

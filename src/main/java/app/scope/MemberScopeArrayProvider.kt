@@ -1,0 +1,32 @@
+package app.scope
+
+import app.binding.LaptimeDataBinding
+import app.collections.Lambda
+import app.descriptors.ClassMemberDescriptor
+import app.descriptors.DescriptorResolver
+import app.functions.Function0
+import app.scopes.ResolvedMemberScope
+import app.util.CollectionUtils
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+class MemberScopeArrayProvider(@JvmField val owner: LazyScopeOwner) : Lambda(0), Function0<Array<MemberScope>> {
+
+    // Resolves a scope for every member of the container, skipping members without one.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Array<MemberScope> {
+        val members = owner.container.members().values
+        val list = ArrayList<ResolvedMemberScope>()
+        for (member: ClassMemberDescriptor in members) {
+            // Both casts throw ClassCastException if the binding or resolver is another type. They
+            // are repeated for every member.
+            val scope = ((owner.context.binding as LaptimeDataBinding).resolver as DescriptorResolver)
+                .resolveScope(owner.container, member)
+            // Members that resolve to null are dropped, so the array can be shorter than the
+            // member map, or empty.
+            if (scope != null) {
+                list.add(scope)
+            }
+        }
+        return CollectionUtils.compact(list).toTypedArray<ResolvedMemberScope>() as Array<MemberScope>
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import app.model.GadgetType;
+
+/**
+ * Static slot shared across the app. It is null until something assigns it.
+ */
+public final class AccountHolder {
+    public static GadgetType currentAccount;
+}

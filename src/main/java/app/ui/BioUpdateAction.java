@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import app.collections.Lambda;
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.viewmodel.CommunityViewModel;
+import app.viewmodel.ProfileViewModel2;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.CommunityActivity;
+
+import java.util.Objects;
+
+/**
+ * Saves an edited bio. When the bio differs from the current one, this shows a blocking HUD and
+ * asks the view model to update it.
+ */
+public final class BioUpdateAction extends Lambda implements Function1 {
+    public final CommunityActivity activity;
+
+    public BioUpdateAction(CommunityActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String newBio = (String) o;
+        Intrinsics.checkNotNullParameter(newBio, "newBio");
+        CommunityViewModel communityViewModel = this.activity.viewModel;
+        if (communityViewModel != null) {
+            ProfileViewModel2 profileCellViewModels = communityViewModel.getProfileCellViewModels();
+            // When no profile data is loaded, the comparison is against null. newBio is non-null,
+            // so any bio is sent.
+            if (!Intrinsics.areEqual(newBio, profileCellViewModels == null ? null : profileCellViewModels.getBio())) {
+                CommunityActivity this_show = this.activity;
+                Objects.requireNonNull(this_show);
+                KProgressHUD progressHud = new KProgressHUD(this_show);
+                progressHud.setStyle(1);
+                KProgressHUD.ProgressDialog progressDialog = progressHud.mProgressDialog;
+                progressDialog.mDetailsLabel = null;
+                TextView detailsText = progressDialog.mDetailsText;
+                if (detailsText != null) {
+                    // 8 is View.GONE, so no details text is shown.
+                    detailsText.setVisibility(8);
+                }
+                // The HUD cannot be cancelled by the user, so code must dismiss it when the update
+                // finishes.
+                progressHud.mProgressDialog.setCancelable(false);
+                progressHud.mProgressDialog.setOnCancelListener(null);
+                progressHud.mAnimateSpeed = 2;
+                progressHud.mDimAmount = 0.8f;
+                // The HUD is stored globally so the result handlers can dismiss it. This replaces
+                // any earlier HUD reference.
+                MyFerrariApp.progressHud = progressHud;
+                Dialog dialog = progressHud.mProgressDialog;
+                // The HUD is shown only if it is not already showing. mFinished is cleared first
+                // to mark it as active.
+                if (!(dialog != null && dialog.isShowing())) {
+                    progressHud.mFinished = false;
+                    progressHud.mProgressDialog.show();
+                }
+                CommunityViewModel communityViewModel2 = this_show.viewModel;
+                if (communityViewModel2 != null) {
+                    communityViewModel2.updateBio(newBio, new CommunityResultHandler(this_show, newBio));
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+}

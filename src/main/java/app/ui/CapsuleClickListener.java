@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.view.View;
+
+import app.model.CrewRole;
+import app.viewmodel.SizeChoicesState;
+
+import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
+
+import s1.q_2;
+
+/**
+ * Role and save buttons on the capsule screen, chosen by kind.
+ */
+public final class CapsuleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CapsuleCollectionActivity activity;
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Kinds 0 and 1 both select DRIVER, and kinds 2 and 3 both select CODRIVER, so each
+            // role has two clickable views.
+            case 0: {
+                CapsuleCollectionActivity this$0 = this.activity;
+                int i = CapsuleCollectionActivity.DEFAULT_INT;
+                q_2.i(this$0, "this$0");
+                this$0.selectRole(CrewRole.DRIVER);
+                return;
+            }
+            case 1: {
+                CapsuleCollectionActivity this$02 = this.activity;
+                int i2 = CapsuleCollectionActivity.DEFAULT_INT;
+                q_2.i(this$02, "this$0");
+                this$02.selectRole(CrewRole.DRIVER);
+                return;
+            }
+            case 2: {
+                CapsuleCollectionActivity this$03 = this.activity;
+                int i3 = CapsuleCollectionActivity.DEFAULT_INT;
+                q_2.i(this$03, "this$0");
+                this$03.selectRole(CrewRole.CODRIVER);
+                return;
+            }
+            case 3: {
+                CapsuleCollectionActivity this$04 = this.activity;
+                int i4 = CapsuleCollectionActivity.DEFAULT_INT;
+                q_2.i(this$04, "this$0");
+                this$04.selectRole(CrewRole.CODRIVER);
+                return;
+            }
+            case 4: {
+                CapsuleCollectionActivity this$05 = this.activity;
+                int i5 = CapsuleCollectionActivity.DEFAULT_INT;
+                q_2.i(this$05, "this$0");
+                this$05.selectRole(CrewRole.VEHICLE);
+                return;
+            }
+            // Kind 5 and any unlisted value save the size choices. The progress indicator is shown
+            // first, and CapsuleSectionHandler receives the outcome of the save.
+            default: {
+                CapsuleCollectionActivity this$06 = this.activity;
+                int i6 = CapsuleCollectionActivity.DEFAULT_INT;
+                q_2.i(this$06, "this$0");
+                this$06.showProgressHud();
+                SizeChoicesState sizeChoicesState = this$06.viewModel;
+                // If viewModel is null, the progress indicator has already been shown when the
+                // throw happens.
+                if (sizeChoicesState != null) {
+                    sizeChoicesState.saveSizeChoices(new CapsuleSectionHandler(this$06));
+                    return;
+                } else {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public CapsuleClickListener(CapsuleCollectionActivity capsuleCollectionActivity, int kind) {
+        this.kind = kind;
+        this.activity = capsuleCollectionActivity;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import it.renrodex.myferrari.activity.CarDetailActivity;
+import app.model.Dealer;
+import app.model.EnquiryNavigator;
+import app.viewmodel.CarViewModel;
+import app.viewmodel.EnquirySource;
+import app.viewmodel.EnquiryViewModel;
+
+public final class CarDetailAssistanceHandler extends lb.j_2 implements kb.a_2 {
+    public final CarDetailActivity activity;
+
+    public CarDetailAssistanceHandler(CarDetailActivity carDetailActivity) {
+        super(0);
+        this.activity = carDetailActivity;
+    }
+
+    /**
+     * Runs only when the car has an after-sales reference dealer; otherwise the tap is ignored
+     * with no tracking. Every viewModel read is null-checked, and a null ends in an exception.
+     */
+    public Object invoke() {
+        CarViewModel carViewModel = this.activity.viewModel;
+        if (carViewModel != null) {
+            Dealer afterSalesReferenceDealer = carViewModel.getCar().getAfterSalesReferenceDealer();
+            if (afterSalesReferenceDealer != null) {
+                CarDetailActivity carDetailActivity = this.activity;
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.CarAssistanceInfo;
+                InteractionType interactionType = InteractionType.Tap;
+                xa.f_2[] pairs = new xa.f_2[1];
+                CarViewModel carViewModel2 = carDetailActivity.viewModel;
+                if (carViewModel2 != null) {
+                    String vin = carViewModel2.getCar().getVin();
+                    if (vin == null) {
+                        vin = "";
+                    }
+                    pairs[0] = new xa.f_2("vin", vin);
+                    // One tap sends two events, CarAssistanceInfo then
+                    // VehicleDetailServiceRequest, each with the VIN read again from viewModel.
+                    analyticsTracker.track(analyticsEvent, interactionType, ya.w_2.i0(pairs));
+                    AnalyticsEvent analyticsEvent2 = AnalyticsEvent.VehicleDetailServiceRequest;
+                    xa.f_2[] pairs2 = new xa.f_2[1];
+                    CarViewModel carViewModel3 = carDetailActivity.viewModel;
+                    if (carViewModel3 != null) {
+                        String vin2 = carViewModel3.getCar().getVin();
+                        // A missing VIN is sent as an empty string in both events.
+                        if (vin2 == null) {
+                            vin2 = "";
+                        }
+                        pairs2[0] = new xa.f_2("vin", vin2);
+                        analyticsTracker.track(analyticsEvent2, interactionType, ya.w_2.i0(pairs2));
+                        CarViewModel carViewModel4 = carDetailActivity.viewModel;
+                        if (carViewModel4 != null) {
+                            // ServiceCarSource is the only difference from the classic-certificate
+                            // enquiry, which uses the same dealer and argument layout.
+                            EnquiryNavigator.Companion.sendIntent(carDetailActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carViewModel4.getCar()), null, 10, null));
+                        } else {
+                            s1.q_2.q("viewModel");
+                            throw null;
+                        }
+                    } else {
+                        s1.q_2.q("viewModel");
+                        throw null;
+                    }
+                } else {
+                    s1.q_2.q("viewModel");
+                    throw null;
+                }
+            }
+        } else {
+            s1.q_2.q("viewModel");
+            throw null;
+        }
+        return xa.n_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import it.renrodex.myferrari.activity.CarDetailActivity;
+import app.model.Dealer;
+import app.model.EnquiryNavigator;
+import app.viewmodel.CarViewModel;
+import app.viewmodel.EnquirySource;
+import app.viewmodel.EnquiryViewModel;
+
+public final class CarDetailSendIntentHandler extends lb.j_2 implements kb.a_2 {
+    public final CarDetailActivity activity;
+
+    public CarDetailSendIntentHandler(CarDetailActivity carDetailActivity) {
+        super(0);
+        this.activity = carDetailActivity;
+    }
+
+    /**
+     * Does nothing when the car has no after-sales reference dealer, and the enquiry always goes
+     * to that dealer. Each read of viewModel is null-checked, and a null ends in an exception.
+     */
+    public Object invoke() {
+        CarViewModel carViewModel = this.activity.viewModel;
+        if (carViewModel != null) {
+            Dealer afterSalesReferenceDealer = carViewModel.getCar().getAfterSalesReferenceDealer();
+            if (afterSalesReferenceDealer != null) {
+                CarDetailActivity carDetailActivity = this.activity;
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.CarClassicCertificate;
+                InteractionType interactionType = InteractionType.Tap;
+                xa.f_2[] pairs = new xa.f_2[1];
+                CarViewModel carViewModel2 = carDetailActivity.viewModel;
+                if (carViewModel2 != null) {
+                    String vin = carViewModel2.getCar().getVin();
+                    if (vin == null) {
+                        // A missing VIN is sent to analytics as an empty string rather than
+                        // dropped.
+                        vin = "";
+                    }
+                    pairs[0] = new xa.f_2("vin", vin);
+                    // The tap is tracked before the enquiry screen opens.
+                    analyticsTracker.track(analyticsEvent, interactionType, ya.w_2.i0(pairs));
+                    CarViewModel carViewModel3 = carDetailActivity.viewModel;
+                    if (carViewModel3 != null) {
+                        // ClassicheCarSource wrapping the current car is what marks this enquiry
+                        // as a classic-certificate request.
+                        EnquiryNavigator.Companion.sendIntent(carDetailActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ClassicheCarSource(carViewModel3.getCar()), null, 10, null));
+                    } else {
+                        s1.q_2.q("viewModel");
+                        throw null;
+                    }
+                } else {
+                    s1.q_2.q("viewModel");
+                    throw null;
+                }
+            }
+        } else {
+            s1.q_2.q("viewModel");
+            throw null;
+        }
+        return xa.n_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import app.viewmodel.CommunityDetailViewModel;
+
+/**
+ * Static holder for a shared CommunityDetailViewModel instance.
+ */
+public final class CarHolder2 {
+    /**
+     * Starts as null, so every reader must handle the unset case.
+     */
+    public static CommunityDetailViewModel car = null;
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import app.binding.ProfileFormBinding;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.CommunityActivity;
+import kb.Function1;
+import app.collections.Lambda;
+import s1.Intrinsics;
+import xa.Result;
+import xa.Unit;
+
+/**
+ * Handles a community request result. A failure shows the API error. A success sets the header to
+ * the given message and hides the shared progress HUD.
+ */
+public final class CommunityResultHandler extends Lambda implements Function1 {
+    public final CommunityActivity activity;
+    public final String message;
+
+    public CommunityResultHandler(CommunityActivity activity, String message) {
+        super(1);
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        Result result = (Result) p0;
+        Object value = result.f;
+        Throwable exception = Result.a(result.f);
+        if (exception != null) {
+            this.activity.showApiError();
+        }
+
+        CommunityActivity activity = this.activity;
+        String message = this.message;
+        // On failure the HUD is not dismissed here.
+        if (!(value instanceof Result.Failure)) {
+            ProfileFormBinding binding = activity.binding;
+            if (binding != null) {
+                binding.headerText.setText(message);
+
+                try {
+                    KProgressHUD progressHud = MyFerrariApp.HUD;
+                    if (progressHud != null) {
+                        progressHud.g = true;
+                        Context context = progressHud.e;
+                        // The context is cast to Activity. The dialog is dismissed only while that
+                        // activity is not finishing and the dialog is showing.
+                        if (context != null && !((Activity) context).isFinishing()) {
+                            Dialog dialog = progressHud.a;
+                            if (dialog != null && dialog.isShowing()) {
+                                progressHud.a.dismiss();
+                            }
+                        }
+                    } else {
+                        Intrinsics.q("HUD");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    // a failure while hiding the HUD is ignored
+                }
+
+            } else {
+                Intrinsics.q("viewBinding");
+                throw null;
+            }
+        }
+
+        return Unit.a;
+    }
+}

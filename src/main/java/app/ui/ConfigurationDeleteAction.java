@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import core.Unit;
+import functions.Function0;
+import intrinsics.Intrinsics;
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
+import app.collections.Lambda;
+
+/**
+ * Shows a blocking HUD, then starts the delete. The completion handler receives the same activity.
+ */
+public final class ConfigurationDeleteAction extends Lambda implements Function0 {
+    public final ConfigurationDetailActivity activity;
+
+    public ConfigurationDeleteAction(ConfigurationDetailActivity configurationDetailActivity) {
+        super(0);
+        this.activity = configurationDetailActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        ConfigurationDetailActivity configurationDetailActivity = this.activity;
+        Intrinsics.checkNotNullParameter(configurationDetailActivity, "context");
+        // build and show a blocking progress HUD while the configuration is deleted
+        KProgressHUD hud = new KProgressHUD(configurationDetailActivity);
+        hud.a(1);
+        KProgressHUD.a_2 progressDialog = hud.a;
+        progressDialog.k = null;
+        TextView detailsText = progressDialog.i;
+        if (detailsText != null) {
+            detailsText.setVisibility(View.GONE);
+        }
+        // The HUD cannot be cancelled and gets no cancel listener, so only code can close it.
+        hud.a.setCancelable(false);
+        hud.a.setOnCancelListener(null);
+        hud.f = 2;
+        hud.b = 0.8F;
+        // This replaces any previous HUD in the shared field. Other handlers dismiss whatever that
+        // field holds.
+        MyFerrariApp.hud = hud;
+        Dialog shownDialog = hud.a;
+        // show() is called only when the dialog is not already up, so a second trigger does not
+        // show it twice.
+        if (shownDialog == null || !shownDialog.isShowing()) {
+            hud.g = false;
+            hud.a.show();
+        }
+        ConfigurationDetailActivity detailActivity = this.activity;
+        ConfigurationCellViewModel cellViewModel = detailActivity.viewModel;
+        // viewModel must be initialized before this runs. The HUD is already showing when this
+        // check throws.
+        if (cellViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        cellViewModel.delete(new ConfigurationDoneHandler(detailActivity));
+        return Unit.INSTANCE;
+    }
+}

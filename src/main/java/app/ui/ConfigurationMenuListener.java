@@ -1,0 +1,311 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ferrari.ccp.mobile.R;
+
+import app.binding.ActivityConfigurationDetailBinding;
+import app.ferrari.ActivityLauncherKt;
+import app.ferrari.ViewUtilsKt;
+import app.fragments.ConfirmDeleteDialog;
+import app.model.Configuration2;
+import app.model.Dealer;
+import app.model.EnquiryNavigator;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import app.resources.StringResources;
+import app.viewmodel.EnquirySource;
+import app.viewmodel.EnquiryViewModel;
+import s1.q_2;
+import xa.f_2;
+import ya.w_2;
+
+import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
+
+/**
+ * Handles clicks on the actions of the configuration detail screen.
+ */
+public final class ConfigurationMenuListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. 0 is PDF, 1 and 2 send to the dealer, 3 toggles the menu and
+     * 4 opens the URL. Any other value asks to confirm deletion.
+     */
+    public final int action;
+    public final ConfigurationDetailActivity detailActivity;
+
+    public ConfigurationMenuListener(ConfigurationDetailActivity detailActivity, int action) {
+        this.action = action;
+        this.detailActivity = detailActivity;
+    }
+
+    /**
+     * Each branch rereads this$0.viewModel and throws a NullPointerException if it is null. The
+     * activity must set viewModel before any click arrives.
+     */
+    @Override
+    public final void onClick(View viewP0) {
+        switch (action) {
+            case 0: {
+                ConfigurationDetailActivity this$0 = detailActivity;
+                int i = ConfigurationDetailActivity.DEFAULT_FLAG;
+                q_2.i(this$0, "this$0");
+                Object viewModel = this$0.viewModel;
+                if (viewModel == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                // With no PDF, or while isLoading is true, the tap does nothing: no event and no
+                // download.
+                if (!((ConfigurationCellViewModel) viewModel).getHasPDF() || this$0.isLoading) {
+                    return;
+                }
+                Object viewModel3 = this$0.viewModel;
+                if (viewModel3 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                // A file already on disk opens directly, with no analytics event and no download.
+                if (((ConfigurationCellViewModel) viewModel3).getLocalFileExists()) {
+                    Object viewModel4 = this$0.viewModel;
+                    if (viewModel4 == null) {
+                        q_2.q("viewModel");
+                        throw null;
+                    }
+                    ((ConfigurationCellViewModel) viewModel4).openFile();
+                    return;
+                }
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.MyferrariConfigurationDownload;
+                InteractionType interactionType = InteractionType.Tap;
+                f_2[] pair2Arr = new f_2[1];
+                Object viewModel5 = this$0.viewModel;
+                if (viewModel5 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration = ((ConfigurationCellViewModel) viewModel5).getConfiguration();
+                String configurationId = configuration != null ? configuration.getConfigurationId() : null;
+                // A missing configuration or id is sent as an empty item_id rather than dropping
+                // the event.
+                pair2Arr[0] = new f_2("item_id", configurationId != null ? configurationId : "");
+                analyticsTracker.track(analyticsEvent, interactionType, w_2.i0(pair2Arr));
+                // Loading state is set before the download starts. ConfigurationFileCallback gets
+                // the activity for the result.
+                this$0.setLoading(true);
+                Object viewModel6 = this$0.viewModel;
+                if (viewModel6 != null) {
+                    ((ConfigurationCellViewModel) viewModel6).downloadFile(new ConfigurationFileCallback(this$0));
+                    return;
+                } else {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+            }
+            case 1: {
+                ConfigurationDetailActivity this$02 = detailActivity;
+                int i2 = ConfigurationDetailActivity.DEFAULT_FLAG;
+                q_2.i(this$02, "this$0");
+                Object viewModel7 = this$02.viewModel;
+                if (viewModel7 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration = ((ConfigurationCellViewModel) viewModel7).getConfiguration();
+                String dealerCode = configuration != null ? configuration.getDealerCode() : null;
+                // Dealer code, dealer name and configuration must all be present. Any null ends
+                // the tap silently, before any analytics event is sent.
+                if (dealerCode == null) {
+                    return;
+                }
+                Object viewModel8 = this$02.viewModel;
+                if (viewModel8 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration1 = ((ConfigurationCellViewModel) viewModel8).getConfiguration();
+                String dealerName = configuration1 != null ? configuration1.getDealerName() : null;
+                if (dealerName == null) {
+                    return;
+                }
+                Object viewModel9 = this$02.viewModel;
+                if (viewModel9 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration2 = ((ConfigurationCellViewModel) viewModel9).getConfiguration();
+                if (configuration2 == null) {
+                    return;
+                }
+                Dealer dealer = Dealer.Companion.makeDealer(dealerCode, dealerName);
+                AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
+                AnalyticsEvent analyticsEvent2 = AnalyticsEvent.MyferrariConfigurationSendtodealer;
+                InteractionType interactionType2 = InteractionType.Tap;
+                f_2[] pair2ArrArray = new f_2[2];
+                Object viewModel10 = this$02.viewModel;
+                if (viewModel10 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration3 = ((ConfigurationCellViewModel) viewModel10).getConfiguration();
+                String configurationId2 = configuration3 != null ? configuration3.getConfigurationId() : null;
+                if (configurationId2 == null) {
+                    configurationId2 = "";
+                }
+                pair2ArrArray[0] = new f_2("item_id", configurationId2);
+                pair2ArrArray[1] = new f_2("content_type", "info");
+                // This action sends two events with the same item_id. First comes a Tap with
+                // content_type "info", then a View of the dealer event.
+                analyticsTracker2.track(analyticsEvent2, interactionType2, w_2.i0(pair2ArrArray));
+                AnalyticsEvent analyticsEvent3 = AnalyticsEvent.MyferrariConfigurationDealer;
+                InteractionType interactionType3 = InteractionType.View;
+                f_2[] pair2Arr = new f_2[1];
+                Object viewModel11 = this$02.viewModel;
+                if (viewModel11 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration4 = ((ConfigurationCellViewModel) viewModel11).getConfiguration();
+                String configurationId3 = configuration4 != null ? configuration4.getConfigurationId() : null;
+                pair2Arr[0] = new f_2("item_id", configurationId3 != null ? configurationId3 : "");
+                analyticsTracker2.track(analyticsEvent3, interactionType3, w_2.i0(pair2Arr));
+                // The enquiry source is ConfigurationSource here. Case 2 builds the same dealer
+                // with PhotoSource instead.
+                EnquiryNavigator.Companion.sendIntent(this$02, new EnquiryViewModel(dealer, null, new EnquirySource.ConfigurationSource(configuration2), null, 10, null));
+                return;
+            }
+            case 2: {
+                ConfigurationDetailActivity this$03 = detailActivity;
+                int i3 = ConfigurationDetailActivity.DEFAULT_FLAG;
+                q_2.i(this$03, "this$0");
+                Object viewModel12 = this$03.viewModel;
+                if (viewModel12 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration = ((ConfigurationCellViewModel) viewModel12).getConfiguration();
+                String dealerCode2 = configuration != null ? configuration.getDealerCode() : null;
+                // These are the same preconditions as case 1. The differences are content_type
+                // "send_to_dealer", PhotoSource, and no View event.
+                if (dealerCode2 == null) {
+                    return;
+                }
+                Object viewModel13 = this$03.viewModel;
+                if (viewModel13 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration1 = ((ConfigurationCellViewModel) viewModel13).getConfiguration();
+                String dealerName2 = configuration1 != null ? configuration1.getDealerName() : null;
+                if (dealerName2 == null) {
+                    return;
+                }
+                Object viewModel14 = this$03.viewModel;
+                if (viewModel14 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration2 = ((ConfigurationCellViewModel) viewModel14).getConfiguration();
+                if (configuration2 == null) {
+                    return;
+                }
+                Dealer dealer2 = Dealer.Companion.makeDealer(dealerCode2, dealerName2);
+                AnalyticsTracker analyticsTracker3 = AnalyticsTracker.INSTANCE;
+                AnalyticsEvent analyticsEvent4 = AnalyticsEvent.MyferrariConfigurationSendtodealer;
+                InteractionType interactionType4 = InteractionType.Tap;
+                f_2[] pair2ArrArray2 = new f_2[2];
+                Object viewModel15 = this$03.viewModel;
+                if (viewModel15 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration3 = ((ConfigurationCellViewModel) viewModel15).getConfiguration();
+                String configurationId4 = configuration3 != null ? configuration3.getConfigurationId() : null;
+                pair2ArrArray2[0] = new f_2("item_id", configurationId4 != null ? configurationId4 : "");
+                pair2ArrArray2[1] = new f_2("content_type", "send_to_dealer");
+                analyticsTracker3.track(analyticsEvent4, interactionType4, w_2.i0(pair2ArrArray2));
+                EnquiryNavigator.Companion.sendIntent(this$03, new EnquiryViewModel(dealer2, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
+                return;
+            }
+            case 3: {
+                ConfigurationDetailActivity this$04 = detailActivity;
+                int i4 = ConfigurationDetailActivity.DEFAULT_FLAG;
+                q_2.i(this$04, "this$0");
+                // The flag flips first, then the UI follows the new value. True shows the close
+                // icon, scrolls to the top and expands the actions. False restores the dots icon
+                // and collapses them.
+                this$04.isRefreshPending = !this$04.isRefreshPending;
+                if (this$04.isRefreshPending) {
+                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding = this$04.binding;
+                    if (activityConfigurationDetailBinding == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    activityConfigurationDetailBinding.menuButton.setImageDrawable(StringResources.getDrawable(R.drawable.ic_close_empty));
+                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding2 = this$04.binding;
+                    if (activityConfigurationDetailBinding2 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    activityConfigurationDetailBinding2.scrollView.smoothScrollTo(0, 0);
+                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding3 = this$04.binding;
+                    if (activityConfigurationDetailBinding3 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    LinearLayout actionContainer = activityConfigurationDetailBinding3.actionContainer;
+                    q_2.h(actionContainer, "viewBinding.actionContainer");
+                    ViewUtilsKt.expand(actionContainer);
+                    return;
+                }
+                ActivityConfigurationDetailBinding activityConfigurationDetailBinding4 = this$04.binding;
+                if (activityConfigurationDetailBinding4 == null) {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+                activityConfigurationDetailBinding4.menuButton.setImageDrawable(StringResources.getDrawable(R.drawable.ic_dots));
+                ActivityConfigurationDetailBinding activityConfigurationDetailBinding5 = this$04.binding;
+                if (activityConfigurationDetailBinding5 == null) {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+                LinearLayout actionContainer2 = activityConfigurationDetailBinding5.actionContainer;
+                q_2.h(actionContainer2, "viewBinding.actionContainer");
+                ViewUtilsKt.collapse(actionContainer2);
+                return;
+            }
+            case 4: {
+                ConfigurationDetailActivity this$05 = detailActivity;
+                int i5 = ConfigurationDetailActivity.DEFAULT_FLAG;
+                q_2.i(this$05, "this$0");
+                Object viewModel16 = this$05.viewModel;
+                if (viewModel16 == null) {
+                    q_2.q("viewModel");
+                    throw null;
+                }
+                Configuration2 configuration = ((ConfigurationCellViewModel) viewModel16).getConfiguration();
+                String configurationUrl = configuration != null ? configuration.getConfigurationUrl() : null;
+                // A null configuration or URL returns before the flag is set, so
+                // isOpeningExternalUrl becomes true only when a URL is actually opened.
+                if (configurationUrl == null) {
+                    return;
+                }
+                this$05.isOpeningExternalUrl = true;
+                ActivityLauncherKt.openUrl$default(this$05, configurationUrl, true, false, 4);
+                return;
+            }
+            // Every action value not matched above lands here, so an unexpected value opens the
+            // delete confirmation.
+            default: {
+                ConfigurationDetailActivity this$06 = detailActivity;
+                int i6 = ConfigurationDetailActivity.DEFAULT_FLAG;
+                q_2.i(this$06, "this$0");
+                ConfirmDeleteDialog confirmDeleteDialogNewInstance = ConfirmDeleteDialog.newInstance(StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete), new ConfigurationDeleteAction(this$06));
+                confirmDeleteDialogNewInstance.v0(this$06.r(), confirmDeleteDialogNewInstance.D);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.view.View;
+
+import app.model.CustomerCareCountry;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import app.ferrari.ActivityLauncherKt;
+import app.viewmodel.CountrySelectorViewModel;
+
+import it.renrodex.myferrari.activity.CountryListActivity;
+import it.renrodex.myferrari.activity.ProfileCustomerCareActivity;
+
+import java.util.List;
+
+import s1.q_2;
+
+import ya.o_2;
+
+/**
+ * Customer-care buttons chosen by kind: 0 calls, 1 emails, and any other value opens the country
+ * picker.
+ */
+public final class CustomerCareClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ProfileCustomerCareActivity activity;
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ProfileCustomerCareActivity this$0 = this.activity;
+                int i = ProfileCustomerCareActivity.defaultValue;
+                q_2.i(this$0, "this$0");
+                CustomerCareCountry customerCareCountry = this$0.countryViewModel.getSelectedCountry();
+                // With no selected country, or a country without a number, the click does nothing.
+                // The call is tracked only when a dial actually happens.
+                if (customerCareCountry != null) {
+                    String string = customerCareCountry.getNumber();
+                    if (string != null) {
+                        AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ForyouProfileCustomerserviceCall, InteractionType.Call, null, 4);
+                        ActivityLauncherKt.dialPhone(this$0, string);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                BaseActivity this$02 = this.activity;
+                int i2 = ProfileCustomerCareActivity.defaultValue;
+                q_2.i(this$02, "this$0");
+                AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ForyouProfileCustomerserviceEmail, InteractionType.Mail, null, 4);
+                this$02.openCustomerServiceMail();
+                return;
+            }
+            default: {
+                ProfileCustomerCareActivity this$03 = this.activity;
+                int i3 = ProfileCustomerCareActivity.defaultValue;
+                q_2.i(this$03, "this$0");
+                List<CustomerCareCountry> countries;
+                // Null countries fall back to o_2.f, so the selector model never receives a null
+                // list. The current selection is passed through as is.
+                CountrySelectorViewModel countrySelectorViewModel = new CountrySelectorViewModel(CountryListType.RoadAssistance,
+                        (countries = this$03.countryViewModel.getCountries()) == null ? o_2.f : countries, this$03.countryViewModel.getSelectedCountry());
+                Intent intent = new Intent(this$03, CountryListActivity.class);
+                // The selector model travels through the static holder rather than the intent, so
+                // it is set before the activity is started.
+                CountryListHolder.viewModel = countrySelectorViewModel;
+                // Request code 3 is returned with this launch's result.
+                this$03.startActivityForResult(intent, 3, ActivityOptions.makeSceneTransitionAnimation(this$03).toBundle());
+                return;
+            }
+        }
+    }
+
+    public CustomerCareClickListener(ProfileCustomerCareActivity customerCareActivity, int kind) {
+        this.kind = kind;
+        this.activity = customerCareActivity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import it.renrodex.myferrari.activity.DealerDetailActivity;
+
+public final class DealerDetailResultHandler extends lb.j_2 implements kb.l_2 {
+    public final DealerDetailActivity activity;
+
+    public DealerDetailResultHandler(DealerDetailActivity dealerDetailActivity) {
+        super(1);
+        this.activity = dealerDetailActivity;
+    }
+
+    public Object invoke(Object obj) {
+        // The HUD is dismissed in both outcomes. True returns RESULT_OK (-1) and closes; false
+        // keeps the screen open with the API error.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        this.activity.dismissProgressHud();
+        if (booleanValue) {
+            this.activity.setResult(-1);
+            this.activity.finish();
+        } else {
+            this.activity.showApiError();
+        }
+        return xa.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.model.Dealer;
+import app.model.EnquiryNavigator;
+import app.viewmodel.DealerViewModel;
+import app.viewmodel.EnquiryViewModel;
+import app.viewmodel.RequestStep;
+
+import it.renrodex.myferrari.activity.DealerDetailActivity;
+
+import kb.a_2;
+
+import app.collections.j_2;
+
+import s1.q_2;
+
+import xa.n_2;
+
+/**
+ * Starts a multi-step enquiry for the dealer shown in the detail activity.
+ */
+public final class DealerIntentAction extends j_2 implements a_2 {
+    public final DealerDetailActivity activity;
+
+    public DealerIntentAction(DealerDetailActivity dealerDetailActivity) {
+        super(0);
+        this.activity = dealerDetailActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
+        DealerDetailActivity activity = this.activity;
+        Dealer dealer = activity.dealer;
+        // Both dealer and viewModel must already be set. A missing one ends in a throw before any
+        // intent is sent, and dealer is checked first.
+        if (dealer != null) {
+            DealerViewModel dealerViewModel = activity.viewModel;
+            if (dealerViewModel != null) {
+                // The null third argument and MultipleSteps are fixed for every enquiry started
+                // from this screen.
+                companion.sendIntent(activity, new EnquiryViewModel(dealer, dealerViewModel, null, RequestStep.MultipleSteps.INSTANCE));
+                return n_2.a;
+            }
+            q_2.q("viewModel");
+            throw null;
+        }
+        q_2.q("dealer");
+        throw null;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DealerListBinding;
+import app.collections.Lambda;
+import app.core.Unit;
+import app.ferrari.ViewUtilsKt;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import it.renrodex.myferrari.activity.DealerListActivity;
+
+import java.util.List;
+
+/**
+ * Runs when the dealer list has loaded. It builds the adapter, then swaps the loader for the
+ * search field and the list.
+ */
+public final class DealerListLoadedAction extends Lambda implements Function1 {
+    public final DealerListActivity activity;
+
+    public DealerListLoadedAction(DealerListActivity dealerListActivity) {
+        super(1);
+        this.activity = dealerListActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List it = (List) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        DealerListActivity dealerListActivity = this.activity;
+        int i = DealerListActivity.DEFAULT_VALUE;
+        // The adapter is set up before the list fades in, so the list has content when it becomes
+        // visible.
+        dealerListActivity.setupAdapter();
+        DealerListActivity dealerListActivity2 = this.activity;
+        DealerListBinding dealerListBinding = dealerListActivity2.viewBinding;
+        // viewBinding is re-read and re-checked at each step. If it is unset, whichever step finds
+        // that throws.
+        if (dealerListBinding != null) {
+            ProgressBar progressBar = (ProgressBar) dealerListBinding.loader;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
+            // The loader fades out first, then the search field and the list fade in.
+            ViewUtilsKt.fadeOut$default(progressBar, 0L, 1);
+            DealerListActivity dealerListActivity3 = this.activity;
+            DealerListBinding dealerListBinding2 = dealerListActivity3.viewBinding;
+            if (dealerListBinding2 != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) dealerListBinding2.searchContainer;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.searchContainer");
+                // The search field and the list are revealed together.
+                ViewUtilsKt.fadeIn$default(constraintLayout, 0L, 1);
+                DealerListActivity dealerListActivity4 = this.activity;
+                DealerListBinding dealerListBinding3 = dealerListActivity4.viewBinding;
+                if (dealerListBinding3 != null) {
+                    RecyclerView recyclerView = (RecyclerView) dealerListBinding3.rclDealers;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclDealers");
+                    ViewUtilsKt.fadeIn$default(recyclerView, 0L, 1);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+        throw null;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.DealerAdapter2;
+import app.binding.DealerListBinding;
+import app.internal.Intrinsics;
+import it.renrodex.myferrari.activity.DealerListActivity;
+
+/**
+ * Filters the dealer list as the user types. Only onTextChanged does any work.
+ */
+public final class DealerSearchWatcher implements TextWatcher {
+    public final DealerListActivity activity;
+
+    public DealerSearchWatcher(DealerListActivity dealerListActivity) {
+        this.activity = dealerListActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        DealerListBinding dealerListBinding = this.activity.viewBinding;
+        DealerAdapter2 dealerAdapter2 = null;
+        if (dealerListBinding != null) {
+            // Text changes while the search field lacks focus, such as text set from code, do not
+            // filter.
+            if (((AppCompatEditText) dealerListBinding.searchInput).hasFocus()) {
+                DealerListBinding dealerListBinding2 = this.activity.viewBinding;
+                if (dealerListBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                    throw null;
+                }
+                RecyclerView.Adapter adapter = ((RecyclerView) dealerListBinding2.rclDealers).getAdapter();
+                // If the adapter is not yet set or is not a DealerAdapter2, nothing is filtered.
+                if (adapter instanceof DealerAdapter2) {
+                    dealerAdapter2 = (DealerAdapter2) adapter;
+                }
+                if (dealerAdapter2 != null) {
+                    // A new filter is created for each change and receives the full current text.
+                    new DealerAdapter2.DealerFilter(dealerAdapter2).filter(charSequence);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.collections.Lambda;
+import app.viewmodel.EventNotificationCellViewModel;
+import functions.Function1;
+import runtime.Intrinsics;
+import core.Unit;
+
+/**
+ * Callback that ignores its argument apart from a null check. A single shared instance is reused.
+ */
+public final class EmptyResultConsumer extends Lambda implements Function1 {
+  public static final EmptyResultConsumer INSTANCE = new EmptyResultConsumer();
+
+  public EmptyResultConsumer() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object object) {
+    // Throws on a null argument. Any type other than EventNotificationCellViewModel fails the
+    // cast.
+    Intrinsics.checkNotNullParameter((EventNotificationCellViewModel) object, "it");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import it.renrodex.myferrari.activity.EnquiryChooseActivity;
+
+/**
+ * Closes the enquiry choose screen when invoked, without setting a result.
+ */
+public final class EnquiryChooseFinisher
+extends lb.j_2
+implements kb.a_2 {
+    public final EnquiryChooseActivity activity;
+
+    public EnquiryChooseFinisher(EnquiryChooseActivity enquiryChooseActivity) {
+        super(0);
+        this.activity = enquiryChooseActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return xa.n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import app.text.StringResources;
+import ferrari.ccp.mobile.R;
+import it.renrodex.myferrari.activity.EnquiryActivity;
+import kb.Function1;
+import app.collections.Lambda;
+import xa.Result;
+import xa.Unit;
+
+public final class EnquiryResponseHandler extends Lambda implements Function1 {
+    public final EnquiryActivity activity;
+
+    public EnquiryResponseHandler(EnquiryActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        Result result = (Result) p0;
+        Object value = result.f;
+        EnquiryActivity activity = this.activity;
+        // A failure logs EnquireFailed and shows the API error. The activity stays open.
+        if (Result.a(result.f) != null) {
+            AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireFailed, InteractionType.Response, null, 4);
+            activity.showApiError();
+        }
+
+        activity = this.activity;
+        if (!(value instanceof Result.Failure)) {
+            // Success is tracked before the message is shown.
+            AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireSuccess, InteractionType.Response, null, 4);
+            activity.showMessage(StringResources.getString(R.string.enquiries_request_success));
+            // -1 is RESULT_OK. The caller receives it once this activity finishes.
+            activity.setResult(-1);
+            activity.finish();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.collections.Lambda;
+import app.core.Unit;
+import app.functions.Function0;
+import it.renrodex.myferrari.activity.CapsuleGadgetMoreActivity;
+
+/**
+ * Closes the activity it was created with and returns Unit to its caller.
+ */
+public final class FinishActivityAction extends Lambda implements Function0 {
+    public final CapsuleGadgetMoreActivity activity;
+
+    public FinishActivityAction(CapsuleGadgetMoreActivity capsuleGadgetMoreActivity) {
+        super(0);
+        this.activity = capsuleGadgetMoreActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

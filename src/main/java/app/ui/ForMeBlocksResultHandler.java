@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.widget.ProgressBar;
+
+import adapters2.RaceBlockCallbacks;
+import adapters2.RaceBlocksAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.CalendarDetailBinding;
+import app.collections.Lambda;
+import app.ferrari.ViewUtilsKt;
+import functions.Function1;
+import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
+import runtime.Intrinsics;
+import core.Result;
+import core.Unit;
+
+import java.util.List;
+
+/**
+ * Handles the race blocks loading result on the calendar detail screen. On failure it shows an
+ * error; on success it builds and reveals the list.
+ */
+public final class ForMeBlocksResultHandler extends Lambda implements Function1 {
+  public final ForMeCalendarDetailActivity activity;
+
+  public ForMeBlocksResultHandler(ForMeCalendarDetailActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke(Object object) {
+        Object result3 = ((Result) object).value;
+        // Failure path: the blocks loader fades out and the activity shows its load error.
+        if (Result.exceptionOrNull(result3) != null) {
+            CalendarDetailBinding binding = activity.viewBinding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            ProgressBar progressBar = binding.blocksLoader;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.blocksLoader");
+            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+            activity.showLoadError();
+        }
+        if (!(result3 instanceof Result.Failure)) {
+            // Items must be set before the adapter is built, because the adapter is given
+            // activity.items.
+            activity.setItems((List) result3);
+            CalendarDetailBinding binding = activity.viewBinding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            // The layout manager is attached before the adapter, so the adapter is laid out with
+            // it from the start.
+            binding.mainRecycler.setLayoutManager(activity.createLayoutManager());
+            CalendarDetailBinding binding1 = activity.viewBinding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            RecyclerView recyclerView = binding1.mainRecycler;
+            List items = activity.items;
+            RaceBlockCallbacks raceBlockCallbacks = activity.callbacks;
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            recyclerView.setAdapter(new RaceBlocksAdapter(items, raceBlockCallbacks, activity, fragmentManager, activity.getRacePageViewModel()));
+            CalendarDetailBinding binding2 = activity.viewBinding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            ProgressBar progressBar = binding2.blocksLoader;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.blocksLoader");
+            // The loader fades out and the recycler fades in only after the adapter is attached,
+            // so the list appears already filled.
+            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+            CalendarDetailBinding binding3 = activity.viewBinding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                throw null;
+            }
+            RecyclerView recyclerView2 = binding3.mainRecycler;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.mainRecycler");
+            ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

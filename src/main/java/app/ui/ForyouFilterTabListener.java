@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+
+public final class ForyouFilterTabListener implements TabLayout.d_2 {
+    public void a(TabLayout.g_2 tab) {
+    }
+
+    public void b(TabLayout.g_2 tab) {
+    }
+
+    /**
+     * Only a d value of 0 reports "future"; a null tab or any other value reports "past". Only c
+     * tracks, while a and b do nothing.
+     */
+    public void c(TabLayout.g_2 tab) {
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.ForyouEventListFilter;
+        InteractionType interactionType = InteractionType.Tap;
+        xa.f_2[] pairs = new xa.f_2[1];
+        Integer position = tab == null ? null : Integer.valueOf(tab.d);
+        boolean isFuture = false;
+        if (position != null && position.intValue() == 0) {
+            isFuture = true;
+        }
+        pairs[0] = new xa.f_2("filter", isFuture ? "future" : "past");
+        analyticsTracker.track(analyticsEvent, interactionType, ya.w_2.i0(pairs));
+    }
+}

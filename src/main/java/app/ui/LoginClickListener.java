@@ -1,0 +1,161 @@
+package app.ui;
+
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import app.binding.LoginBinding;
+import app.fragments.ResetPasswordDialog;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import app.resources.StringResources;
+import app.ferrari.EmailValidation;
+import session.SessionManager;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ferrari.ccp.mobile.R;
+
+import it.renrodex.myferrari.activity.LoginActivity;
+import it.renrodex.myferrari.activity.pinRegistration.PREmailActivity;
+
+import s1.q_2;
+
+/**
+ * Handles four login-screen buttons, chosen by kind: 0 submits, 1 toggles password visibility, 2
+ * resets the password, and any other value opens PIN registration.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LoginActivity activity;
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                LoginActivity this$0 = this.activity;
+                int i = LoginActivity.DEFAULT_FLAG;
+                q_2.i(this$0, "this$0");
+                LoginBinding loginBinding = this$0.viewBinding;
+                if (loginBinding == null) {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+                String email = String.valueOf(((TextInputEditText) loginBinding.emailInput).getText());
+                // -1 is only a placeholder. showError is reached only after one of the two
+                // validation branches has set a real string id.
+                int errorMessage = -1;
+                // The email is validated first, so an invalid email is reported even when the
+                // password is also empty.
+                if (!EmailValidation.isValid(email)) {
+                    errorMessage = R.string.validationError_invalidMailAddress;
+                } else {
+                    LoginBinding loginBinding2 = this$0.viewBinding;
+                    if (loginBinding2 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    // The password is normalized before the emptiness check, so input that
+                    // normalizes to null or "" counts as empty.
+                    String password = EmailValidation.normalize(String.valueOf(((TextInputEditText) loginBinding2.passwordInput).getText()));
+                    final boolean passwordEmpty = password == null || password.length() == 0;
+                    if (passwordEmpty) {
+                        errorMessage = R.string.validationError_invalidPassword;
+                    }
+                    // On a non-empty password the method returns after starting the login, so no
+                    // error is shown. Progress is shown before the call and LoginResultHandler
+                    // handles the outcome.
+                    if (!passwordEmpty) {
+                        this$0.showProgressHud();
+                        SessionManager.INSTANCE.login2(email, password, new LoginResultHandler(this$0));
+                        return;
+                    }
+                }
+                this$0.showError(StringResources.getString(errorMessage));
+                return;
+            }
+            case 1: {
+                LoginActivity this$02 = this.activity;
+                int i2 = LoginActivity.DEFAULT_FLAG;
+                q_2.i(this$02, "this$0");
+                LoginBinding loginBinding = this$02.viewBinding;
+                if (loginBinding == null) {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+                // The current transformation decides the direction. Masked becomes plain text with
+                // the hide icon, and anything else becomes masked with the show icon.
+                if (((TextInputEditText) loginBinding.passwordInput).getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
+                    LoginBinding loginBinding2 = this$02.viewBinding;
+                    if (loginBinding2 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    LoginBinding loginBinding3 = this$02.viewBinding;
+                    if (loginBinding3 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
+                } else {
+                    LoginBinding loginBinding2 = this$02.viewBinding;
+                    if (loginBinding2 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    LoginBinding loginBinding3 = this$02.viewBinding;
+                    if (loginBinding3 == null) {
+                        q_2.q("viewBinding");
+                        throw null;
+                    }
+                    ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
+                }
+                LoginBinding loginBinding4 = this$02.viewBinding;
+                if (loginBinding4 == null) {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+                // Puts the cursor back at the end of the text after the transformation swap. For
+                // example, a 6-character password gets selection 6.
+                TextInputEditText textInputEditText = (TextInputEditText) loginBinding4.passwordInput;
+                textInputEditText.setSelection(String.valueOf(textInputEditText.getText()).length());
+                return;
+            }
+            case 2: {
+                LoginActivity this$03 = this.activity;
+                int i3 = LoginActivity.DEFAULT_FLAG;
+                q_2.i(this$03, "this$0");
+                // The reset-password view is tracked before the dialog is created, so it is logged
+                // even if the dialog is dismissed at once.
+                AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LoginResetpassword, InteractionType.View, null, 4);
+                ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(this$03);
+                LoginErrorCallback loginErrorCallback = new LoginErrorCallback(this$03);
+                ResetPasswordDialog resetPasswordDialog = new ResetPasswordDialog();
+                // Both callbacks are assigned before the dialog is handed to the show call below.
+                resetPasswordDialog.resetCallback = resetPasswordCallback;
+                resetPasswordDialog.errorCallback = loginErrorCallback;
+                resetPasswordDialog.v0(this$03.r(), resetPasswordDialog.D);
+                return;
+            }
+            default: {
+                LoginActivity this$04 = this.activity;
+                int i4 = LoginActivity.DEFAULT_FLAG;
+                q_2.i(this$04, "this$0");
+                // Opens PIN registration with the activity's transition bundle. The login screen
+                // stays open underneath.
+                this$04.startActivity(new Intent(this$04, PREmailActivity.class), this$04.createTransitionBundle());
+                return;
+            }
+        }
+    }
+
+    public LoginClickListener(LoginActivity loginActivity, int kind) {
+        this.kind = kind;
+        this.activity = loginActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.cardview.widget.CardView;
+
+import it.renrodex.myferrari.activity.MainActivity;
+
+public final class MainCardVisibilityHandler
+extends lb.j_2
+implements kb.l_2 {
+    public final MainActivity activity;
+
+    public MainCardVisibilityHandler(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        boolean booleanValue = (Boolean) value;
+        ((CardView) this.activity.getBinding().cardView).setVisibility(booleanValue ? 0 : 4);
+        return xa.n_2.a;
+    }
+}

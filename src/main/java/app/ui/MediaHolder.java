@@ -1,0 +1,13 @@
+package app.ui;
+
+import app.viewmodel.ConfigurationGroups;
+
+/**
+ * Static holder for a shared ConfigurationGroups instance.
+ */
+public final class MediaHolder {
+    /**
+     * Stays null until assigned elsewhere; every reader must handle null.
+     */
+    public static ConfigurationGroups mediaManager;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import app.viewmodel.SelectionViewModel;
+
+/**
+ * Static slot for one SelectionViewModel. Each write replaces the last one.
+ */
+public final class NotificationViewModelHolder {
+   public static SelectionViewModel value;
+}

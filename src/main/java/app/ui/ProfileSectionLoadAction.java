@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.binding.ProfileBinding;
+import app.ferrari.ViewUtilsKt;
+import app.model.SectionState;
+import it.renrodex.myferrari.activity.ProfileActivity;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the section load result. The loader fades out on both success and failure.
+ */
+public final class ProfileSectionLoadAction extends Lambda implements Function1<Result, Unit> {
+    public final ProfileActivity activity;
+
+    public ProfileSectionLoadAction(ProfileActivity profileActivity) {
+        super(1);
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public Unit invoke(Result result) {
+        Object obj = result.value;
+        ProfileBinding profileBinding = this.activity.viewBinding;
+        ProgressBar progressBar = profileBinding.capsuleLoader;
+        ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+        // A failure hides the capsule container (8 is View.GONE). A success binds the section
+        // state and fades the container in. Only one of the two branches runs.
+        if (Result.exceptionOrNull(obj) != null) {
+            ProfileBinding profileBinding2 = this.activity.viewBinding;
+            profileBinding2.capsuleContainer.setVisibility(8);
+        }
+        if (!(obj instanceof Result.Failure)) {
+            ProfileActivity profileActivity = this.activity;
+            profileActivity.bindDialog((SectionState) obj);
+            ProfileBinding profileBinding3 = profileActivity.viewBinding;
+            LinearLayout linearLayout = profileBinding3.capsuleContainer;
+            ViewUtilsKt.fadeIn(linearLayout, 0L, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

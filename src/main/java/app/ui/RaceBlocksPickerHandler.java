@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.collections.Lambda;
+import app.model.Car;
+import functions.Function1;
+import it.renrodex.myferrari.activity.RaceBlocksActivity;
+import runtime.Intrinsics;
+import core.Unit;
+import util.CollectionUtils3;
+
+/**
+ * When a car is picked, adds a picker to a mutable copy of the items and rebuilds the recycler.
+ */
+public final class RaceBlocksPickerHandler extends Lambda implements Function1 {
+  public final RaceBlocksActivity activity;
+
+  public RaceBlocksPickerHandler(RaceBlocksActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke(Object object) {
+        // The picked car is only checked for null. Its value is not used here.
+        Intrinsics.checkNotNullParameter((Car) object, "it");
+        activity.setItems(activity.getRacePageViewModel().addPicker(CollectionUtils3.toMutableList(activity.items)));
+        RaceBlocksActivity.setupRecycler(activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.model.LineUpItem;
+
+import it.renrodex.myferrari.activity.RaceBlocksActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ya.m_2;
+
+/**
+ * Adds a picker row to the race blocks list when an item is picked.
+ */
+public final class RaceBlocksPickerHandler2 extends Lambda implements Function1<LineUpItem, Unit> {
+    public final RaceBlocksActivity activity;
+
+    public RaceBlocksPickerHandler2(RaceBlocksActivity raceBlocksActivity) {
+        super(1);
+        this.activity = raceBlocksActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(LineUpItem lineUpItem) {
+        Intrinsics.checkNotNullParameter(lineUpItem, "it");
+        RaceBlocksActivity activity = this.activity;
+        // The picked item is only checked for null. The new list comes from the view model and the
+        // current items, and then the recycler is set up again.
+        activity.setItems(activity.getViewModel().addPicker(m_2.X0(this.activity.items)));
+        RaceBlocksActivity.setupRecycler(this.activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,249 @@
+package app.ui;
+
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.binding.GenuineDetailBinding;
+import app.binding.ProfileFormBinding;
+import app.binding.TerminateFirstStepBinding;
+import app.fragments.ContactsFragment;
+import app.viewmodel.NewCarWizard;
+import app.viewmodel.PurchasePlace;
+import app.viewmodel.TerminationPlace;
+import app.viewmodel.TerminationReason;
+import app.viewmodel.TerminationViewModel;
+
+import ferrari.ccp.mobile.R;
+
+import it.renrodex.myferrari.activity.TerminateOwnershipFirstStepActivity;
+import it.renrodex.myferrari.activity.TerminateOwnershipSecondStepActivity;
+import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
+
+import s1.q_2;
+
+/**
+ * Dispatches radio-group changes for four screens. The constructors are the only place that sets
+ * kind and target, so each kind always pairs with the target type cast below it.
+ */
+public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Kind 3, from the ContactsFragment constructor, is handled by the default branch.
+        switch (this.kind) {
+            case 0: {
+                TerminateOwnershipFirstStepActivity this$0 = (TerminateOwnershipFirstStepActivity) this.target;
+                q_2.i(this$0, "this$0");
+                // Ids not listed here leave the reason unchanged but still fall through to enable
+                // the next button. This includes -1, which RadioGroup reports when the check is
+                // cleared.
+                switch (i) {
+                    case R.id.radio_demolished:
+                        TerminationViewModel terminationViewModel = this$0.viewModel;
+                        if (terminationViewModel != null) {
+                            terminationViewModel.setSelectedReason(TerminationReason.Demolished);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                    case R.id.radio_sold:
+                        TerminationViewModel terminationViewModel2 = this$0.viewModel;
+                        if (terminationViewModel2 != null) {
+                            terminationViewModel2.setSelectedReason(TerminationReason.Sold);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                    case R.id.radio_stolen:
+                        TerminationViewModel terminationViewModel3 = this$0.viewModel;
+                        if (terminationViewModel3 != null) {
+                            terminationViewModel3.setSelectedReason(TerminationReason.Stolen);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                }
+                // The next button is enabled after any change and is never disabled here. Once a
+                // reason is picked, the first step can always advance.
+                TerminateFirstStepBinding terminateFirstStepBinding = this$0.viewBinding;
+                if (terminateFirstStepBinding != null) {
+                    terminateFirstStepBinding.nextButton.setEnabled(true);
+                    return;
+                } else {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+            }
+            case 1: {
+                TerminateOwnershipSecondStepActivity this$02 = (TerminateOwnershipSecondStepActivity) this.target;
+                q_2.i(this$02, "this$0");
+                // Only the other-dealer and private options are mapped. Any other id keeps the
+                // previously selected place.
+                switch (i) {
+                    case R.id.radio_other:
+                        TerminationViewModel terminationViewModel4 = this$02.viewModel;
+                        if (terminationViewModel4 != null) {
+                            terminationViewModel4.setSelectedPlace(TerminationPlace.OtherDealer);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                    case R.id.radio_private:
+                        TerminationViewModel terminationViewModel5 = this$02.viewModel;
+                        if (terminationViewModel5 != null) {
+                            terminationViewModel5.setSelectedPlace(TerminationPlace.PrivatePlace);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                }
+                // Visibility is derived from the view model, not from the checked id, so an
+                // unmapped id keeps the layout matching the stored place. 0 is VISIBLE and 8 is
+                // GONE.
+                GenuineDetailBinding genuineDetailBinding = this$02.viewBinding;
+                if (genuineDetailBinding != null) {
+                    ViewGroup viewGroup = genuineDetailBinding.otherDealerLayout;
+                    TerminationViewModel terminationViewModel6 = this$02.viewModel;
+                    if (terminationViewModel6 != null) {
+                        viewGroup.setVisibility(terminationViewModel6.getSelectedPlace() == TerminationPlace.OtherDealer ? 0 : 8);
+                        // The next button is re-validated after the layout toggles, because the
+                        // extra fields in otherDealerLayout may affect isFormValid.
+                        GenuineDetailBinding genuineDetailBinding2 = this$02.viewBinding;
+                        if (genuineDetailBinding2 != null) {
+                            genuineDetailBinding2.nextButton.setEnabled(this$02.isFormValid());
+                            return;
+                        } else {
+                            q_2.q("viewBinding");
+                            throw null;
+                        }
+                    } else {
+                        q_2.q("viewModel");
+                        throw null;
+                    }
+                } else {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+            }
+            case 2: {
+                NewCarSecondStepActivity this$03 = (NewCarSecondStepActivity) this.target;
+                q_2.i(this$03, "this$0");
+                // Maps the three purchase-place buttons onto PurchasePlace. An unmapped id leaves
+                // the stored place as it was.
+                switch (i) {
+                    case R.id.radio_official:
+                        NewCarWizard newCarWizard = this$03.viewModel;
+                        if (newCarWizard != null) {
+                            newCarWizard.setSelectedPlace(PurchasePlace.OfficialDealer);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                    case R.id.radio_other:
+                        NewCarWizard newCarWizard2 = this$03.viewModel;
+                        if (newCarWizard2 != null) {
+                            newCarWizard2.setSelectedPlace(PurchasePlace.OtherDealer);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                    case R.id.radio_private:
+                        NewCarWizard newCarWizard3 = this$03.viewModel;
+                        if (newCarWizard3 != null) {
+                            newCarWizard3.setSelectedPlace(PurchasePlace.PrivatePlace);
+                            break;
+                        } else {
+                            q_2.q("viewModel");
+                            throw null;
+                        }
+                }
+                // panelLayout is shown only for OfficialDealer and footerLayout only for
+                // OtherDealer. PrivatePlace hides both.
+                ProfileFormBinding profileFormBinding = this$03.viewBinding;
+                if (profileFormBinding != null) {
+                    ViewGroup viewGroup2 = profileFormBinding.panelLayout;
+                    NewCarWizard newCarWizard4 = this$03.viewModel;
+                    if (newCarWizard4 != null) {
+                        viewGroup2.setVisibility(newCarWizard4.getSelectedPlace() == PurchasePlace.OfficialDealer ? 0 : 8);
+                        ProfileFormBinding profileFormBinding2 = this$03.viewBinding;
+                        if (profileFormBinding2 != null) {
+                            ViewGroup viewGroup3 = profileFormBinding2.footerLayout;
+                            NewCarWizard newCarWizard5 = this$03.viewModel;
+                            if (newCarWizard5 != null) {
+                                viewGroup3.setVisibility(newCarWizard5.getSelectedPlace() == PurchasePlace.OtherDealer ? 0 : 8);
+                                // The button's enabled state is recomputed from isFormValid after
+                                // every place change.
+                                ProfileFormBinding profileFormBinding3 = this$03.viewBinding;
+                                if (profileFormBinding3 != null) {
+                                    ((AppCompatButton) profileFormBinding3.cancelButton).setEnabled(this$03.isFormValid());
+                                    return;
+                                } else {
+                                    q_2.q("viewBinding");
+                                    throw null;
+                                }
+                            } else {
+                                q_2.q("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            q_2.q("viewBinding");
+                            throw null;
+                        }
+                    } else {
+                        q_2.q("viewModel");
+                        throw null;
+                    }
+                } else {
+                    q_2.q("viewBinding");
+                    throw null;
+                }
+            }
+            default: {
+                ContactsFragment this$04 = (ContactsFragment) this.target;
+                q_2.i(this$04, "this$0");
+                // A preference is submitted only for the email or phone button. Any other id,
+                // including a cleared group, submits nothing.
+                switch (i) {
+                    case R.id.radio_email:
+                        this$04.submitPreference("EMAIL");
+                        return;
+                    case R.id.radio_phone:
+                        this$04.submitPreference("PHONE");
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+
+    public RadioCheckListener(ContactsFragment target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    public RadioCheckListener(TerminateOwnershipFirstStepActivity target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public RadioCheckListener(TerminateOwnershipSecondStepActivity target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public RadioCheckListener(NewCarSecondStepActivity target) {
+        this.kind = 2;
+        this.target = target;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import app.collections.Lambda;
+import app.core.Result;
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.LoginActivity;
+
+/**
+ * Handles the reset-password result. It tracks the outcome, shows the error message on failure,
+ * and dismisses the shared HUD on success.
+ */
+public final class ResetPasswordResultAction extends Lambda implements Function1 {
+    public final LoginActivity activity;
+
+    public ResetPasswordResultAction(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Object p0 = ((Result) obj).value;
+        LoginActivity loginActivity = this.activity;
+        InteractionType interactionType = InteractionType.Response;
+        Throwable exceptionOrNull = Result.exceptionOrNull(p0);
+        if (exceptionOrNull != null) {
+            AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ResetPasswordFailed, interactionType, null, 4);
+            String localizedMsg = exceptionOrNull.getLocalizedMessage();
+            // An exception with no message still shows text, using "Empty error".
+            if (localizedMsg == null) {
+                localizedMsg = "Empty error";
+            }
+            loginActivity.showError(localizedMsg);
+        }
+        if (!(p0 instanceof Result.Failure)) {
+            // A success carries no data. This cast only asserts that the value is Unit.
+            Unit unit2 = (Unit) p0;
+            AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ResetPasswordSuccess, interactionType, null, 4);
+            // Exceptions from the dismissal, including one from a HUD that was never set, are
+            // ignored.
+            try {
+                KProgressHUD progressHud = MyFerrariApp.progressHud;
+                if (progressHud == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("HUD");
+                    throw null;
+                }
+                progressHud.mFinished = true;
+                Context context = progressHud.mContext;
+                // The cast assumes the HUD context is an Activity. A null or finishing one is left
+                // alone.
+                if (context != null && !((Activity) context).isFinishing()) {
+                    Dialog dialog = progressHud.mProgressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        progressHud.mProgressDialog.dismiss();
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The three kinds of selection list: country, citizenship and road assistance.
+ */
+public enum SelectionKind {
+    Country,
+    Citizenship,
+    RoadAssistance
+}

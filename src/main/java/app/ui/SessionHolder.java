@@ -1,0 +1,10 @@
+package app.ui;
+
+import app.viewmodel.SizeChoicesState;
+
+/**
+ * Static slot shared across the app. It is null until something assigns it.
+ */
+public final class SessionHolder {
+    public static SizeChoicesState currentState;
+}

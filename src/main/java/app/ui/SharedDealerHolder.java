@@ -1,0 +1,11 @@
+package app.ui;
+
+import app.viewmodel.EventNotifications;
+
+/**
+ * Static holder for a notifications view model. Its value lasts only as long as the process.
+ */
+public final class SharedDealerHolder {
+
+    public static EventNotifications viewModel;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import app.viewmodel.CountrySelectorViewModel;
+
+/**
+ * Static holder for a country selector view model. Nothing here clears it.
+ */
+public final class SharedModelHolder {
+    public static CountrySelectorViewModel sharedModel;
+}

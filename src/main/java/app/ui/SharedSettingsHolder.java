@@ -1,0 +1,11 @@
+package app.ui;
+
+import app.viewmodel.CalendarDetailViewModel;
+
+/**
+ * Static slot for a calendar detail model. It is null until set and keeps its value until
+ * overwritten.
+ */
+public final class SharedSettingsHolder {
+    public static CalendarDetailViewModel sharedSettings;
+}

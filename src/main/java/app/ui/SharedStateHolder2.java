@@ -1,0 +1,11 @@
+package app.ui;
+
+import app.viewmodel.StaffViewModel;
+
+/**
+ * Static holder for a StaffViewModel. It is null until assigned and shared across the whole
+ * process.
+ */
+public final class SharedStateHolder2 {
+  public static StaffViewModel sharedViewModel;
+}

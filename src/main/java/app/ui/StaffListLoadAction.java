@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.StaffAdapter;
+import app.binding.StaffBinding;
+import app.ferrari.ViewUtilsKt;
+import it.renrodex.myferrari.activity.StaffActivity;
+import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the staff list load result. On failure it shows the API error and finishes. On success
+ * it fills the recycler.
+ */
+public final class StaffListLoadAction extends Lambda implements Function1<Result, Unit> {
+    public final StaffActivity activity;
+
+    public StaffListLoadAction(StaffActivity staffActivity) {
+        super(1);
+        this.activity = staffActivity;
+    }
+
+    @Override
+    public Unit invoke(Result result) {
+        Object obj = result.value;
+        StaffActivity staffActivity = this.activity;
+        // Failure and success are exclusive, so the success branch never runs after finish().
+        if (Result.exceptionOrNull(obj) != null) {
+            staffActivity.showApiError();
+            staffActivity.finish();
+        }
+        StaffActivity staffActivity2 = this.activity;
+        if (!(obj instanceof Result.Failure)) {
+            List list = (List) obj;
+            StaffBinding staffBinding = staffActivity2.viewBinding;
+            staffBinding.mainRecycler.setLayoutManager(staffActivity2.createLayoutManager());
+            StaffBinding staffBinding2 = staffActivity2.viewBinding;
+            // The adapter gets the dialer and the email callbacks, both built on this activity.
+            // The loader fades out only after the adapter is set, and then the list fades in.
+            staffBinding2.mainRecycler.setAdapter(new StaffAdapter(list, new StaffPhoneDialer(staffActivity2), new StaffEmailIntentAction(staffActivity2)));
+            StaffBinding staffBinding3 = staffActivity2.viewBinding;
+            ProgressBar progressBar = staffBinding3.loader;
+            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+            StaffBinding staffBinding4 = staffActivity2.viewBinding;
+            RecyclerView recyclerView = staffBinding4.mainRecycler;
+            ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ferrari.EmailValidation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless mapper, shared through INSTANCE, that passes a string through
+ * EmailValidation.sanitize.
+ */
+public final class ToSanitizedString extends Lambda implements Function1 {
+   public static final ToSanitizedString INSTANCE = new ToSanitizedString();
+
+   public ToSanitizedString() {
+      super(1);
+   }
+
+   public final String invoke(String it) {
+      // A null argument fails here, before sanitize runs.
+      Intrinsics.checkNotNullParameter(it, "it");
+      return EmailValidation.sanitize(it);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return this.invoke((String)value);
+   }
+}

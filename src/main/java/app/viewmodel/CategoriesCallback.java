@@ -1,0 +1,65 @@
+package app.viewmodel;
+
+import app.model.ProfileRequest;
+import app.model.ProfileRequestCategoryResponse;
+
+import java.util.List;
+
+import util.DispatchGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import helpers.StringResources;
+
+/**
+ * Stores the loaded request categories into the owner and leaves the shared group.
+ */
+public final class CategoriesCallback extends Lambda implements Function1 {
+
+    @Override
+    public Object invoke(Object result) {
+        this.handleResult(((xa.g_2) result).f);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleResult(Object result) {
+        Function1 callback = this.completion;
+        Throwable error = xa.g_2.a(result);
+        // On error, the failure goes straight to completion and the group is not left, as in
+        // RequestsCallback. Each of the two loads can report its own failure.
+        if (error != null) {
+            Object failure = StringResources.createFailure(error);
+            callback.invoke(new xa.g_2<>(failure));
+            return;
+        }
+
+        ProfileRequestsModel model = this.owner;
+
+        if (!(result instanceof xa.g_2.a_2)) {
+            ProfileRequestCategoryResponse response = (ProfileRequestCategoryResponse) result;
+            model.setCategories(response.getItems());
+        }
+
+        this.dispatchGroup.leave();
+    }
+
+    public final DispatchGroup dispatchGroup;
+
+    public final Function1<xa.g_2<? extends List<ProfileRequest>>, Unit> completion;
+
+    public final ProfileRequestsModel owner;
+
+    /**
+     * The completion is typed for the request list because both callbacks share the one completion
+     * passed to loadData.
+     */
+    public CategoriesCallback(DispatchGroup dispatchGroup, Function1<? super xa.g_2<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
+        super(1);
+        this.dispatchGroup = dispatchGroup;
+        this.completion = (Function1<xa.g_2<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
+        this.owner = owner;
+
+    }
+
+}

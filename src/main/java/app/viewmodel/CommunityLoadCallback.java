@@ -1,0 +1,72 @@
+package app.viewmodel;
+
+import app.collections.Lambda;
+import app.model.CommunityItem;
+import app.model.CommunityProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.functions.Function1;
+
+import app.resources.StringResources;
+
+import app.core.Result;
+import app.core.Unit;
+
+import app.lists.CollectionUtils;
+
+/**
+ * Turns the raw load result into profile and row view models, then reports to completion.
+ */
+public final class CommunityLoadCallback extends Lambda implements Function1 {
+    public final Function1<Result<Unit>, Unit> completion;
+    public final CommunityViewModel viewModel;
+
+    public CommunityLoadCallback(Function1<? super Result<Unit>, Unit> completion,
+                                 CommunityViewModel viewModel) {
+        super(1);
+        this.completion = (Function1<Result<Unit>, Unit>)completion;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The wrapped value is either a Result.Failure or the CommunityProfile itself.
+        handleResult(((Result<?>)o).value);
+        return Unit.instance;
+    }
+
+    public final void handleResult(Object result) {
+        Function1<Result<Unit>, Unit> callback = this.completion;
+        Throwable throwable = Result.exceptionOrNull(result);
+        // Failures reach completion once, as a user-facing error; the branch below is skipped for
+        // them.
+        if (throwable != null) {
+            Object error = StringResources.toUserError(throwable);
+            callback.invoke(new Result<>(error));
+        }
+
+        CommunityViewModel viewModel = this.viewModel;
+        Function1<Result<Unit>, Unit> resultCallback = this.completion;
+        if (!(result instanceof Result.Failure)) {
+            CommunityProfile it = ((CommunityProfile)result);
+            // The view model is updated before completion runs, so the callback already sees the
+            // new profile and rows.
+            viewModel.setProfileCellViewModels(new ProfileViewModel2(it));
+            List<CommunityItem> community = it.getCommunity();
+            // The argument is only an initial capacity; the list grows if there are more items.
+            ArrayList<CommunityRowViewModel> rows = new ArrayList<>(CollectionUtils.sizeOrDefault(community, 10));
+
+            for (CommunityItem item : community) {
+                CommunityRowViewModel communityRowViewModel = new CommunityRowViewModel(item);
+                rows.add(communityRowViewModel);
+            }
+
+            viewModel.setRowCellViewModels(rows);
+            Unit unit = Unit.instance;
+            resultCallback.invoke(new Result<>(unit));
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.viewmodel;
+
+import android.net.Uri;
+
+import app.dialog.ArgChecker;
+import app.ferrari.FileUtilsKt;
+
+import it.renrodex.myferrari.model.requests.CommunityBioPatchRequest;
+import it.renrodex.myferrari.model.requests.CommunityRequest;
+import it.renrodex.myferrari.model.requests.UpdateProfileImageRequest;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+
+import app.core.Result;
+import app.core.Unit;
+
+import app.lists.EmptyLists;
+
+/**
+ * Profile and rows stay null and empty until a load succeeds, and loadData replaces both.
+ */
+public final class CommunityViewModel {
+    private final String program;
+    private final String market;
+    private final String group;
+    private ProfileViewModel2 profileCellViewModels;
+    private List<CommunityRowViewModel> rowCellViewModels = EmptyLists.EMPTY;
+
+    public CommunityViewModel(String program, String market, String group) {
+        ArgChecker.check(program, "program", market, "market", group, "group");
+        this.program = program;
+        this.market = market;
+        this.group = group;
+    }
+
+    /**
+     * Uses the current system date on every call, so a request sent after New Year carries the new
+     * year.
+     */
+    private String getYear() {
+        return String.valueOf(LocalDate.now().getYear());
+    }
+
+    public final String getGroup() {
+        return this.group;
+    }
+
+    public final String getMarket() {
+        return this.market;
+    }
+
+    public final ProfileViewModel2 getProfileCellViewModels() {
+        return this.profileCellViewModels;
+    }
+
+    public final String getProgram() {
+        return this.program;
+    }
+
+    public final List<CommunityRowViewModel> getRowCellViewModels() {
+        return this.rowCellViewModels;
+    }
+
+    public final void loadData(Function1<? super Result<Unit>, Unit> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        // The request takes market before program, the reverse of the constructor's order; keep
+        // this order when changing it.
+        new CommunityRequest(getYear(), this.market, this.program, this.group).
+                load(new CommunityLoadCallback(completion, this));
+    }
+
+    /**
+     * Passes program, market and group in the constructor's order, unlike the request classes.
+     */
+    public final CommunityDetailViewModel makeDetailViewModel(String link) {
+        Intrinsics.checkParameterIsNotNull(link, "link");
+        return new CommunityDetailViewModel(link, this.program, this.market, this.group);
+    }
+
+    public final void setProfileCellViewModels(ProfileViewModel2 profileViewModel2) {
+        this.profileCellViewModels = profileViewModel2;
+    }
+
+    public final void setRowCellViewModels(List<CommunityRowViewModel> list) {
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
+        this.rowCellViewModels = list;
+    }
+
+    public final void updateBio(String bio, Function1<? super Result<Unit>, Unit> completion) {
+        Intrinsics.checkParameterIsNotNull(bio, "bio");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        // Only reports success or failure; the view model's profile and rows are not updated here.
+        new CommunityBioPatchRequest(getYear(), this.market, this.program, this.group, bio).
+                load(new CommunityBioCallback(completion));
+    }
+
+    public final void updateProfileImage(Uri fileUri,
+                                         Function1<? super Result<Unit>, Unit> completion) {
+        Intrinsics.checkParameterIsNotNull(fileUri, "fileUri");
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        // When the bytes cannot be read (null), no upload starts and completion is not called.
+        byte[] readUriBytes = FileUtilsKt.readUriBytes(fileUri);
+        if (readUriBytes != null)
+            new UpdateProfileImageRequest(readUriBytes).
+                    upload(new CommunityImageCallback(completion, fileUri));
+    }
+}

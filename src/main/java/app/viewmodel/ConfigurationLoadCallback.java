@@ -1,0 +1,79 @@
+package app.viewmodel;
+
+import app.collections.Lambda;
+import app.model.Configuration;
+import app.model.ConfigurationsResponse;
+
+import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.functions.Function1;
+
+import app.inflate.ImageLoader;
+
+import app.core.Result;
+import app.core.Unit;
+
+import app.lists.CollectionUtils;
+import app.lists.CollectionUtils3;
+
+/**
+ * Builds the configuration cells from a response; completion always runs, including on failure.
+ */
+public final class ConfigurationLoadCallback extends Lambda implements Function1 {
+    public final Function1<List<ConfigurationCellViewModel>, Unit> completion;
+    public final ConfigurationViewModel viewModel;
+
+    public ConfigurationLoadCallback(Function1<? super List<ConfigurationCellViewModel>, Unit> completion,
+                                     ConfigurationViewModel viewModel) {
+        super(1);
+        this.completion = (Function1<List<ConfigurationCellViewModel>, Unit>)completion;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handleResult(((Result<?>)o).value);
+        return Unit.instance;
+    }
+
+    public final void handleResult(Object result) {
+        ConfigurationViewModel viewModel = this.viewModel;
+
+        // On failure the items stay as they were, empty before the first successful load.
+        if (!(result instanceof Result.Failure)) {
+            ConfigurationsResponse it = ((ConfigurationsResponse)result);
+            List<ConfigurationCellViewModel> list;
+
+            // With no configurations the list is only the placeholder, which
+            // isWithoutConfigurations detects.
+            if (it.getItems().isEmpty()) {
+                list = ImageLoader.singletonList(new ConfigurationCellViewModel(null));
+            } else {
+                // The placeholder cell comes first, followed by one cell per configuration.
+                List<ConfigurationCellViewModel> header = ImageLoader.singletonList(new ConfigurationCellViewModel(null));
+                List<Configuration> items = it.getItems();
+                Collection<ConfigurationCellViewModel> cells = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+
+                for (Configuration configuration : items) {
+                    ConfigurationCellViewModel configurationCellViewModel = new ConfigurationCellViewModel(configuration);
+                    cells.add(configurationCellViewModel);
+                }
+
+                // Two configurations give three cells: the placeholder, then both in response
+                // order.
+                list = CollectionUtils3.combineLists(header, cells);
+            }
+
+            viewModel.setItems(list);
+        }
+
+        // Runs in both branches, passing whatever items the view model now holds.
+        this.completion.invoke(this.viewModel.getItems());
+
+    }
+
+}

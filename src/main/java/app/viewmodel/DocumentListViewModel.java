@@ -1,0 +1,245 @@
+package app.viewmodel;
+
+import app.model.Document;
+
+import app.ferrari.FileUtilsKt;
+
+import it.renrodex.myferrari.model.requests.UploadDocumentRequest;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Contiene le proprietà necessarie alla view per gestire i documenti abbinati alla scheda "Documenti" e la logica per
+ * gestirne il caricamente e la modifica.
+ */
+public final class DocumentListViewModel {
+
+    /**
+     * il tipo di documento necessario per i dati
+     */
+    private final DocumentKind kind;
+
+    /**
+     * il valore del telaio
+     */
+    private final String chassis;
+
+    /**
+     * il valore della disponibilità
+     */
+    private final boolean carAvailable;
+
+    /**
+     * documenti abbinati alla vista
+     */
+    private final List<Document> documents;
+
+    /**
+     * documenti abbinati alla view utente
+     */
+    private List<DocumentFile> documentViewModels;
+
+    /**
+     * cella abbinata ai documenti
+     */
+    private List<DocumentFile> cellViewModels;
+
+    /**
+     * cella abbinata ai footer
+     */
+    private DocumentFile footerCellViewModels;
+
+    /**
+     * Valore necessario per la rappresentazione della scheda "Documenti"
+     */
+    public enum DocumentKind {
+        Documents,
+        Manual
+    }
+
+    public DocumentListViewModel(boolean carAvailable, String chassis, List<Document> documents, DocumentKind kind) {
+        this.carAvailable = carAvailable;
+        this.chassis = chassis;
+        this.documents = documents;
+        this.kind = kind;
+        this.documentViewModels = new ArrayList<DocumentFile>();
+        this.cellViewModels = ya.o_2.f;
+    }
+
+    public DocumentListViewModel(boolean carAvailable, String chassis, List list, DocumentKind documentKind, int mask, lb.e_2 defaultConstructorMarker) {
+        // When bit 8 of mask is set, the given kind is ignored and Documents is used; for example,
+        // mask 8 with Manual still builds a Documents list.
+        this(carAvailable, chassis, list, ((mask & 8) != 0) ? DocumentKind.Documents : documentKind);
+    }
+
+    /**
+     * @return la disponibilità dell'auto
+     */
+    public final boolean getCarAvailable() {
+        return this.carAvailable;
+    }
+
+    /**
+     * @return i dati della cella abbinata ai documenti
+     */
+    public final List<DocumentFile> getCellViewModels() {
+        return this.cellViewModels;
+    }
+
+    /**
+     * @return il numero telaio dell'auto
+     */
+    public final String getChassis() {
+        return this.chassis;
+    }
+
+    /**
+     * @return l'elenco di modelli abbinati ai documenti
+     */
+    public final List<DocumentFile> getDocumentViewModels() {
+        return this.documentViewModels;
+    }
+
+    /**
+     * @return l'elenco di documenti abbinati al file
+     */
+    public final List<Document> getDocuments() {
+        return this.documents;
+    }
+
+    /**
+     * @return la cella abbinata al footer del file
+     */
+    public final DocumentFile getFooterCellViewModels() {
+        return this.footerCellViewModels;
+    }
+
+    /**
+     * @return il tipo di documento
+     */
+    public final DocumentKind getKind() {
+        return this.kind;
+    }
+
+    /**
+     * @return l'elenco di manuali abbinati al file
+     */
+    public final List<Document> getManuals() {
+        // Returns a new list on each call, holding only documents whose type matches the manual
+        // key; the list is empty when there are none.
+        Iterable allDocuments = this.documents;
+        Collection manuals = new ArrayList();
+        for (Object element : allDocuments) {
+            if (s1.q_2.c(((Document) element).getType(), Document.Companion.getManualKey())) {
+                manuals.add(element);
+            }
+        }
+        return (List) manuals;
+    }
+
+    /**
+     * Uno per uno riempie i dati dell'elemento con i modelli disponibili.
+     */
+    public final List<DocumentFile> loadData() {
+        // Manual shows only manual-type documents. Documents shows the rest and puts the first
+        // manual, if any, in the footer.
+        if (this.kind == DocumentKind.Manual) {
+            Iterable allDocuments = this.documents;
+            Collection filtered = new ArrayList();
+            for (Object element : allDocuments) {
+                if (s1.q_2.c(((Document) element).getType(), Document.Companion.getManualKey())) {
+                    filtered.add(element);
+                }
+            }
+            Iterable filteredItems = (List) filtered;
+            Collection cells = new ArrayList(ya.i_2.i0(filteredItems, 10));
+            for (Object item : filteredItems) {
+                cells.add(new DocumentFile((Document) item));
+            }
+            this.cellViewModels = (List) cells;
+            // documentViewModels is appended to, not replaced, so calling loadData again adds the
+            // same documents a second time; cellViewModels is replaced.
+            this.documentViewModels.addAll((List) cells);
+        } else {
+            Iterable allDocuments = this.documents;
+            Collection filtered = new ArrayList();
+            for (Object element : allDocuments) {
+                if (!s1.q_2.c(((Document) element).getType(), Document.Companion.getManualKey())) {
+                    filtered.add(element);
+                }
+            }
+            Iterable filteredItems = (List) filtered;
+            Collection cells = new ArrayList(ya.i_2.i0(filteredItems, 10));
+            for (Object item : filteredItems) {
+                cells.add(new DocumentFile((Document) item));
+            }
+            this.documentViewModels.addAll((List) cells);
+            this.cellViewModels = (List) cells;
+            // Il primo manuale (confronto senza distinzione di maiuscole) diventa il footer
+            Iterable documentsToSearch = this.documents;
+            Object found = null;
+            Iterator it = documentsToSearch.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object candidate = it.next();
+                if (zd.j_2.R(((Document) candidate).getType(), Document.Companion.getManualKey(), true)) {
+                    found = candidate;
+                    break;
+                }
+            }
+            Document manual = (Document) found;
+            // The footer is set only in this branch and only when a manual exists. Otherwise it
+            // keeps its earlier value, which is null for a fresh instance.
+            if (manual != null) {
+                this.footerCellViewModels = new DocumentFile(manual);
+            }
+        }
+        // The returned list is the same object stored in cellViewModels, and its DocumentFile
+        // items are also the ones appended to documentViewModels.
+        return this.cellViewModels;
+    }
+
+    /**
+     * Permette l'aggiornamento della lista delle celle
+     * @param cellViewModels i dati abbinati alla lista celle da aggiornare
+     */
+    public final void setCellViewModels(List<DocumentFile> cellViewModels) {
+        this.cellViewModels = cellViewModels;
+    }
+
+    /**
+     * Permette l'aggiornamento della lista dei documenti
+     * @param documentViewModels i dati abbinati alla lista documenti da aggiornare
+     */
+    public final void setDocumentViewModels(List<DocumentFile> documentViewModels) {
+        this.documentViewModels = documentViewModels;
+    }
+
+    /**
+     * Permette l'aggiornamento della lista del footer con i dati forniti
+     * @param footerCellViewModels i dati abbinati alla lista footer da aggiornare
+     */
+    public final void setFooterCellViewModels(DocumentFile footerCellViewModels) {
+        this.footerCellViewModels = footerCellViewModels;
+    }
+
+    /**
+     * Carica un nuovo documento e ne aggiorna i dati
+     * @param completion la callback invocata al termine del caricamento
+     */
+    public final void uploadDocument(p0.a_2 documentFile, kb.l_2<? super xa.g_2<xa.n_2>,xa.n_2> completion) {
+        byte[] docBytes = FileUtilsKt.readUriWrapperBytes(documentFile);
+
+        // If the file cannot be read, nothing is uploaded and completion is never called. The
+        // upload is tied to this list's chassis.
+        if (docBytes != null) {
+            new UploadDocumentRequest(this.getChassis(), docBytes).upload(new DocumentUploadHandler(completion));
+        }
+    }
+
+}

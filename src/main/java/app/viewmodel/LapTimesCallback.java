@@ -1,0 +1,75 @@
+package app.viewmodel;
+
+import app.model.LapTime;
+import app.model.LapTimesResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kb.Function1;
+import app.collections.Lambda;
+import x4.ResultKt;
+import xa.Result;
+import xa.Unit;
+import ya.CollectionsKt__IterablesKt;
+
+public final class LapTimesCallback extends Lambda implements Function1 {
+
+    @Override
+    public Object invoke(Object o) {
+        this.handleResult(((Result) o).value);
+        return Unit.INSTANCE;
+    }
+
+    public final Function1<Result<? extends List<LaptimeCellViewModel>>, Unit> completion;
+    public final LapTimesViewModel viewModel;
+
+    /**
+     * Only one branch runs, because exceptionOrNull is non-null exactly for a Result.Failure, so
+     * completion is called once. On failure the view model is left unchanged.
+     */
+    public final void handleResult(Object o) {
+        Function1 completion = this.completion;
+        LapTimesViewModel viewModel = this.viewModel;
+
+        Throwable exception = Result.exceptionOrNull(o);
+        Object error = null;
+        if (exception != null) {
+            error = ResultKt.createFailure(exception);
+            completion.invoke(new Result(error));
+        }
+
+        if(!(o instanceof Result.Failure)) {
+            LapTimesResponse response = (LapTimesResponse) o;
+            Iterable items = response.getItems();
+            // Builds one cell per lap time, in response order. The list is presized to the item
+            // count, or to 10 when the size is unknown.
+            Collection cells = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+            Iterator iterator = items.iterator();
+
+            while (iterator.hasNext()) {
+                LapTime lapTime = (LapTime) iterator.next();
+                LaptimeCellViewModel cellViewModel = new LaptimeCellViewModel(lapTime);
+                cells.add(cellViewModel);
+            }
+
+            List cellList = (List) cells;
+            // Both lists are stored before completion runs. Completion receives the same list the
+            // view model now holds.
+            viewModel.setCellViewModels(cellList);
+            List laptimes = ((LapTimesResponse) o).getItems();
+            viewModel.setLaptimes(laptimes);
+            List cellViewModels = viewModel.getCellViewModels();
+            completion.invoke(new Result(cellViewModels));
+        }
+    }
+
+    public LapTimesCallback(Function1<? super Result<? extends List<LaptimeCellViewModel>>, Unit> completion, LapTimesViewModel viewModel) {
+        super(1);
+        this.completion = (Function1<Result<? extends List<LaptimeCellViewModel>>, Unit>) (Function1) completion;
+        this.viewModel = viewModel;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.viewmodel;
+
+import app.model.CommunityDetailResponse;
+
+import kb.Function1;
+import app.collections.Lambda;
+import x4.ResultKt;
+import xa.Result;
+import xa.Unit;
+
+/**
+ * Passes the request result into the view model. On success completion gets Unit; on failure it
+ * gets the request's exception.
+ */
+public final class LoadCallback extends Lambda implements Function1 {
+
+        public final Function1<Result<Unit>, Unit> completion;
+        public final CommunityDetailViewModel viewModel;
+
+
+    @Override
+    public Object invoke(Object o) {
+        this.handleResult(((Result) o).value);
+        return Unit.INSTANCE;
+    }
+
+        public LoadCallback(Function1<? super Result<Unit>, Unit> completion, CommunityDetailViewModel viewModel) {
+            super(1);
+            this.completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
+            this.viewModel = viewModel;
+        }
+
+        /**
+         * The value is either the response or a Result.Failure. Only one branch runs, because
+         * exceptionOrNull is non-null exactly for a failure. Profile and lap times are stored
+         * before completion, so the caller can read them straight away.
+         */
+        public final void handleResult(Object o) {
+        Function1<Result<Unit>, Unit> completion = this.completion;
+        CommunityDetailViewModel viewModel = this.viewModel;
+        Throwable exception = Result.exceptionOrNull(o);
+        Object error = null;
+        if (exception != null){
+            error = ResultKt.createFailure(exception);
+            completion.invoke(new Result<>(error));
+        }
+
+        if (!(o instanceof Result.Failure)){
+            CommunityDetailResponse response = (CommunityDetailResponse)o;
+            viewModel.setProfile(response.getProfile());
+            viewModel.setLapTimes(response.getLaptimes());
+            Unit unit = Unit.INSTANCE;
+            completion.invoke(new Result<>(unit));
+        }
+    }
+
+
+
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+public enum MediaType2 {
+    Photo,
+    Video;
+
+    /**
+     * The two formats differ in case, "jpeg" and "MPEG", and are returned as they are.
+     */
+    public final String getFormat() {
+        String str;
+        switch (this) {
+            case Photo:
+                str = "jpeg";
+                break;
+            case Video:
+                str = "MPEG";
+                break;
+            // Only reached by a constant that has no case here.
+            default:
+                throw new y8.d_2(2);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,61 @@
+package app.viewmodel;
+
+import app.model.ProfileRequest;
+import app.model.ProfileRequestResponse;
+
+import java.util.List;
+
+import util.DispatchGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import helpers.StringResources;
+
+/**
+ * Stores the loaded requests into the owner and leaves the shared group.
+ */
+public final class RequestsCallback extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object result) {
+        this.handleResult(((xa.g_2) result).f);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleResult(Object result) {
+        Function1 callback = this.completion;
+        Throwable e = xa.g_2.a(result);
+        // On error, the completion gets the failure right away and the group is not left for this
+        // load.
+        if (e != null) {
+            Object failure = StringResources.createFailure(e);
+            callback.invoke(new xa.g_2<>(failure));
+            return;
+        }
+
+        ProfileRequestsModel model = this.owner;
+
+        if (!(result instanceof xa.g_2.a_2)) {
+            ProfileRequestResponse response = (ProfileRequestResponse) result;
+            // Replaces the whole list rather than appending, so each page load overwrites the
+            // previous one.
+            model.setRequests(response.getItems());
+        }
+
+        this.dispatchGroup.leave();
+    }
+
+    public final DispatchGroup dispatchGroup;
+
+    public final Function1<xa.g_2<? extends List<ProfileRequest>>, Unit> completion;
+
+    public final ProfileRequestsModel owner;
+
+    public RequestsCallback(DispatchGroup dispatchGroup, Function1<? super xa.g_2<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
+        super(1);
+        this.dispatchGroup = dispatchGroup;
+        this.completion = (Function1<xa.g_2<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import app.collections.Lambda;
+import app.model.RoadAssistanceResponse;
+
+import app.functions.Function1;
+
+import app.resources.StringResources;
+
+import app.core.Result;
+import app.core.Unit;
+
+public final class RoadAssistanceLoadCallback extends Lambda implements Function1 {
+    public final Function1<Result<Unit>, Unit> completion;
+    public final RoadAssistanceViewModel viewModel;
+
+    public RoadAssistanceLoadCallback(Function1<? super Result<Unit>, Unit> completion,
+                                      RoadAssistanceViewModel viewModel) {
+        super(1);
+        this.completion = (Function1<Result<Unit>, Unit>)completion;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handleResult(((Result<?>)o).value);
+        return Unit.instance;
+    }
+
+    /**
+     * Stores the countries on success, which also picks the default selection, then reports to
+     * completion.
+     */
+    public final void handleResult(Object result) {
+        Function1<Result<Unit>, Unit> callback = this.completion;
+        Throwable throwable = Result.exceptionOrNull(result);
+        // On failure completion gets a user-facing error; countries and selection stay unchanged.
+        if (throwable != null) {
+            Object error = StringResources.toUserError(throwable);
+            callback.invoke(new Result<>(error));
+        }
+
+        RoadAssistanceViewModel viewModel = this.viewModel;
+        Function1<Result<Unit>, Unit> resultCallback = this.completion;
+        if (!(result instanceof Result.Failure)) {
+            RoadAssistanceResponse it = ((RoadAssistanceResponse)result);
+            // setCountries runs before completion, so the caller sees the selected country already
+            // set.
+            viewModel.setCountries(it.getItems());
+            Unit unit = Unit.instance;
+            resultCallback.invoke(new Result<>(unit));
+        }
+
+    }
+
+}

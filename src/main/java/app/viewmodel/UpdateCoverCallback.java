@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import android.net.Uri;
+
+import app.events.ListenerRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import xa.g_2;
+
+/**
+ * Handles the cover upload result. The Uri is kept so listeners learn which file became the cover.
+ */
+public final class UpdateCoverCallback extends Lambda implements Function1 {
+    public final Function1<g_2<Unit>, Unit> completion;
+    public final Uri fileUri;
+
+    @Override
+    public Object invoke(Object p1) {
+        invokeResult(((g_2) p1).f);
+        return Unit.INSTANCE;
+    }
+
+    private void invokeResult(Object p1) {
+        Function1<g_2<Unit>, Unit> function;
+        function = completion;
+        // A failed result passes its exception on to completion.
+        Throwable exceptionOrNull = g_2.a(p1);
+        if (exceptionOrNull != null)
+            function.invoke(new g_2<>(x4.a_2.d(exceptionOrNull)));
+
+        Object object = p1;
+
+        Uri uri = fileUri;
+        function = completion;
+
+        // Listeners are notified only on success
+        if (!(object instanceof g_2.a_2)) {
+            // General listeners run first, then the cover-specific notice with the uploaded Uri,
+            // then completion.
+            ListenerRegistry.listeners.notifyListeners();
+
+            ListenerRegistry.notifyCoverUpdated(uri);
+
+            function.invoke(new g_2<>(Unit.INSTANCE));
+        }
+
+    }
+
+    public UpdateCoverCallback(Function1<? super g_2<Unit>, Unit> function, Uri uri) {
+        super(1);
+        this.completion = (Function1<g_2<Unit>, Unit>) (Function1) function;
+        this.fileUri = uri;
+    }
+}

@@ -1,0 +1,52 @@
+package com.elvivik.socialcloud.sdk.social.domain.post.create
+
+import com.elvivik.socialcloud.sdk.model.core.error.AmityError
+import com.elvivik.socialcloud.sdk.model.core.error.AmityException
+import com.elvivik.socialcloud.sdk.model.core.file.AmityImage
+import com.elvivik.socialcloud.sdk.model.social.post.AmityPost
+import com.elvivik.socialcloud.sdk.social.data.post.PostRepository
+import com.elvivik.socialcloud.sdk.social.domain.post.PostGetUseCase
+import com.syvavia.ekosdk.internal.usecase.post.PostCreateUseCase
+import com.google.gson.JsonObject
+
+import io.reactivex.rxjava3.core.Single
+
+class ImagePostCreateUseCase : PostCreateUseCase {
+
+    /**
+     * Creates a post with one or more images attached. [data] is assembled as
+     * `{"text": "<text>"}` and the attachments carry the image references.
+     */
+    fun execute(
+        targetType: String,
+        targetId: String,
+        images: List<AmityImage>,
+        text: String,
+        metadata: JsonObject?,
+        mentionUserIds: List<String>?
+    ): Single<AmityPost> {
+        return PostRepository().createPostV4(
+            targetType = targetType,
+            targetId = targetId,
+            data = composeData(text),
+            attachments = images.mapAttachments(AmityPost.DataType.IMAGE.getApiKey()),
+            dataType = null,
+            metadata = metadata,
+            mentionees = mentionUserIds.mapMentionees()
+        ).flatMap { postId ->
+            PostGetUseCase().execute(postId)?.let {
+                Single.just(it)
+            } ?: Single.error(
+                AmityException.create(
+                    "Post not found",
+                    null,
+                    AmityError.ITEM_NOT_FOUND
+                )
+            )
+        }
+    }
+
+    private fun composeData(text: String): JsonObject {
+        return JsonObject().apply { addProperty("text", text) }
+    }
+}

@@ -1,0 +1,47 @@
+package com.syvavia.ekosdk.internal.api.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reactors of one referenced object.
+ */
+public class EkoReactionDto {
+
+    @SerializedName("referenceId")
+    private String referenceId;
+    @SerializedName("referenceType")
+    private String referenceType;
+
+    /**
+     * Empty rather than null when the key is absent; setReactors can still store null.
+     */
+    @SerializedName("reactors")
+    private List<EkoReactorDto> reactors = Collections.emptyList();
+
+    public List<EkoReactorDto> getReactors() {
+        return reactors;
+    }
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public String getReferenceType() {
+        return referenceType;
+    }
+
+    public void setReactors(List<EkoReactorDto> reactors) {
+        this.reactors = reactors;
+    }
+
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
+    }
+
+    public void setReferenceType(String referenceType) {
+        this.referenceType = referenceType;
+    }
+}

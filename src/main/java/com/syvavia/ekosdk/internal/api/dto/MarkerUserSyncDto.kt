@@ -1,0 +1,15 @@
+package com.syvavia.ekosdk.internal.api.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same keys as MarkerSyncDto without feedMarkers, renamed the same way.
+ */
+internal data class MarkerUserSyncDto(
+    @SerializedName("userFeedMarkers")
+    val userSubChannelMarkers: List<UserSubChannelMarkerDto>,
+    @SerializedName("userEntityMarkers")
+    val channelMarkers: List<ChannelMarkerDto>,
+    @SerializedName("userMarkers")
+    val userMarkers: List<UserMarkerDto>
+) : EkoObjectDto()

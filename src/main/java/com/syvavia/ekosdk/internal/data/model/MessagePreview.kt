@@ -1,0 +1,22 @@
+package com.syvavia.ekosdk.internal.data.model
+
+import com.google.gson.JsonObject
+import org.joda.time.DateTime
+
+/**
+ * Carries its own createdAt and updatedAt, unlike MessagePreviewEntity, which inherits them from
+ * EkoObject.
+ */
+data class MessagePreview(
+        val messagePreviewId: String,
+        val dataType: String,
+        val data: JsonObject?,
+        val channelId: String,
+        val subChannelId: String,
+        val creatorId: String,
+        val isDeleted: Boolean,
+        val segment: Int,
+        val createdAt: DateTime,
+        val updatedAt: DateTime
+) {
+}

@@ -1,0 +1,7 @@
+package it.renrodex.myferrari.activity
+
+/**
+ * Separate activity class that runs the same document list for the nested manuals list.
+ */
+class CarDocumentListActivity2 : CarDocumentListActivity() {
+}

@@ -1,0 +1,40 @@
+package it.renrodex.myferrari.activity
+
+import android.os.Bundle
+import android.view.View
+import com.potyvideo.library.AndExoPlayerView
+import ferrari.ccp.mobile.databinding.VideoPlayerBinding
+import app.ui.BaseActivity
+
+class LandScapeVideoPlayerActivity : BaseActivity() {
+    lateinit var viewBinding: VideoPlayerBinding
+    lateinit var videoURL: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        applyDefaultTransitions()
+
+        viewBinding = VideoPlayerBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        // Without a "video" extra, an error is shown and the screen closes; return stops before
+        // the player is touched with an unset URL.
+        videoURL = intent.getStringExtra("video") ?: run {
+            showApiError()
+            finish()
+            return
+        }
+
+        val video: AndExoPlayerView = viewBinding.video
+        video.d(videoURL)
+        viewBinding.video.setPlayWhenReady(true)
+        viewBinding.closeButton.visibility = View.VISIBLE
+        // The close button only finishes the activity; it is made visible here.
+        viewBinding.closeButton.setOnClickListener { finish() }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

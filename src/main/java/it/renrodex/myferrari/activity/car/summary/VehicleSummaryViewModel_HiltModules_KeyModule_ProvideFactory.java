@@ -1,0 +1,34 @@
+package it.renrodex.myferrari.activity.car.summary;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import unnamed.VehicleSummaryKeyProvideFactoryHolder;
+
+/**
+ * Provides the HiltViewModelMap.KeySet entry for {@link VehicleSummaryViewModel}.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VehicleSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VehicleSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance. The factory holds no state, so a single instance serves every
+    // caller.
+    return VehicleSummaryKeyProvideFactoryHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, because only the key's presence in the set matters.
+   */
+  public static boolean provide() {
+    return VehicleSummaryViewModel_HiltModules.KeyModule.provide();
+  }
+}

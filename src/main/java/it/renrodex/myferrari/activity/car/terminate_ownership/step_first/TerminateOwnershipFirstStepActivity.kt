@@ -1,0 +1,90 @@
+package it.renrodex.myferrari.activity.car.terminate_ownership.step_first
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.databinding.ActivityTerminateOwnershipFirstStepBinding
+import it.renrodex.myferrari.extension.setImage
+import it.renrodex.myferrari.extension.setOnSafeClickListener
+import it.renrodex.myferrari.model.view_models.TerminateOwnershipData
+import it.renrodex.myferrari.model.view_models.TerminateReason
+import it.renrodex.myferrari.service.network.AnalyticsEvent
+import it.renrodex.myferrari.service.network.AnalyticsEventType
+import it.renrodex.myferrari.service.network.AnalyticsLogger
+
+@AndroidEntryPoint
+class TerminateOwnershipFirstStepActivity : BaseActivity<TerminateOwnershipFirstStepViewModel>() {
+  private val viewModel: TerminateOwnershipFirstStepViewModel by viewModels()
+  override fun get__viewModel(): TerminateOwnershipFirstStepViewModel = viewModel
+
+  lateinit var _viewBinding: ActivityTerminateOwnershipFirstStepBinding
+
+  companion object {
+    fun sendIntent(activity: Activity, terminateOwnership: TerminateOwnershipData) {
+      val terminateOwnershipIntentData =
+        TerminateOwnershipIntentData(
+          terminateOwnership.coverURL,
+          terminateOwnership.vin,
+          terminateOwnership.selectedReason,
+          terminateOwnership.selectedPlace
+        )
+
+      Intent(activity, TerminateOwnershipFirstStepActivity::class.java).apply {
+        // This key must match the one read back in onCreate.
+        putExtra("terminate_ownership", terminateOwnershipIntentData)
+      }.also { activity.startActivityForResult(it, 1) }
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    _viewBinding = ActivityTerminateOwnershipFirstStepBinding.inflate(layoutInflater).also {
+      setContentView(it.root)
+    }
+
+    get__viewModel().terminateOwnership =
+      (if (Build.VERSION.SDK_INT < 33) {
+        intent.getParcelableExtra("terminate_ownership")
+      } else {
+        intent.getParcelableExtra("terminate_ownership", TerminateOwnershipIntentData::class.java)
+      }) as TerminateOwnershipIntentData?
+    _viewBinding.carImage.setImage(this, get__viewModel().terminateOwnership?.coverURL)
+    _viewBinding.vin.setText(get__viewModel().terminateOwnership?.vin)
+
+    // Any id other than the three listed maps to IRRELEVANT, so every checked button records some
+    // reason.
+    _viewBinding.radioReason.setOnCheckedChangeListener { _, checkedId ->
+      get__viewModel().terminateOwnership?.selectedReason =
+        when (checkedId) {
+          R.id.theft -> TerminateReason.THEFT
+          R.id.withdrawal -> TerminateReason.WITHDRAWAL
+          R.id.trade -> TerminateReason.TRADE
+          else -> TerminateReason.IRRELEVANT
+        }
+    }
+
+    _viewBinding.toolbar.setOnMenuLeftClick {
+      finish()
+    }
+
+    _viewBinding.next.setOnSafeClickListener {
+      // Comparing with true means a null terminateOwnership also blocks moving to step two.
+      if (!(get__viewModel().terminateOwnership?.isStepOneCompleted() == true)) {
+        displayMessage(getString(R.string.all_insert_all_data))
+      } else {
+        Intent(this, TerminateOwnershipSecondStepActivity::class.java).apply {
+          putExtra("terminate_ownership", get__viewModel().terminateOwnership)
+          // The request code is the enum ordinal, so reordering NotificationActions changes the
+          // code that result handling must match.
+          startActivityForResult(this, NotificationActions.STEP_TWO_CLOSE.ordinal)
+        }
+      }
+    }
+
+    AnalyticsLogger.log(AnalyticsEvent.MyferrariGarageCarTerminate, AnalyticsEventType.View)
+  }
+}

@@ -1,0 +1,30 @@
+package it.renrodex.myferrari.activity.configurations.genuin_detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import unnamed.GenuineDetailKeyModuleFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class GenuineDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance held elsewhere instead of a new factory. The factory has no
+   * fields, so one instance serves every caller.
+   */
+  public static GenuineDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return GenuineDetailKeyModuleFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GenuineDetailViewModel_HiltModules.KeyModule.provide();
+  }
+}

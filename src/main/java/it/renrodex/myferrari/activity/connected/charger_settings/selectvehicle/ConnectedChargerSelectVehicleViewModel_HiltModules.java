@@ -1,0 +1,53 @@
+package it.renrodex.myferrari.activity.connected.charger_settings.selectvehicle;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Pairs the key registration with the instance binding for ConnectedChargerSelectVehicleViewModel;
+ * both use the same class key and must stay in step.
+ */
+@OriginatingElement(
+    topLevelClass = ConnectedChargerSelectVehicleViewModel.class
+)
+public final class ConnectedChargerSelectVehicleViewModel_HiltModules {
+  /**
+   * Lives in the activity-retained component so the set of known view model keys exists before any
+   * view model component is created.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConnectedChargerSelectVehicleViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Only the presence of the key matters; the value is always true.
+      return true;
+    }
+  }
+
+  /**
+   * Binds the view model into the per-view-model map under its class key, where the activity's
+   * default factory looks it up.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConnectedChargerSelectVehicleViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConnectedChargerSelectVehicleViewModel vm);
+  }
+}

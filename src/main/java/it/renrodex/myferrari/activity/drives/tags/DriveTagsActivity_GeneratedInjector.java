@@ -1,0 +1,19 @@
+package it.renrodex.myferrari.activity.drives.tags;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component. inject() casts generatedComponent() to this
+ * type to reach the method below.
+ */
+@OriginatingElement(
+    topLevelClass = DriveTagsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DriveTagsActivity_GeneratedInjector {
+  void injectDriveTagsActivity(DriveTagsActivity driveTagsActivity);
+}

@@ -1,0 +1,140 @@
+package it.renrodex.myferrari.activity.for_me
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import androidx.activity.viewModels
+import it.renrodex.myferrari.activity.car.CarActivity
+import it.renrodex.myferrari.adapter.raceBlocks.BlockItem
+import it.renrodex.myferrari.adapter.raceBlocks.BlocksRouter
+import it.renrodex.myferrari.adapter.raceBlocks.RaceBlocksCallbacks
+import it.renrodex.myferrari.model.view_models.RaceBlocksData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URL
+
+abstract class BaseRaceBlockActivity : CarActivity() {
+    /**
+     * The view model is created on first access of _viewModel.
+     */
+    private val viewModelDelegate: Lazy<BaseRaceBlockViewModel> = viewModels()
+    override val _viewModel: BaseRaceBlockViewModel get() = viewModelDelegate.value
+
+    var raceBlocksData: RaceBlocksData? = null
+    lateinit var router: BlocksRouter
+    var program: String? = null
+    /**
+     * Jobs launched here run off the main thread and are not cancelled with the activity.
+     */
+    private val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+
+    var elements: List<BlockItem> = emptyList()
+
+    override fun onBackPressed() {
+        // The form handler steps back first, then default back handling runs. Without
+        // raceBlocksData only the default applies.
+        raceBlocksData?.let {
+            it.formHandler?.prepareForPreviousStep()
+        }
+        super.onBackPressed()
+    }
+
+    /**
+     * Arguments are positional and must follow the RaceBlocksCallbacks parameter order. Form
+     * callbacks do nothing while raceBlocksData or its formHandler is null.
+     */
+    var callbacks: RaceBlocksCallbacks = RaceBlocksCallbacks(
+        { block -> raceBlocksData?.formHandler?.select(block) },
+        { block -> raceBlocksData?.formHandler?.expand(block) },
+        { block -> raceBlocksData?.formHandler?.updateInputs(block) },
+        { block -> raceBlocksData?.formHandler?.updateButtonInputs(block) },
+        { block -> raceBlocksData?.formHandler?.updateText(block) },
+        { block, index -> raceBlocksData?.formHandler?.updateSegmentedButtons(block, index) },
+        { block, index -> raceBlocksData?.formHandler?.changeCardPage(block, index) },
+        { block, index -> raceBlocksData?.formHandler?.skipCardPage(block, index) },
+        { bitmap -> ioScope.launch { saveImage(bitmap, true) } },
+        { block -> raceBlocksData?.formHandler?.updateAutocompleteInput(block) },
+        { block -> router.route(this, block) },
+        { url, fileName -> ioScope.launch { downloadImage(url, fileName) { } } },
+        { raceBlocksData?.formHandler?.performLocation() }
+    )
+
+    // Streams the file at the given URL into external storage, reporting progress in percent.
+    private suspend fun downloadImage(url: String, fileName: String, onProgress: (Int) -> Unit) {
+        val storageDirectory = Environment.getExternalStorageDirectory()
+        // fileName is appended with no separator, so it must begin with one. Canonical paths then
+        // resolve any ".." before the containment check.
+        val targetFile = File(storageDirectory.toString() + fileName)
+        // A target that resolves outside external storage ends the download silently, before any
+        // connection is opened.
+        if (!isInsideDirectory(targetFile, storageDirectory)) {
+            return
+        }
+        val imageUrl = URL(url)
+        val connection = imageUrl.openConnection()
+        connection.connect()
+        val contentLength = connection.contentLength
+        val input = BufferedInputStream(imageUrl.openStream(), 8192)
+        val output = FileOutputStream(targetFile)
+        val buffer = ByteArray(1024)
+        var total = 0L
+        while (true) {
+            val read = input.read(buffer)
+            if (read == -1) {
+                break
+            }
+            total += read.toLong()
+            // Percent of contentLength received so far. For example, 512 of 2048 bytes reports 25.
+            onProgress((100 * total / contentLength).toInt())
+            output.write(buffer, 0, read)
+        }
+        output.flush()
+        output.close()
+        input.close()
+    }
+
+    private fun isInsideDirectory(file: File, directory: File): Boolean {
+        val directoryPath = directory.canonicalPath
+        val filePath = file.canonicalPath
+        // The trailing separator stops a sibling such as "/sdcard0x" matching "/sdcard0", and the
+        // directory itself never counts as inside.
+        return filePath.startsWith(directoryPath + File.separator)
+    }
+
+    // Writes the bitmap as a JPEG into the pictures folder and asks the media scanner to index it.
+    private suspend fun saveImage(bitmap: Bitmap, stopLoadingAfter: Boolean): String? {
+        val fileName = "${System.currentTimeMillis()}.jpg"
+        val directory = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
+                    + "/RaceAlbum"
+        )
+        // Returns null without broadcasting or stopping the loading state.
+        if (!directory.exists() && !directory.mkdirs()) {
+            return null
+        }
+        val file = File(directory, fileName)
+        val path: String? = file.absolutePath
+        try {
+            val output = FileOutputStream(file)
+            // Quality 100 is the highest JPEG setting.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+            output.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (path != null) {
+            val intent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
+            intent.data = Uri.fromFile(File(path))
+            sendBroadcast(intent)
+        }
+        if (stopLoadingAfter) {
+            stopLoading()
+        }
+        return path
+    }
+}

@@ -1,0 +1,192 @@
+package it.renrodex.myferrari.activity.for_me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.BaseActivity
+import it.renrodex.myferrari.adapter.raceBlocks.BlockItem
+import it.renrodex.myferrari.adapter.raceBlocks.BlocksRouter
+import it.renrodex.myferrari.adapter.raceBlocks.RaceBlocksAdapter
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
+import it.renrodex.myferrari.databinding.ActivityRaceBlocksBinding
+import it.renrodex.myferrari.extension.fadeIn
+import it.renrodex.myferrari.extension.fadeOut
+import it.renrodex.myferrari.model.view_models.RaceBlocksData
+import it.renrodex.myferrari.service.CallbackService
+import it.renrodex.myferrari.service.network.AnalyticsEvent
+import it.renrodex.myferrari.service.network.AnalyticsEventType
+import it.renrodex.myferrari.service.network.AnalyticsLogger
+import it.renrodex.myferrari.util.getColorValue
+import it.renrodex.myferrari.util.getStringValue
+import it.renrodex.myferrari.util.RuntimePermissionHelper
+import it.renrodex.myferrari.view.EmptyStateType
+
+@AndroidEntryPoint
+class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
+
+    override val _viewModel: RaceBlocksViewModel by viewModels()
+
+    lateinit var binding: ActivityRaceBlocksBinding
+    /**
+     * Request code 1 returns a chassis in the "chassis" extra. It is passed on even when it is
+     * missing, so loadDlum can receive null.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            1 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    val result = data?.extras?.getString("chassis")
+                    router.loadDlum(result)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityRaceBlocksBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupModalEnterExitAnimation()
+
+        // Data comes through this object, filled by sendIntent just before launch, not through
+        // intent extras.
+        val singleton = RaceBlocksActivitySingleton
+
+        singleton.raceBlocksData?.let {
+            raceBlocksData = it
+        } ?: run {
+            val intent = Intent(this, ComposeInitActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
+        }
+
+        program = singleton.program
+
+        program?.let {
+            // Only the "f1-clienti" program logs the F1Xx view event, once per creation.
+            if (it == "f1-clienti") {
+                AnalyticsLogger.log(AnalyticsEvent.F1XxProgram, AnalyticsEventType.View)
+            }
+        }
+
+        // Created before any result or permission callback can reach onActivityResult or
+        // onRequestPermissionsResult, which both use it.
+        router = BlocksRouter(this)
+
+        // Picked values change the blocks, so the list is redrawn
+        CallbackService.addDidPickCarCallback {
+            binding.mainRecycler.adapter?.notifyDataSetChanged()
+        }
+        CallbackService.addDidPickLineUpCallback {
+            binding.mainRecycler.adapter?.notifyDataSetChanged()
+        }
+
+        CallbackService.didPickFormItem.add { _, _ ->
+            binding.mainRecycler.adapter?.notifyDataSetChanged()
+        }
+        CallbackService.didPickText.add {
+            binding.mainRecycler.adapter?.notifyDataSetChanged()
+        }
+
+        binding.emptyState.setup(EmptyStateType.GenericContentError, null, false, true)
+
+        // The UI is filled only after loading finishes. When raceBlocksData is null, nothing is
+        // loaded and the loader stays visible.
+        raceBlocksData?.loadData {
+            fillUI()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Once every permission is granted, the tap on the first SaveTheDate block is replayed.
+        // indexOfFirst gives -1 when there is none, so the range check skips it.
+        if (RuntimePermissionHelper.getInstance(this).isAllPermissionAvailable())
+        {
+            val index = elements.indexOfFirst { it is BlockItem.SaveTheDate }
+            if (index >= 0 && index < elements.size) {
+                router.handleTap(elements[index], index, program, elements)
+            }
+        }
+    }
+
+    private fun fillUI() {
+        binding.apply {
+            toolbar.setup(
+                raceBlocksData?.title ?: "",
+                leftIcon = if (raceBlocksData?.title.isNullOrEmpty().not())
+                    it.renrodex.myferrari.util.getDrawable(R.drawable.ic_chevron_left) else it.renrodex.myferrari.util.getDrawable(R.drawable.ic_close),
+                leftLabel = if (raceBlocksData?.title.isNullOrEmpty().not())
+                    getStringValue(R.string.capsuleCollection_selection_back_button) else getStringValue(R.string.generic_close),
+                onLeftTap = {
+                    finish()
+                }
+            )
+            if (raceBlocksData?.title.isNullOrEmpty().not()) {
+                toolbar.setMenuLeftTint(getColorValue(R.color.ferrari_red))
+            } else {
+                toolbar.setMenuLeftTint(getColorValue(R.color.white))
+            }
+
+            mainRecycler.layoutManager = linearLayoutManager
+            // The adapter is attached and the loader swapped for the list only when data exists.
+            raceBlocksData?.let {
+                mainRecycler.adapter = RaceBlocksAdapter(
+                    data = elements,
+                    callbacks = callbacks,
+                    supportFM = supportFragmentManager,
+                    parent = this@RaceBlocksActivity,
+                    raceBlocksData = it
+                )
+                loader.fadeOut()
+                mainRecycler.fadeIn()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The intent carries no data; this call overwrites the shared RaceBlocksData and program.
+         */
+        fun sendIntent(
+            activty: Activity,
+            raceBlockData: RaceBlocksData,
+            program: String? = null
+        ) {
+            val i = Intent(activty, RaceBlocksActivity::class.java)
+
+            val singleton = RaceBlocksActivitySingleton
+            singleton.raceBlocksData = raceBlockData
+            singleton.program = program
+
+            activty.startActivity(i, BaseActivity.animationOptions(activty))
+        }
+
+        /**
+         * Launches through the fragment, but the transition options come from the host activity.
+         */
+        fun sendIntent(
+            activty: Activity,
+            fragment: Fragment,
+            raceBlockData: RaceBlocksData,
+            program: String? = null
+        ) {
+            val i = Intent(activty, RaceBlocksActivity::class.java)
+
+            val singleton = RaceBlocksActivitySingleton
+            singleton.raceBlocksData = raceBlockData
+            singleton.program = program
+
+            fragment.startActivity(i, BaseActivity.animationOptions(activty))
+        }
+    }
+}

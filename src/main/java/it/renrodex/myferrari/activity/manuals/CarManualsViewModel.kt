@@ -1,0 +1,29 @@
+package it.renrodex.myferrari.activity.manuals
+
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.renrodex.myferrari.core.manager.EventManager
+import it.renrodex.myferrari.core.repository.CoreRepository
+import it.renrodex.myferrari.core.repository.DriveRepository
+import it.renrodex.myferrari.core.repository.IMediaRepository
+import it.renrodex.myferrari.core.repository.IVehicleRepository
+import it.renrodex.myferrari.core.viewmodel.CarViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CarManualsViewModel
+    @Inject
+    constructor(
+        handle: SavedStateHandle,
+        coreRepository: CoreRepository,
+        vehicleRepository: IVehicleRepository,
+        mediaRepository: IMediaRepository,
+        driveRepository: DriveRepository,
+        eventManager: EventManager,
+    ) : CarViewModel(handle, coreRepository, vehicleRepository, mediaRepository, driveRepository) {
+        // These are plain fields, not kept in the SavedStateHandle. CarManualsActivity fills them
+        // from its intent on every onCreate. A null value hides the matching section.
+        var dlum2Url: String? = null
+        var dlum2Version: String? = null
+        var dlum3Url: String? = null
+    }

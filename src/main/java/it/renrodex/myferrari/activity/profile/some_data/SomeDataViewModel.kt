@@ -1,0 +1,105 @@
+package it.renrodex.myferrari.activity.profile.some_data
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.renrodex.myferrari.core.repository.CoreRepository
+import it.renrodex.myferrari.core.viewmodel.BaseViewModel
+import it.renrodex.myferrari.extension.toByteArray
+import it.renrodex.myferrari.model.profile.Gender
+import it.renrodex.myferrari.model.profile.lovva.HobbyCountry
+import it.renrodex.myferrari.model.profile.lovva.HobbyItemDisplay
+import it.renrodex.myferrari.model.profile.lovva.PLCitizenshipResponse
+import it.renrodex.myferrari.model.profile.lovva.PLCountriesResponse
+import it.renrodex.myferrari.util.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SomeDataViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    private val coreRepository: CoreRepository,
+) : BaseViewModel(handle) {
+
+    var responseCitizenship: PLCitizenshipResponse? = null
+    var responseCountries: PLCountriesResponse? = null
+
+    private val _uiState = MutableLiveData(SomeDataUiState())
+    val uiState: LiveData<SomeDataUiState>
+        get() = _uiState
+
+    /**
+     * Starts as Loading and stays there until a send completes.
+     */
+    private val _customerCareFormData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+    val customerCareFormData: LiveData<Resource<Unit>>
+        get() = _customerCareFormData
+
+    /**
+     * Countries are fetched before citizenship in one coroutine; each field stays null until its
+     * call returns.
+     */
+    fun initProperties() {
+        viewModelScope.launch {
+            responseCountries = coreRepository.getCountries()
+            responseCitizenship = coreRepository.getCitizenship()
+        }
+    }
+
+    fun onCitizenshipChange(value: HobbyItemDisplay) {
+        _uiState.postValue(uiState.value?.copy(citizenship = value))
+    }
+
+    fun onCityChange(value: String) {
+        _uiState.postValue(uiState.value?.copy(city = value))
+    }
+
+    fun onCountryChange(value: HobbyCountry) {
+        _uiState.postValue(uiState.value?.copy(country = value))
+    }
+
+    fun onGenderChange(value: Gender) {
+        _uiState.postValue(uiState.value?.copy(gender = value))
+    }
+
+    fun onNameChange(value: String) {
+        _uiState.postValue(uiState.value?.copy(name = value))
+    }
+
+    fun onSurnameChange(value: String) {
+        _uiState.postValue(uiState.value?.copy(surname = value))
+    }
+
+    fun onUriDocumentChange(value: Uri) {
+        // Choosing a document also clears the loading flag.
+        _uiState.postValue(uiState.value?.copy(loading = false, uriDocument = value))
+    }
+
+    fun sendCustomerCareForm() {
+        // The document bytes are read on the calling thread before the coroutine starts; this is
+        // null when no document was picked.
+        val document = uiState.value?.uriDocument?.toByteArray()
+        // toString on a null value yields the text "null", so an unset gender, country or
+        // citizenship is sent as that text.
+        val params = hashMapOf(
+            "firstname" to uiState.value?.name.toString(),
+            "lastname" to uiState.value?.surname.toString(),
+            "gender" to uiState.value?.gender?.code.toString(),
+            "city" to uiState.value?.city.toString(),
+            "country" to uiState.value?.country?.code.toString(),
+            "citizenship" to uiState.value?.citizenship?.code.toString(),
+        )
+
+        viewModelScope.launch {
+            _customerCareFormData.postValue(
+                coreRepository.sendCustomerCareForm(
+                    params,
+                    document,
+                )
+            )
+        }
+    }
+}

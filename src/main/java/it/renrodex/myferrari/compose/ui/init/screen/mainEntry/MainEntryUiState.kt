@@ -1,0 +1,12 @@
+package it.renrodex.myferrari.compose.ui.init.screen.mainEntry
+
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Starts out loading, with an empty Success list rather than an error.
+ */
+data class MainEntryUiState(
+    val loadState: MainEntryLoadUiState = MainEntryLoadUiState.Success(persistentListOf()),
+    val loading: Boolean = true,
+    val dispatcherNotifications: Boolean = false,
+)

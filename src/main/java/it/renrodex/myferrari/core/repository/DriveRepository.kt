@@ -1,0 +1,220 @@
+package it.renrodex.myferrari.core.repository
+
+import it.renrodex.myferrari.core.network.api.DriveApi
+import it.renrodex.myferrari.model.connected.TripKmDriven
+import it.renrodex.myferrari.model.drive.DataPoint
+import it.renrodex.myferrari.model.drive.Drive
+import it.renrodex.myferrari.model.drive.DriveTagsResponse
+import it.renrodex.myferrari.model.drive.DrivesResponse
+
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Singleton
+class DriveRepository @Inject constructor(
+    private val driveApi: DriveApi
+) {
+    /**
+     * The 'Z' in the pattern is a literal, so the zone comes from the UTC setting and not from the
+     * text. Strings with any other offset suffix fail to parse.
+     */
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
+
+    /**
+     * Transport and parsing errors come back as Result.failure instead of being thrown. Every
+     * method below follows this pattern.
+     */
+    suspend fun getDrives(
+        chassis: String,
+        dateStart: String,
+        dateEnd: String
+    ): Result<DrivesResponse> = withContext(Dispatchers.IO) {
+        runCatching {
+            driveApi.getDrives(chassis, dateStart, dateEnd)
+        }
+    }
+
+    suspend fun getKmDriven(
+        chassis: String,
+        period: TripKmDriven.Period,
+    ): Result<TripKmDriven> = withContext(Dispatchers.IO) {
+        // Device UTC offset formatted as +HH:mm
+        val timeZone = TimeZone.getDefault()
+        // Uses the offset at the current instant, so daylight saving is included. Example:
+        // 19800000 ms gives hours 5 and minutes 330 % 60 = 30, which formats as "+05:30".
+        val offsetMillis = timeZone.getOffset(System.currentTimeMillis())
+        val hours = offsetMillis / (1000 * 60 * 60)
+        val minutes = Math.abs(offsetMillis / (1000 * 60)) % 60
+        val offsetString = String.format("%+03d:%02d", hours, minutes)
+
+        // The enum constant's name is sent lowercased as the period parameter.
+        runCatching { driveApi.getKmDriven(chassis, period.name.lowercase(), offsetString) }
+    }
+
+    suspend fun getDriveDetails(
+        chassis: String,
+        id: String
+    ): Result<Drive> = withContext(Dispatchers.IO) {
+        runCatching {
+            val rawResponse = driveApi.getDriveDetails(chassis, id)
+
+            // A missing originDrive turns the whole call into a failure.
+            val origin = rawResponse.originDrive
+                ?: throw IllegalStateException("Invalid response format")
+
+            // A null tags list becomes empty. A date that fails to parse fails the whole result.
+            Drive(
+                id = origin.id,
+                startDate = dateFormat.parse(origin.date) ?: throw IllegalStateException("Invalid date format"),
+                avgSpeed = origin.averageSpeed,
+                maxSpeed = origin.maxSpeed,
+                distance = origin.distance,
+                text = origin.text,
+                tags = origin.tags ?: emptyList()
+            )
+        }
+    }
+
+    suspend fun getDriveDataPoints(
+        chassis: String,
+        id: String
+    ): Result<List<DataPoint>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val rawResponse = driveApi.getDriveDataPoints(chassis, id)
+
+            // Keeps only points with gear above zero and usable coordinates. A coordinate is
+            // dropped if it is NaN or compares equal to -0.0.
+            val filteredRawDataPoints =  rawResponse.dataPoints.filter {
+                val isGear = it.gear > 0
+                val isLatLonNaN = it.latitude.isNaN() || it.longitude.isNaN() ||
+                        it.longitude == -0.0 || it.latitude == -0.0
+                isGear && !isLatLonNaN
+            }
+            // A single unparsable timestamp fails the whole list rather than skipping that point.
+            filteredRawDataPoints.map {
+                DataPoint(
+                    timestamp = dateFormat.parse(it.timestamp) ?: throw IllegalStateException("Invalid date format"),
+                    speed = it.speed,
+                    revs = it.revs,
+                    gear = it.gear,
+                    cluster = it.cluster,
+                    connectionPosition = it.connectionPosition,
+                    monitoringPosition = it.monitoringPosition,
+                    rawConnectionPosition = it.rawConnectionPosition,
+                    rawMonitoringPosition = it.rawMonitoringPosition,
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    tripAverageSpeed = it.tripAverageSpeed,
+                    tripLength = it.tripLength,
+                    canSpeed = it.canSpeed,
+                    gyroZ = it.gyroZ,
+                )
+            }
+        }
+    }
+
+    suspend fun driveCreateTag(
+        chassis: String,
+        body: HashMap<String, Any>
+    ): Result<Drive.DriveTag> = withContext(Dispatchers.IO) {
+        runCatching {
+            driveApi.createTag(chassis, body)
+        }
+    }
+
+    suspend fun driveDelete(
+        chassis: String,
+        id: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        // Only HTTP 204 counts as success. Any other code, including other 2xx, becomes a failure
+        // through mapCatching.
+        runCatching {
+            driveApi.deleteDrive(chassis, id)
+        }.mapCatching { response ->
+            when (response.code()) {
+                204 -> Unit
+                else -> throw Exception("Failed to delete drive")
+            }
+        }
+    }
+
+    suspend fun driveDeleteTag(
+        chassis: String,
+        tagId: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        // Same rule as driveDelete: only 204 succeeds.
+        runCatching {
+            driveApi.deleteTag(chassis, tagId)
+        }.mapCatching { response ->
+            when (response.code()) {
+                204 -> Unit
+                else -> throw Exception("Failed to delete tag")
+            }
+        }
+    }
+
+    suspend fun driveEdit(
+        chassis: String,
+        id: String,
+        body: HashMap<String, Any>
+    ): Result<Drive> = withContext(Dispatchers.IO) {
+        runCatching {
+            driveApi.editDrive(chassis, id, body)
+        }
+    }
+
+    suspend fun driveMerge(
+        chassis: String,
+        body: Drive.MergeBody
+    ): Result<Drive> = withContext(Dispatchers.IO) {
+        runCatching {
+            driveApi.mergeDrives(chassis, body)
+        }
+    }
+
+    suspend fun driveSetPreferred(
+        chassis: String,
+        id: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        // Same rule: only 204 succeeds.
+        runCatching {
+            driveApi.setPreferredDrive(chassis, id)
+        }.mapCatching { response ->
+            when (response.code()) {
+                204 -> Unit
+                else -> throw Exception("Failed to set preferred drive")
+            }
+        }
+    }
+
+    suspend fun driveUnsetPreferred(
+        chassis: String,
+        id: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        // Same rule: only 204 succeeds.
+        runCatching {
+            driveApi.unsetPreferredDrive(chassis, id)
+        }.mapCatching { response ->
+            when (response.code()) {
+                204 -> Unit
+                else -> throw Exception("Failed to unset preferred drive")
+            }
+        }
+    }
+
+    suspend fun getDriveTags(
+        chassis: String
+    ): Result<DriveTagsResponse> = withContext(Dispatchers.IO) {
+        runCatching {
+            driveApi.getTags(chassis)
+        }
+    }
+}

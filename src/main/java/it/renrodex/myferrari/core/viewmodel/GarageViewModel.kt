@@ -1,0 +1,101 @@
+package it.renrodex.myferrari.core.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import it.renrodex.myferrari.core.manager.EventManager
+import it.renrodex.myferrari.core.manager.sort
+import it.renrodex.myferrari.core.repository.CoreRepository
+import it.renrodex.myferrari.core.repository.DriveRepository
+import it.renrodex.myferrari.core.repository.IMediaRepository
+import it.renrodex.myferrari.core.repository.IVehicleRepository
+import it.renrodex.myferrari.fragment.GarageFragment
+import it.renrodex.myferrari.model.garage.Car
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+open class GarageViewModel(
+  handle: SavedStateHandle,
+  coreRepository: CoreRepository,
+  driveRepository: DriveRepository,
+  vehicleRepository: IVehicleRepository,
+  mediaRepository: IMediaRepository,
+  @Suppress("unused") eventManager: EventManager,
+) : CarViewModel(handle, coreRepository, vehicleRepository, mediaRepository, driveRepository) {
+
+  var loadJob: Job? = null
+  var connectedServicesJob: Job? = null
+
+  /** Starts the independent connected-services requests for one car. */
+  private suspend fun loadConnectedServices(chassis: String) {
+    // Each request runs in its own coroutine, so a slow one does not delay the other three, and
+    // this returns once all four are started.
+    viewModelScope.launch { loadVehicleStatus(chassis) }
+    viewModelScope.launch { loadVehicleLocation(chassis) }
+    viewModelScope.launch { loadVehicleIssues(chassis) }
+    viewModelScope.launch { loadVehicleAlerts(chassis) }
+  }
+
+  private fun requestConnectedServices(cars: List<Car>) {
+    // The previous batch is cancelled first, so only the latest car list keeps queuing requests.
+    connectedServicesJob?.cancel()
+    connectedServicesJob = null
+
+    val requests =
+      cars
+        .filter { car -> car.hasConnectedServices && car.chassis != null }
+        .map { car -> GarageFragment.CarRequest(car.chassis!!) }
+    connectedServicesJob =
+      viewModelScope.launch { requests.forEach { request -> loadConnectedServices(request.chassis) } }
+  }
+
+  private suspend fun fetchCarsWithIssues(): List<Car> {
+    // When the vehicles request fails, this returns sort(null) and skips issue and service
+    // loading.
+    val response = vehicleRepository.vehicles().getOrNull() ?: return sort(null)
+
+    for (car in response.items) {
+      if (car.hasConnectedServices) {
+        val chassis = car.chassis
+        if (chassis != null) {
+          // A failure for one car leaves its issues unchanged and the loop moves on to the next
+          // car.
+          try {
+            car.issues = getIssues(chassis)
+          } catch (e: Exception) {
+            // The car keeps no issues when they cannot be loaded.
+          }
+        }
+      }
+    }
+
+    // Issues are fetched one car at a time first; connected services are started only afterwards.
+    requestConnectedServices(response.items)
+    return sort(response.items)
+  }
+
+  suspend fun getVehicles(invalidateCache: Boolean): List<Car> {
+    if (invalidateCache) return fetchCarsWithIssues()
+
+    // Cached cars are returned without refetching issues, but their connected services are still
+    // requested.
+    garageManager.cars()?.let {
+      requestConnectedServices(it)
+      return it
+    }
+
+    return fetchCarsWithIssues()
+  }
+
+  fun loadGarage(invalidateCache: Boolean = false) {
+    // Pending service requests from an earlier load are cancelled before the new load starts.
+    connectedServicesJob?.cancel()
+    connectedServicesJob = null
+
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch { loadGarageWork(invalidateCache) }
+  }
+
+  fun reloadGarage(invalidateCache: Boolean) {
+    viewModelScope.launch { reloadGarageWork(invalidateCache) }
+  }
+}

@@ -1,0 +1,77 @@
+package it.renrodex.myferrari.core.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import it.renrodex.myferrari.core.manager.EventManager
+import it.renrodex.myferrari.core.manager.SessionDataContainer
+import it.renrodex.myferrari.core.repository.CoreRepository
+import it.renrodex.myferrari.core.repository.DriveRepository
+import it.renrodex.myferrari.core.repository.IIdentifiersRepository
+import it.renrodex.myferrari.core.repository.IMediaRepository
+import it.renrodex.myferrari.core.repository.INotificationRepository
+import it.renrodex.myferrari.core.repository.IVehicleRepository
+import it.renrodex.myferrari.core.repository.LoginRepository
+import it.renrodex.myferrari.util.Resource
+import kotlinx.coroutines.launch
+
+open class LoginBaseViewModel(
+  handle: SavedStateHandle,
+  coreRepository: CoreRepository,
+  vehicleRepository: IVehicleRepository,
+  mediaRepository: IMediaRepository,
+  val loginRepository: LoginRepository,
+  driveRepository: DriveRepository,
+  val identifiersRepository: IIdentifiersRepository,
+  val notificationRepository: INotificationRepository,
+  @Suppress("unused") eventManager: EventManager,
+) : CarViewModel(handle, coreRepository, vehicleRepository, mediaRepository, driveRepository) {
+
+  /**
+   * Both start as Loading, so observers see Loading until a request reports back.
+   */
+  private val _logoutData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+  val logoutData: LiveData<Resource<Unit>>
+    get() = _logoutData
+
+  private val _resetPasswordData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+  val resetPasswordData: LiveData<Resource<Unit>>
+    get() = _resetPasswordData
+
+  /** Drops the cached garage, session tokens, social client session and repository caches. */
+  private suspend fun clearSessionData() {
+    // Local state is dropped first, before the social client and sign-out calls run.
+    garageManager.setCarsGarage(null)
+
+    SessionDataContainer.accessToken = ""
+    SessionDataContainer.authorization = ""
+    SessionDataContainer.identifiers = null
+
+    // The unregistration result is not awaited, and logout() is called straight after subscribing.
+    AmityCoreClient.unregisterPushNotification()
+      .doOnComplete { }
+      .doOnError { }
+      .subscribe()
+    AmityCoreClient.logout()
+
+    sessionManager.signoutMSal()
+
+    coreRepository.cleanCacheMap()
+    identifiersRepository.cleanCacheMap()
+    sessionManager.clear()
+  }
+
+  fun onLogout() {
+    viewModelScope.launch {
+      // The local session is fully cleared before logoutWork runs.
+      clearSessionData()
+      logoutWork()
+    }
+  }
+
+  fun resetPassword(email: String) {
+    viewModelScope.launch { resetPasswordWork(email) }
+  }
+}

@@ -1,0 +1,35 @@
+package it.renrodex.myferrari.extension
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+
+/**
+ * The cast to T is unchecked, so T must match the animator's value type, e.g. Float for ofFloat. A
+ * mismatch fails with ClassCastException inside onUpdate.
+ */
+fun <T> ValueAnimator.addValueListener(onUpdate: (value: T) -> Unit) {
+    addUpdateListener { onUpdate(it.animatedValue as T) }
+}
+
+/**
+ * Every callback is optional. An event whose callback is null is ignored.
+ */
+fun Animator.setAnimatorListener(onStart: ((Animator) -> Unit)? = null, onEnd: ((Animator) -> Unit)? = null, onRepeat: ((Animator) -> Unit)? = null, onCancel: ((Animator) -> Unit)? = null) {
+    addListener(object : Animator.AnimatorListener {
+        override fun onAnimationStart(p0: Animator) {
+            onStart?.invoke(p0)
+        }
+
+        override fun onAnimationEnd(p0: Animator) {
+            onEnd?.invoke(p0)
+        }
+
+        override fun onAnimationCancel(p0: Animator) {
+            onCancel?.invoke(p0)
+        }
+
+        override fun onAnimationRepeat(p0: Animator) {
+            onRepeat?.invoke(p0)
+        }
+    })
+}

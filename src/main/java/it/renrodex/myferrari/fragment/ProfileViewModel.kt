@@ -1,0 +1,58 @@
+package it.renrodex.myferrari.fragment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import it.renrodex.myferrari.core.manager.ProfileAvatarEvent
+import it.renrodex.myferrari.core.manager.ProfileEvent
+import it.renrodex.myferrari.core.repository.CoreRepository
+import it.renrodex.myferrari.core.repository.IdentifiersRepository
+import it.renrodex.myferrari.core.viewmodel.BaseViewModel
+import it.renrodex.myferrari.model.profile.ProfileContact
+import it.renrodex.myferrari.model.view_models.ProfileContactData
+import it.renrodex.myferrari.util.Resource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class ProfileViewModel(
+    handle: SavedStateHandle,
+    val coreRepository: CoreRepository,
+    val identifiersRepository: IdentifiersRepository
+) : BaseViewModel(handle) {
+
+    /**
+     * Starts as Loading, so observers see a loading state before any update finishes.
+     */
+    private val updateProfileContactLiveData = MutableLiveData<Resource<ProfileContact>>(Resource.Loading())
+
+    val updateProfileContactData: LiveData<Resource<ProfileContact>> get() = updateProfileContactLiveData
+
+    val profileContact get() = garageManager.profile
+
+    /**
+     * Each read builds a fresh LiveData from the flow, so observe one read instead of re-reading
+     * the property.
+     */
+    val profileUiState: LiveData<ProfileEvent> get() = eventManager.eventProfile.asLiveData()
+    val profileAvatarUiState: LiveData<ProfileAvatarEvent> get() = eventManager.eventProfileAvatarEvent.asLiveData()
+
+    /**
+     * Both loaders run in viewModelScope, which cancels them when the view model is cleared.
+     */
+    fun loadProfileContact(): Job = viewModelScope.launch { fetchProfile() }
+
+    fun updateProfileContact(body: HashMap<String, Any>): Job = viewModelScope.launch { updateProfile(body) }
+
+    /*
+        Util
+     */
+
+    fun getProfileContactData() = garageManager.profile?.let { ProfileContactData(it) }
+
+    /**
+     * Falls back to DEFAULT while no profile is loaded.
+     */
+    val privacy: ProfileContact.Privacy get() = getProfileContactData()?.privacy ?: ProfileContact.Privacy.DEFAULT
+}

@@ -1,0 +1,19 @@
+package it.renrodex.myferrari.fragment.line_up_detail.editorial_group;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The cast in inject() only succeeds if the fragment component implements this interface.
+ */
+@OriginatingElement(
+    topLevelClass = LineUpDetailEditorialGroupFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LineUpDetailEditorialGroupFragment_GeneratedInjector {
+  void injectLineUpDetailEditorialGroupFragment(
+      LineUpDetailEditorialGroupFragment lineUpDetailEditorialGroupFragment);
+}

@@ -1,0 +1,57 @@
+package it.renrodex.myferrari.model.profile.lovva
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import it.renrodex.myferrari.extension.DateFormat
+import it.renrodex.myferrari.extension.toString
+
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CustomerServiceOpeningHours(
+    @SerializedName("startTime")
+    val startTime: String,
+    @SerializedName("endTime")
+    val endTime: String
+) : Parcelable {
+
+    // Turns an "hour:minute" string into today's date time, shifted by the UTC offset; null if it can't be parsed
+    private fun applyTimeZone(strHour: String): LocalDateTime? {
+        return try {
+            val hour = Integer.parseInt(strHour.split(':').first())
+            val minutes = Integer.parseInt(strHour.split(':').last())
+            (LocalDateTime.now()).let { utcDateTime ->
+                (OffsetDateTime.of(utcDateTime, ZoneOffset.UTC).offset.totalSeconds / 3600)
+                    .let { offsetHours ->
+                        LocalDateTime.of(
+                            utcDateTime.year,
+                            utcDateTime.month,
+                            utcDateTime.dayOfMonth,
+                            hour + offsetHours,
+                            minutes
+                        )
+                    }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    val localEndTime: LocalDateTime?
+        get() = applyTimeZone(endTime)
+
+    val localEndTimeString: String
+        get() = localEndTime?.let { it.toString(DateFormat.HourMinuteAmPm) } ?: endTime
+
+    val localStartTime: LocalDateTime?
+        get() = applyTimeZone(startTime)
+
+    val localStartTimeString: String
+        get() = localStartTime?.let { it.toString(DateFormat.HourMinuteAmPm) } ?: startTime
+}

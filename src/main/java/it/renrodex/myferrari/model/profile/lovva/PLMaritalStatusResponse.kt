@@ -1,0 +1,9 @@
+package it.renrodex.myferrari.model.profile.lovva
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PLMaritalStatusResponse(
+    val items: List<HobbyItemMeaning>,
+) : Parcelable

@@ -1,0 +1,1 @@
+package it.renrodex.myferrari.model.requests

@@ -1,0 +1,44 @@
+package it.renrodex.myferrari.model.requests
+
+import app.model.PLCommunicationLanguageResponse
+import app.network2.BaseRequest
+import app.network2.ServiceFactory
+import app.network2.enqueue
+import apiconfig.Authorization
+import java.lang.reflect.Type
+import retrofit2.Call
+import retrofit2.http.GET
+import v8.a_2
+
+class PLCommunicationLanguageRequest : BaseRequest(authorization = Authorization.Logged) {
+
+    /** Gets [PLCommunicationLanguageResponse] parameterized type to be used */
+    override val responseType: Type = object : a_2<PLCommunicationLanguageResponse>() {}.type
+
+    /**
+     * Calls completion exactly once, either with the error or with the parsed communication
+     * languages.
+     */
+    fun load(completion: (Result<PLCommunicationLanguageResponse>) -> Unit) {
+
+        // Passing environment selects the backend environment for this lookup.
+        val service: API = ServiceFactory.createService(API::class.java, fullHeaders, fullParameters, environment)
+        val call: Call<String> = service.get()
+
+        enqueue(call, responseType) {
+            it.exceptionOrNull()?.let { error ->
+                completion(Result.failure(error))
+            }
+            // Only reached on success, so getOrThrow cannot throw.
+            if (it.isSuccess) {
+                completion(Result.success(it.getOrThrow()))
+            }
+        }
+    }
+
+    /** retrofit2 interface for [PLCommunicationLanguageRequest] */
+    interface API {
+        @GET("profile/contact/communication-language-LOVVA")
+        fun get(): Call<String>
+    }
+}

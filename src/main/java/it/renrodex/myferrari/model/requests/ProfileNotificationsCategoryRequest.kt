@@ -1,0 +1,31 @@
+package it.renrodex.myferrari.model.requests
+
+import app.model.ProfileNotificationsCategoryResponse
+import app.network2.BaseRequest
+import app.network2.ServiceFactory
+import network.enqueue
+import apiconfig.Authorization
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import retrofit2.Call
+import retrofit2.http.GET
+
+class ProfileNotificationsCategoryRequest: BaseRequest(authorization = Authorization.Logged) {
+    interface API {
+        @GET("notifications/categories-LOVVA")
+        fun get(): Call<String>
+    }
+
+    /**
+     * Must agree with the cast in load(); a mismatch throws ClassCastException inside the callback
+     * instead of reaching completion.
+     */
+    override val responseType: Type = object: TypeToken<ProfileNotificationsCategoryResponse>() {}.type
+
+    fun load(completion: (Result<ProfileNotificationsCategoryResponse>) -> Unit) {
+        ServiceFactory.create(API::class.java, fullHeaders, fullParameters, environment).get().enqueue(responseType) { result ->
+            result.exceptionOrNull()?.let { error -> completion(Result.failure(error)) }
+            result.onSuccess { value -> completion(Result.success(value as ProfileNotificationsCategoryResponse)) }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package it.renrodex.myferrari.model.requests
+
+import app.model.ProfileRequestResponse
+
+class ProfileRequestsCallback(
+    private val completion: (Result<ProfileRequestResponse>) -> Unit
+) : (Result<Any>) -> Unit {
+    override fun invoke(p1: Result<Any>) {
+        handle(p1)
+    }
+
+    /**
+     * Exactly one branch runs per Result, so completion gets either the error or the response,
+     * once.
+     */
+    private fun handle(o: Result<Any>) {
+        val exception = o.exceptionOrNull()
+        if (exception != null) {
+            completion(Result.failure(exception))
+        }
+        if (o.isSuccess) {
+            completion(Result.success(o.getOrThrow() as ProfileRequestResponse))
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package it.renrodex.myferrari.service.network
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import ferrari.ccp.mobile.R
+import it.renrodex.myferrari.activity.InitActivity
+import app.notifications.NotificationInfo
+import app.notifications.NotificationStore
+import session.DeepLinkHandler
+import session.SessionManager
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    override fun onMessageReceived(message: RemoteMessage) {
+        // The channel is created on every message. Creating a channel whose id already exists only
+        // updates its name and description, not its importance.
+        val channel = NotificationChannel(
+            "MyFerrariChannelId",
+            "my_car_channel",
+            NotificationManager.IMPORTANCE_DEFAULT
+        ).apply {
+            description = "my_car_channel_description"
+        }
+        val notificationManager =
+            getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.apply {
+            createNotificationChannel(channel)
+        }
+        var title = message.notification?.title
+        val body = message.notification?.body
+        // The callback may replace the title. The notification shows whatever value title holds
+        // when setContentTitle runs below.
+        NotificationStore.register(NotificationInfo(message)) { newTitle ->
+            title = newTitle
+        }
+
+        val intent = Intent(this, InitActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+
+        // Every data payload entry is copied as a String extra, so InitActivity receives the same
+        // keys.
+        for (key in message.data.keys) {
+            intent.putExtra(key, message.data[key])
+        }
+
+        val pendingIntent = PendingIntent.getActivity(
+            this, 0, intent,
+            PendingIntent.FLAG_ONE_SHOT
+        )
+        val builder =
+            NotificationCompat.Builder(this, "MyFerrariChannelId").apply {
+                setSmallIcon(R.mipmap.ic_android_notification)
+                setContentTitle(title)
+                setContentText(body)
+                priority = NotificationCompat.PRIORITY_DEFAULT
+                setContentIntent(pendingIntent)
+                setAutoCancel(true)
+            }
+        with(NotificationManagerCompat.from(this)) {
+            // notificationCount is used as the id when present. Otherwise a shared counter gives
+            // each notification a new id, so it does not replace an earlier one.
+            val id = message.notification?.notificationCount ?: DeepLinkHandler.idCounter.incrementAndGet()
+            notify(id, builder.build())
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        // Kept in the session so later requests can send the current token.
+        SessionManager.notificationToken = token
+        print("Token: $token")
+    }
+}

@@ -1,0 +1,6 @@
+package it.renrodex.myferrari.util
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class MeasureControlUnit

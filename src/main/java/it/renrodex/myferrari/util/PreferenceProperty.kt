@@ -1,0 +1,26 @@
+package it.renrodex.myferrari.util
+
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+class PreferenceProperty<T>(
+    holder: Any,
+    prefKey: String,
+    clazz: Class<T>
+) : ReadWriteProperty<Any, T?> {
+    private val preference = Preference<T>(prefKey, clazz)
+
+    override fun getValue(thisRef: Any, property: KProperty<*>): T? = preference.load()
+
+    /**
+     * Assigning null removes the stored value instead of saving it, so null is never written as a
+     * value.
+     */
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
+        if (value != null) {
+            preference.save(value)
+        } else {
+            preference.clean()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package it.renrodex.myferrari.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import app.binding.CarPhotoBinding
+import com.lokalise.sdk.R
+import d.c_2
+import ferrari.ccp.mobile.R as AppR
+
+/**
+ * Hosts car_photos_view; callers reach the photos, header and arrow only through viewBinding.
+ */
+class CarPhotoView(
+    context: Context,
+    attrs: AttributeSet,
+) : ConstraintLayout(context, attrs) {
+
+    lateinit var viewBinding: CarPhotoBinding
+
+    init {
+        val view = LayoutInflater.from(context).inflate(AppR.layout.car_photos_view, null, false)
+
+        // Look up every child of the layout; the first missing one aborts with its resource name
+        var viewId = AppR.id.cover_arrow
+        run {
+            val coverArrow: AppCompatImageView? = c_2.i(view, viewId)
+            if (coverArrow != null) {
+                viewId = AppR.id.cover_photo3
+                val coverPhoto3: View? = c_2.i(view, viewId)
+                if (coverPhoto3 != null) {
+                    // Unqualified R is imported from the Lokalise SDK, so this id resolves through
+                    // its R class; every other id here uses AppR.
+                    viewId = R.id.end
+                    val end: Guideline? = c_2.i(view, viewId)
+                    if (end != null) {
+                        viewId = AppR.id.header
+                        val header: UniversalHeader? = c_2.i(view, viewId)
+                        if (header != null) {
+                            viewId = AppR.id.middle_vertical
+                            // Guidelines carry no content, but a missing one still aborts
+                            // inflation like any other child.
+                            val middleVertical: Guideline? = c_2.i(view, viewId)
+                            if (middleVertical != null) {
+                                viewId = AppR.id.photo1
+                                val photo1: AppCompatImageView? = c_2.i(view, viewId)
+                                if (photo1 != null) {
+                                    viewId = AppR.id.photo2
+                                    val photo2: AppCompatImageView? = c_2.i(view, viewId)
+                                    if (photo2 != null) {
+                                        viewId = AppR.id.photo3
+                                        val photo3: AppCompatImageView? = c_2.i(view, viewId)
+                                        if (photo3 != null) {
+                                            viewId = AppR.id.photoFull
+                                            val photoFull: AppCompatImageView? = c_2.i(view, viewId)
+                                            if (photoFull != null) {
+                                                // Arguments follow the binding's constructor order;
+                                                // the root must be a ConstraintLayout or the cast
+                                                // throws.
+                                                viewBinding = CarPhotoBinding(
+                                                    view as ConstraintLayout,
+                                                    coverArrow,
+                                                    coverPhoto3,
+                                                    end,
+                                                    header,
+                                                    middleVertical,
+                                                    photo1,
+                                                    photo2,
+                                                    photo3,
+                                                    photoFull
+                                                )
+                                                // The root's XML size is lost when inflating without
+                                                // a parent, so it is set here: full width, wrapped
+                                                // height.
+                                                viewBinding.root.layoutParams =
+                                                    LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+
+                                                addView(viewBinding.root)
+                                                return@run
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(viewId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,114 @@
+package it.renrodex.myferrari.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.databinding.ViewImageCheckableGroupBinding
+import it.renrodex.myferrari.extension.getInflater
+import it.renrodex.myferrari.extension.setOnSafeClickListener
+
+class ImageCheckableGroupView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    var onItemChanged: ((Int) -> Unit)? = null
+
+    private val binding = ViewImageCheckableGroupBinding.inflate(context.getInflater(), this)
+
+    /**
+     * Array position is the index reported by onItemChanged and used by setChecked. This depends
+     * on binding, which is initialized above.
+     */
+    private val items = arrayOf(
+        binding.item1,
+        binding.item2,
+        binding.item3
+    )
+
+    init {
+        if (attrs != null) {
+            context.obtainStyledAttributes(attrs, R.styleable.ImageCheckableGroupView, 0, 0).apply {
+                try {
+                    // Indices are positions in the ImageCheckableGroupView styleable array, not
+                    // attribute names.
+                    getString(9)?.let {
+                        binding.title.text = it
+                    }
+                    getDrawable(0)?.let {
+                        binding.item1.icon = it
+                    }
+                    getDrawable(2)?.let {
+                        binding.item2.icon = it
+                    }
+                    getDrawable(4)?.let {
+                        binding.item3.icon = it
+                    }
+
+                    getString(6)?.let {
+                        binding.item1.label = it
+                    }
+                    getString(7)?.let {
+                        binding.item2.label = it
+                    }
+                    getString(8)?.let {
+                        binding.item3.label = it
+                    }
+
+                    // A missing padding attribute yields 0, so every item's iconPadding is
+                    // overwritten even when the attribute is absent.
+                    val padding =
+                        getDimensionPixelSize(
+                            1,
+                            0
+                        )
+                    binding.item1.iconPadding = padding
+                    val padding1 =
+                        getDimensionPixelSize(
+                            3,
+                            0
+                        )
+                    binding.item2.iconPadding = padding1
+                    val padding2 =
+                        getDimensionPixelSize(
+                            5,
+                            0
+                        )
+                    binding.item3.iconPadding = padding2
+                } finally {
+                    recycle()
+                }
+            }
+        }
+
+        binding.item1.setOnSafeClickListener {
+            // Only the other items are unchecked here. The clicked item's own state is left to the
+            // item itself.
+            uncheckAllExcept(binding.item1)
+            onItemChanged?.invoke(0)
+        }
+        binding.item2.setOnSafeClickListener {
+            uncheckAllExcept(binding.item2)
+            onItemChanged?.invoke(1)
+        }
+        binding.item3.setOnSafeClickListener {
+            uncheckAllExcept(binding.item3)
+            onItemChanged?.invoke(2)
+        }
+    }
+
+    private fun uncheckAllExcept(item: ImageCheckableView) {
+        items.forEach {
+            if (it != item) {
+                it.setChecked(false)
+            }
+        }
+    }
+
+    fun setChecked(index: Int, checked: Boolean) {
+        // Indices outside 0..2 are ignored.
+        if (index >= 0 && index < items.size) {
+            items[index].setChecked(checked)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package it.renrodex.myferrari.view.connected
+
+/**
+ * The single tap handler that the media card setup attaches to its root.
+ */
+interface OnConnectedMediaCardViewCallBack {
+    fun onMediaCardClick()
+}

@@ -1,0 +1,43 @@
+package newcar.flow;
+
+import android.net.Uri;
+
+import app.fragments.AttachmentType;
+
+import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import s1.q_2;
+
+/**
+ * Passes the document picked from the first picker to the activity.
+ */
+public final class CameraImageHandler extends Lambda implements Function2 {
+    public final NewCarThirdStepActivity activity;
+
+    public CameraImageHandler(NewCarThirdStepActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    /**
+     * Generic entry point; arguments of other types fail with ClassCastException.
+     */
+    @Override
+    public Object invoke(Object uriArg, Object typeArg) {
+        this.invoke((Uri)uriArg, (AttachmentType)typeArg);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The attachment type is ignored. The true flag marks this as the first picker's document.
+     */
+    public void invoke(Uri uri, AttachmentType type) {
+        q_2.i(uri, "uri");
+        q_2.i(type, "$noName_1");
+        NewCarThirdStepActivity.onDocumentPicked(this.activity, uri, true);
+    }
+}

@@ -1,0 +1,103 @@
+package newcar.flow;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.DealerAdapter;
+
+import app.ferrari.ViewUtilsKt;
+
+import it.renrodex.myferrari.activity.newCar.NewCarDealerListActivity;
+
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import s1.q_2;
+
+import viewbinding.FormEndBinding;
+
+/**
+ * Handles the result of loading the list of dealers.
+ */
+public final class DealerListResultHandler extends Lambda implements Function1 {
+    public final NewCarDealerListActivity activity;
+
+    public DealerListResultHandler(NewCarDealerListActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * Runs when the dealer request completes. Failure shows the API error and closes the screen;
+     * success fills and reveals the list.
+     */
+    @Override
+    public Object invoke(Object result) {
+        Object value = ((Result)result).f;
+        NewCarDealerListActivity currentActivity = this.activity;
+        // finish() only schedules closing, so execution continues and the success branch below
+        // needs its own Failure check.
+        if (Result.a(value) != null) {
+            currentActivity.showApiError();
+            currentActivity.finish();
+        }
+        currentActivity = this.activity;
+        if (!(value instanceof Result.Failure)) {
+            List dealers = (List)value;
+            FormEndBinding binding = currentActivity.viewBinding;
+            // viewBinding is re-read before every use. If it is null the handler throws a
+            // NullPointerException instead of touching views.
+            if (binding == null) {
+                q_2.q("viewBinding");
+                throw null;
+            }
+
+            ((RecyclerView)binding.rclDealers).setLayoutManager(currentActivity.createLayoutManager());
+            // Selecting a row goes through DealerSelectedHandler, which returns the chosen dealer
+            // to the caller.
+            FormEndBinding adapterBinding = this.activity.viewBinding;
+            if (adapterBinding == null) {
+                q_2.q("viewBinding");
+                throw null;
+            }
+
+            ((RecyclerView)adapterBinding.rclDealers).setAdapter(new DealerAdapter(currentActivity.viewModel, new DealerSelectedHandler(currentActivity)));
+            binding = this.activity.viewBinding;
+            if (binding == null) {
+                q_2.q("viewBinding");
+                throw null;
+            }
+
+            // The loader fades out first, then the search field and the list fade in.
+            ProgressBar loader = (ProgressBar)binding.loader;
+            q_2.h(loader, "viewBinding.loader");
+            ViewUtilsKt.fadeOut(loader, 0L, 1);
+            binding = this.activity.viewBinding;
+            if (binding == null) {
+                q_2.q("viewBinding");
+                throw null;
+            }
+
+            ConstraintLayout searchContainer = (ConstraintLayout)binding.searchContainer;
+            q_2.h(searchContainer, "viewBinding.searchContainer");
+            ViewUtilsKt.fadeIn(searchContainer, 0L, 1);
+            binding = this.activity.viewBinding;
+            if (binding == null) {
+                q_2.q("viewBinding");
+                throw null;
+            }
+
+            RecyclerView rclDealers = (RecyclerView)binding.rclDealers;
+            q_2.h(rclDealers, "viewBinding.rclDealers");
+            ViewUtilsKt.fadeIn(rclDealers, 0L, 1);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package newcar.flow;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.binding.ProfileFormBinding;
+
+import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
+
+import s1.q_2;
+
+/**
+ * Same behaviour as SecondStepValidationWatcher: each text change recomputes isFormValid and sets
+ * cancelButton's enabled state.
+ */
+public final class SecondStepButtonWatcher implements TextWatcher {
+    public final NewCarSecondStepActivity activity;
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // viewBinding must be set before any watched text changes; null throws.
+        ProfileFormBinding binding = this.activity.viewBinding;
+        if (binding != null) {
+            AppCompatButton button = (AppCompatButton)binding.cancelButton;
+            NewCarSecondStepActivity currentActivity = this.activity;
+            button.setEnabled(currentActivity.isFormValid());
+        } else {
+            q_2.q("viewBinding");
+            throw null;
+        }
+    }
+
+    public SecondStepButtonWatcher(NewCarSecondStepActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,97 @@
+package newcar.flow;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import app.fragments.AddCarSuccessFragment;
+import app.network2.AnalyticsEvent;
+import app.network2.AnalyticsTracker;
+import app.network2.InteractionType;
+import app.ui.BaseActivity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import ferrari.ccp.mobile.R;
+
+import it.renrodex.myferrari.MyFerrariApp;
+import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import localization.StringResources;
+
+import s1.q_2;
+
+/**
+ * Handler of result after sending request form to NewCarWizard viewmodel in this step
+ */
+public final class ThirdStepResultHandler extends Lambda implements Function1 {
+    public final NewCarThirdStepActivity activity;
+
+    public ThirdStepResultHandler(NewCarThirdStepActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * On failure only the API error is shown and the HUD is left as is. On success the HUD is
+     * dismissed and the success dialog opens.
+     */
+    @Override
+    public Object invoke(Object result) {
+        Object value = ((Result)result).f;
+        BaseActivity baseActivity = this.activity;
+        if (Result.a(value) != null) {
+            baseActivity.showApiError();
+        }
+
+        NewCarThirdStepActivity currentActivity = this.activity;
+        if (!(value instanceof Result.Failure)) {
+            // Success carries no data; the Unit value only confirms completion.
+            Unit unit = (Unit)value;
+            // Analytics records a view at step "4" once the request succeeds.
+            AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariGarageAdd, InteractionType.View, ya.w_2.i0(new Pair<>("step", "4")));
+
+            // Dismissal errors are swallowed so the success dialog still appears. A null global
+            // HUD also ends here, because its NullPointerException is caught.
+            try {
+                KProgressHUD hud = MyFerrariApp.progressHud;
+                if (hud == null) {
+                    q_2.q("HUD");
+                    throw null;
+                }
+
+                hud.g = true;
+                Context context = hud.e;
+                // Dismiss is skipped when the HUD's Activity is finishing. The cast assumes that
+                // context is an Activity.
+                if (context != null && !((Activity)context).isFinishing()) {
+                    Dialog dialog = hud.a;
+                    if (dialog != null && dialog.isShowing()) {
+                        hud.a.dismiss();
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+
+            AddCarSuccessFragment.Companion companion = AddCarSuccessFragment.Companion;
+            ThirdStepFinishAction onConfirm = new ThirdStepFinishAction(currentActivity);
+            String title = StringResources.getString(R.string.myFerrari_newCar_successTitle);
+            String subtitle = StringResources.getString(R.string.myFerrari_newCar_successSubtitle);
+            String confirmText = StringResources.getString(R.string.generic_confirm);
+            AddCarSuccessFragment fragment = new AddCarSuccessFragment();
+            fragment.onConfirm = onConfirm;
+            fragment.title = title;
+            fragment.subtitle = subtitle;
+            fragment.confirmText = confirmText;
+            fragment.v0(currentActivity.r(), fragment.D);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package session;
+
+import android.app.Activity;
+
+public final class LogoutCallback extends lb.j_2 implements kb.l_2 {
+   public final Activity activity;
+   public final boolean goToInit;
+
+   @Override
+   public Object invoke(Object o) {
+      // Runs whatever the deregistration result, so logout never stops at a failed request.
+      SessionManager.instance.clearSession(LogoutCallback.this.activity, LogoutCallback.this.goToInit);
+      return xa.n_2.a;
+   }
+
+   public LogoutCallback(Activity activity, boolean goToInit) {
+      super(1);
+      this.activity = activity;
+      this.goToInit = goToInit;
+   }
+}

@@ -1,0 +1,31 @@
+package session;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.model.CalendarItem;
+import app.model.ItemPage;
+
+public final class SubscribeTopicsCallback extends lb.j_2 implements kb.l_2 {
+   public static final SubscribeTopicsCallback INSTANCE = new SubscribeTopicsCallback();
+
+   public SubscribeTopicsCallback() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      Object value = ((xa.g_2) o).f;
+      // Failed calendar loads are dropped silently. Nothing here reports back to the caller.
+      if (!(value instanceof xa.g_2.a_2)) {
+         // Subscribe to one messaging topic per calendar item.
+         for (CalendarItem item : ((ItemPage) value).getItems()) {
+            // One subscription call per item, so an empty page subscribes to nothing.
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            String id = item.getId();
+            messaging.i.o(new e7.h0_2(id, 1));
+         }
+      }
+
+      return xa.n_2.a;
+   }
+}
