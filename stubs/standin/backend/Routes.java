@@ -1,0 +1,158 @@
+/*
+ * Stand-in for the app's backend: the routing table of BackendServer. One line per endpoint:
+ * method, path pattern below the server root ("{name}" matches one segment) and what it does with
+ * the store. The operations below cover most endpoints; a part adds its endpoints to standard().
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Routes {
+
+    /** Where the rooms of the app live below the server root (the app's base URLs end in these). */
+    public static final String GENERAL = "general/";
+    public static final String CONTENT = "content/";
+    public static final String THRON = "thron/";
+
+    private static final class Route {
+        final String method;
+        final String[] pattern;
+        final BackendServer.Handler handler;
+
+        Route(String method, String pattern, BackendServer.Handler handler) {
+            this.method = method;
+            this.pattern = pattern.split("/");
+            this.handler = handler;
+        }
+
+        boolean matches(BackendServer.Call call) {
+            String[] parts = call.path.split("/", -1);
+            if (!method.equals(call.method) || parts.length != pattern.length) return false;
+            call.vars.clear();
+            for (int i = 0; i < parts.length; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    call.vars.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                } else if (!pattern[i].equals(parts[i])) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    private final List<Route> table = new ArrayList<>();
+
+    public Routes add(String method, String pattern, BackendServer.Handler handler) {
+        table.add(new Route(method, pattern, handler));
+        return this;
+    }
+
+    BackendServer.Reply dispatch(BackendStore store, BackendServer.Call call) {
+        for (Route route : table) {
+            if (route.matches(call)) return route.handler.handle(store, call);
+        }
+        return new BackendServer.Reply(404, null);
+    }
+
+    // ---- operations -------------------------------------------------------------------------
+
+    /** The document stored under the request's own path (404 when there is none). */
+    public static BackendServer.Handler read() {
+        return (store, call) -> answer(store.get(call.path));
+    }
+
+    /** The document stored under key ("{name}" filled from the path). */
+    public static BackendServer.Handler read(String key) {
+        return (store, call) -> answer(store.get(fill(key, call)));
+    }
+
+    /** The body's fields written into the document of the request's path; answers the document. */
+    public static BackendServer.Handler merge() {
+        return merge(null);
+    }
+
+    public static BackendServer.Handler merge(String key) {
+        return (store, call) -> {
+            JsonElement body = call.json();
+            if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+            return new BackendServer.Reply(200, store.merge(key == null ? call.path : fill(key, call), body.getAsJsonObject()));
+        };
+    }
+
+    /** The body appended to the list of key (its array field, when field is not null); answers it. */
+    public static BackendServer.Handler append(String key, String field) {
+        return (store, call) -> {
+            JsonElement body = call.json();
+            if (body == null) return new BackendServer.Reply(400, null);
+            store.list(fill(key, call), field).add(body);
+            return new BackendServer.Reply(200, body);
+        };
+    }
+
+    /**
+     * Removes from the list of key (its array field) the items whose member idField equals the
+     * path variable var, or the body's member idField when var is null. 404 when none matched.
+     */
+    public static BackendServer.Handler remove(String key, String field, String idField, String var) {
+        return (store, call) -> {
+            String id = var != null ? call.vars.get(var) : member(call.json(), idField);
+            JsonArray list = store.list(fill(key, call), field);
+            boolean removed = false;
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (id != null && id.equals(member(list.get(i), idField))) {
+                    list.remove(i);
+                    removed = true;
+                }
+            }
+            return new BackendServer.Reply(removed ? 204 : 404, null);
+        };
+    }
+
+    private static BackendServer.Reply answer(JsonElement doc) {
+        return doc == null ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, doc);
+    }
+
+    private static String member(JsonElement item, String name) {
+        if (item == null || !item.isJsonObject()) return null;
+        JsonElement value = item.getAsJsonObject().get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static String fill(String key, BackendServer.Call call) {
+        String out = key;
+        for (java.util.Map.Entry<String, String> v : call.vars.entrySet()) {
+            out = out.replace("{" + v.getKey() + "}", v.getValue());
+        }
+        return out;
+    }
+
+    // ---- the table ----------------------------------------------------------------------------
+
+    /** Every endpoint the stand-in answers. Keep one block per part. */
+    public static Routes standard() {
+        Routes r = new Routes();
+
+        // P1 start: identifiers, profile and consents, legals and newsletters, push registration
+        r.add("GET", GENERAL + "profile/identifiers", read())
+         .add("GET", GENERAL + "profile/avatar", read())
+         .add("GET", GENERAL + "profile/sales-reference-dealer", read())
+         .add("GET", GENERAL + "profile/races-participant", read())
+         .add("PATCH", GENERAL + "profile/consents", merge())
+         .add("GET", GENERAL + "profile/contact", read())
+         .add("PATCH", GENERAL + "profile/contact", merge())
+         .add("GET", GENERAL + "profile/pin-registration/legals-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/newsletters-LOVVA", read())
+         .add("POST", GENERAL + "notifications/devices/register", append(GENERAL + "notifications/devices", null))
+         .add("POST", GENERAL + "notifications/devices/deregister",
+                 remove(GENERAL + "notifications/devices", null, "notificationToken", null))
+         .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
+         .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
+
+        return r;
+    }
+}
