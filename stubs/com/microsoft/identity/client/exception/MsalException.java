@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MSAL (Microsoft Authentication Library): the error its callbacks report.
+ */
+package com.microsoft.identity.client.exception;
+
+public class MsalException extends Exception {
+    private final String errorCode;
+
+    public MsalException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
