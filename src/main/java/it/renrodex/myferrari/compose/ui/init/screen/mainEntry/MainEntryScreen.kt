@@ -73,7 +73,7 @@ fun MainEntryContent(
         BootInit(
           text = stringResource(resource = FerrariStrings.labels_subtitle_1),
           listMainEntry = uiState.listMainEntry,
-          loadTypeState = uiState.loadUiState,
+          loadTypeState = uiState.loadState,
           buttonEnable = uiState.buttonEnable,
           isDownloadingConfiguration = uiState.isDownloadingConfiguration,
           configAvailable = uiState.configAvailable,

@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.compose.ui.init.screen.mainEntry
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -9,4 +10,8 @@ data class MainEntryUiState(
     val loadState: MainEntryLoadUiState = MainEntryLoadUiState.Success(persistentListOf()),
     val loading: Boolean = true,
     val dispatcherNotifications: Boolean = false,
+    val listMainEntry: ImmutableList<String> = persistentListOf(),
+    val buttonEnable: Boolean = false,
+    val isDownloadingConfiguration: Boolean = false,
+    val configAvailable: Boolean = true,
 )

@@ -31,10 +31,10 @@ class MainEntryViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher,
     stringResourcesProvider: ResourceModule.StringResourcesProvider,
     eventManager: ComposeEventManager,
-    private val sessionManager: ISessionManager,
-    private val identifierRepository: IIdentifiersRepository,
-    private val coreRepository: CoreRepository,
-    private val notificationRepository: INotificationRepository,
+    internal val sessionManager: ISessionManager,
+    internal val identifierRepository: IIdentifiersRepository,
+    internal val coreRepository: CoreRepository,
+    internal val notificationRepository: INotificationRepository,
     private val garageManager: GarageManager,
 ) : ComposeBaseViewModel(
     dispatcher = dispatcher,
@@ -42,7 +42,7 @@ class MainEntryViewModel @Inject constructor(
     stringResourcesProvider = stringResourcesProvider,
     sessionManager = sessionManager,
 ) {
-    private val uiStateFlow = MutableStateFlow(MainEntryUiState())
+    internal val uiStateFlow = MutableStateFlow(MainEntryUiState())
 
     /**
      * Read-only view; only this class writes through uiStateFlow.
@@ -53,13 +53,13 @@ class MainEntryViewModel @Inject constructor(
      * Holds epoch milliseconds as a string, compared against System.currentTimeMillis() in
      * registerAmityDevice.
      */
-    private var amityTimestamp: String? by PreferenceProperty(this, "prefs.key.amity_timestamp", String::class.java)
+    internal var amityTimestamp: String? by PreferenceProperty(this, "prefs.key.amity_timestamp", String::class.java)
 
     /**
      * Delegates to the overload taking the view model, on viewModelScope so it is cancelled when
      * the view model is cleared.
      */
-    private fun checkCredentials() {
+    internal fun checkCredentials() {
         viewModelScope.launch {
             checkCredentials(
                 viewModel = this@MainEntryViewModel,
@@ -79,7 +79,7 @@ class MainEntryViewModel @Inject constructor(
         }
     }
 
-    private fun registerAmityDevice(identifiers: Identifiers) {
+    internal fun registerAmityDevice(identifiers: Identifiers) {
         // A null timestamp falls through and always registers.
         val timestamp = amityTimestamp
         if (timestamp != null) {
@@ -102,7 +102,7 @@ class MainEntryViewModel @Inject constructor(
     /**
      * Moves the subscription off the main dispatcher; the caller suspends until it finishes.
      */
-    private suspend fun subscribeFirebaseToEvents() = withContext(Dispatchers.IO) {
+    internal suspend fun subscribeFirebaseToEvents() = withContext(Dispatchers.IO) {
         subscribeFirebaseToEvents(
             viewModel = this@MainEntryViewModel,
         )
