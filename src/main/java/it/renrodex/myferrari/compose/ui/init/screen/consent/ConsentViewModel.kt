@@ -24,11 +24,11 @@ class ConsentViewModel @Inject constructor(
     @MainDispatcher dispatcher: CoroutineDispatcher,
     stringResourcesProvider: ResourceModule.StringResourcesProvider,
     private val eventManager: IComposeEventManager,
-    private val sessionManager: ISessionManager,
-    private val identifiersRepository: IdentifiersRepository
+    internal val sessionManager: ISessionManager,
+    internal val identifiersRepository: IdentifiersRepository
 ) : ComposeBaseViewModel(dispatcher, eventManager, stringResourcesProvider, sessionManager) {
 
-    private val mutableUiState = MutableStateFlow(ConsentUiState())
+    internal val mutableUiState = MutableStateFlow(ConsentUiState())
     val uiState: StateFlow<ConsentUiState> = mutableUiState.asStateFlow()
 
 

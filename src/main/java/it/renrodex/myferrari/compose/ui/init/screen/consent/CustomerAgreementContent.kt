@@ -30,10 +30,10 @@ import it.renrodex.myferrari.compose.ui.component.BodyText
 import it.renrodex.myferrari.compose.ui.component.CaptureText
 import it.renrodex.myferrari.compose.ui.component.CaptureTextRed
 import it.renrodex.myferrari.compose.ui.component.HeadlineText
-import it.renrodex.myferrari.compose.ui.theme.GreyScaleWhite
-import it.renrodex.myferrari.compose.ui.theme.ContentPrimary
-import it.renrodex.myferrari.compose.ui.theme.InteractiveInputsContentDefault
-import it.renrodex.myferrari.compose.ui.theme.InterfacePrimarySurface
+import it.renrodex.myferrari.compose.ui.theme.greyScaleWhite
+import it.renrodex.myferrari.compose.ui.theme.contentPrimary
+import it.renrodex.myferrari.compose.ui.theme.interactiveInputsContentDefault
+import it.renrodex.myferrari.compose.ui.theme.interfacePrimarySurface
 import it.renrodex.myferrari.compose.ui.theme.MyFerrariComposeTheme
 import it.renrodex.myferrari.compose.util.clickableNoHover
 import it.renrodex.myferrari.util.getStringValue
@@ -50,7 +50,7 @@ fun ConsentTitleSection(modifier: Modifier, caption: String, title: String, subT
             painter = painterResource(id = R.drawable.ic_prancing_horse),
             contentDescription = "customer agreement background",
             modifier = Modifier.size(32.dp),
-            tint = GreyScaleWhite
+            tint = greyScaleWhite
         )
         ActionText(
             text = caption,
@@ -91,7 +91,7 @@ fun CustomerAgreementContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(InterfacePrimarySurface),
+                .background(interfacePrimarySurface),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -150,7 +150,7 @@ fun CustomerAgreementContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp, start = 16.dp, end = 8.dp),
-                    color = if (allowMapTrackingCheckbox) ContentPrimary else InteractiveInputsContentDefault,
+                    color = if (allowMapTrackingCheckbox) contentPrimary else interactiveInputsContentDefault,
                     checked = allowMapTrackingCheckbox,
                     onCheckedChange = { onUiEvent(ConsentUiEvent.CLICK_ON_ALLOW_MAP_TRACKING) }
                 )

@@ -113,7 +113,7 @@ fun MarketingConsentContent(
                                 start = 16.dp,
                                 top = 4.dp,
                                 end = 16.dp,
-                            ).clickableNoHover { OpenConsentLinkAction(context) },
+                            ).clickableNoHover { OpenConsentLinkAction(context)() },
                     text = getStringValue(R.string.consentViews_hyperlink_text),
                 )
 

@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.compose.ui.init.screen.consent
 
+import unnamed.OpenConsentLinkAction
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

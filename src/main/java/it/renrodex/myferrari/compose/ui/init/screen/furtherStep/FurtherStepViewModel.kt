@@ -29,7 +29,7 @@ class FurtherStepViewModel @Inject constructor(
   @MainDispatcher dispatcher: CoroutineDispatcher,
   stringResourcesProvider: ResourceModule.StringResourcesProvider,
   eventManager: ComposeEventManager,
-  private val sessionManager: SessionManager,
+  internal val sessionManager: SessionManager,
 ) : ComposeBaseViewModel(
   dispatcher = dispatcher,
   eventManager = eventManager,
@@ -45,9 +45,9 @@ class FurtherStepViewModel @Inject constructor(
     // after ssoUrl() has been applied, never the raw defaults.
     mutableUiState.update {
       it.copy(
-        appUrl = it.appUrl.ssoUrl(),
-        storeUrl = it.storeUrl.ssoUrl(),
-        configUrl = it.configUrl.ssoUrl(),
+        appUrl = ssoUrl(it.appUrl),
+        storeUrl = ssoUrl(it.storeUrl),
+        configUrl = ssoUrl(it.configUrl),
       )
     }
     logAnalytics(AnalyticsEvent.FurtherStep, AnalyticsEventType.View)
@@ -60,7 +60,7 @@ class FurtherStepViewModel @Inject constructor(
       is FurtherStepUiEvent.ShowBottomSheet -> {
         // Both showing and hiding go through this event; event.value becomes the visibility flag.
         mutableUiState.update { state ->
-          state.copy(showBottomSheet = event.value)
+          state.copy(displayBottomSheet = event.value)
         }
       }
 

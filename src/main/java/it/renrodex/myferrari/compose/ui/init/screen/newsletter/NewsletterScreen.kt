@@ -27,6 +27,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.compose.ui.component.MainButton
+import it.renrodex.myferrari.compose.ui.component.PreviewComponent
 import it.renrodex.myferrari.compose.ui.init.screen.consent.ConsentTitleSection
 import it.renrodex.myferrari.compose.ui.theme.MyFerrariComposeTheme
 import it.renrodex.myferrari.compose.ui.theme.interfacePrimarySurface
@@ -146,7 +147,7 @@ private fun SwitchList(
     )
 }
 
-@ComponentPreviews
+@PreviewComponent
 @Composable
 private fun NewsletterScreenPreview() {
     MyFerrariComposeTheme {

@@ -31,8 +31,8 @@ class NewsletterViewModel @Inject constructor(
     eventManager: ComposeEventManager,
     sessionManager: SessionManager,
     identifiersRepository: IdentifiersRepository,
-    private val profileRepository: ProfileRepository,
-    private val garageManager: IGarageManager
+    internal val profileRepository: ProfileRepository,
+    internal val garageManager: IGarageManager
 ) : ComposeBaseViewModel(
     dispatcher,
     eventManager,
@@ -41,7 +41,7 @@ class NewsletterViewModel @Inject constructor(
 ) {
 
 
-    private val mutableUiState: MutableStateFlow<NewsletterUiState> =
+    internal val mutableUiState: MutableStateFlow<NewsletterUiState> =
         MutableStateFlow(NewsletterUiState())
 
     val uiState: StateFlow<NewsletterUiState> = mutableUiState.asStateFlow()
