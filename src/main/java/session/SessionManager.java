@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import it.renrodex.myferrari.activity.GreetingsActivity;
 import it.renrodex.myferrari.activity.InitActivity;
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import it.renrodex.myferrari.model.requests.CalendarListRequest;
 import it.renrodex.myferrari.model.requests.LoginRefreshRequest;

@@ -7,7 +7,7 @@ import lambdas.LambdaBase;
 import results.Done;
 import results.Outcome;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 import it.renrodex.myferrari.activity.pinRegistration.PRLoadingActivity;
 
 /**

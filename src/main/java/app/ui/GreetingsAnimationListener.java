@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import it.renrodex.myferrari.activity.GreetingsActivity;
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 
 public final class GreetingsAnimationListener extends AnimatorListenerAdapter {
 

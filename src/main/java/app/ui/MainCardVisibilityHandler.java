@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.cardview.widget.CardView;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 
 public final class MainCardVisibilityHandler
 extends lb.j_2
@@ -17,7 +17,7 @@ implements kb.l_2 {
     @Override
     public Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
-        ((CardView) this.activity.getBinding().cardView).setVisibility(booleanValue ? 0 : 4);
+        ((CardView) this.activity.getViewBinding().cardView).setVisibility(booleanValue ? 0 : 4);
         return xa.n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 
 import java.util.Comparator;
 

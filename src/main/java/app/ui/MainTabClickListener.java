@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 import s1.Intrinsics;
 
 /**

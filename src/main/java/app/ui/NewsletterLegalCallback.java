@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 import it.renrodex.myferrari.activity.NewsletterLegalActivity;
 
 import kb.l_2;

@@ -6,7 +6,7 @@ import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 import app.ui.BaseActivity;
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRLoadingActivity;
 import kotlin.Result;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.lanriNix.handlers;
 import android.app.Activity;
 import android.content.Intent;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRWelcomeActivity;
 import it.renrodex.myferrari.model.requests.lanriNix.FRProfileGetRequest;
 

@@ -11,7 +11,7 @@ import app.binding.ChartDetailBinding
 import d.c_2
 import ferrari.ccp.mobile.R
 import app.lanriNix.handlers.CheckEmailClickListener
-import it.renrodex.myferrari.activity.MainActivity
+import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.model.requests.IdentifiersRequest
 import it.renrodex.myferrari.view.Header
 import localization.StringResources

@@ -18,10 +18,9 @@ class AppMaintenanceActivity : BaseActivity<AppMaintenanceViewModel>() {
         val binding = ActivityAppMaintenanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Leaves the screen once first turns false, meaning maintenance is over. A Resource with
-        // null data throws on the !! here.
+        // Leaves the screen once first turns false, meaning maintenance is over.
         _viewModel.configLiveData.observe(this) { result ->
-            if (!result.data?.first!!)
+            if (result.data?.first == false)
                 finish()
         }
     }

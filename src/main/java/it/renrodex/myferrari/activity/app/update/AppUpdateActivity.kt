@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityAppUpdateBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
+import it.renrodex.myferrari.util.Resource
 
 @AndroidEntryPoint
 class AppUpdateActivity : BaseActivity<AppUpdateViewModel>() {
@@ -33,10 +34,9 @@ class AppUpdateActivity : BaseActivity<AppUpdateViewModel>() {
             )
         }
 
-        // Closes the screen once first reports that no update is needed. Null data throws on the
-        // !! here.
+        // Closes the screen once the version check no longer requires an update.
         _viewModel.configLiveData.observe(this) { result ->
-            if (!result.data?.first!!)
+            if (result is Resource.Success && !_viewModel.remoteConfigRepository.getSerializedVersion().updateRequired())
                 finish()
         }
     }
