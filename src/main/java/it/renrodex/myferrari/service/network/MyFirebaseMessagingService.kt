@@ -6,16 +6,21 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.android.AndroidEntryPoint
 import ferrari.ccp.mobile.R
-import it.renrodex.myferrari.activity.InitActivity
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import app.notifications.NotificationInfo
 import app.notifications.NotificationStore
-import session.DeepLinkHandler
-import session.SessionManager
+import it.renrodex.myferrari.core.manager.ISessionManager
+import it.renrodex.myferrari.service.NotificationService
+import javax.inject.Inject
 
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
+    @Inject
+    lateinit var sessionManager: ISessionManager
+
     override fun onMessageReceived(message: RemoteMessage) {
         // The channel is created on every message. Creating a channel whose id already exists only
         // updates its name and description, not its importance.
@@ -39,10 +44,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             title = newTitle
         }
 
-        val intent = Intent(this, InitActivity::class.java)
+        val intent = Intent(this, ComposeInitActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        // Every data payload entry is copied as a String extra, so InitActivity receives the same
+        // Every data payload entry is copied as a String extra, so the start screen receives the same
         // keys.
         for (key in message.data.keys) {
             intent.putExtra(key, message.data[key])
@@ -64,14 +69,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         with(NotificationManagerCompat.from(this)) {
             // notificationCount is used as the id when present. Otherwise a shared counter gives
             // each notification a new id, so it does not replace an earlier one.
-            val id = message.notification?.notificationCount ?: DeepLinkHandler.idCounter.incrementAndGet()
+            val id = message.notification?.notificationCount ?: NotificationService.getID()
             notify(id, builder.build())
         }
     }
 
     override fun onNewToken(token: String) {
         // Kept in the session so later requests can send the current token.
-        SessionManager.notificationToken = token
-        print("Token: $token")
+        sessionManager.setFcmToken(token)
     }
 }
