@@ -103,6 +103,12 @@ public final class BackendStore {
         return obj.getAsJsonArray(field);
     }
 
+    /** Drops every document and the request log. */
+    public void clear() {
+        docs.clear();
+        log.clear();
+    }
+
     public Set<String> keys() {
         return new TreeSet<>(docs.keySet());
     }

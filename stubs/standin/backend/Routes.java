@@ -142,7 +142,12 @@ public final class Routes {
          .add("GET", GENERAL + "profile/avatar", read())
          .add("GET", GENERAL + "profile/sales-reference-dealer", read())
          .add("GET", GENERAL + "profile/races-participant", read())
-         .add("PATCH", GENERAL + "profile/consents", merge())
+         .add("PATCH", GENERAL + "profile/consents", (store, call) -> {
+             // The consents given are the signed-in user's: identifiers report them from now on.
+             BackendServer.Reply reply = merge().handle(store, call);
+             if (reply.status == 200) store.merge(GENERAL + "profile/identifiers", call.json().getAsJsonObject());
+             return reply;
+         })
          .add("GET", GENERAL + "profile/contact", read())
          .add("PATCH", GENERAL + "profile/contact", merge())
          .add("GET", GENERAL + "profile/pin-registration/legals-LOVVA", read())
@@ -150,6 +155,9 @@ public final class Routes {
          .add("POST", GENERAL + "notifications/devices/register", append(GENERAL + "notifications/devices", null))
          .add("POST", GENERAL + "notifications/devices/deregister",
                  remove(GENERAL + "notifications/devices", null, "notificationToken", null))
+         .add("GET", GENERAL + "authentication/amity-token", read())
+         .add("GET", GENERAL + "calendar", read())
+         .add("GET", GENERAL + "notifications", read())
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
 

@@ -1,0 +1,91 @@
+package it.renrodex.myferrari.start
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * What the start tests and the start command share: the backend stand-in (one per JVM, reset for
+ * each test, its URL in the "backend.url" setting before the app is created) and reading and
+ * touching what a screen shows, views and Compose alike.
+ */
+object Stand {
+    val backend: BackendServer by lazy {
+        BackendServer.start(0, null).also { System.setProperty("backend.url", it.url()) }
+    }
+
+    /** Empties the store and loads the data folder, if any; the sign-in stand-in gets its account. */
+    fun reset(data: File? = null, account: String? = null) {
+        backend.store.clear()
+        data?.let { backend.store.load(it) }
+        if (account != null) System.setProperty("msal.account", account) else System.clearProperty("msal.account")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Runs the main looper, its clock going on 50 ms a turn (animations and delays run), until the
+     * condition holds: background work answers through it.
+     */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    /** The texts the activity shows, in drawing order: shown TextViews and Compose text. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) {
+                composeNodes(view).forEach { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                }
+            }
+            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Clicks the view or Compose node showing the text; false when none shows it. */
+    fun click(activity: Activity, text: String): Boolean {
+        fun find(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is ViewRootForTest) {
+                composeNodes(view).firstOrNull { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                        node.config.getOrNull(SemanticsActions.OnClick) != null
+                }?.let { node ->
+                    node.config[SemanticsActions.OnClick].action?.invoke()
+                    return true
+                }
+            }
+            if (view is TextView && view.text.toString() == text && view.isClickable) return view.performClick()
+            if (view is ViewGroup) for (i in 0 until view.childCount) if (find(view.getChildAt(i))) return true
+            return false
+        }
+        return find(activity.window.decorView).also { idle() }
+    }
+
+    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> =
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
