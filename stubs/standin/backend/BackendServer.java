@@ -32,6 +32,8 @@ public final class BackendServer implements AutoCloseable {
         public final String path;
         public final Map<String, String> query;
         public final Map<String, String> vars = new LinkedHashMap<>();
+        /** Request headers by lower-case name. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
 
         Call(String method, String path, Map<String, String> query, String body) {
@@ -109,6 +111,7 @@ public final class BackendServer implements AutoCloseable {
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Call call = new Call(exchange.getRequestMethod().toUpperCase(), decode(path),
                 query(exchange.getRequestURI().getRawQuery()), body);
+        exchange.getRequestHeaders().forEach((name, values) -> call.headers.put(name.toLowerCase(), String.join(",", values)));
         Reply reply;
         try {
             reply = routes.dispatch(store, call);

@@ -1,0 +1,143 @@
+package it.renrodex.myferrari.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.test.core.app.ApplicationProvider
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.greetings.GreetingsActivity
+import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The start jobs, each from the launcher (or the program's own intent for its screen) with the
+ * backend and sign-in stand-ins holding the data the test gives.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+
+        const val ACCOUNT = "alex.rowan@example.com"
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val store get() = Stand.backend.store
+
+    @Before
+    fun data() {
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, ACCOUNT)
+    }
+
+    private fun launch(): Activity =
+        Robolectric.buildActivity(ComposeInitActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get()
+
+    private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).contains(text) }
+
+    /** Starts the app, signs in from the start button and returns the screen the program opens next. */
+    private fun signIn(): Intent {
+        val activity = launch()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(shows(activity, signIn))
+        assertTrue(Stand.click(activity, signIn))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun job1_onlineTheAppOpensOnTheSignInPage() {
+        val activity = launch()
+
+        assertTrue(shows(activity, app.getString(R.string.labels_title_1)))
+        assertTrue(Stand.texts(activity).contains(app.getString(R.string.labels_button_1)))
+    }
+
+    @Test
+    fun job1_offlineTheAppShowsTheDownloadedManuals() {
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.dlum_manuals", """[{"version":"2","chassis":"ZFF01","name":"Owner's manual","vin":"VIN01","pathFile":"/m/1"}]""")
+            .commit()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        val activity = launch()
+
+        assertTrue(shows(activity, "Owner's manual"))
+    }
+
+    @Test
+    fun job2_signingInLoadsTheAccountWithTheNewTokenAndGreets() {
+        val next = signIn()
+
+        assertEquals(GreetingsActivity::class.java.name, next.component?.className)
+        val identifiers = store.received().last { it.call.path == "general/profile/identifiers" }
+        assertEquals(200, identifiers.status)
+        assertTrue(identifiers.call.headers["authorization"].orEmpty().startsWith("Bearer "))
+    }
+
+    @Test
+    fun job3_anAccountWithoutConsentsGivesThemOnTheConsentPages() {
+        store.merge("general/profile/identifiers", com.google.gson.JsonParser.parseString("""{"marketing":null,"profiling":null}""").asJsonObject)
+        val activity = launch()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(shows(activity, signIn))
+        Stand.click(activity, signIn)
+
+        for (choice in listOf(R.string.marketingConsent_radioButton_agreeOption, R.string.consentViews_button_title,
+            R.string.profilingConsent_radioButton_disagreeOption, R.string.consentViews_button_title,
+            R.string.customerAgreement_radioButton_agreeOption, R.string.consentViews_button_title)) {
+            assertTrue(shows(activity, app.getString(choice)))
+            Stand.click(activity, app.getString(choice))
+        }
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/consents").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/consents").single()!!.asJsonObject
+        assertEquals(true, sent["marketing"].asBoolean)
+        assertEquals(true, sent["privacy"].asBoolean)
+        assertEquals(false, sent["profiling"].asBoolean)
+    }
+
+    @Test
+    fun job5_aConsentsBlockerOpensTheLegalAndNewsletterScreenOnce() {
+        store.merge("general/profile/identifiers", com.google.gson.JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
+
+        val next = signIn()
+
+        assertEquals(NewsletterLegalActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun job6_theGreetingLeadsToTheHomeWithItsThreeTabs() {
+        val greeting = Robolectric.buildActivity(GreetingsActivity::class.java, signIn()).setup().get()
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        greeting.finish()
+
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+
+        val texts = Stand.texts(home)
+        for (tab in listOf(R.string.myFerrari_tabBarTitle, R.string.forMe_tabBarTitle, R.string.universe_tabBarTitle)) {
+            assertTrue(texts.contains(app.getString(tab)))
+        }
+    }
+}
