@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
 import it.renrodex.myferrari.activity.main.MainActivity
@@ -40,7 +40,7 @@ class StartJobsTest {
         const val ACCOUNT = "alex.rowan@example.com"
     }
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
     private val store get() = Stand.backend.store
 
     @Before

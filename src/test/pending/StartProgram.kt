@@ -2,7 +2,7 @@ package it.renrodex.myferrari.start
 
 import android.app.Activity
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import it.renrodex.myferrari.R
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,7 +38,7 @@ class StartProgram {
         Stand.reset(data, account)
         println("backend stand-in: ${Stand.backend.url()} (${Stand.backend.store.keys().size} documents from ${data ?: "no folder"})")
 
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var steps = 0
         while (intent != null && steps++ < 8) {

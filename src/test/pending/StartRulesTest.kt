@@ -1,7 +1,7 @@
 package it.renrodex.myferrari.start
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import it.renrodex.myferrari.activity.app.update.updateRequired
 import it.renrodex.myferrari.compose.ui.init.route.InitRoute
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The rules the start jobs rest on: where sign-in leads, when the newsletter page is due, when an update is forced. */
 @RunWith(RobolectricTestRunner::class)
 class StartRulesTest {
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE)
     private val notifications = object : INotificationRepository {
         override suspend fun notificationTokenRegister(token: String) = Result.success(Unit)
