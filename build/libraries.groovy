@@ -5,7 +5,7 @@
 //     the app's <dependencyManagement> (BOMs included) wins over that, an AndroidX POM's managed versions of its
 //     own group raise those siblings, exclusions named in the app pom are dropped everywhere;
 //  2. downloads each artifact (.jar, or .aar where the POM or the registry says so) and unpacks every AAR once,
-//     under ~/.m2/unpacked-aars (shared by every checkout; the folder of a version never changes);
+//     under ~/.m2/unpacked-aars, beside the local repository (shared by every checkout; a version's folder never changes);
 //  3. replaces, in memory, the app's dependency list by a flat one: plain jars with every transitive dependency
 //     excluded, each AAR's classes.jar (and its libs/*.jar) as a `system` dependency;
 //  4. writes target/libraries.txt: one line per AAR (kind, coordinates, unpacked folder), in graph order,
@@ -25,9 +25,10 @@ def app = session.projects.find { it.artifactId == 'app' }
 if (app == null) { log.info('libraries: app module not in this build'); return }
 def top = project.basedir
 def target = new File(top, 'target'); target.mkdirs()
-def cacheRoot = new File(System.getProperty('user.home'), '.m2/unpacked-aars')
 def system = session.container.lookup(RepositorySystem)
 def repoSession = session.repositorySession
+// beside the local repository: ~/.m2/unpacked-aars
+def cacheRoot = new File(repoSession.localRepository.basedir.absoluteFile.parentFile, 'unpacked-aars')
 def repos = app.remoteProjectRepositories
 
 // ---- the key of this configuration
