@@ -34,11 +34,11 @@ def repos = app.remoteProjectRepositories
 // ---- the key of this configuration
 def declared = app.dependencies.collect { d ->
     [g: d.groupId, a: d.artifactId, v: d.version, type: d.type ?: 'jar', scope: d.scope ?: 'compile',
-     cls: d.classifier, ex: (d.exclusions ?: []).collect { "${it.groupId}:${it.artifactId}" }]
+     cls: d.classifier, ex: (d.exclusions ?: []).collect { "${it.groupId}:${it.artifactId}".toString() }]
 }
 def managed = [:]
-(app.dependencyManagement?.dependencies ?: []).each { d -> managed["${d.groupId}:${d.artifactId}"] = d.version }
-def key = (declared.toString() + managed.toString()).hashCode().toString()
+(app.dependencyManagement?.dependencies ?: []).each { d -> managed["${d.groupId}:${d.artifactId}".toString()] = d.version }
+def key = (declared.toString() + managed.toString() + new File(top, 'build/libraries.groovy').text).hashCode().toString()
 def stateFile = new File(target, 'libraries.state')
 
 List flat = null
@@ -71,7 +71,8 @@ if (flat == null) {
     def order = []            // first-seen order of ga
     def rank = [compile: 3, runtime: 3, provided: 2, test: 1]
     def dirty = new LinkedHashSet()
-    def add = { String ga, String v, String scope ->
+    def add = { ga, String v, String scope ->
+        ga = ga.toString()
         if (excluded.contains(ga) || excluded.contains(ga.split(':')[0] + ':*')) return
         v = managed[ga] ?: plainVersion(v)
         if (v == null) return
@@ -80,31 +81,31 @@ if (flat == null) {
         if (rank[scope] > rank[scopeOf[ga]]) { scopeOf[ga] = scope; dirty << ga }
     }
     declared.each { d ->
-        def ga = "${d.g}:${d.a}"
+        def ga = "${d.g}:${d.a}".toString()
         if (d.type == 'aar') aarHint << ga
         add(ga, d.v, d.scope == 'runtime' ? 'compile' : d.scope)
     }
     def descriptors = [:]
     def failed = []
-    def siblingFloor = { String ga, String v -> if (chosen.containsKey(ga) && !managed[ga] && cmp(v, chosen[ga]) > 0) { chosen[ga] = v; dirty << ga } }
+    def siblingFloor = { ga, String v -> ga = ga.toString(); if (chosen.containsKey(ga) && !managed[ga] && cmp(v, chosen[ga]) > 0) { chosen[ga] = v; dirty << ga } }
     while (!dirty.isEmpty()) {
         def ga = dirty.iterator().next(); dirty.remove(ga)
         def (g, a) = ga.split(':')
         def v = chosen[ga]
-        def res = descriptors["$ga:$v"]
+        def res = descriptors["$ga:$v".toString()]
         if (res == null) {
             try {
                 res = system.readArtifactDescriptor(repoSession,
                         new ArtifactDescriptorRequest(new DefaultArtifact(g, a, 'pom', v), repos, null))
             } catch (Exception e) { failed << "$ga:$v (pom: ${e.message?.readLines()?.first()})"; continue }
-            descriptors["$ga:$v"] = res
+            descriptors["$ga:$v".toString()] = res
         }
         res.dependencies.each { dep ->
             if (dep.optional) return
             def s = dep.scope ?: 'compile'
             if (!(s in ['compile', 'runtime'])) return
             def da = dep.artifact
-            def dga = "${da.groupId}:${da.artifactId}"
+            def dga = "${da.groupId}:${da.artifactId}".toString()
             if (da.extension == 'aar') aarHint << dga
             add(dga, da.version, scopeOf[ga])
         }

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Run by Maven at generate-sources (build/pom.xml), from the project root. It
- 1. links every file under src/main/java that left-out.txt does not name into target/src/main (the source root the
-    compilers see), and writes MyFerrariApp_HiltComponents.java there less the lines left-out.txt names;
+ 1. hard-links every file under src/main/java that left-out.txt does not name into target/src/main (the source root
+    the compilers see; a hard link keeps the file's time stamp, so incremental compiles see edits), and writes MyFerrariApp_HiltComponents.java there less the lines left-out.txt names;
  2. copies each library's res/ once into ~/.m2/unpacked-aars/<g>/<a>/<v>/res-aapt1, rewritten so that Debian's aapt
     (v1, API 29) takes it;
  3. runs aapt over src/main/res and the libraries' res: target/generated-sources/r (R of ferrari.ccp.mobile and the
@@ -90,18 +90,18 @@ def mirror_sources():
         if rel == COMPONENT and comp_lines:
             text = ''.join(l for l in open(src, encoding='utf-8')
                            if not any(re.search(r'\b' + re.escape(t) + r'\b', l) for t, _ in comp_lines))
-            if os.path.islink(dst):
+            if os.path.exists(dst) and os.stat(dst).st_ino == os.stat(src).st_ino:
                 os.remove(dst)
             if not os.path.exists(dst) or open(dst, encoding='utf-8').read() != text:
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 open(dst, 'w', encoding='utf-8').write(text)
             continue
-        if os.path.islink(dst) and os.readlink(dst) == src:
+        if os.path.exists(dst) and not os.path.islink(dst) and os.stat(dst).st_ino == os.stat(src).st_ino:
             continue
         if os.path.lexists(dst):
             os.remove(dst)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.symlink(src, dst)
+        os.link(src, dst)
     for d, ds, fs in os.walk(MIRROR, topdown=False):
         if not ds and not fs and d != MIRROR:
             os.rmdir(d)
