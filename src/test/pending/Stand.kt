@@ -13,17 +13,22 @@ import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import standin.backend.GoogleHosts
 import java.io.File
 import java.time.Duration
 
 /**
  * What the start tests and the start command share: the backend stand-in (one per JVM, reset for
  * each test, its URL in the "backend.url" setting before the app is created) and reading and
- * touching what a screen shows, views and Compose alike.
+ * touching what a screen shows, views and Compose alike. The Google hosts (Firebase) lead to the
+ * backend stand-in too.
  */
 object Stand {
     val backend: BackendServer by lazy {
-        BackendServer.start(0, null).also { System.setProperty("backend.url", it.url()) }
+        BackendServer.start(0, null).also {
+            System.setProperty("backend.url", it.url())
+            GoogleHosts.install(it.url())
+        }
     }
 
     /** Empties the store and loads the data folder, if any; the sign-in stand-in gets its account. */

@@ -161,6 +161,38 @@ public final class Routes {
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
 
+        // Firebase (GoogleHosts): installations and Remote Config. The configuration's values are the
+        // document "firebase/remote-config" (an object of string values, e.g. {"isUnderMaintenance": "true"}).
+        String installations = "firebase/firebaseinstallations.googleapis.com/v1/projects/{project}/installations";
+        r.add("POST", installations, (store, call) -> {
+            JsonObject body = call.json().getAsJsonObject();
+            store.list("firebase/installations", null).add(body);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("name", "projects/" + call.vars.get("project") + "/installations/" + body.get("fid").getAsString());
+            reply.add("fid", body.get("fid"));
+            reply.addProperty("refreshToken", "refresh-" + body.get("fid").getAsString());
+            reply.add("authToken", authToken(body.get("fid").getAsString()));
+            return new BackendServer.Reply(200, reply);
+        })
+         .add("POST", installations + "/{fid}/authTokens:generate",
+                 (store, call) -> new BackendServer.Reply(200, authToken(call.vars.get("fid"))))
+         .add("POST", "firebase/firebaseremoteconfig.googleapis.com/v1/projects/{project}/namespaces/{namespace}",
+                 (store, call) -> {
+                     JsonElement entries = store.get("firebase/remote-config");
+                     JsonObject reply = new JsonObject();
+                     reply.add("entries", entries != null ? entries : new JsonObject());
+                     reply.addProperty("state", entries != null ? "UPDATE" : "NO_TEMPLATE");
+                     reply.addProperty("templateVersion", "1");
+                     return new BackendServer.Reply(200, reply);
+                 });
+
         return r;
+    }
+
+    private static JsonObject authToken(String fid) {
+        JsonObject token = new JsonObject();
+        token.addProperty("token", "installation-" + fid);
+        token.addProperty("expiresIn", "604800s");
+        return token;
     }
 }
