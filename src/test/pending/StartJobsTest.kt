@@ -8,7 +8,12 @@ import android.net.ConnectivityManager
 import androidx.compose.ui.ExperimentalComposeUiApi
 import org.robolectric.RuntimeEnvironment
 import it.renrodex.myferrari.R
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
+import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
+import it.renrodex.myferrari.activity.app.update.AppUpdateActivity
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
+import it.renrodex.myferrari.service.network.MyFirebaseMessagingService
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -139,5 +144,57 @@ class StartJobsTest {
         for (tab in listOf(R.string.myFerrari_tabBarTitle, R.string.forMe_tabBarTitle, R.string.universe_tabBarTitle)) {
             assertTrue(texts.contains(app.getString(tab)))
         }
+    }
+
+    /** Signs in an account that has been greeted already: the program goes to the home. */
+    private fun home(launch: Intent? = null): MainActivity {
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
+        val activity = Robolectric.buildActivity(ComposeInitActivity::class.java, launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(shows(activity, signIn))
+        Stand.click(activity, signIn)
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun job7_maintenanceInTheRemoteConfigurationTakesTheHomeToTheMaintenanceScreen() {
+        store.put("firebase/remote-config", """{"isUnderMaintenance":"true","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
+
+        home()
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(AppMaintenanceActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job7_aVersionBelowTheStopVersionForcesTheUpdate() {
+        store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"99.0\",\"stop\":\"99.0\"}"}""")
+
+        home()
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(AppUpdateActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job8_aPushOpensTheAppAndTheHomeOpensItsLink() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(android.os.Bundle().apply {
+            putString("type", "internal")
+            putString("data", """{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""")
+        }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opened = shadowOf(posted.contentIntent).savedIntent
+
+        home(opened)
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://news.example/1", browser.dataString)
     }
 }
