@@ -1,0 +1,120 @@
+package it.renrodex.myferrari.databinding;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Every view binding the build compiles inflates its layout: a layout that lacks a view its binding looks up, or
+ * holds it under another type, fails here with the binding's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+    private static final String[] PACKAGES = {
+        "it.renrodex.myferrari.databinding", "ferrari.ccp.mobile.databinding", "app.binding",
+        "com.elvivik.socialcloud.uikit.community.databinding",
+    };
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        for (Class<?> binding : bindingClasses()) {
+            try {
+                if (inflate(binding, inflater, context)) {
+                    inflated++;
+                }
+            } catch (InvocationTargetException e) {
+                failures.add(binding.getName() + ": " + e.getCause());
+            }
+        }
+        assertEquals("", String.join("\n", failures));
+        assertEquals(true, inflated > 0);
+    }
+
+    /** Calls the binding's inflate: the plain form, or the parent form of a merge layout. False if it has none. */
+    private static boolean inflate(Class<?> binding, LayoutInflater inflater, Context context) throws Exception {
+        for (Method m : binding.getMethods()) {
+            if (!Modifier.isStatic(m.getModifiers()) || !m.getName().equals("inflate")) {
+                continue;
+            }
+            Class<?>[] p = m.getParameterTypes();
+            if (p.length == 1 && p[0] == LayoutInflater.class) {
+                m.invoke(null, inflater);
+                return true;
+            }
+        }
+        for (Method m : binding.getMethods()) {
+            Class<?>[] p = m.getParameterTypes();
+            if (Modifier.isStatic(m.getModifiers()) && m.getName().equals("inflate") && p[0] == LayoutInflater.class
+                    && p.length >= 2 && p[1] == ViewGroup.class && (p.length == 2 || p[2] == boolean.class)) {
+                ViewGroup parent = new FrameLayout(context);
+                if (p.length == 2) {
+                    m.invoke(null, inflater, parent);
+                } else {
+                    m.invoke(null, inflater, parent, false);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The binding classes compiled into the build's class folders (data bindings need the mapper, not tested here). */
+    private static List<Class<?>> bindingClasses() throws Exception {
+        List<Class<?>> out = new ArrayList<>();
+        ClassLoader loader = BindingLayoutsTest.class.getClassLoader();
+        for (String pkg : PACKAGES) {
+            Enumeration<URL> dirs = loader.getResources(pkg.replace('.', '/'));
+            for (URL url : Collections.list(dirs)) {
+                File[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).listFiles() : null;
+                if (files == null) {
+                    continue;
+                }
+                for (File f : files) {
+                    String name = f.getName();
+                    if (!name.endsWith("Binding.class") || name.contains("$")) {
+                        continue;
+                    }
+                    Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
+                    if (!isDataBinding(c)) {
+                        out.add(c);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean isDataBinding(Class<?> c) {
+        for (Class<?> s = c; s != null; s = s.getSuperclass()) {
+            if (s.getName().equals("androidx.databinding.ViewDataBinding")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
