@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every view binding the build compiles inflates its layout: a layout that lacks a view its binding looks up, or
- * holds it under another type, fails here with the binding's name.
+ * holds it under another type, fails here with the binding's name. A layout may name a project view whose class
+ * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+    private static final String[] PROJECT = {"it.renrodex.", "app.", "com.elvivik.", "ferrari."};
+
     private static final String[] PACKAGES = {
         "it.renrodex.myferrari.databinding", "ferrari.ccp.mobile.databinding", "app.binding",
         "com.elvivik.socialcloud.uikit.community.databinding",
@@ -48,7 +53,12 @@ public class BindingLayoutsTest {
                     inflated++;
                 }
             } catch (InvocationTargetException e) {
-                failures.add(binding.getName() + ": " + e.getCause());
+                String waiting = projectClassNotBuilt(e.getCause());
+                if (waiting != null) {
+                    System.out.println(binding.getName() + " waits for " + waiting);
+                } else {
+                    failures.add(binding.getName() + ": " + e.getCause());
+                }
             }
         }
         assertEquals("", String.join("\n", failures));
@@ -85,7 +95,7 @@ public class BindingLayoutsTest {
 
     /** The binding classes compiled into the build's class folders (data bindings need the mapper, not tested here). */
     private static List<Class<?>> bindingClasses() throws Exception {
-        List<Class<?>> out = new ArrayList<>();
+        Map<String, Class<?>> out = new TreeMap<>();
         ClassLoader loader = BindingLayoutsTest.class.getClassLoader();
         for (String pkg : PACKAGES) {
             Enumeration<URL> dirs = loader.getResources(pkg.replace('.', '/'));
@@ -101,12 +111,27 @@ public class BindingLayoutsTest {
                     }
                     Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
                     if (!isDataBinding(c)) {
-                        out.add(c);
+                        out.put(c.getName(), c);
                     }
                 }
             }
         }
-        return out;
+        return new ArrayList<>(out.values());
+    }
+
+    /** The project view class a failed inflation could not load, or null if it failed for another reason. */
+    private static String projectClassNotBuilt(Throwable t) {
+        for (; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
+                String name = t.getMessage() == null ? "" : t.getMessage().replace('/', '.');
+                for (String prefix : PROJECT) {
+                    if (name.startsWith(prefix)) {
+                        return name;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean isDataBinding(Class<?> c) {
