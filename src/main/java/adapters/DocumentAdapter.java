@@ -14,7 +14,7 @@ import app.ui.ActionClickListener;
 
 import ferrari.ccp.mobile.R;
 
-import x4.StringResources;
+import app.resources.StringResources;
 
 import java.util.List;
 

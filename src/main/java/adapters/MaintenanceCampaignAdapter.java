@@ -20,7 +20,7 @@ import it.renrodex.myferrari.view.CarMaintenanceStatusView;
 
 import java.util.List;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Binds campaign rows. Each row's look depends only on whether the campaign was executed.

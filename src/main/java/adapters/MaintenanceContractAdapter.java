@@ -19,7 +19,7 @@ import it.renrodex.myferrari.view.CarMaintenanceStatusView;
 
 import java.util.List;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Binds contract rows. Active contracts get the success background and the active title; others

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import prefs.Preferences;
-import resources.StringResources;
+import app.resources.StringResources;
 import session.UnitSystem;
 
 /**

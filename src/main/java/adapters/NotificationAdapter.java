@@ -17,7 +17,7 @@ import ferrari.ccp.mobile.R;
 
 import java.util.List;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Lists notifications. Every position reports view type 2, so only notification rows are created.

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringResources;
+import app.resources.StringResources;
 
 /**
  * One pager adapter for three tab kinds, fixed by the constructor used. Type 0 takes a ready list

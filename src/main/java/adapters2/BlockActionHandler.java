@@ -82,7 +82,7 @@ import it.renrodex.myferrari.model.requests.LineUpRequest;
 import lang.NoResult;
 import lang.Pair2;
 
-import res.StringResources;
+import app.resources.StringResources;
 
 import session.SessionManager;
 

@@ -9,7 +9,7 @@ import filters.CategoryFilterBinding;
 
 import intrinsics.Intrinsics;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Holds a CategoryFilterBinding for a single styled button.

@@ -94,7 +94,7 @@ import me.relex.circleindicator.CircleIndicator;
 import base.Activity2;
 import solver.MultiBinding;
 import commonbinding.CategoryFilterBinding;
-import resources.StringResources;
+import app.resources.StringResources;
 import images.ImageLoader;
 import app.ferrari.ViewUtilsKt;
 import app.ui.ActionClickListener;

@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
 
 import java.util.Locale;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Shows a looping video or a cover image, an aligned title and an optional exclusive label.

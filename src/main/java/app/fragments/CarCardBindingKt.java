@@ -28,7 +28,7 @@ import it.renrodex.myferrari.view.PlaceholderView;
 import it.renrodex.myferrari.view.RoundedImageView;
 import p9.ImageLoader;
 import s1.Intrinsics;
-import x4.StringResources;
+import app.resources.StringResources;
 import xa.Unit;
 
 public final class CarCardBindingKt {

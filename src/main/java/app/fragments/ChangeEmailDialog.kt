@@ -9,7 +9,7 @@ import app.ferrari.EmailValidation
 import app.ferrari.Validator
 import app.extensions.attachValidator
 import app.ui.DispatchingClickListener
-import app.ui.StringResources
+import app.resources.StringResources
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ferrari.ccp.mobile.R
 

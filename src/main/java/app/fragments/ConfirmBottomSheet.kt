@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.StringResources
+import app.resources.StringResources
 import app.binding.ScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ferrari.ccp.mobile.R

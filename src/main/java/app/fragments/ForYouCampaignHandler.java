@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.RaceModule;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 import s1.q_2;
 

@@ -10,7 +10,7 @@ import it.renrodex.myferrari.activity.RoadAssistanceActivity;
 import it.renrodex.myferrari.activity.newCar.NewCarFirstStepActivity;
 
 import app.ferrari.ViewUtilsKt;
-import x4.StringResources;
+import app.resources.StringResources;
 import s1.Intrinsics;
 
 public final class GarageClickListener implements View.OnClickListener {

@@ -31,7 +31,7 @@ import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
 import it.renrodex.myferrari.activity.LineUpEmissionDetailActivity;
 import it.renrodex.myferrari.view.CarInfoView;
 import it.renrodex.myferrari.view.CategoryNotificationFilterView;
-import resources.StringResources;
+import app.resources.StringResources;
 import runtime.Intrinsics;
 
 /**

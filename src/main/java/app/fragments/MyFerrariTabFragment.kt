@@ -36,7 +36,7 @@ import it.renrodex.myferrari.view.DealerView
 import it.renrodex.myferrari.view.EmptyStateView
 import it.renrodex.myferrari.view.UniversalHeader
 import me.relex.circleindicator.CircleIndicator
-import resources.StringResources
+import app.resources.StringResources
 import views.ChildViews
 
 /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import listeners.ListenerRegistry;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 import s1.q_2;
 

@@ -8,7 +8,7 @@ import app.collections.ObjectRef;
 import app.model.PLItemDisplay;
 import app.model.PLItemMeaning;
 import collections.CollectionUtils;
-import resources.StringResources;
+import app.resources.StringResources;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.collections.Lambda;
 import app.ferrari.ActivityLauncherKt;
 import ferrari.ccp.mobile.R;
 import kb.Function1;
-import x4.StringResources;
+import app.resources.StringResources;
 import xa.Result;
 import xa.Unit;
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import adapters.LinkAdapter
 import adapters.NewsBoxAdapter
 import app.binding.UniverseTabBinding
-import app.localization.StringResources
+import app.resources.StringResources
 import app.model.ExploreCategory
 import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker

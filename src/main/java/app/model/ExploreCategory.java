@@ -5,7 +5,7 @@ import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 import app.profile.ui.ViewSize;
-import app.util.StringResources;
+import app.resources.StringResources;
 import apiconfig.CmsNetworkConfig;
 import apiconfig.CompositionConfig;
 import ferrari.ccp.mobile.R;

@@ -1,7 +1,7 @@
 package app.model
 
 import ferrari.ccp.mobile.R
-import resources.StringResources
+import app.resources.StringResources
 
 data class LegalDocument(
     val type: String,

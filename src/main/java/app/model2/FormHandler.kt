@@ -11,7 +11,7 @@ import app.model.LineUpItem
 import base.Activity2
 import events.ListenerRegistry
 import ferrari.ccp.mobile.R
-import utils.StringResources
+import app.resources.StringResources
 
 class FormHandler(
     var step: Int,

@@ -2,7 +2,7 @@ package app.network2;
 
 import ferrari.ccp.mobile.R;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 /**
  * Each exception is created once at class load and then reused, so its stack trace points at this

@@ -11,7 +11,7 @@ import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.pinRegistration.PREmailActivity;
 import it.renrodex.myferrari.model.requests.pinRegistration.PRCheckEmailRequest;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Click handler for the email screen. Action 0 validates and submits the address, and any other

@@ -16,7 +16,7 @@ import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.pinRegistration.PRPhoneActivity;
 import it.renrodex.myferrari.model.requests.pinRegistration.PRNewPinRequest;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Action 0 checks the typed phone against the known last digits and a minimum length, then

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.ConditionsResponse;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import xa.g_2;
 

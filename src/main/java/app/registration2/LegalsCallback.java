@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.LegalsResponse;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import xa.g_2;
 

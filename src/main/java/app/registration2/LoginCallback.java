@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import xa.g_2;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionManager;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import xa.g_2;
 

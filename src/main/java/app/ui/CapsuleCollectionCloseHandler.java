@@ -3,7 +3,7 @@ package app.ui;
 import androidx.appcompat.app.AlertDialog;
 
 import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
-import strings.StringResources;
+import app.resources.StringResources;
 import app.viewmodel.SizeChoicesState;
 
 public final class CapsuleCollectionCloseHandler extends lb.j_2 implements kb.a_2 {

@@ -62,7 +62,7 @@ import adapters.ConfigurationAdapter2
 import session.SessionManager
 import helpers.SubmitCallback
 import feedback.SubmitRequest
-import localization.StringResources
+import app.resources.StringResources
 import utils.DateUtils
 
 // One listener class shared by many screens: [action] selects what a click does on [target].

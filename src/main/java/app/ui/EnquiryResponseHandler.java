@@ -3,7 +3,7 @@ package app.ui;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import app.text.StringResources;
+import app.resources.StringResources;
 import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.EnquiryActivity;
 import kb.Function1;

@@ -23,7 +23,7 @@ import app.viewmodel.EnquirySource;
 import app.viewmodel.EnquiryViewModel;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.GenuineDetailActivity;
-import resources.StringResources;
+import app.resources.StringResources;
 import session.SessionManager;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.fragments.AddCarSuccessFragment;
-import app.strings.StringResources;
+import app.resources.StringResources;
 import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.SettingsChangePasswordActivity;
 

@@ -12,7 +12,7 @@ import app.ferrari.ViewUtilsKt;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import app.strings.StringResources;
+import app.resources.StringResources;
 import app.util.HtmlUtils;
 import app.viewmodel.CarPhotosPresenter;
 import ferrari.ccp.mobile.R;

@@ -7,7 +7,7 @@ import app.collections.Lambda;
 import app.ferrari.ActivityLauncherKt;
 import functions.Function1;
 import it.renrodex.myferrari.activity.ProfileActivity;
-import resources.StringResources;
+import app.resources.StringResources;
 import runtime.Intrinsics;
 import core.Unit;
 

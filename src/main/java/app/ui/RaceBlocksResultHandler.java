@@ -8,7 +8,7 @@ import app.ferrari.ViewUtilsKt;
 import functions.Function1;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
 import it.renrodex.myferrari.view.ActivityToolbar;
-import resources.StringResources;
+import app.resources.StringResources;
 import runtime.Intrinsics;
 import core.Result;
 import core.Unit;

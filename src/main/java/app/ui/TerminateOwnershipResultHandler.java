@@ -4,7 +4,7 @@ import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 import it.renrodex.myferrari.activity.TerminateOwnershipSecondStepActivity;
-import strings.StringResources;
+import app.resources.StringResources;
 import app.viewmodel.TerminationReason;
 import app.viewmodel.TerminationViewModel;
 

@@ -13,7 +13,7 @@ import app.functions.Function1;
 
 import app.intrinsics.Intrinsics;
 
-import app.results.StringResources;
+import app.resources.StringResources;
 
 import app.core.Result;
 import app.core.Unit;

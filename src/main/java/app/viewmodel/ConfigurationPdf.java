@@ -14,7 +14,7 @@ import app.model.Car.GenuineConfiguration;
 import app.model.Car.Photo;
 import extensions.ImageLoader;
 import util.Preferences;
-import helpers.StringResources;
+import app.resources.StringResources;
 
 import java.io.File;
 import java.time.LocalDate;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import strings.StringResources;
+import app.resources.StringResources;
 
 public final class DocumentUploadHandler extends lb.j_2 implements kb.l_2 {
 

@@ -4,7 +4,7 @@ import app.error.AppException;
 import ferrari.ccp.mobile.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import utils.StringResources;
+import app.resources.StringResources;
 
 /**
  * Subjects of an enquiry, each with a display name, a request parameter and an optional picker

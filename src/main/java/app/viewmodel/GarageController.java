@@ -25,7 +25,7 @@ import app.intrinsics.Intrinsics;
 
 import app.concurrent.DispatchGroup;
 
-import app.results.StringResources;
+import app.resources.StringResources;
 
 import app.core.Result;
 import app.core.Unit;

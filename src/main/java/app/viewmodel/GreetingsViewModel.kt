@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.model.CustomerIdentifiers
 import app.model.Gender
-import app.util.StringResources
+import app.resources.StringResources
 import ferrari.ccp.mobile.R
 import java.io.Serializable
 

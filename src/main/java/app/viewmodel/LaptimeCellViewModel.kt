@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.model.LapTime
-import app.util.StringResources
+import app.resources.StringResources
 import ferrari.ccp.mobile.R
 
 data class LaptimeCellViewModel(val laptime: LapTime){

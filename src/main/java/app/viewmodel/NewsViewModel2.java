@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.model.News;
 import responses.NewsPage;
-import utils.StringResources;
+import app.resources.StringResources;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import ferrari.ccp.mobile.R
 import app.model.ProfileNotificationsCategory
-import app.util.StringResources
+import app.resources.StringResources
 import java.util.Locale
 
 /**

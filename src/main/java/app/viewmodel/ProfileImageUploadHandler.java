@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.net.Uri;
 
 import events.ListenerRegistry;
-import strings.StringResources;
+import app.resources.StringResources;
 
 public final class ProfileImageUploadHandler extends lb.j_2 implements kb.l_2 {
 

@@ -7,7 +7,7 @@ import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 
 import events.ListenerRegistry;
-import strings.StringResources;
+import app.resources.StringResources;
 
 import java.util.ArrayList;
 

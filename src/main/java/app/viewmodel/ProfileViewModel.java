@@ -20,7 +20,7 @@ import app.ferrari.ViewUtilsKt;
 
 import util.ImageLoader;
 import session.SessionManager;
-import strings.StringResources;
+import app.resources.StringResources;
 import events.DispatchGroup;
 
 import java.time.LocalDate;

@@ -10,7 +10,7 @@ import util.DispatchGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import helpers.StringResources;
+import app.resources.StringResources;
 
 /**
  * Stores the loaded requests into the owner and leaves the shared group.

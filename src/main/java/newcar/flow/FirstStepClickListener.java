@@ -15,7 +15,7 @@ import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.newCar.NewCarFirstStepActivity;
 import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
 
-import localization.StringResources;
+import app.resources.StringResources;
 
 import s1.q_2;
 

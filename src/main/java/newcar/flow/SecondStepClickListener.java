@@ -19,7 +19,7 @@ import it.renrodex.myferrari.activity.newCar.NewCarDealerListActivity;
 import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
 import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
 
-import localization.StringResources;
+import app.resources.StringResources;
 
 import s1.q_2;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import localization.StringResources;
+import app.resources.StringResources;
 
 import s1.q_2;
 

@@ -13,7 +13,7 @@ import it.renrodex.myferrari.activity.lanriNix.FRProfileActivity;
 import it.renrodex.myferrari.model.requests.lanriNix.CheckEmailRequest;
 import app.binding.GenuineDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Shared by the profile screen buttons. Action 0 opens the change-email dialog, and every other

@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Handles the resend-link result. On failure it shows the generic API error. On success it shows

@@ -9,7 +9,7 @@ import it.renrodex.myferrari.model.requests.lanriNix.FRProfileGetRequest;
 
 import session.SessionManager;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -17,7 +17,7 @@ import app.ui.SwitchCheckListener;
 
 import ferrari.ccp.mobile.R;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Newsletter row with a switch. swSelected follows the switch only through updateSwitch and

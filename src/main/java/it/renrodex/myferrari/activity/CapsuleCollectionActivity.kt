@@ -24,7 +24,7 @@ import app.ui.SessionHolder
 import app.viewmodel.CapsuleCollectionViewModel
 import app.viewmodel.SelectionViewModel
 import it.renrodex.myferrari.view.ActivityToolbar
-import resources.StringResources
+import app.resources.StringResources
 import ferrari.ccp.mobile.R
 
 class CapsuleCollectionActivity :

@@ -15,7 +15,7 @@ import app.ui.MediaHolder
 import app.viewmodel.ConfigurationGroups
 import com.google.android.material.tabs.TabLayout
 import ferrari.ccp.mobile.R
-import resources.StringResources
+import app.resources.StringResources
 import utils.ImageLoader
 import views.ViewLookup
 

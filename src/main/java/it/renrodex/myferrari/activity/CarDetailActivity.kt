@@ -28,7 +28,7 @@ import image.ImageLoader
 import app.fragments.HomeClickListener
 import app.model.Car
 import app.model.CarInfoUtils
-import resources.StringResources
+import app.resources.StringResources
 import ui.AddDocumentClickListener
 import app.ui.BaseActivity
 import app.ui.CarAssistanceCallAction

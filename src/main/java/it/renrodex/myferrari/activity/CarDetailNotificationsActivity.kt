@@ -19,7 +19,7 @@ import app.viewmodel.CarNotifications
 import bindings.MaintenanceContractBinding
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.EmptyStateView
-import resources.StringResources
+import app.resources.StringResources
 import services.NotificationsHelper
 import views.ViewLookup
 

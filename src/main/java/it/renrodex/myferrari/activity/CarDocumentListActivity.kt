@@ -29,7 +29,7 @@ import app.ui.CarDocumentListUpdate
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.EmptyStateView
 import it.renrodex.myferrari.view.ItemLargeLinkView
-import resources.StringResources
+import app.resources.StringResources
 import services.ListenerRegistry
 import views.ViewLookup
 

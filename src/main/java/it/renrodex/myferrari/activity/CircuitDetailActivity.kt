@@ -18,7 +18,7 @@ import ferrari.ccp.mobile.R
 import image.ImageLoader
 import it.renrodex.myferrari.view.ActivityToolbar
 import it.renrodex.myferrari.view.RoundedImageView
-import localization.StringResources
+import app.resources.StringResources
 import app.ui.ActionClickListener
 import app.ui.BaseActivity
 import app.ui.CircuitCloseAction

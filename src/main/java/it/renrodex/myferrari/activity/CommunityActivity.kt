@@ -18,7 +18,7 @@ import app.fragments.FilePickerFragment
 import it.renrodex.myferrari.view.ActivityToolbar
 import it.renrodex.myferrari.view.EmptyStateView
 import app.profile.ui.EmptyStateType
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.CommunityCloser
 import app.ui.CommunityStateCallback

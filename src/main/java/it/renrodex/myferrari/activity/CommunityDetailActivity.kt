@@ -21,7 +21,7 @@ import it.renrodex.myferrari.view.ActivityToolbar
 import it.renrodex.myferrari.view.EmptyStateView
 import me.relex.circleindicator.CircleIndicator
 import app.profile.ui.EmptyStateType
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.CarHolder2
 import app.ui.CommunityDetailUpdate

@@ -7,7 +7,7 @@ import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType
 import app.pager.ImagePagerAdapter
-import app.strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.ConfigurationMenuListener
 import ferrari.ccp.mobile.R

@@ -9,7 +9,7 @@ import app.binding.ContactDeveloperBinding
 import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType
-import app.strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.ConfigurationDetailOpenAction
 import app.ui.ConfigurationSearchWatcher

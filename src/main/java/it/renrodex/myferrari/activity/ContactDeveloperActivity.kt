@@ -14,7 +14,7 @@ import app.network2.AnalyticsTracker
 import app.network2.InteractionType
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
-import util.StringResources
+import app.resources.StringResources
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 

@@ -17,7 +17,7 @@ import app.ui.CountryListTextWatcher
 import app.ui.CountrySelectHandler
 import app.ui.DispatchingClickListener
 import app.ui.SharedModelHolder
-import util.StringResources
+import app.resources.StringResources
 import app.viewmodel.CountrySelectorViewModel
 import ferrari.ccp.mobile.R
 

@@ -16,7 +16,7 @@ import app.ui.BaseActivity
 import app.ui.DealerCallAction
 import app.ui.DealerIntentAction
 import app.ui.DispatchingClickListener
-import util.StringResources
+import app.resources.StringResources
 import app.viewmodel.DealerViewModel
 import app.viewmodel.DealerViewModelHolder
 import ferrari.ccp.mobile.R

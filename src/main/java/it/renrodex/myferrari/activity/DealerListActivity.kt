@@ -26,7 +26,7 @@ import com.google.android.material.datepicker.c_2
 import ferrari.ccp.mobile.R
 import finder.ViewFinder
 import it.renrodex.myferrari.view.ActivityToolbar
-import resources.StringResources
+import app.resources.StringResources
 import views.fadeIn
 import views.fadeOut
 import views.tintDrawable

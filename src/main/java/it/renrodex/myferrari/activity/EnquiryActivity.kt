@@ -19,7 +19,7 @@ import app.viewmodel.EnquiryViewModel
 import ferrari.ccp.mobile.R
 import finder.ViewFinder
 import it.renrodex.myferrari.view.ActivityToolbar
-import resources.StringResources
+import app.resources.StringResources
 
 /**
  * Enquiry form showing the request type, the chosen dealer and an optional note, with buttons to

@@ -18,7 +18,7 @@ import app.viewmodel.ConfigurationPdf
 import adapter.ImagePagerAdapter
 import ferrari.ccp.mobile.R
 import me.relex.circleindicator.CircleIndicator
-import localization.StringResources
+import app.resources.StringResources
 import views.ViewLookup
 
 /**

@@ -3,7 +3,7 @@ package it.renrodex.myferrari.activity
 import android.os.Bundle
 import ferrari.ccp.mobile.R
 import ferrari.ccp.mobile.databinding.ActivityLaptimesBinding
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import ui.LapTimesArgs
 import app.ui.LapTimesCloseAction

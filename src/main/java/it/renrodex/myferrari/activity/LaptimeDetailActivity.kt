@@ -8,7 +8,7 @@ import extensions.fadeOut
 import ferrari.ccp.mobile.R
 import ferrari.ccp.mobile.databinding.ActivityLaptimeDetailBinding
 import app.profile.ui.EmptyStateType
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import ui.LaptimeDetailArgs
 import app.ui.LaptimeDetailFinishAction

@@ -5,7 +5,7 @@ import ferrari.ccp.mobile.R
 import ferrari.ccp.mobile.databinding.ActivityLineUpDetailEmissionsBinding
 import app.model.FocusTarget
 import app.ui.BaseActivity
-import util.StringResources
+import app.resources.StringResources
 import app.profile.ui.LineUpDetailImageView
 import app.profile.ui.LineUpDetailTextView
 import app.profile.ui.LineUpDetailTitleView

@@ -27,7 +27,7 @@ import app.model.PLNewsletter
 import app.model.ProfileContact.ConsentState
 import app.model.ProfileContact.Privacy
 import session.SessionManager
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.NewsletterLegalInit

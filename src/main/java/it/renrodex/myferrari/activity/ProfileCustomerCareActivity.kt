@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.UniverseTabBinding
 import it.renrodex.myferrari.view.ActivityToolbar
 import app.model.CustomerCareCountry
-import res.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.CustomerCareClickListener
 import app.viewmodel.CountrySelector

@@ -28,7 +28,7 @@ import it.renrodex.myferrari.view.EmptyStateView
 import layouts.ChipBinding
 import app.fragments.HomeClickListener
 import app.model.Car
-import res.StringResources
+import app.resources.StringResources
 import scroll.EndlessScrollListener
 import app.ui.BaseActivity
 import app.ui.NotificationsLoadHandler

@@ -27,7 +27,7 @@ import d.c_2
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.CategoryNotificationFilterView
 import it.renrodex.myferrari.view.EmptyStateView
-import util.StringResources
+import app.resources.StringResources
 
 /**
  * Activity that displays the user's enquiry (sent requests) list.

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import ferrari.ccp.mobile.R
 import layouts.MaintenanceContractBinding
-import localization.StringResources
+import app.resources.StringResources
 import views.ViewLookup
 
 /**

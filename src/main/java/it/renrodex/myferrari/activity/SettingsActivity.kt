@@ -18,7 +18,7 @@ import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType
 import it.renrodex.myferrari.view.ActivityToolbar
-import localization.StringResources
+import app.resources.StringResources
 import views.ViewLookup
 
 /**

@@ -12,7 +12,7 @@ import app.ferrari.Validator
 import common.attachValidator
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import ui.ChangePasswordHolder
 import ui.ConfirmPasswordWatcher

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScreenBinding
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import ui.ConsentsHolder
 import app.ui.LegalDocumentType

@@ -10,7 +10,7 @@ import app.ferrari.DateFormatType
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import storage.SettingsStore
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.DateFormatListener
 import app.ui.MeasurementSystemListener

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.StaffBinding
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.StaffFinishAction
 import ui.StaffHolder

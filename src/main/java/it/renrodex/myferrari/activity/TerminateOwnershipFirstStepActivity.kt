@@ -19,7 +19,7 @@ import app.binding.TerminateFirstStepBinding
 import d.c_2
 import ferrari.ccp.mobile.R
 import image.ImageLoader
-import localization.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.RadioCheckListener
 import app.ui.SharedTerminateHolder

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import app.binding.GenuineDetailBinding
 import d.c_2
 import ferrari.ccp.mobile.R
-import localization.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.RadioCheckListener

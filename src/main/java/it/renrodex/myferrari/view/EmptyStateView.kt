@@ -16,7 +16,7 @@ import app.profile.ui.EmptyStateAction
 import app.profile.ui.EmptyStateType
 import d.c_2
 import ferrari.ccp.mobile.R
-import resources.StringResources
+import app.resources.StringResources
 
 /**
  * Full-size placeholder whose icon, body text and button setState fills for each EmptyStateType.

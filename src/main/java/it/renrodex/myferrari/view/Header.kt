@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.HeaderBinding
 import d.c_2
 import ferrari.ccp.mobile.R
-import resources.StringResources
+import app.resources.StringResources
 import java.util.Locale
 
 class Header(

@@ -14,7 +14,7 @@ import app.lanriNix.handlers.CheckEmailClickListener
 import it.renrodex.myferrari.activity.MainActivity
 import it.renrodex.myferrari.model.requests.IdentifiersRequest
 import it.renrodex.myferrari.view.Header
-import localization.StringResources
+import app.resources.StringResources
 import session.AccountCallback
 import session.SessionManager
 import app.ui.BaseActivity

@@ -13,7 +13,7 @@ import d.c_2
 import ferrari.ccp.mobile.R
 import app.lanriNix.handlers.ConsentsLoadCallback
 import it.renrodex.myferrari.view.Header
-import localization.StringResources
+import app.resources.StringResources
 import app.model.LegalDocument
 import app.model.PRConsentItem
 import app.model.ProfileFast

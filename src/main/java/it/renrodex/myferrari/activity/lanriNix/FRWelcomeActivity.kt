@@ -17,7 +17,7 @@ import app.lanriNix.handlers.WelcomeResult
 import app.model.Login
 import app.model.ProfileFastGet
 import app.network2.ApiErrors
-import resources.StringResources
+import app.resources.StringResources
 import storage.Preferences
 import app.ui.DispatchingClickListener
 import views.ViewLookup

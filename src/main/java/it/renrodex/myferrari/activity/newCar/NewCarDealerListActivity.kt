@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseActivity
 import layouts.FormEndBinding
 import drawables.tintDrawable
-import resources.StringResources
+import app.resources.StringResources
 import app.viewmodel.DealerViewModelHolder
 import app.viewmodel.DealersViewModel
 import views.ViewLookup

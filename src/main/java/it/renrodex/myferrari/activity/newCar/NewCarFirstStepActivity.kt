@@ -22,7 +22,7 @@ import ferrari.ccp.mobile.R
 import newcar.CapsuleCollectionViewModel
 import newcar.CapsuleSelectionViewModel
 import newcar.flow.FirstStepClickListener
-import localization.StringResources
+import app.resources.StringResources
 
 class NewCarFirstStepActivity: BaseActivity() {
     companion object {

@@ -19,7 +19,7 @@ import newcar.flow.SecondStepButtonWatcher
 import newcar.flow.SecondStepClickListener
 import newcar.flow.SecondStepValidationWatcher
 
-import localization.StringResources
+import app.resources.StringResources
 
 class NewCarSecondStepActivity : BaseActivity() {
 

@@ -17,7 +17,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.view.ActivityToolbar
-import localization.StringResources
+import app.resources.StringResources
 import newcar.flow.PendingViewModelHolder
 import newcar.flow.ThirdStepClickListener
 import newcar.flow.ThirdStepCloseAction

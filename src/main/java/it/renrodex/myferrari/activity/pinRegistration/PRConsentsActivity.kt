@@ -13,7 +13,7 @@ import app.profile.ui.ConsentView
 import data.DataLoader
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.Header
-import localization.StringResources
+import app.resources.StringResources
 import app.model.CustomerProfile
 import app.model.LegalDocument
 import app.model.PRConsentItem

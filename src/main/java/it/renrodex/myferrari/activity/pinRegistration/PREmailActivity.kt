@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.Header
-import localization.StringResources
+import app.resources.StringResources
 import app.registration.EmailScreenClickListener
 import app.registration.EmailTextWatcher
 import app.ui.BaseActivity

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.datepicker.c_2
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.Header
-import localization.StringResources
+import app.resources.StringResources
 import app.registration.EmailErrorClickListener
 import app.registration.EmailRegistrationStatus
 import app.ui.BaseActivity

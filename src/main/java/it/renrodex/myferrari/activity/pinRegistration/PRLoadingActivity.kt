@@ -12,7 +12,7 @@ import egolabsapps.basicodemine.videolayout.VideoLayout
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.model.requests.pinRegistration.PRProfileConfirmRequest
 import it.renrodex.myferrari.view.Header
-import localization.StringResources
+import app.resources.StringResources
 import app.model.CustomerProfile
 import app.registration.LoadingFadeListener
 import app.registration.LoadingResultHandler

@@ -18,7 +18,7 @@ import app.registration.InputValidationFunction
 import app.registration.PasswordMatchFunction
 import registration.PasswordMatchWatcher
 import registration.PasswordTextWatcher
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ferrari.Validator

@@ -15,7 +15,7 @@ import app.binding.ActivityMainBinding
 import app.registration.CountryCodeSpinnerListener
 import app.registration.PhoneClickListener
 import app.registration.PhoneInputWatcher
-import strings.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import java.util.Locale
 import java.util.TreeMap

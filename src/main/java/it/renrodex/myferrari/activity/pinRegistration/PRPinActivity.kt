@@ -10,7 +10,7 @@ import app.binding.PinBinding
 import app.registration.PinClickListener
 import app.registration.PinInputWatcher
 import app.registration.PinLengthValidator
-import app.text.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ferrari.Validator
 import app.util.attachValidator

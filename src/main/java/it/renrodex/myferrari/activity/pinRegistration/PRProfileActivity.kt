@@ -18,7 +18,7 @@ import app.binding.ActivityBinding
 import app.ui.BaseActivity
 import app.ui.SessionState
 import app.model.ProfilePinGet
-import strings.StringResources
+import app.resources.StringResources
 import views.ViewLookup
 import it.renrodex.myferrari.activity.GenericListActivity
 import it.renrodex.myferrari.model.requests.pinRegistration.PRProfileRequest

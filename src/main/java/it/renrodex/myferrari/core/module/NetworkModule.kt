@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import it.renrodex.myferrari.core.ApiRoom
-import it.renrodex.myferrari.core.Authorization
+import apiconfig.Authorization
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.network.AuthInterceptor
 import it.renrodex.myferrari.core.network.GsonFactory

@@ -23,7 +23,7 @@ class ChangePasswordRequest(
     override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     fun load(completion: (result: Result<Unit>) -> Unit) {
-        ServiceFactory.createService(API::class.java, headers = fullHeaders, parameters = fullParameters)
+        ServiceFactory.createService(API::class.java, headers = fullHeaders, params = fullParameters)
                 .post(PasswordChangeBody(oldPassword, newPassword)).enqueue(responseType) { result: Result<EmptyResponse> ->
                     result.exceptionOrNull()?.let { return@enqueue completion(Result.failure(it)) }
                     // Failures return early above, so this only runs on success. The decoded

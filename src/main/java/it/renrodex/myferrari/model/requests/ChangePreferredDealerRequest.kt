@@ -20,7 +20,7 @@ class ChangePreferredDealerRequest(
 
     fun change(completion: (result: Result<DealerResponse>) -> Unit) {
         // Unlike the other requests here, this service is also given the request's environment.
-        ServiceFactory.createService(API::class.java, headers = fullHeaders, parameters = fullParameters, environment = environment).run {
+        ServiceFactory.createService(API::class.java, headers = fullHeaders, params = fullParameters, environment = environment).run {
             get(dealerId, PreferredDealerBody()).enqueue(responseType) { result: Result<DealerResponse> ->
                 result.exceptionOrNull()?.let { return@enqueue completion(Result.failure(it)) }
                 // Failures were already reported above, so completion runs exactly once. The

@@ -31,7 +31,7 @@ class CommunityBioPatchRequest(
     }
 
     fun load(completion: (Result<EmptyResponse>) -> Unit) {
-        ServiceFactory.createService(API::class.java, headers = fullHeaders, parameters = fullParameters).run {
+        ServiceFactory.createService(API::class.java, headers = fullHeaders, params = fullParameters).run {
             // Uses the same cch/profile PATCH as CommunityFlagPatchRequest; only the body's field
             // differs.
             post(BioBody(bio)).enqueue(responseType) { result: Result<EmptyResponse> ->

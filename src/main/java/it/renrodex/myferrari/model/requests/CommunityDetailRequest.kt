@@ -38,7 +38,7 @@ class CommunityDetailRequest(
         // The link is used relative to the service's base URL
         val detailUrl = if (communityLink.startsWith("/")) communityLink.replaceFirst("/", "") else communityLink
 
-        ServiceFactory.createService(API::class.java, headers = fullHeaders, parameters = fullParameters).run {
+        ServiceFactory.createService(API::class.java, headers = fullHeaders, params = fullParameters).run {
             post(detailUrl).enqueue(responseType) { result: Result<CommunityDetailResponse> ->
                 result.exceptionOrNull()?.let { return@enqueue completion(Result.failure(it)) }
                 result.onSuccess { response ->

@@ -31,7 +31,7 @@ class CommunityFlagPatchRequest(
 
     fun load(completion: (Result<EmptyResponse>) -> Unit) {
 
-        ServiceFactory.createService(API::class.java, headers = fullHeaders, parameters = fullParameters).run {
+        ServiceFactory.createService(API::class.java, headers = fullHeaders, params = fullParameters).run {
             // Failures return early above, so completion is called once either way. On success the
             // decoded EmptyResponse is passed on.
             post(CommunityFlagBody(communityFlag)).enqueue(responseType) { result: Result<EmptyResponse> ->

@@ -29,7 +29,7 @@ class CommunityRequest(
 
     fun load(completion: (Result<CommunityProfile>) -> Unit) {
 
-        ServiceFactory.createService(API::class.java, headers = fullHeaders, parameters = fullParameters).run {
+        ServiceFactory.createService(API::class.java, headers = fullHeaders, params = fullParameters).run {
             // Failures return early, so the success branch only ever sees a decoded
             // CommunityProfile.
             post().enqueue(responseType) { result: Result<CommunityProfile> ->

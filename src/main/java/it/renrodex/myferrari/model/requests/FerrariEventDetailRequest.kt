@@ -2,7 +2,7 @@ package it.renrodex.myferrari.model.requests
 
 import com.google.gson.reflect.TypeToken
 import it.renrodex.myferrari.core.ApiRoom
-import it.renrodex.myferrari.core.Authorization
+import apiconfig.Authorization
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
 import it.renrodex.myferrari.service.network.RequestData

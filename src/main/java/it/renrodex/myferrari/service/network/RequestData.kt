@@ -1,7 +1,7 @@
 package it.renrodex.myferrari.service.network
 
 import it.renrodex.myferrari.core.ApiRoom
-import it.renrodex.myferrari.core.Authorization
+import apiconfig.Authorization
 import it.renrodex.myferrari.core.Core
 import java.io.Serializable
 import java.security.NoSuchAlgorithmException

@@ -1,7 +1,7 @@
 package it.renrodex.myferrari.model.requests.bleCharger
 
 import com.google.gson.reflect.TypeToken
-import it.renrodex.myferrari.core.Authorization
+import apiconfig.Authorization
 import it.renrodex.myferrari.service.network.RequestData
 import java.lang.reflect.Type
 import kotlin.Result

@@ -1,0 +1,70 @@
+package app.network2
+
+import android.util.Log
+import apiconfig.ApiConfig
+import apiconfig.CompositionConfig
+import com.google.gson.GsonBuilder
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+object ServiceFactory {
+    /**
+     * One logging interceptor is shared by every client built here, and its level is fixed when
+     * the class loads.
+     */
+    @JvmField
+    val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().setLevel(loggingLevel())
+
+    // Body logging is enabled only when the "OkHttp" log tag is set to DEBUG on the device.
+    private fun loggingLevel(): HttpLoggingInterceptor.Level =
+        if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+
+    /**
+     * With every default, the environment is the general API (CompositionConfig), parsing is
+     * lenient, and both content-type flags are off.
+     */
+    fun <T> createService(
+        clazz: Class<T>,
+        headers: HashMap<String, String>,
+        params: HashMap<String, String>?,
+        environment: ApiConfig? = null,
+        lenientParsing: Boolean = true,
+        withEmptyContentType: Boolean = false,
+        withFormContentType: Boolean = false
+    ): T {
+        // The removal runs before the put, so with both flags set the form content type wins. The
+        // caller's headers map is changed in place.
+        if (withEmptyContentType) {
+            headers.remove("Content-Type")
+        }
+
+        if (withFormContentType) {
+            headers["Content-Type"] = "application/x-www-form-urlencoded"
+        }
+
+        val headerQueryInterceptor = HeaderQueryInterceptor(headers, params ?: HashMap())
+        // The 60-second limit applies to the whole call as well as to connect and read. The header
+        // interceptor comes before logging, so the logged request already carries the added
+        // headers and query.
+        val httpBuilder = OkHttpClient.Builder().callTimeout(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS)
+            .addInterceptor(headerQueryInterceptor).addInterceptor(loggingInterceptor)
+        // The scalars converter is registered first, so String results get the raw body instead of
+        // going through Gson.
+        val retrofitBuilder = Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
+
+        val gsonBuilder = GsonBuilder()
+        if (lenientParsing) {
+            gsonBuilder.setLenient()
+        }
+
+        // A null environment falls back to the general API for the base URL.
+        val retrofit = retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
+            .client(httpBuilder.build()).baseUrl((environment ?: CompositionConfig()).baseUrl).build()
+        return retrofit.create(clazz)
+    }
+}

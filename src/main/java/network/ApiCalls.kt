@@ -1,0 +1,11 @@
+package network
+
+import java.lang.reflect.Type
+import retrofit2.Call
+
+/**
+ * Sends the call and hands completion the body parsed into responseType, or the failure
+ * (see app.network2.enqueue).
+ */
+fun <T> Call<String>.enqueue(responseType: Type, completion: (Result<T>) -> Unit) =
+    app.network2.enqueue(this, responseType, completion)
