@@ -371,7 +371,7 @@ abstract class BaseActivity : AppCompatActivity() {
         AnalyticsLogger.log(
             event = event,
             type = type,
-            params = hashMapOf<String, String>().apply {
+            parameters = hashMapOf<String, String>().apply {
                 vin?.let { put("vin", it) }
                 version?.let { put("version", it) }
                 offline?.let { put("offline", it.toString()) }
