@@ -111,7 +111,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     //region Open Core functions
 
-    abstract val __viewModel: BaseViewModel
+    /**
+     * Each screen provides its view model under one of these two names; the other one reads it.
+     */
+    open val __viewModel: BaseViewModel get() = _viewModel
+    open val _viewModel: BaseViewModel get() = __viewModel
 
     open fun onLaunchResultOk(result: ActivityResult) {
     }

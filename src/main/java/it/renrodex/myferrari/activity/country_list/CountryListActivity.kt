@@ -16,6 +16,8 @@ class CountryListActivity : Hilt_CountryListActivity() {
 
     override val _viewModel: CountryListViewModel by viewModels()
 
+    private val callbackHandler = CountryCallbackHandler(this)
+
     lateinit var _viewBinding: ActivityCountryListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class GenericListActivity : Hilt_GenericListActivity() {
         }
     }
 
-    private lateinit var _viewBinding: ActivityGenericListBinding
+    lateinit var _viewBinding: ActivityGenericListBinding
     override val __viewModel: GenericListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
