@@ -2,8 +2,8 @@ package it.renrodex.myferrari.service.network
 
 import android.os.Bundle
 import com.dynatrace.android.agent.Dynatrace
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import it.renrodex.myferrari.BuildConfig
 import it.renrodex.myferrari.extension.logd
 import it.renrodex.myferrari.extension.loge
