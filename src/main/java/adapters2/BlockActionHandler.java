@@ -209,7 +209,7 @@ public final class BlockActionHandler {
                 hud.a.setOnCancelListener(null);
                 hud.f = 2;
                 hud.b = 0.8F;
-                MyFerrariApp.HUD = hud;
+                MyFerrariApp.progressHud = hud;
                 Dialog dialog = hud.a;
                 // Show only if this dialog is not already on screen.
                 if (!(dialog != null && dialog.isShowing())) {
@@ -249,7 +249,7 @@ public final class BlockActionHandler {
                             // here. Dismissal is skipped if its activity is finishing. Exceptions
                             // are swallowed so the chooser still opens.
                             try {
-                                KProgressHUD currentHud = MyFerrariApp.HUD;
+                                KProgressHUD currentHud = MyFerrariApp.progressHud;
                                 if (currentHud != null) {
                                     currentHud.g = true;
                                     Context hudContext = currentHud.e;
@@ -358,7 +358,7 @@ public final class BlockActionHandler {
                 hud.a.setOnCancelListener(null);
                 hud.f = 2;
                 hud.b = 0.8F;
-                MyFerrariApp.HUD = hud;
+                MyFerrariApp.progressHud = hud;
                 Dialog dialog = hud.a;
                 if (!(dialog != null && dialog.isShowing())) {
                     hud.g = false;
@@ -443,7 +443,7 @@ public final class BlockActionHandler {
                     hud.a.setOnCancelListener(null);
                     hud.f = 2;
                     hud.b = 0.8F;
-                    MyFerrariApp.HUD = hud;
+                    MyFerrariApp.progressHud = hud;
                     Dialog dialog = hud.a;
                     if (!(dialog != null && dialog.isShowing())) {
                         hud.g = false;
@@ -545,7 +545,7 @@ public final class BlockActionHandler {
             return;
         }
         try {
-            KProgressHUD currentHud = MyFerrariApp.HUD;
+            KProgressHUD currentHud = MyFerrariApp.progressHud;
             if (currentHud != null) {
                 currentHud.g = true;
                 Context hudContext = currentHud.e;
@@ -596,7 +596,7 @@ public final class BlockActionHandler {
         hud.a.setOnCancelListener(null);
         hud.f = 2;
         hud.b = 0.8F;
-        MyFerrariApp.HUD = hud;
+        MyFerrariApp.progressHud = hud;
         Dialog dialog = hud.a;
         if (!(dialog != null && dialog.isShowing())) {
             hud.g = false;
@@ -609,7 +609,7 @@ public final class BlockActionHandler {
                 // extension of the download URL.
                 if ((Boolean) result) {
                     try {
-                        KProgressHUD currentHud = MyFerrariApp.HUD;
+                        KProgressHUD currentHud = MyFerrariApp.progressHud;
                         if (currentHud != null) {
                             currentHud.g = true;
                             Context hudContext = currentHud.e;

@@ -53,7 +53,7 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
             // Any exception while dismissing, including the uninitialized-HUD one, is swallowed,
             // so the calendar screen still opens.
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

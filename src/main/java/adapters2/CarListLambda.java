@@ -83,7 +83,7 @@ public final class CarListLambda extends Lambda implements Function1 {
             // Any failure while dismissing, including an uninitialized HUD, is swallowed so the
             // list screen still opens.
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

@@ -31,7 +31,7 @@ public final class ActivityLauncherKt {
         Intrinsics.checkNotNullParameter($this$showToast, "<this>");
         // Dismiss the progress HUD, if one is showing.
         try {
-            KProgressHUD hud = MyFerrariApp.HUD;
+            KProgressHUD hud = MyFerrariApp.progressHud;
             if (hud == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("HUD");
                 throw null;
@@ -73,7 +73,7 @@ public final class ActivityLauncherKt {
             hud.a.setOnCancelListener(null);
             hud.f = 2;
             hud.b = 0.8f;
-            MyFerrariApp.HUD = hud;
+            MyFerrariApp.progressHud = hud;
             Dialog shownDialog = hud.a;
             if (shownDialog == null || !shownDialog.isShowing()) {
                 hud.g = false;

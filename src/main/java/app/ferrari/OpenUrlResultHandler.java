@@ -40,7 +40,7 @@ public final class OpenUrlResultHandler extends Lambda implements Function1 {
             String url = (String) value;
             // Dismiss the progress HUD, if one is showing.
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

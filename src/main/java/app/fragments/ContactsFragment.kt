@@ -45,7 +45,7 @@ class ContactsFragment : Fragment() {
 
     fun showContent() {
         try {
-            val hud = MyFerrariApp.HUD
+            val hud = MyFerrariApp.progressHud
             hud.g = true
             val hudContext = hud.e
             // Dismisses only while the host activity is not finishing. A context that is not an
@@ -242,7 +242,7 @@ class ContactsFragment : Fragment() {
         hud.b = 0.8f
         // The new HUD replaces the shared one without dismissing it, so the success path and
         // `showContent` dismiss this instance.
-        MyFerrariApp.HUD = hud
+        MyFerrariApp.progressHud = hud
         val progressDialog = hud.a
         // Shows the dialog only if it is not already showing.
         if (!(progressDialog != null && progressDialog.isShowing)) {
@@ -257,7 +257,7 @@ class ContactsFragment : Fragment() {
 
             if (result.isSuccess) {
                 try {
-                    val currentHud = MyFerrariApp.HUD
+                    val currentHud = MyFerrariApp.progressHud
                     currentHud.g = true
                     val hudContext = currentHud.e
                     if (hudContext != null && !(hudContext as Activity).isFinishing) {

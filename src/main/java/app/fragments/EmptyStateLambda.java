@@ -32,7 +32,7 @@ public final class EmptyStateLambda extends Lambda implements Function1 {
         if (Result.exceptionOrNull(value) != null) {
             // Dismiss the shared progress HUD, ignoring any failure while doing so
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     // An unset HUD ends in an exception here. The catch below swallows it, so the
                     // empty state is still shown.

@@ -60,7 +60,7 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
             // HUD dismissal is best effort. A missing HUD, a non-Activity context, or any other
             // exception is swallowed so the screen still opens.
             try {
-                e_2 progressHud = MyFerrariApp.hud;
+                e_2 progressHud = MyFerrariApp.progressHud;
                 if (progressHud == null) {
                     q_2.q("HUD");
                     throw null;

@@ -53,7 +53,7 @@ class HobbiesFragment : Fragment() {
             .setDimAmount(0.8f)
         // The HUD is kept in a shared field so that onDataLoaded can dismiss it from the load
         // callback. Each new HUD replaces the stored one.
-        MyFerrariApp.HUD = hud
+        MyFerrariApp.progressHud = hud
         hud.show()
         viewModel.loadData { onDataLoaded() }
         return viewBinding.root
@@ -63,7 +63,7 @@ class HobbiesFragment : Fragment() {
     private fun onDataLoaded() {
         // Any exception from dismissing is swallowed so that the sections are still filled.
         try {
-            MyFerrariApp.HUD.dismiss()
+            MyFerrariApp.progressHud.dismiss()
         } catch (ignored: Exception) {
         }
         viewBinding.mainContainer.fadeIn()
@@ -101,7 +101,7 @@ class HobbiesFragment : Fragment() {
                 .setCancellable(false)
                 .setAnimationSpeed(2)
                 .setDimAmount(0.8f)
-            MyFerrariApp.HUD = hud
+            MyFerrariApp.progressHud = hud
             hud.show()
             // When the update completes, onDataLoaded dismisses this HUD and rebuilds all four
             // sections, including their adapters.

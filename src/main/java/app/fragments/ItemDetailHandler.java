@@ -49,7 +49,7 @@ public final class ItemDetailHandler extends Lambda implements Function1 {
         progressHud.f = 2;
         progressHud.b = 0.8f;
         // Stored app-wide so the result handlers can find and dismiss it later.
-        MyFerrariApp.hud = progressHud;
+        MyFerrariApp.progressHud = progressHud;
         Dialog dialog = progressHud.a;
         boolean isShowing = true;
         // The HUD is shown only if its dialog is not already showing.

@@ -46,7 +46,7 @@ public final class RaceBlocksHandler extends Lambda implements Function1 {
             // Closing the HUD is best effort. Any exception, including a missing HUD or a context
             // that is not an Activity, is swallowed so navigation still happens.
             try {
-                e_2 progressHud = MyFerrariApp.hud;
+                e_2 progressHud = MyFerrariApp.progressHud;
                 if (progressHud == null) {
                     q_2.q("HUD");
                     throw null;

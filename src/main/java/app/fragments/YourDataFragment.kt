@@ -42,7 +42,7 @@ class YourDataFragment : Fragment() {
         progressHUD.setDimAmount(0.8f)
         // The HUD is kept in a shared field so bindDetails can dismiss it. Showing a new one
         // replaces the reference.
-        MyFerrariApp.HUD = progressHUD
+        MyFerrariApp.progressHud = progressHUD
         progressHUD.show()
         val vm = viewModel
         // On failure the error is shown and the view is not rebound. On success all fields are
@@ -219,7 +219,7 @@ class YourDataFragment : Fragment() {
         progressHUD.setDimAmount(0.8f)
         // The HUD must be stored before loading starts, because the load result dismisses it
         // through the shared field.
-        MyFerrariApp.HUD = progressHUD
+        MyFerrariApp.progressHud = progressHUD
         progressHUD.show()
 
         // bindDetails resolves codes against the option lists in profileData, so fields only get
@@ -234,7 +234,7 @@ class YourDataFragment : Fragment() {
     companion object {
         public fun bindDetails(fragment: YourDataFragment) {
             try {
-                MyFerrariApp.HUD.dismiss()
+                MyFerrariApp.progressHud.dismiss()
             } catch (ignored: Exception) {
                 // The progress HUD may not have been created yet
             }

@@ -30,7 +30,7 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
         Object obj = result.value;
         if (!(obj instanceof Result.Failure)) {
             try {
-                KProgressHUD progressHud = MyFerrariApp.hud;
+                KProgressHUD progressHud = MyFerrariApp.progressHud;
                 progressHud.g = true;
                 Context context = progressHud.e;
                 // Dismissal runs only when the HUD's context exists and is not finishing and its

@@ -45,7 +45,7 @@ public final class CarDocumentsResultHandler extends Lambda implements Function1
             // The catch also swallows the exception thrown when the shared HUD was never set, so a
             // missing HUD is ignored silently.
             try {
-                KProgressHUD hud = MyFerrariApp.hud;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

@@ -46,7 +46,7 @@ public final class CommunityResultHandler extends Lambda implements Function1 {
                 binding.headerText.setText(message);
 
                 try {
-                    KProgressHUD progressHud = MyFerrariApp.HUD;
+                    KProgressHUD progressHud = MyFerrariApp.progressHud;
                     if (progressHud != null) {
                         progressHud.g = true;
                         Context context = progressHud.e;

@@ -45,7 +45,7 @@ public final class ConfigurationDeleteAction extends Lambda implements Function0
         hud.b = 0.8F;
         // This replaces any previous HUD in the shared field. Other handlers dismiss whatever that
         // field holds.
-        MyFerrariApp.hud = hud;
+        MyFerrariApp.progressHud = hud;
         Dialog shownDialog = hud.a;
         // show() is called only when the dialog is not already up, so a second trigger does not
         // show it twice.

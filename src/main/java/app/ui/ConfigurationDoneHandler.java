@@ -31,7 +31,7 @@ public final class ConfigurationDoneHandler extends Lambda<Unit> implements Func
     boolean b = isSuccess;
     // Dismiss failures, including an unset HUD, are swallowed so the result is still handled.
     try {
-      KProgressHUD hud = MyFerrariApp.HUD;
+      KProgressHUD hud = MyFerrariApp.progressHud;
       if (hud == null) {
         Intrinsics.throwUninitializedPropertyAccessException("HUD");
         throw null;

@@ -46,7 +46,7 @@ public final class CoverUploadCallback extends j_2 implements l_2 {
             // Any exception here is swallowed, including the NullPointerException from a missing
             // HUD. A HUD problem never reaches the caller.
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     q_2.q("HUD");
                     throw null;

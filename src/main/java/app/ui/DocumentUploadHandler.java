@@ -38,7 +38,7 @@ public final class DocumentUploadHandler extends Lambda<Unit> implements Functio
     hud.setDimAmount(0.8f);
     // Kept in an app-wide static field, where completion handlers dismiss it. Each call replaces
     // the stored HUD.
-    MyFerrariApp.HUD = hud;
+    MyFerrariApp.progressHud = hud;
     hud.show();
     DocumentListViewModel viewModel = activity.viewModel;
     if (viewModel == null) {

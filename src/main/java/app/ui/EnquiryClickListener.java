@@ -78,7 +78,7 @@ public final class EnquiryClickListener implements View.OnClickListener {
                 Intrinsics.i(enquiryActivity, "this$0");
                 // null and 4 select the default argument
                 AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireSend, InteractionType.Tap, null, 4);
-                // Builds a progress HUD that cannot be cancelled. It is stored in MyFerrariApp.HUD
+                // Builds a progress HUD that cannot be cancelled. It is stored in MyFerrariApp.progressHud
                 // so code elsewhere can dismiss it.
                 KProgressHUD hud = new KProgressHUD(enquiryActivity);
                 hud.a(1);
@@ -94,7 +94,7 @@ public final class EnquiryClickListener implements View.OnClickListener {
                 hud.a.setOnCancelListener(null);
                 hud.f = 2;
                 hud.b = 0.8f;
-                MyFerrariApp.HUD = hud;
+                MyFerrariApp.progressHud = hud;
                 Dialog dialog = hud.a;
                 // The HUD is shown only if it is not already showing.
                 if (dialog == null || !dialog.isShowing()) {

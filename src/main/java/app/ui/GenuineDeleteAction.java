@@ -42,7 +42,7 @@ public final class GenuineDeleteAction extends Lambda implements Function0 {
       progressHud.f = 2;
       progressHud.b = 0.8F;
       // Stored globally so later code can dismiss it.
-      MyFerrariApp.hud = progressHud;
+      MyFerrariApp.progressHud = progressHud;
       Dialog shownDialog = progressHud.a;
       if(shownDialog == null || !shownDialog.isShowing()) {
          progressHud.g = false;

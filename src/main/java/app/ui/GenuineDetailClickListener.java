@@ -285,9 +285,9 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                         hud.a.setOnCancelListener(null);
                         hud.f = 2;
                         hud.b = 0.8F;
-                        // This replaces the shared MyFerrariApp.HUD reference, the slot
+                        // This replaces the shared MyFerrariApp.progressHud reference, the slot
                         // GenuineDetailHudDismisser reads when dismissing.
-                        MyFerrariApp.HUD = hud;
+                        MyFerrariApp.progressHud = hud;
                         Dialog dialog = hud.a;
                         // shown is 1, so the test is nonzero only when the dialog exists and is
                         // already showing. Only otherwise is it shown.

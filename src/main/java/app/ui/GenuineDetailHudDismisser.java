@@ -27,7 +27,7 @@ implements kb.l_2 {
         // Any failure while dismissing, including a missing HUD, is caught, so the result handling
         // below always runs.
         try {
-            com.kaopiz.kprogresshud.e_2 hud = MyFerrariApp.HUD;
+            com.kaopiz.kprogresshud.e_2 hud = MyFerrariApp.progressHud;
             if (hud == null) {
                 s1.q_2.q("HUD");
                 throw null;

@@ -28,7 +28,7 @@ public final class GenuineFileOpener extends Lambda implements Function1 {
       // Any exception here is swallowed, including the uninitialized-HUD one, so the outcome below
       // is always handled.
       try {
-         com.kaopiz.kprogresshud.e_2 hud = MyFerrariApp.hud;
+         com.kaopiz.kprogresshud.e_2 hud = MyFerrariApp.progressHud;
          if(hud == null) {
             Intrinsics.throwUninitializedPropertyAccessException("HUD");
          }

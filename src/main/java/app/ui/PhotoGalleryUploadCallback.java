@@ -56,9 +56,9 @@ implements kb.p_2 {
             hud.a.setOnCancelListener(null);
             hud.f = 2;
             hud.b = 0.8F;
-            // This replaces the shared MyFerrariApp.HUD reference, so later dismissal acts on this
+            // This replaces the shared MyFerrariApp.progressHud reference, so later dismissal acts on this
             // HUD and not an older one.
-            MyFerrariApp.HUD = hud;
+            MyFerrariApp.progressHud = hud;
             Dialog dialog = hud.a;
             if ((dialog == null || !dialog.isShowing() ? 0 : shown) == 0) {
                 hud.g = false;

@@ -134,9 +134,9 @@ public final class ProfileNotificationClick extends Lambda implements Function1 
             hud.a.setOnCancelListener(null);
             hud.f = 2;
             hud.b = 0.8F;
-            // MyFerrariApp.hud is the same field GenuineFileOpener reads when it dismisses the
+            // MyFerrariApp.progressHud is the same field GenuineFileOpener reads when it dismisses the
             // HUD.
-            MyFerrariApp.hud = hud;
+            MyFerrariApp.progressHud = hud;
             Dialog shownDialog = hud.a;
             if(shownDialog == null || !shownDialog.isShowing()) {
                hud.g = false;

@@ -112,7 +112,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 // the progress HUD is closed once the first item of the list is saved
                 if (isSameActivity) {
                     try {
-                        KProgressHUD hud = MyFerrariApp.HUD;
+                        KProgressHUD hud = MyFerrariApp.progressHud;
                         if (hud == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("HUD");
                             throw null;

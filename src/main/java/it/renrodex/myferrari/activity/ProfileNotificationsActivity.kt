@@ -216,9 +216,9 @@ class ProfileNotificationsActivity : BaseActivity() {
             .setCancellable(false)
             .setAnimationSpeed(2)
             .setDimAmount(0.8f)
-        // Kept in MyFerrariApp.HUD. The success path dismisses it through that field, not through
+        // Kept in MyFerrariApp.progressHud. The success path dismisses it through that field, not through
         // hud.
-        MyFerrariApp.HUD = hud
+        MyFerrariApp.progressHud = hud
         hud.show()
         viewModel.getGarage { result ->
             result.onFailure {
@@ -235,7 +235,7 @@ class ProfileNotificationsActivity : BaseActivity() {
                     showError(StringResources.getString(ferrari.ccp.mobile.R.string.profile_notification_carNotFound))
                 } else {
                     try {
-                        MyFerrariApp.HUD.dismiss()
+                        MyFerrariApp.progressHud.dismiss()
                     } catch (e: Exception) {
                         // A failed dismissal does not stop the car from being handed over
                     }

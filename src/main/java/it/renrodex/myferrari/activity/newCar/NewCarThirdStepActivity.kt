@@ -153,7 +153,7 @@ class NewCarThirdStepActivity : BaseActivity() {
             hud.f = 2
             hud.b = 0.8f
             // Stored on MyFerrariApp, replacing any HUD stored there before.
-            MyFerrariApp.hud = hud
+            MyFerrariApp.progressHud = hud
             val shownDialog = hud.a
             // show() is called only when the dialog is not already visible.
             if (shownDialog == null || !shownDialog.isShowing) {
