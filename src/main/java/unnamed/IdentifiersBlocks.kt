@@ -18,7 +18,7 @@ import retrofit2.Response
 /**
  * The body of a successful response; a non-2xx status or a missing body throws HttpException.
  */
-private fun <T> Response<T>.requireBody(): T {
+private fun <T : Any> Response<out T?>.requireBody(): T {
     val body = body()
     if (!isSuccessful || body == null) throw HttpException(this)
     return body

@@ -46,12 +46,12 @@ fun View.isVisible(): Boolean = isVisible
 /**
  * Clicks closer than interval ms to the last accepted one are dropped (see SafeClickListener).
  */
-fun View.setOnSafeClickListener(interval: Int = 400, action: (View) -> Unit) {
-    setOnClickListener(SafeClickListener(interval, action))
+fun View.setOnSafeClickListener(listener: (View) -> Unit) {
+    setOnClickListener(SafeClickListener(onSafeClick = listener))
 }
 
 @JvmName("setOnSafeClickListenerView")
-fun setOnSafeClickListener(view: View, action: (View) -> Unit) = view.setOnSafeClickListener(action = action)
+fun setOnSafeClickListener(view: View, listener: (View) -> Unit) = view.setOnSafeClickListener(listener)
 
 fun View.enable() {
     isEnabled = true

@@ -38,7 +38,7 @@ class AppTechnicalSupportActivity : BaseActivity<AppTechnicalSupportViewModel>()
 
         // Send stays disabled until the first text change.
         _viewBinding.send.disable()
-        _viewBinding.send.setOnSafeClickListener(action = ::sendAction)
+        _viewBinding.send.setOnSafeClickListener(listener = ::sendAction)
         _viewBinding.text.onTextChange {
             _viewBinding.send.isEnabled = it != null
         }
