@@ -88,14 +88,12 @@ class SessionManager @Inject constructor(
         setTimeAfterRegister(0)
     }
 
-    override fun getAcrValues(): String {
+    override val acrValues: String
         // Returns the raw token, or an empty string when no one is logged in.
-        return _msalToken.orEmpty()
-    }
+        get() = _msalToken.orEmpty()
 
-    override fun getAuthorization(): String {
-        return _msalToken.orEmpty()
-    }
+    override val authorization: String
+        get() = _msalToken.orEmpty()
 
     fun getIdentifiers(): Identifiers? {
         return _identifiers
@@ -106,9 +104,8 @@ class SessionManager @Inject constructor(
     }
 
 
-    override fun getSessionState(): SessionState {
-        return SessionState(getIdentifiers(), _fcmToken, getMsalToken())
-    }
+    override val sessionState: SessionState
+        get() = SessionState(getIdentifiers(), _fcmToken, getMsalToken())
     /**
      * Suspends until SessionManagerMsalClientListener resumes the continuation, which happens
      * after msalClient is assigned or with the creation error.

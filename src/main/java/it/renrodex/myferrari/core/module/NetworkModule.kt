@@ -53,7 +53,7 @@ object NetworkModule {
     private fun createOkHttpClient(room: ApiRoom, authorization: Authorization): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor(LogSink(1))
         // Level NONE keeps the interceptor in the chain but logs nothing.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val tokenInterceptor = RoomAuthInterceptor(room, authorization, 0)
 

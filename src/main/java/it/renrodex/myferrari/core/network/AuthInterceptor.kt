@@ -46,7 +46,7 @@ class AuthInterceptor @Inject constructor(
      * until the refresh finishes.
      */
     private suspend fun refreshToken(): String? = withContext(Dispatchers.IO) {
-        sessionManager.refreshToken()
+        sessionManager.refreshTokenMSal()
     }
 
     companion object {

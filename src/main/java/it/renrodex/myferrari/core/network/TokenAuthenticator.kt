@@ -56,7 +56,7 @@ class TokenAuthenticator @Inject constructor(
     }
 
     private suspend fun refreshToken(): String? = withContext(Dispatchers.IO) {
-        sessionManager.refreshToken()
+        sessionManager.refreshTokenMSal()
     }
 
     /**

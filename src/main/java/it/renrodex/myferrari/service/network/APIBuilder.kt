@@ -1,10 +1,13 @@
 package it.renrodex.myferrari.service.network
 
 import com.google.gson.GsonBuilder
+import dagger.hilt.EntryPoints
+import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.core.ApiRoom
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.network.AuthInterceptor
 import it.renrodex.myferrari.core.network.TokenAuthenticator
+import it.renrodex.myferrari.service.NotificationService
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -23,10 +26,10 @@ object APIBuilder {
         .apply { level = HttpLoggingInterceptor.Level.NONE }
 
     // Auth interceptor
-    private val authInterceptor = lazy { AuthInterceptor() }
+    private val authInterceptor = lazy { EntryPoints.get(MyFerrariApp.app, NotificationService.AuthInterceptorEntryPoint::class.java).authInterceptor() }
 
     // Authenticator
-    private val tokenAuthenticator = lazy { TokenAuthenticator() }
+    private val tokenAuthenticator = lazy { EntryPoints.get(MyFerrariApp.app, NotificationService.TokenAuthenticatorEntryPoint::class.java).tokenAuthenticator() }
 
     /**
      * The caller's headers map is modified by the multipart and form flags.
