@@ -11,7 +11,9 @@ import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.view.WindowManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -116,3 +118,8 @@ fun Activity.openWebView(
     onDialog?.invoke(dialog) ?: dialog.show()
 }
 //endregion
+
+/** Hides the soft keyboard that view is typing into. */
+fun Activity.hideKeyboard(view: View) {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideKeyboard(view)
+}

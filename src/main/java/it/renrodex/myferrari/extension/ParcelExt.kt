@@ -34,7 +34,8 @@ fun serialize(write: Parcel.() -> Unit): ByteArray {
 fun Parcelable.serialize(): ByteArray {
     // Goes through writeParcelable, so the bytes also carry the class name ahead of the
     // writeToParcel fields.
-    return serialize { writeParcelObject(this@serialize) }
+    val parcelable = this
+    return serialize { writeParcelObject(parcelable) }
 }
 
 /**

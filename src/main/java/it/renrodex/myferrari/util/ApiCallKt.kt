@@ -15,8 +15,8 @@ import retrofit2.Response
  */
 suspend fun <R> safeApiCall(block: suspend () -> R): it.renrodex.myferrari.core.network.response.Response<R> =
     try {
-        block()?.let {
-            it.renrodex.myferrari.core.network.response.Response.Success(it)
+        block()?.let { data ->
+            it.renrodex.myferrari.core.network.response.Response.Success(data)
         } ?: it.renrodex.myferrari.core.network.response.Response.Error(Exception("Null api response"))
     } catch (e: Throwable) {
         it.renrodex.myferrari.core.network.response.Response.Error(e)

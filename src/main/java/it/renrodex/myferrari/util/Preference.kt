@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class Preference<T: Any>(
-    private val prefKey: String,
+    val prefKey: String,
     private val clazz: Class<T>,
     private val defaultValue: T? = null,
 ) {

@@ -3,7 +3,7 @@ package it.renrodex.myferrari.util
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PreferenceProperty<T>(
+class PreferenceProperty<T : Any>(
     holder: Any,
     prefKey: String,
     clazz: Class<T>

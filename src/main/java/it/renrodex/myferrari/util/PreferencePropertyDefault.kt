@@ -4,7 +4,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 //may be it's better to join with PreferenceProperty and use the nullable?
-class PreferencePropertyDefault<T>(
+class PreferencePropertyDefault<T : Any>(
     holder: Any,
     prefKey: String,
     clazz: Class<T>,

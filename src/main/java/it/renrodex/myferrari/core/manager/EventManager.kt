@@ -63,6 +63,7 @@ class EventManager @Inject constructor(@ApplicationContext context: Context) : I
             NavigationEvent.Back -> {}
 
             is ChangeDataEvent -> _eventChangeData.emit(event)
+            is DataEvent -> _eventData.emit(event)
         }
     }
 }
