@@ -6,8 +6,7 @@ import it.renrodex.myferrari.model.drive.Drive
  * Drives are addressed by chassis plus id; start and end mark a range of drives for one chassis.
  */
 interface IDriveManager {
-    fun setDrives(drives: Drives)
-    fun getDrives(): Drives
+    var drives: Drives
     fun getDrives(chassis:String,start:String,end:String):List<Drive>?
     fun setDrives(chassis:String,drives: List<Drive>,start:String,end:String)
     /**

@@ -3,8 +3,7 @@ package it.renrodex.myferrari.core.manager
 import it.renrodex.myferrari.model.drive.Drive
 
 interface ITagManager {
-    fun setTags(tags: Tags)
-    fun getTags(): Tags
+    var tags: Tags
     /**
      * Tags are looked up per chassis, and the result is nullable, so callers must handle null as
      * well as an empty list.

@@ -177,8 +177,8 @@ class SessionManager @Inject constructor(
             // Clears the blocker so the legal screen is shown only once.
             getIdentifiers()?.setGdprBlocker(false)
             InitRoute.NewsletterLegal()
-        } else if(TimeUtil.nowMillis - _prefShouldShowGreetings > 10_800_000L) { // 3 hours
-            _prefShouldShowGreetings = TimeUtil.nowMillis
+        } else if(TimeUtil.getNowMillis() - _prefShouldShowGreetings > 10_800_000L) { // 3 hours
+            _prefShouldShowGreetings = TimeUtil.getNowMillis()
             InitRoute.Greetings
         } else {
             InitRoute.Main

@@ -5,4 +5,6 @@ package it.renrodex.myferrari.core.repository
  */
 interface INotificationRepository {
     suspend fun notificationTokenRegister(token: String): Result<Unit>
+
+    suspend fun removeToken(token: String): Result<Unit>
 }

@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.core.repository
 
 import it.renrodex.myferrari.core.network.api.NotificationApi
+import it.renrodex.myferrari.model.notifications.NotificationTokenRegisterBody
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,14 @@ class NotificationRepository @Inject constructor(
      * than being thrown.
      */
     override suspend fun notificationTokenRegister(token: String): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching<Unit> { notificationApi.notificationTokenRegisterRequest(token) }
+        runCatching<Unit> { notificationApi.notificationTokenRegister(NotificationTokenRegisterBody(token)) }
+    }
+
+    /**
+     * Deregisters the device token, so no more pushes are sent to it.
+     */
+    override suspend fun removeToken(token: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching<Unit> { notificationApi.notificationTokenDeregister(NotificationTokenRegisterBody(token)) }
     }
 
 

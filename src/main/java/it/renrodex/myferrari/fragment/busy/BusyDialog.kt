@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 class BusyDialog : DialogFragment(), DefaultLifecycleObserver {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<DialogFragment>.onCreate(savedInstanceState)
         isCancelable = false
     }
 

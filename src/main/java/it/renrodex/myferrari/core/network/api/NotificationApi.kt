@@ -12,4 +12,7 @@ interface NotificationApi {
      */
     @POST("notifications/devices/register")
     suspend fun notificationTokenRegister(@Body body: NotificationTokenRegisterBody): Response<Unit>
+
+    @POST("notifications/devices/deregister")
+    suspend fun notificationTokenDeregister(@Body body: NotificationTokenRegisterBody): Response<Unit>
 }
