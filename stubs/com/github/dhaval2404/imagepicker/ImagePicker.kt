@@ -1,6 +1,6 @@
 // Stand-in for the ImagePicker library (com.github.dhaval2404.imagepicker), which the registry
 // does not serve. It opens the system image chooser for the activity; the compression and size
-// limits are kept but not applied, as the chooser returns the picked image as it is.
+// limits are not applied: the chooser returns the picked image as it is.
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
@@ -9,16 +9,9 @@ import android.content.Intent
 class ImagePicker {
 
     class Builder(private val activity: Activity) {
-        private var maxSizeKb = 0
-        private var maxWidth = 0
-        private var maxHeight = 0
+        fun compress(maxSize: Int): Builder = this
 
-        fun compress(maxSize: Int): Builder = apply { maxSizeKb = maxSize }
-
-        fun maxResultSize(width: Int, height: Int): Builder = apply {
-            maxWidth = width
-            maxHeight = height
-        }
+        fun maxResultSize(width: Int, height: Int): Builder = this
 
         /** The picked image comes back to the activity's onActivityResult under REQUEST_CODE. */
         @Suppress("DEPRECATION")
