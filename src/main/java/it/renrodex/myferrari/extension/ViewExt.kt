@@ -135,7 +135,8 @@ fun Context.getInflater(): LayoutInflater = LayoutInflater.from(this)
 @JvmName("inflaterOf")
 fun getInflater(context: Context): LayoutInflater = context.getInflater()
 
-val Context.inflater: LayoutInflater get() = getInflater()
+val Context.inflater: LayoutInflater
+    @JvmName("contextInflater") get() = getInflater()
 
 val View.inflater: LayoutInflater get() = context.getInflater()
 
