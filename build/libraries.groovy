@@ -5,7 +5,7 @@
 //     the app's <dependencyManagement> (BOMs included) wins over that, an AndroidX POM's managed versions of its
 //     own group raise those siblings, exclusions named in the app pom are dropped everywhere;
 //  2. downloads each artifact (.jar, or .aar where the POM or the registry says so) and unpacks every AAR once,
-//     under ~/.m2/unpacked-aars (shared by every checkout; the folder of a version never changes);
+//     under ~/.m2/unpacked-aars, beside the local repository (shared by every checkout; a version's folder never changes);
 //  3. replaces, in memory, the app's dependency list by a flat one: plain jars with every transitive dependency
 //     excluded, each AAR's classes.jar (and its libs/*.jar) as a `system` dependency;
 //  4. writes target/libraries.txt: one line per AAR (kind, coordinates, unpacked folder), in graph order,
@@ -25,19 +25,20 @@ def app = session.projects.find { it.artifactId == 'app' }
 if (app == null) { log.info('libraries: app module not in this build'); return }
 def top = project.basedir
 def target = new File(top, 'target'); target.mkdirs()
-def cacheRoot = new File(System.getProperty('user.home'), '.m2/unpacked-aars')
 def system = session.container.lookup(RepositorySystem)
 def repoSession = session.repositorySession
+// beside the local repository: ~/.m2/unpacked-aars
+def cacheRoot = new File(repoSession.localRepository.basedir.absoluteFile.parentFile, 'unpacked-aars')
 def repos = app.remoteProjectRepositories
 
 // ---- the key of this configuration
 def declared = app.dependencies.collect { d ->
     [g: d.groupId, a: d.artifactId, v: d.version, type: d.type ?: 'jar', scope: d.scope ?: 'compile',
-     cls: d.classifier, ex: (d.exclusions ?: []).collect { "${it.groupId}:${it.artifactId}" }]
+     cls: d.classifier, ex: (d.exclusions ?: []).collect { "${it.groupId}:${it.artifactId}".toString() }]
 }
 def managed = [:]
-(app.dependencyManagement?.dependencies ?: []).each { d -> managed["${d.groupId}:${d.artifactId}"] = d.version }
-def key = (declared.toString() + managed.toString()).hashCode().toString()
+(app.dependencyManagement?.dependencies ?: []).each { d -> managed["${d.groupId}:${d.artifactId}".toString()] = d.version }
+def key = (declared.toString() + managed.toString() + new File(top, 'build/libraries.groovy').text).hashCode().toString()
 def stateFile = new File(target, 'libraries.state')
 
 List flat = null
@@ -70,7 +71,8 @@ if (flat == null) {
     def order = []            // first-seen order of ga
     def rank = [compile: 3, runtime: 3, provided: 2, test: 1]
     def dirty = new LinkedHashSet()
-    def add = { String ga, String v, String scope ->
+    def add = { ga, String v, String scope ->
+        ga = ga.toString()
         if (excluded.contains(ga) || excluded.contains(ga.split(':')[0] + ':*')) return
         v = managed[ga] ?: plainVersion(v)
         if (v == null) return
@@ -79,31 +81,31 @@ if (flat == null) {
         if (rank[scope] > rank[scopeOf[ga]]) { scopeOf[ga] = scope; dirty << ga }
     }
     declared.each { d ->
-        def ga = "${d.g}:${d.a}"
+        def ga = "${d.g}:${d.a}".toString()
         if (d.type == 'aar') aarHint << ga
         add(ga, d.v, d.scope == 'runtime' ? 'compile' : d.scope)
     }
     def descriptors = [:]
     def failed = []
-    def siblingFloor = { String ga, String v -> if (chosen.containsKey(ga) && !managed[ga] && cmp(v, chosen[ga]) > 0) { chosen[ga] = v; dirty << ga } }
+    def siblingFloor = { ga, String v -> ga = ga.toString(); if (chosen.containsKey(ga) && !managed[ga] && cmp(v, chosen[ga]) > 0) { chosen[ga] = v; dirty << ga } }
     while (!dirty.isEmpty()) {
         def ga = dirty.iterator().next(); dirty.remove(ga)
         def (g, a) = ga.split(':')
         def v = chosen[ga]
-        def res = descriptors["$ga:$v"]
+        def res = descriptors["$ga:$v".toString()]
         if (res == null) {
             try {
                 res = system.readArtifactDescriptor(repoSession,
                         new ArtifactDescriptorRequest(new DefaultArtifact(g, a, 'pom', v), repos, null))
             } catch (Exception e) { failed << "$ga:$v (pom: ${e.message?.readLines()?.first()})"; continue }
-            descriptors["$ga:$v"] = res
+            descriptors["$ga:$v".toString()] = res
         }
         res.dependencies.each { dep ->
             if (dep.optional) return
             def s = dep.scope ?: 'compile'
             if (!(s in ['compile', 'runtime'])) return
             def da = dep.artifact
-            def dga = "${da.groupId}:${da.artifactId}"
+            def dga = "${da.groupId}:${da.artifactId}".toString()
             if (da.extension == 'aar') aarHint << dga
             add(dga, da.version, scopeOf[ga])
         }
