@@ -36,13 +36,13 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
         // missingId is set before each lookup, so the exception names the first absent view:
         // ic_icon, then txt_body, then txt_title.
         int missingId = R.id.ic_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d.c_2.i(inflate, R.id.ic_icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ic_icon);
         if (appCompatImageView != null) {
             missingId = R.id.txt_body;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_body);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_body);
             if (appCompatTextView != null) {
                 missingId = R.id.txt_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_title);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
                 if (appCompatTextView2 != null) {
                     // The layout root must be a ConstraintLayout or this cast throws.
                     return new ConfigurationViewHolder(new CarConfigurationBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
@@ -61,14 +61,14 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // RecyclerView only passes holders made by onCreateViewHolder, so this cast holds.
         ConfigurationViewHolder configurationViewHolder = (ConfigurationViewHolder) holder;
-        s1.q_2.i(configurationViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationViewHolder, "holder");
         ConfigurationViewModel2 configuration = this.configurations.get(position);
-        s1.q_2.i(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
         AppCompatTextView appCompatTextView = configurationViewHolder.binding.title;
         appCompatTextView.setText(configuration.getTitle());
         configurationViewHolder.binding.subtitle.setText(configuration.getSubtitle());
         AppCompatImageView appCompatImageView = configurationViewHolder.binding.icon;
-        s1.q_2.h(appCompatImageView, "viewBinding.icIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.icIcon");
         // The icon is requested again on every bind, recycled rows included, using the application
         // context rather than the row's.
         ImageLoader.load(appCompatImageView, MyFerrariApp.getContext(), configuration.getIconURL());

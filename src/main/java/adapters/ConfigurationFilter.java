@@ -51,7 +51,7 @@ public final class ConfigurationFilter extends Filter {
                     name = configuration.getName();
                     str = name != null ? name : str;
                 }
-                if (zd.n_2.d0(str, charSequence2, true)) {
+                if (kotlin.text.StringsKt.contains(str, charSequence2, true)) {
                     arrayList2.add(cell);
                 }
             }

@@ -37,7 +37,7 @@ public final class CountryFilter extends Filter {
                 CodedDescriptor codedDescriptor = (CodedDescriptor) element;
                 String description = codedDescriptor.getDescription();
 
-                if (zd.j_2.a0(description, query, true)) {
+                if (kotlin.text.StringsKt.startsWith(description, query, true)) {
                     destination.add(codedDescriptor);
                 }
             }

@@ -191,7 +191,7 @@ public final class DealerAdapter extends Adapter<ViewHolder> implements Filterab
 
         @Override
         public String toString() {
-            return android.support.v4.media.e_2.a("DealerAdapterContainer(type=").append(this.type).append(", dealer=")
+            return new StringBuilder().append("DealerAdapterContainer(type=").append(this.type).append(", dealer=")
                     .append(this.dealer).append(')').toString();
         }
     }

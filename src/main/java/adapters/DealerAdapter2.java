@@ -32,8 +32,8 @@ import java.util.Random;
 public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final DealerViewModel dealers;
     public final boolean darkTheme;
-    public final kb.l_2<Dealer, xa.n_2> onDealerClick;
-    public final kb.l_2<Dealer, xa.n_2> onStarClick;
+    public final kotlin.jvm.functions.Function1<Dealer, kotlin.Unit> onDealerClick;
+    public final kotlin.jvm.functions.Function1<Dealer, kotlin.Unit> onStarClick;
     /**
      * defaultRows and searchRows are built once in the constructor. The filter only picks rows
      * from them, so dealer rows keep the same objects and stable ids across searches.
@@ -166,13 +166,13 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                             if (currentQuery != null) {
                                 fallback = currentQuery;
                             }
-                            formattedString = zd.j_2.Y(string, "%@", fallback.toString(), false, 4);
+                            formattedString = kotlin.text.StringsKt.replace(string, "%@", fallback.toString(), false);
                         } else if (resultCount != 1) {
                             String string = StringResources.getString(R.string.myFerrari_dealerLocator_result_plural);
                             CharSequence currentQuery = DealerAdapter2.this.query;
                             // Only the plural string is also passed through String.format with the
                             // count. The zero and singular strings are used without formatting.
-                            formattedString = String.format(zd.j_2.Y(string, "%@", (currentQuery != null ? currentQuery : fallback).toString(), false, 4),
+                            formattedString = String.format(kotlin.text.StringsKt.replace(string, "%@", (currentQuery != null ? currentQuery : fallback).toString(), false),
                                     Arrays.copyOf(new Object[]{Integer.valueOf(resultCount)}, 1));
                         } else {
                             String string = StringResources.getString(R.string.myFerrari_dealerLocator_result_singular);
@@ -180,7 +180,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                             if (currentQuery != null) {
                                 fallback = currentQuery;
                             }
-                            formattedString = zd.j_2.Y(string, "%@", fallback.toString(), false, 4);
+                            formattedString = kotlin.text.StringsKt.replace(string, "%@", fallback.toString(), false);
                         }
                     } else {
                         formattedString = String.format(StringResources.getString(R.string.myFerrari_dealerLocator_result_full),
@@ -199,17 +199,17 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public DealerAdapter2(DealerViewModel dealers, boolean darkTheme, kb.l_2<? super Dealer, xa.n_2> onDealerClick, kb.l_2<? super Dealer, xa.n_2> onStarClick) {
+    public DealerAdapter2(DealerViewModel dealers, boolean darkTheme, kotlin.jvm.functions.Function1<? super Dealer, kotlin.Unit> onDealerClick, kotlin.jvm.functions.Function1<? super Dealer, kotlin.Unit> onStarClick) {
         this.dealers = dealers;
         this.darkTheme = darkTheme;
-        this.onDealerClick = (kb.l_2<Dealer, xa.n_2>) onDealerClick;
-        this.onStarClick = (kb.l_2<Dealer, xa.n_2>) onStarClick;
+        this.onDealerClick = (kotlin.jvm.functions.Function1<Dealer, kotlin.Unit>) onDealerClick;
+        this.onStarClick = (kotlin.jvm.functions.Function1<Dealer, kotlin.Unit>) onStarClick;
         // The preferred-dealer cell is added even when there is no preferred dealer. Its dealer is
         // then null, so it binds empty texts and its click listeners do nothing.
         List<DealerRow> favouriteRows = ImageLoader.mutableListOf(new DealerRow[]{new DealerRow(RowType.HeaderFavourites, null),
                 new DealerRow(RowType.Cell, dealers.getPreferredDealer()), new DealerRow(RowType.HeaderOther, null)});
         Iterable<Dealer> otherDealers = dealers.getOtherDealers();
-        ArrayList<DealerRow> otherRows = new ArrayList<>(ya.i_2.i0(otherDealers, 10));
+        ArrayList<DealerRow> otherRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherDealers, 10));
         for (Dealer dealer : otherDealers) {
             otherRows.add(new DealerRow(RowType.Cell, dealer));
         }
@@ -219,7 +219,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         // this header and adds a fresh one.
         List<DealerRow> searchHeaderRows = ImageLoader.mutableListOf(new DealerRow[]{new DealerRow(RowType.HeaderSearch, null)});
         Iterable<Dealer> allDealers = this.dealers.getAllDealers();
-        ArrayList<DealerRow> allRows = new ArrayList<>(ya.i_2.i0(allDealers, 10));
+        ArrayList<DealerRow> allRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allDealers, 10));
         for (Dealer dealer : allDealers) {
             allRows.add(new DealerRow(RowType.Cell, dealer));
         }

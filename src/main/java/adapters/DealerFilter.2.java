@@ -42,7 +42,7 @@ public final class DealerFilter extends Filter {
                 rowsToChooseFrom = this.adapter.defaultRows;
             }
             // A header may be inserted at index 0 below, so newRows must accept add(0, ...).
-            newRows = ya.m_2.X0(rowsToChooseFrom);
+            newRows = kotlin.collections.CollectionsKt.toMutableList(rowsToChooseFrom);
         } else {
             ArrayList<DealerAdapter2.DealerRow> matchingRows = new ArrayList<>();
             for (DealerAdapter2.DealerRow row : this.adapter.searchRows) {
@@ -55,13 +55,13 @@ public final class DealerFilter extends Filter {
                     if (dealer == null || (organizationName = dealer.getOrganizationName()) == null) {
                         organizationName = "";
                     }
-                    boolean isMatch = zd.n_2.d0(organizationName, text, true);
+                    boolean isMatch = kotlin.text.StringsKt.contains(organizationName, text, true);
                     if (!isMatch) {
                         String city;
                         if (dealer == null || (city = dealer.getCity()) == null) {
                             city = "";
                         }
-                        isMatch = zd.n_2.d0(city, text, true);
+                        isMatch = kotlin.text.StringsKt.contains(city, text, true);
                     }
                     if (isMatch) {
                         // The preferred dealer is left out of the search results
@@ -74,7 +74,7 @@ public final class DealerFilter extends Filter {
                     matchingRows.add(row);
                 }
             }
-            newRows = ya.m_2.X0(matchingRows);
+            newRows = kotlin.collections.CollectionsKt.toMutableList(matchingRows);
         }
         // Outside search mode no header is added, even for non-empty text.
         if (this.adapter.searching) {

@@ -24,14 +24,14 @@ import java.util.List;
 public final class DocumentAdapter extends RecyclerView.Adapter {
 
     public final List<CalendarDocument> documents;
-    public final kb.l_2<CalendarDocument, xa.n_2> onAdapterClick;
+    public final kotlin.jvm.functions.Function1<CalendarDocument, kotlin.Unit> onAdapterClick;
     public final AssetKind type;
 
-    public DocumentAdapter(AssetKind type, List<CalendarDocument> documents, kb.l_2<? super CalendarDocument, xa.n_2> onAdapterClick) {
-        s1.q_2.i(onAdapterClick, "onAdapterClick");
+    public DocumentAdapter(AssetKind type, List<CalendarDocument> documents, kotlin.jvm.functions.Function1<? super CalendarDocument, kotlin.Unit> onAdapterClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdapterClick, "onAdapterClick");
         this.type = type;
         this.documents = documents;
-        this.onAdapterClick = (kb.l_2<CalendarDocument, xa.n_2>) onAdapterClick;
+        this.onAdapterClick = (kotlin.jvm.functions.Function1<CalendarDocument, kotlin.Unit>) onAdapterClick;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
         // missingId is set before each lookup, so when a lookup gives null the exception names the
         // first absent view, icon before title.
         int missingId = com.lokalise.sdk.R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d.c_2.i(inflate, com.lokalise.sdk.R.id.icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.icon);
         if (appCompatImageView != null) {
             missingId = com.lokalise.sdk.R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(inflate, com.lokalise.sdk.R.id.title);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
             if (appCompatTextView != null) {
                 // The layout root must be a ConstraintLayout or this cast throws.
                 return new DocumentViewHolder(new CalendarMediaBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, 0));
@@ -61,9 +61,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // RecyclerView only passes holders made by onCreateViewHolder, so this cast holds.
         DocumentViewHolder viewHolder = (DocumentViewHolder) holder;
-        s1.q_2.i(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         CalendarDocument document =  documents.get(position);
-        s1.q_2.i(document, "document");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(document, "document");
         viewHolder.binding.title.setText(document.getLabel());
         // Relies on AssetKind order: ordinal 0 (Video) shows ic_play and 1 (Document) shows
         // ic_download_dark. Reordering the enum swaps the icons.

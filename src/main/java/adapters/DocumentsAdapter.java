@@ -22,11 +22,11 @@ import java.util.List;
  */
 public final class DocumentsAdapter extends RecyclerView.Adapter {
     public final List<DocumentFile> documents;
-    public final kb.l_2<DocumentFile, xa.n_2> onDocumentClick;
-    public DocumentsAdapter(List<DocumentFile> elements, kb.l_2<? super DocumentFile, xa.n_2> onDocumentClick) {
-        s1.q_2.i(elements, "elements");
+    public final kotlin.jvm.functions.Function1<DocumentFile, kotlin.Unit> onDocumentClick;
+    public DocumentsAdapter(List<DocumentFile> elements, kotlin.jvm.functions.Function1<? super DocumentFile, kotlin.Unit> onDocumentClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         this.documents = elements;
-        this.onDocumentClick = (kb.l_2<DocumentFile, xa.n_2>) onDocumentClick;
+        this.onDocumentClick = (kotlin.jvm.functions.Function1<DocumentFile, kotlin.Unit>) onDocumentClick;
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class DocumentsAdapter extends RecyclerView.Adapter {
         // missingId is set before each lookup, so the exception names the first absent view:
         // header_separator, ic_icon_document, txt_body, then txt_title.
         int missingId = R.id.header_separator;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d.c_2.i(inflate, R.id.header_separator);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.header_separator);
         if (appCompatImageView != null) {
             missingId = R.id.ic_icon_document;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d.c_2.i(inflate, R.id.ic_icon_document);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ic_icon_document);
             if (appCompatImageView2 != null) {
                 missingId = R.id.txt_body;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_body);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_body);
                 if (appCompatTextView != null) {
                     missingId = R.id.txt_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_title);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
                     if (appCompatTextView2 != null) {
                         // The layout root must be a ConstraintLayout or this cast throws.
                         return new CarDocumentViewHolder(new TitleSubtitleBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, 0));
@@ -64,9 +64,9 @@ public final class DocumentsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // RecyclerView only passes holders made by onCreateViewHolder, so this cast holds.
         CarDocumentViewHolder carDocumentViewHolder = (CarDocumentViewHolder) holder;
-        s1.q_2.i(carDocumentViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carDocumentViewHolder, "holder");
         DocumentFile documentFile = this.documents.get(position);
-        s1.q_2.i(documentFile, "document");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentFile, "document");
         carDocumentViewHolder.binding.subtitle.setText(documentFile.getTitle());
         carDocumentViewHolder.binding.title.setText(documentFile.getSubititle());
         // A new listener replaces the previous one on each bind, so a recycled row's tap carries

@@ -22,7 +22,7 @@ import java.util.List;
 public final class EnquiryAdapter extends RecyclerView.Adapter {
     public List<? extends EnquirySubject> enquiries;
 
-    public final kb.l_2<EnquirySubject, xa.n_2> onEnquiryClick;
+    public final kotlin.jvm.functions.Function1<EnquirySubject, kotlin.Unit> onEnquiryClick;
 
     public final class EnquiryViewHolder extends RecyclerView.ViewHolder {
         public LinkBinding binding;
@@ -33,9 +33,9 @@ public final class EnquiryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public EnquiryAdapter(List<? extends EnquirySubject> enquiries, kb.l_2<? super EnquirySubject, xa.n_2> onEnquiryClick) {
+    public EnquiryAdapter(List<? extends EnquirySubject> enquiries, kotlin.jvm.functions.Function1<? super EnquirySubject, kotlin.Unit> onEnquiryClick) {
         this.enquiries = enquiries;
-        this.onEnquiryClick = (kb.l_2<EnquirySubject, xa.n_2>) onEnquiryClick;
+        this.onEnquiryClick = (kotlin.jvm.functions.Function1<EnquirySubject, kotlin.Unit>) onEnquiryClick;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class EnquiryAdapter extends RecyclerView.Adapter {
         // The binding is built by hand. The title view must exist in item_enquiry_adapter, or
         // creation fails with its resource name in the message.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_enquiry_adapter, parent, false);
-        AppCompatTextView title = (AppCompatTextView) d.c_2.i(view, com.lokalise.sdk.R.id.title);
+        AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title);
         if (title == null) {
             String resourceName = view.getResources().getResourceName(com.lokalise.sdk.R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -25,7 +25,7 @@ import java.util.List;
  * Position 0 is always a description header, and category i sits at position i + 1.
  */
 public final class EventCatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final kb.l_2<EventCatalogCategoryCellViewModel, xa.n_2> onCategoryClick;
+    public final kotlin.jvm.functions.Function1<EventCatalogCategoryCellViewModel, kotlin.Unit> onCategoryClick;
 
     public List<EventCatalogCategoryCellViewModel> categories;
 
@@ -47,9 +47,9 @@ public final class EventCatalogAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    public EventCatalogAdapter(List<EventCatalogCategoryCellViewModel> elements, kb.l_2<? super EventCatalogCategoryCellViewModel, xa.n_2> onCategoryClick) {
+    public EventCatalogAdapter(List<EventCatalogCategoryCellViewModel> elements, kotlin.jvm.functions.Function1<? super EventCatalogCategoryCellViewModel, kotlin.Unit> onCategoryClick) {
         categories = elements;
-        this.onCategoryClick = (kb.l_2<EventCatalogCategoryCellViewModel, xa.n_2>) onCategoryClick;
+        this.onCategoryClick = (kotlin.jvm.functions.Function1<EventCatalogCategoryCellViewModel, kotlin.Unit>) onCategoryClick;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class EventCatalogAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == 0) {
             View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.event_catalog_header_item, parent, false);
             int subtitleId = R.id.subtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) d.c_2.i(headerView, subtitleId);
+            AppCompatTextView subtitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(headerView, subtitleId);
             if (subtitle != null) {
                 LinkBinding binding = new LinkBinding((ConstraintLayout) headerView, subtitle, 0);
                 return new EventHeaderViewHolder(binding);
@@ -70,16 +70,16 @@ public final class EventCatalogAdapter extends RecyclerView.Adapter<RecyclerView
             // missingId follows each lookup in turn, so the exception names the first view the
             // layout lacks. The check order is card container, gradient, cover, then title.
             int missingId = R.id.card_container;
-            CardView cardContainer = (CardView) d.c_2.i(categoryView, missingId);
+            CardView cardContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(categoryView, missingId);
             if (cardContainer != null) {
                 missingId = R.id.gradient_view;
-                View gradientView = d.c_2.i(categoryView, missingId);
+                View gradientView = androidx.viewbinding.ViewBindings.findChildViewById(categoryView, missingId);
                 if (gradientView != null) {
                     missingId = R.id.img_cover;
-                    AppCompatImageView imgCover = (AppCompatImageView) d.c_2.i(categoryView, missingId);
+                    AppCompatImageView imgCover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(categoryView, missingId);
                     if (imgCover != null) {
                         missingId = com.lokalise.sdk.R.id.title;
-                        AppCompatTextView title = (AppCompatTextView) d.c_2.i(categoryView, missingId);
+                        AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(categoryView, missingId);
                         if (title != null) {
                             ScreenBinding binding = new ScreenBinding((ConstraintLayout) categoryView, cardContainer, gradientView, imgCover, title);
                             return new CategoryViewHolder(binding);

@@ -31,11 +31,11 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * be notified so RecyclerView rebinds.
      */
     public List<? extends ExploreCategory> links;
-    public final kb.l_2<ExploreCategory, xa.n_2> onLinkClick;
+    public final kotlin.jvm.functions.Function1<ExploreCategory, kotlin.Unit> onLinkClick;
 
-    public LinkAdapter( List<? extends ExploreCategory> links, kb.l_2<? super ExploreCategory, xa.n_2> onLinkClick) {
+    public LinkAdapter( List<? extends ExploreCategory> links, kotlin.jvm.functions.Function1<? super ExploreCategory, kotlin.Unit> onLinkClick) {
         this.links = links;
-        this.onLinkClick = (kb.l_2<ExploreCategory, xa.n_2>) onLinkClick;
+        this.onLinkClick = (kotlin.jvm.functions.Function1<ExploreCategory, kotlin.Unit>) onLinkClick;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        s1.q_2.i(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Any value other than 2, including unknown ones, falls through to the small layout.
         if (viewType == 2) {
             return new FeaturedLinkViewHolder(LargeLinkItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -56,16 +56,16 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // missingId is set before each lookup, so the exception names the first absent view, in
         // the order footer, ic_red_line, img_cover, txt_title.
         int missingId = R.id.footer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) d.c_2.i(inflate, R.id.footer);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.footer);
         if (constraintLayout != null) {
             missingId = R.id.ic_red_line;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d.c_2.i(inflate, R.id.ic_red_line);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ic_red_line);
             if (appCompatImageView != null) {
                 missingId = R.id.img_cover;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d.c_2.i(inflate, R.id.img_cover);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_cover);
                 if (appCompatImageView2 != null) {
                     missingId = R.id.txt_title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(inflate, R.id.txt_title);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
                     if (appCompatTextView != null) {
                         // The small layout's root must be a CardView; it becomes the item view and
                         // the click target.
@@ -86,7 +86,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SmallLinkViewHolder smallLinkViewHolder;
         FeaturedLinkViewHolder featuredLinkViewHolder;
-        s1.q_2.i(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Recomputed from the item so that the bind branch matches the layout created for this
         // view type.
         int itemViewType =  getItemViewType(position);
@@ -99,7 +99,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             if (smallLinkViewHolder != null) {
                 ExploreCategory exploreCategory = (ExploreCategory) this.links.get(position);
-                s1.q_2.i(exploreCategory, "link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exploreCategory, "link");
                 ((AppCompatTextView) smallLinkViewHolder.binding.fourth).setText(exploreCategory.getTitle());
                 ((AppCompatImageView) smallLinkViewHolder.binding.third).setImageDrawable(MyFerrariApp.getContext().getDrawable(exploreCategory.getImage()));
                 ((CardView) smallLinkViewHolder.binding.first).setOnClickListener(new LinkClickListener(this, exploreCategory, 1));
@@ -112,7 +112,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             if (featuredLinkViewHolder != null) {
                 ExploreCategory exploreCategory2 = (ExploreCategory) this.links.get(position);
-                s1.q_2.i(exploreCategory2, "link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exploreCategory2, "link");
                 featuredLinkViewHolder.binding.title.setText(exploreCategory2.getTitle());
                 featuredLinkViewHolder.binding.coverImage.setImageDrawable(MyFerrariApp.getContext().getDrawable(exploreCategory2.getImage()));
                 // Featured cards pass kind 0 and small cards pass 1; both end in onLinkClick.

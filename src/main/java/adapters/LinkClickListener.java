@@ -27,16 +27,16 @@ public final class LinkClickListener implements View.OnClickListener {
             case 0:
                 LinkAdapter linkAdapter = this.owner;
                 ExploreCategory link = this.link;
-                s1.q_2.i(linkAdapter, "this$0");
-                s1.q_2.i(link, "$link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 linkAdapter.onLinkClick.invoke(link);
                 return;
             default:
                 LinkAdapter linkAdapter2 = this.owner;
                 ExploreCategory link2 = this.link;
                 int i = LinkAdapter.SmallLinkViewHolder.LAYOUT_TYPE;
-                s1.q_2.i(linkAdapter2, "this$0");
-                s1.q_2.i(link2, "$link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkAdapter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link2, "$link");
                 linkAdapter2.onLinkClick.invoke(link2);
                 return;
         }

@@ -32,13 +32,13 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
      * the adapter, or RecyclerView shows stale rows.
      */
     public List<CampaignViewModel> items;
-    public final kb.l_2<CampaignViewModel, xa.n_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<CampaignViewModel, kotlin.Unit> onItemClick;
 
-    public MaintenanceCampaignAdapter(List<CampaignViewModel> elements, kb.l_2<? super CampaignViewModel, xa.n_2> onItemClick) {
+    public MaintenanceCampaignAdapter(List<CampaignViewModel> elements, kotlin.jvm.functions.Function1<? super CampaignViewModel, kotlin.Unit> onItemClick) {
         this.items = elements;
         // Unchecked cast from the wildcard type to the field's exact type. It adds no runtime
         // check.
-        this.onItemClick = (kb.l_2<CampaignViewModel, xa.n_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<CampaignViewModel, kotlin.Unit>) onItemClick;
     }
 
     @Override
@@ -48,37 +48,37 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
         int missingId = R.id.ic_request_info;
         // Each lookup runs only if the one before found its view. missingId is set just before
         // each lookup, so a failure reports the first absent id in this order.
-        AppCompatImageView icRequestInfo = (AppCompatImageView) d.c_2.i(view, R.id.ic_request_info);
+        AppCompatImageView icRequestInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_request_info);
         if (icRequestInfo != null) {
             missingId = R.id.request_info_container;
-            ConstraintLayout requestInfoContainer = (ConstraintLayout) d.c_2.i(view, R.id.request_info_container);
+            ConstraintLayout requestInfoContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.request_info_container);
             if (requestInfoContainer != null) {
                 missingId = R.id.status;
-                CarMaintenanceStatusView status = (CarMaintenanceStatusView) d.c_2.i(view, R.id.status);
+                CarMaintenanceStatusView status = (CarMaintenanceStatusView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.status);
                 if (status != null) {
                     missingId = R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) d.c_2.i(view, R.id.title);
+                    AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         missingId = R.id.title_date;
-                        AppCompatTextView titleDate = (AppCompatTextView) d.c_2.i(view, R.id.title_date);
+                        AppCompatTextView titleDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_date);
                         if (titleDate != null) {
                             missingId = R.id.title_description;
-                            AppCompatTextView titleDescription = (AppCompatTextView) d.c_2.i(view, R.id.title_description);
+                            AppCompatTextView titleDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_description);
                             if (titleDescription != null) {
                                 missingId = R.id.title_number;
-                                AppCompatTextView titleNumber = (AppCompatTextView) d.c_2.i(view, R.id.title_number);
+                                AppCompatTextView titleNumber = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_number);
                                 if (titleNumber != null) {
                                     missingId = R.id.txt_date;
-                                    AppCompatTextView txtDate = (AppCompatTextView) d.c_2.i(view, R.id.txt_date);
+                                    AppCompatTextView txtDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_date);
                                     if (txtDate != null) {
                                         missingId = R.id.txt_description;
-                                        AppCompatTextView txtDescription = (AppCompatTextView) d.c_2.i(view, R.id.txt_description);
+                                        AppCompatTextView txtDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_description);
                                         if (txtDescription != null) {
                                             missingId = R.id.txt_number;
-                                            AppCompatTextView txtNumber = (AppCompatTextView) d.c_2.i(view, R.id.txt_number);
+                                            AppCompatTextView txtNumber = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_number);
                                             if (txtNumber != null) {
                                                 missingId = R.id.txt_request_info;
-                                                AppCompatTextView txtRequestInfo = (AppCompatTextView) d.c_2.i(view, R.id.txt_request_info);
+                                                AppCompatTextView txtRequestInfo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_request_info);
                                                 if (txtRequestInfo != null) {
                                                     // The root is cast to ConstraintLayout, so the
                                                     // layout's top view must be one.

@@ -31,13 +31,13 @@ public final class MaintenanceContractAdapter extends RecyclerView.Adapter {
      * Stored by reference, not copied. Changes to it need a matching notify call on the adapter.
      */
     public List<ServiceItemViewModel> items;
-    public final kb.l_2<ServiceItemViewModel, xa.n_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<ServiceItemViewModel, kotlin.Unit> onItemClick;
 
-    public MaintenanceContractAdapter(List<ServiceItemViewModel> elements, kb.l_2<? super ServiceItemViewModel, xa.n_2> onItemClick) {
+    public MaintenanceContractAdapter(List<ServiceItemViewModel> elements, kotlin.jvm.functions.Function1<? super ServiceItemViewModel, kotlin.Unit> onItemClick) {
         this.items = elements;
         // Unchecked cast from the wildcard type to the field's exact type. It adds no runtime
         // check.
-        this.onItemClick = (kb.l_2<ServiceItemViewModel, xa.n_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<ServiceItemViewModel, kotlin.Unit>) onItemClick;
     }
 
     @Override
@@ -47,34 +47,34 @@ public final class MaintenanceContractAdapter extends RecyclerView.Adapter {
         int missingId = R.id.ic_request_info;
         // Each lookup runs only if the one before found its view. A failure names the first absent
         // id in this order.
-        AppCompatImageView icRequestInfo = (AppCompatImageView) d.c_2.i(view, R.id.ic_request_info);
+        AppCompatImageView icRequestInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_request_info);
         if (icRequestInfo != null) {
             missingId = R.id.request_info_container;
-            ConstraintLayout requestInfoContainer = (ConstraintLayout) d.c_2.i(view, R.id.request_info_container);
+            ConstraintLayout requestInfoContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.request_info_container);
             if (requestInfoContainer != null) {
                 missingId = R.id.status;
-                CarMaintenanceStatusView status = (CarMaintenanceStatusView) d.c_2.i(view, R.id.status);
+                CarMaintenanceStatusView status = (CarMaintenanceStatusView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.status);
                 if (status != null) {
                     missingId = R.id.title_date;
-                    AppCompatTextView titleDate = (AppCompatTextView) d.c_2.i(view, R.id.title_date);
+                    AppCompatTextView titleDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_date);
                     if (titleDate != null) {
                         missingId = R.id.title_description;
-                        AppCompatTextView titleDescription = (AppCompatTextView) d.c_2.i(view, R.id.title_description);
+                        AppCompatTextView titleDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_description);
                         if (titleDescription != null) {
                             missingId = R.id.title_type;
-                            AppCompatTextView titleType = (AppCompatTextView) d.c_2.i(view, R.id.title_type);
+                            AppCompatTextView titleType = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_type);
                             if (titleType != null) {
                                 missingId = R.id.txt_date;
-                                AppCompatTextView txtDate = (AppCompatTextView) d.c_2.i(view, R.id.txt_date);
+                                AppCompatTextView txtDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_date);
                                 if (txtDate != null) {
                                     missingId = R.id.txt_description;
-                                    AppCompatTextView txtDescription = (AppCompatTextView) d.c_2.i(view, R.id.txt_description);
+                                    AppCompatTextView txtDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_description);
                                     if (txtDescription != null) {
                                         missingId = R.id.txt_request_info;
-                                        AppCompatTextView txtRequestInfo = (AppCompatTextView) d.c_2.i(view, R.id.txt_request_info);
+                                        AppCompatTextView txtRequestInfo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_request_info);
                                         if (txtRequestInfo != null) {
                                             missingId = R.id.txt_type;
-                                            AppCompatTextView txtType = (AppCompatTextView) d.c_2.i(view, R.id.txt_type);
+                                            AppCompatTextView txtType = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_type);
                                             if (txtType != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's top view must be one.

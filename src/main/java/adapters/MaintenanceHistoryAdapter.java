@@ -29,11 +29,11 @@ import session.UnitSystem;
 public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
 
     public List<MaintenanceHistoryViewModel> items;
-    public final kb.l_2<MaintenanceHistoryViewModel, xa.n_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<MaintenanceHistoryViewModel, kotlin.Unit> onItemClick;
 
-    public MaintenanceHistoryAdapter(List<MaintenanceHistoryViewModel> elements, kb.l_2<? super MaintenanceHistoryViewModel, xa.n_2> adapterOnClick) {
+    public MaintenanceHistoryAdapter(List<MaintenanceHistoryViewModel> elements, kotlin.jvm.functions.Function1<? super MaintenanceHistoryViewModel, kotlin.Unit> adapterOnClick) {
         this.items = elements;
-        this.onItemClick = (kb.l_2<MaintenanceHistoryViewModel, xa.n_2>) adapterOnClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<MaintenanceHistoryViewModel, kotlin.Unit>) adapterOnClick;
     }
 
     @Override
@@ -43,22 +43,22 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
         int missingId = R.id.title_date_in;
         // Each lookup runs only if the one before found its view. A failure names the first absent
         // id in this order.
-        AppCompatTextView titleDateIn = (AppCompatTextView) d.c_2.i(view, R.id.title_date_in);
+        AppCompatTextView titleDateIn = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_date_in);
         if (titleDateIn != null) {
             missingId = R.id.title_date_out;
-            AppCompatTextView titleDateOut = (AppCompatTextView) d.c_2.i(view, R.id.title_date_out);
+            AppCompatTextView titleDateOut = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_date_out);
             if (titleDateOut != null) {
                 missingId = R.id.title_km;
-                AppCompatTextView titleKm = (AppCompatTextView) d.c_2.i(view, R.id.title_km);
+                AppCompatTextView titleKm = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_km);
                 if (titleKm != null) {
                     missingId = R.id.txt_date_in;
-                    AppCompatTextView txtDateIn = (AppCompatTextView) d.c_2.i(view, R.id.txt_date_in);
+                    AppCompatTextView txtDateIn = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_date_in);
                     if (txtDateIn != null) {
                         missingId = R.id.txt_date_out;
-                        AppCompatTextView txtDateOut = (AppCompatTextView) d.c_2.i(view, R.id.txt_date_out);
+                        AppCompatTextView txtDateOut = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_date_out);
                         if (txtDateOut != null) {
                             missingId = R.id.txt_km;
-                            AppCompatTextView txtKm = (AppCompatTextView) d.c_2.i(view, R.id.txt_km);
+                            AppCompatTextView txtKm = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_km);
                             if (txtKm != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top view
                                 // must be one.
@@ -84,7 +84,7 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
         ((AppCompatTextView) historyViewHolder.binding.dateOutText).setText(cellViewModel.getDateOut());
         // A null result skips all unit handling and leaves result null, so the raw text is shown
         // below.
-        Number kilometers = zd.i_2.N(cellViewModel.getKilometers());
+        Number kilometers = kotlin.text.StringsKt.toIntOrNull(cellViewModel.getKilometers());
         if (kilometers != null) {
             // Taken as an int first, so both the kilometre text and the miles figure start from a
             // whole number.
@@ -94,7 +94,7 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
             String savedSystem = Preferences.manager.getString("measurementSystem", null);
             UnitSystem selectedSystem = null;
             for (UnitSystem candidate : UnitSystem.values()) {
-                if (s1.q_2.c(candidate.label, savedSystem)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.label, savedSystem)) {
                     selectedSystem = candidate;
                     break;
                 }
@@ -116,7 +116,7 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
 
                     UnitSystem currentSystem = null;
                     for (UnitSystem candidate : UnitSystem.values()) {
-                        if (s1.q_2.c(candidate.label, savedSystem2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.label, savedSystem2)) {
                             currentSystem = candidate;
                             break;
                         }
@@ -145,7 +145,7 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
                 ((AppCompatTextView) historyViewHolder.binding.kmText).setText(String.valueOf(kilometersValue));
             }
             // Marks that the number path ran, so the raw-text fallback below is skipped.
-            result = xa.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
         }

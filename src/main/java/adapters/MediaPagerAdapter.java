@@ -54,7 +54,7 @@ public final class MediaPagerAdapter extends androidx.fragment.app.FragmentPager
                 if (intro == null) {
                     return new androidx.fragment.app.Fragment();
                 }
-                s1.q_2.i(intro, "intro");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intro, "intro");
                 LineUpIntroFragment lineUpIntroFragment = new LineUpIntroFragment();
                 lineUpIntroFragment.intro = intro;
                 return lineUpIntroFragment;
@@ -67,7 +67,7 @@ public final class MediaPagerAdapter extends androidx.fragment.app.FragmentPager
                 if (coverPlayer == null) {
                     return new androidx.fragment.app.Fragment();
                 }
-                s1.q_2.i(coverPlayer, "coverPlayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coverPlayer, "coverPlayer");
                 LineUpDetailCoverFragment lineUpDetailCoverFragment = new LineUpDetailCoverFragment();
                 lineUpDetailCoverFragment.coverPlayer = coverPlayer;
                 return lineUpDetailCoverFragment;
@@ -82,7 +82,7 @@ public final class MediaPagerAdapter extends androidx.fragment.app.FragmentPager
                 if (lineUpEmission == null) {
                     return new androidx.fragment.app.Fragment();
                 }
-                s1.q_2.i(lineUpEmission, "emission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineUpEmission, "emission");
                 LineUpEditorialGroupFragment lineUpEditorialGroupFragment = new LineUpEditorialGroupFragment();
                 lineUpEditorialGroupFragment.emission = lineUpEmission;
                 return lineUpEditorialGroupFragment;
@@ -95,7 +95,7 @@ public final class MediaPagerAdapter extends androidx.fragment.app.FragmentPager
                 if (lineUpEmission2 == null) {
                     return new androidx.fragment.app.Fragment();
                 }
-                s1.q_2.i(lineUpEmission2, "emission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineUpEmission2, "emission");
                 LineUpEditorialGroupFragment lineUpEditorialGroupFragment2 = new LineUpEditorialGroupFragment();
                 lineUpEditorialGroupFragment2.emission = lineUpEmission2;
                 return lineUpEditorialGroupFragment2;
@@ -111,7 +111,7 @@ public final class MediaPagerAdapter extends androidx.fragment.app.FragmentPager
                 if (lineUpInfo == null) {
                     return new androidx.fragment.app.Fragment();
                 }
-                s1.q_2.i(lineUpInfo, "editorialData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineUpInfo, "editorialData");
                 LineUpDetailEditorialFragment lineUpDetailEditorialFragment = new LineUpDetailEditorialFragment();
                 lineUpDetailEditorialFragment.editorialData = lineUpInfo;
                 return lineUpDetailEditorialFragment;

@@ -25,11 +25,11 @@ import java.util.List;
 public final class NewsBoxAdapter extends RecyclerView.Adapter {
 
     public final List<NewsCellViewModel> items;
-    public final kb.p_2<NewsCellViewModel, View, xa.n_2> onItemClick;
+    public final kotlin.jvm.functions.Function2<NewsCellViewModel, View, kotlin.Unit> onItemClick;
 
-    public NewsBoxAdapter(List<NewsCellViewModel> elements, kb.p_2<? super NewsCellViewModel, ? super View, xa.n_2> onItemClick) {
+    public NewsBoxAdapter(List<NewsCellViewModel> elements, kotlin.jvm.functions.Function2<? super NewsCellViewModel, ? super View, kotlin.Unit> onItemClick) {
         this.items = elements;
-        this.onItemClick = (kb.p_2<NewsCellViewModel, View, xa.n_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function2<NewsCellViewModel, View, kotlin.Unit>) onItemClick;
     }
 
     @Override
@@ -39,16 +39,16 @@ public final class NewsBoxAdapter extends RecyclerView.Adapter {
         int missingId = R.id.card_thumb_news;
         // Each lookup runs only if the one before found its view. A failure names the first absent
         // id in this order.
-        CardView cardThumbNews = (CardView) d.c_2.i(view, R.id.card_thumb_news);
+        CardView cardThumbNews = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.card_thumb_news);
         if (cardThumbNews != null) {
             missingId = R.id.thumb_news;
-            AppCompatImageView thumbNews = (AppCompatImageView) d.c_2.i(view, R.id.thumb_news);
+            AppCompatImageView thumbNews = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumb_news);
             if (thumbNews != null) {
                 missingId = R.id.txt_short_info;
-                AppCompatTextView txtShortInfo = (AppCompatTextView) d.c_2.i(view, R.id.txt_short_info);
+                AppCompatTextView txtShortInfo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_short_info);
                 if (txtShortInfo != null) {
                     missingId = R.id.txt_title;
-                    AppCompatTextView txtTitle = (AppCompatTextView) d.c_2.i(view, R.id.txt_title);
+                    AppCompatTextView txtTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_title);
                     if (txtTitle != null) {
                         // The root is cast to ConstraintLayout, so the layout's top view must be
                         // one.

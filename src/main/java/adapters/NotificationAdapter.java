@@ -26,17 +26,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
 
     public boolean loadingMore;
     public final List<NotificationCellViewModel> items;
-    public final kb.l_2<NotificationCellViewModel, xa.n_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<NotificationCellViewModel, kotlin.Unit> onItemClick;
 
-    public NotificationAdapter(List<NotificationCellViewModel> items, kb.l_2<? super NotificationCellViewModel, xa.n_2> onItemClick) {
+    public NotificationAdapter(List<NotificationCellViewModel> items, kotlin.jvm.functions.Function1<? super NotificationCellViewModel, kotlin.Unit> onItemClick) {
         this.items = items;
-        this.onItemClick = (kb.l_2<NotificationCellViewModel, xa.n_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<NotificationCellViewModel, kotlin.Unit>) onItemClick;
     }
 
     public final void addItems(List<NotificationCellViewModel> list) {
-        // The result of ya.m_2.G0 is what gets appended and counted. The incoming list itself is
+        // The result of CollectionsKt.minus is what gets appended and counted. The incoming list itself is
         // not added.
-        List newItems = ya.m_2.G0(list, items);
+        List newItems = kotlin.collections.CollectionsKt.minus(list, items);
         // Read before addAll, so the inserted range starts at the old size. For example, 10 rows
         // plus 3 new ones gives notifyItemRangeInserted(10, 3).
         int positionStart = items.size();

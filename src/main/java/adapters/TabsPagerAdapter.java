@@ -23,7 +23,7 @@ import strings.StringResources;
  * of fragments. Type 1 takes one element list per car configuration page. Type 2 takes a calendar
  * with a future tab and a past tab.
  */
-public final class TabsPagerAdapter extends androidx.fragment.app.o0_2 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final int tabType;
     public final Object data;
 

@@ -198,23 +198,15 @@ public final class BlockActionHandler {
                 // The HUD is shown before branching on the section. It is stored in the app-wide
                 // HUD slot so code running after a load can reach it there.
                 KProgressHUD hud = new KProgressHUD(this.host);
-                hud.a(1);
-                KProgressHUD.ProgressDialog progressDialog = hud.a;
-                progressDialog.k = null;
-                TextView labelView = progressDialog.i;
-                if (labelView != null) {
-                    labelView.setVisibility(8);
-                }
-                hud.a.setCancelable(false);
-                hud.a.setOnCancelListener(null);
-                hud.f = 2;
-                hud.b = 0.8F;
+                hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                hud.setLabel(null);
+                hud.setCancellable(false);
+                hud.setAnimationSpeed(2);
+                hud.setDimAmount(0.8F);
                 MyFerrariApp.HUD = hud;
-                Dialog dialog = hud.a;
                 // Show only if this dialog is not already on screen.
                 if (!(dialog != null && dialog.isShowing())) {
-                    hud.g = false;
-                    hud.a.show();
+                    hud.show();
                 }
                 // This stays "" unless the Garage branch finds a model parameter. Lineup uses it
                 // as the slug fallback.
@@ -251,14 +243,7 @@ public final class BlockActionHandler {
                             try {
                                 KProgressHUD currentHud = MyFerrariApp.HUD;
                                 if (currentHud != null) {
-                                    currentHud.g = true;
-                                    Context hudContext = currentHud.e;
-                                    if (hudContext != null && !((Activity) hudContext).isFinishing()) {
-                                        Dialog hudDialog = currentHud.a;
-                                        if (hudDialog != null && hudDialog.isShowing()) {
-                                            currentHud.a.dismiss();
-                                        }
-                                    }
+                                    currentHud.dismiss();
                                 }
                             } catch (Exception ignored) {
                             }
@@ -347,22 +332,14 @@ public final class BlockActionHandler {
             case Garage: {
                 String path = linkViewModel.getBlock().getPath();
                 KProgressHUD hud = new KProgressHUD(this.host);
-                hud.a(1);
-                KProgressHUD.ProgressDialog progressDialog = hud.a;
-                progressDialog.k = null;
-                TextView labelView = progressDialog.i;
-                if (labelView != null) {
-                    labelView.setVisibility(8);
-                }
-                hud.a.setCancelable(false);
-                hud.a.setOnCancelListener(null);
-                hud.f = 2;
-                hud.b = 0.8F;
+                hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                hud.setLabel(null);
+                hud.setCancellable(false);
+                hud.setAnimationSpeed(2);
+                hud.setDimAmount(0.8F);
                 MyFerrariApp.HUD = hud;
-                Dialog dialog = hud.a;
                 if (!(dialog != null && dialog.isShowing())) {
-                    hud.g = false;
-                    hud.a.show();
+                    hud.show();
                 }
                 CarsListModel carsListModel = new CarsListModel();
                 carsListModel.loadData(new CarListLambda(path, this, carsListModel));
@@ -432,22 +409,14 @@ public final class BlockActionHandler {
                 case Calendar: {
                     String title = mediaItemViewModel2.getTitle();
                     KProgressHUD hud = new KProgressHUD(this.host);
-                    hud.a(1);
-                    KProgressHUD.ProgressDialog progressDialog = hud.a;
-                    progressDialog.k = null;
-                    TextView labelView = progressDialog.i;
-                    if (labelView != null) {
-                        labelView.setVisibility(8);
-                    }
-                    hud.a.setCancelable(false);
-                    hud.a.setOnCancelListener(null);
-                    hud.f = 2;
-                    hud.b = 0.8F;
+                    hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                    hud.setLabel(null);
+                    hud.setCancellable(false);
+                    hud.setAnimationSpeed(2);
+                    hud.setDimAmount(0.8F);
                     MyFerrariApp.HUD = hud;
-                    Dialog dialog = hud.a;
                     if (!(dialog != null && dialog.isShowing())) {
-                        hud.g = false;
-                        hud.a.show();
+                        hud.show();
                     }
                     // Analytics is sent only with an itemId, but the calendar still loads when
                     // itemId is null.
@@ -547,14 +516,7 @@ public final class BlockActionHandler {
         try {
             KProgressHUD currentHud = MyFerrariApp.HUD;
             if (currentHud != null) {
-                currentHud.g = true;
-                Context hudContext = currentHud.e;
-                if (hudContext != null && !((Activity) hudContext).isFinishing()) {
-                    Dialog hudDialog = currentHud.a;
-                    if (hudDialog != null && hudDialog.isShowing()) {
-                        currentHud.a.dismiss();
-                    }
-                }
+                currentHud.dismiss();
             }
         } catch (Exception ignored) {
         }
@@ -585,22 +547,14 @@ public final class BlockActionHandler {
         // The HUD is shown in both cases. An existing local file opens without a download.
         final DownloadTarget downloadTarget = new DownloadTarget(path, 2);
         KProgressHUD hud = new KProgressHUD(this.host);
-        hud.a(1);
-        KProgressHUD.ProgressDialog progressDialog = hud.a;
-        progressDialog.k = null;
-        TextView labelView = progressDialog.i;
-        if (labelView != null) {
-            labelView.setVisibility(8);
-        }
-        hud.a.setCancelable(false);
-        hud.a.setOnCancelListener(null);
-        hud.f = 2;
-        hud.b = 0.8F;
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setLabel(null);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.8F);
         MyFerrariApp.HUD = hud;
-        Dialog dialog = hud.a;
         if (!(dialog != null && dialog.isShowing())) {
-            hud.g = false;
-            hud.a.show();
+            hud.show();
         }
         Callback1 onDownloaded = new Callback1() {
             @Override
@@ -611,14 +565,7 @@ public final class BlockActionHandler {
                     try {
                         KProgressHUD currentHud = MyFerrariApp.HUD;
                         if (currentHud != null) {
-                            currentHud.g = true;
-                            Context hudContext = currentHud.e;
-                            if (hudContext != null && !((Activity) hudContext).isFinishing()) {
-                                Dialog hudDialog = currentHud.a;
-                                if (hudDialog != null && hudDialog.isShowing()) {
-                                    currentHud.a.dismiss();
-                                }
-                            }
+                            currentHud.dismiss();
                         }
                     } catch (Exception ignored) {
                     }

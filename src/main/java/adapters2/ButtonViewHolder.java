@@ -7,7 +7,7 @@ import ferrari.ccp.mobile.R;
 
 import filters.CategoryFilterBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringResources;
 

@@ -16,9 +16,9 @@ import app.ui.DialogColorListener;
 
 import compat.ContextCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 import it.renrodex.myferrari.MyFerrariApp;
 

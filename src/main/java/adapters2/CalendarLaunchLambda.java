@@ -59,18 +59,11 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
                     throw null;
                 }
 
-                hud.mFinished = true;
 
-                Context context = hud.mContext;
                 // The dialog is dismissed only while its activity is not finishing. The cast
                 // assumes the HUD context is an Activity; if it is not, the catch absorbs the cast
                 // failure.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = hud.mProgressDialog;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.mProgressDialog.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception e1) {
             }
 

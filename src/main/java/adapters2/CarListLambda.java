@@ -89,15 +89,8 @@ public final class CarListLambda extends Lambda implements Function1 {
                     throw null;
                 }
 
-                hud.mFinished = true;
 
-                Context context = hud.mContext;
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = hud.mProgressDialog;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.mProgressDialog.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception e) {
             }
 

@@ -16,7 +16,7 @@ import app.blocks.SpecItem;
 
 import ferrari.ccp.mobile.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

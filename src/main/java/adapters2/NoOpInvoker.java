@@ -1,10 +1,10 @@
 package adapters2;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
 
-import functions.Function0;
 
 /**
  * Shared zero-argument callback that does nothing and returns Unit.

@@ -1,6 +1,6 @@
 package adapters2;
 
-import app.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.model2.FormHandler;
 import compat.Activity2;
 import functions.Callback0;
@@ -11,7 +11,7 @@ import listeners.ListenerRegistry;
 /**
  * Action that records "lineup" as the form item's choice, then opens the line-up chooser.
  */
-public final class OpenLineUpAction extends LambdaBase implements Callback0 {
+public final class OpenLineUpAction extends Lambda implements Callback0 {
     public final FormHandler $form;
     public final String $itemId;
     public final Activity2 $this_openLineUp;

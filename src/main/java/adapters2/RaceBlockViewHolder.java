@@ -15,15 +15,15 @@ import app.binding.NotificationItemBinding;
 import app.blocks.MediaItemViewModel2;
 import app.lanriNix.handlers.ClickDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ferrari.ccp.mobile.R;
 
-import functions.Function2;
 
 import images.ImageLoader;
 
-import intrinsics.Intrinsics;
 
 import it.renrodex.myferrari.view.RoundedImageView;
 

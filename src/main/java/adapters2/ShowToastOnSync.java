@@ -3,13 +3,13 @@ package adapters2;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
 
 import ferrari.ccp.mobile.R;
 
-import functions.Function0;
 
 /**
  * Shows a short calendar sync toast, then runs the given completion callback.

@@ -1,13 +1,13 @@
 package adapters2;
 
 import app.blocks.CircuitItemViewModel;
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
 
-import functions.Function2;
 
-import intrinsics.Intrinsics;
 
 /**
  * Forwards a slider page click, adding the outer list position to the page index.

@@ -9,11 +9,11 @@ import app.binding.PhotoGalleryBinding;
 import app.blocks.CircuitItemViewModel;
 import app.fragments.CircuitItemFragment;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ChartDetailBinding;
 import app.model2.Alignment;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import egolabsapps.basicodemine.videolayout.VideoLayout;
 
@@ -17,7 +18,6 @@ import ferrari.ccp.mobile.R;
 
 import images.ImageLoader;
 
-import intrinsics.Intrinsics;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package session;
 
-public final class DismissCallback extends lb.j_2 implements kb.l_2 {
+public final class DismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Shared instance for token registration; its reply is discarded.
     */
@@ -8,7 +8,7 @@ public final class DismissCallback extends lb.j_2 implements kb.l_2 {
 
    @Override
    public Object invoke(Object result) {
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public DismissCallback() {

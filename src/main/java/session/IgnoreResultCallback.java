@@ -1,6 +1,6 @@
 package session;
 
-public final class IgnoreResultCallback extends lb.j_2 implements kb.l_2 {
+public final class IgnoreResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Shared instance that discards the refresh result.
     */
@@ -8,7 +8,7 @@ public final class IgnoreResultCallback extends lb.j_2 implements kb.l_2 {
 
    @Override
    public Object invoke(Object it) {
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public IgnoreResultCallback() {

@@ -4,20 +4,20 @@ import it.renrodex.myferrari.model.requests.IdentifiersRequest;
 
 import app.model.Login;
 
-public final class LoginCallback extends lb.j_2 implements kb.l_2 {
-   public final kb.l_2<xa.g_2<xa.n_2>, xa.n_2> callback;
+public final class LoginCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> callback;
    public final SessionManager manager;
 
    @Override
    public Object invoke(Object o) {
-      // Any error is passed to the caller. A value that is not an a_2 is taken as the Login.
-      Object value = ((xa.g_2) o).f;
-      Throwable error = xa.g_2.a(value);
+      // Any error is passed to the caller. A value that is not a Result.Failure is taken as the Login.
+      Object value = app.util.Results.unbox(o);
+      Throwable error = app.util.Results.exceptionOrNull(value);
       if (error != null) {
-         this.callback.invoke(new xa.g_2<>(x4.a_2.d(error)));
+         this.callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(error)));
       }
 
-      if (!(value instanceof xa.g_2.a_2)) {
+      if (!(value instanceof kotlin.Result.Failure)) {
          Login login = (Login) value;
          SessionManager.loginData = login;
          SessionManager manager = SessionManager.instance;
@@ -28,12 +28,12 @@ public final class LoginCallback extends lb.j_2 implements kb.l_2 {
          (new IdentifiersRequest()).load(true, new AccountCallback(this.callback, manager));
       }
 
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public LoginCallback(kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> callback, SessionManager manager) {
+   public LoginCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> callback, SessionManager manager) {
       super(1);
-      this.callback = (kb.l_2) callback;
+      this.callback = (kotlin.jvm.functions.Function1) callback;
       this.manager = manager;
    }
 }

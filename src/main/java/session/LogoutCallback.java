@@ -2,7 +2,7 @@ package session;
 
 import android.app.Activity;
 
-public final class LogoutCallback extends lb.j_2 implements kb.l_2 {
+public final class LogoutCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Activity activity;
    public final boolean goToInit;
 
@@ -10,7 +10,7 @@ public final class LogoutCallback extends lb.j_2 implements kb.l_2 {
    public Object invoke(Object o) {
       // Runs whatever the deregistration result, so logout never stops at a failed request.
       SessionManager.instance.clearSession(LogoutCallback.this.activity, LogoutCallback.this.goToInit);
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public LogoutCallback(Activity activity, boolean goToInit) {

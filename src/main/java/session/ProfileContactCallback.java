@@ -7,7 +7,7 @@ import it.renrodex.myferrari.activity.NewsletterLegalActivity;
 import app.model.ProfileContact;
 import app.viewmodel.ProfileViewModel;
 
-public final class ProfileContactCallback extends lb.j_2 implements kb.l_2 {
+public final class ProfileContactCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Activity activity;
 
    @Override
@@ -23,7 +23,7 @@ public final class ProfileContactCallback extends lb.j_2 implements kb.l_2 {
          SessionManager.consentBlocked = Boolean.FALSE;
       }
 
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ProfileContactCallback(Activity activity) {

@@ -4,20 +4,20 @@ import app.model.Login;
 import app.model.SSO;
 import app.network2.ApiErrors;
 
-public final class RedirectCallback extends lb.j_2 implements kb.l_2 {
-   public final kb.l_2<xa.g_2<String>, xa.n_2> callback;
+public final class RedirectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<kotlin.Result<String>, kotlin.Unit> callback;
 
    @Override
    public Object invoke(Object o) {
-      Object value = ((xa.g_2) o).f;
-      Throwable error = xa.g_2.a(value);
+      Object value = app.util.Results.unbox(o);
+      Throwable error = app.util.Results.exceptionOrNull(value);
       if (error != null) {
-         this.callback.invoke(new xa.g_2<>(x4.a_2.d(error)));
+         this.callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(error)));
       }
 
-      if (!(value instanceof xa.g_2.a_2)) {
+      if (!(value instanceof kotlin.Result.Failure)) {
          String redirectURL = ((SSO) value).getRedirectURL();
-         xa.n_2 handled;
+         kotlin.Unit handled;
          // A missing URL ends in genericError, not in success.
          if (redirectURL == null) {
             handled = null;
@@ -32,20 +32,20 @@ public final class RedirectCallback extends lb.j_2 implements kb.l_2 {
 
             manager.refreshSession(refreshToken, IgnoreResultCallback.INSTANCE);
             // The URL is handed over without waiting for the refresh, whose result is discarded.
-            this.callback.invoke(new xa.g_2<>(redirectURL));
-            handled = xa.n_2.a;
+            this.callback.invoke(app.util.Results.box(redirectURL));
+            handled = kotlin.Unit.INSTANCE;
          }
 
          if (handled == null) {
-            this.callback.invoke(new xa.g_2<>(x4.a_2.d(ApiErrors.genericError)));
+            this.callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(ApiErrors.genericError)));
          }
       }
 
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public RedirectCallback(kb.l_2<? super xa.g_2<String>, xa.n_2> callback) {
+   public RedirectCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<String>, kotlin.Unit> callback) {
       super(1);
-      this.callback = (kb.l_2) callback;
+      this.callback = (kotlin.jvm.functions.Function1) callback;
    }
 }

@@ -1,6 +1,6 @@
 package session;
 
-public final class RefreshFailureCallback extends lb.j_2 implements kb.l_2 {
+public final class RefreshFailureCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Shared instance that discards a timer-driven refresh result. A failure leaves no timer
     * running.
@@ -13,6 +13,6 @@ public final class RefreshFailureCallback extends lb.j_2 implements kb.l_2 {
 
    @Override
    public Object invoke(Object result) {
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -189,7 +189,7 @@ public final class SessionManager {
     * The callback hears back only after the login and the profile load both finish; see
     * LoginCallback.
     */
-   public final void login(String email, String password, kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> callback) {
+   public final void login(String email, String password, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> callback) {
       (new LoginRequest()).login(email, password, "YOUR_CLIENT_ID", new LoginCallback(callback, this));
    }
 
@@ -217,7 +217,7 @@ public final class SessionManager {
     * The timer is cancelled before the request. Only RefreshCallback starts a new one, on success,
     * so a failed refresh leaves no timer running.
     */
-   public final void refreshSession(String refreshToken, kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
+   public final void refreshSession(String refreshToken, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
       CountDownTimer timer = refreshTimer;
       if (timer != null) {
          timer.cancel();

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.model.CalendarItem;
 import app.model.ItemPage;
 
-public final class SubscribeTopicsCallback extends lb.j_2 implements kb.l_2 {
+public final class SubscribeTopicsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final SubscribeTopicsCallback INSTANCE = new SubscribeTopicsCallback();
 
    public SubscribeTopicsCallback() {
@@ -14,9 +14,9 @@ public final class SubscribeTopicsCallback extends lb.j_2 implements kb.l_2 {
 
    @Override
    public Object invoke(Object o) {
-      Object value = ((xa.g_2) o).f;
+      Object value = app.util.Results.unbox(o);
       // Failed calendar loads are dropped silently. Nothing here reports back to the caller.
-      if (!(value instanceof xa.g_2.a_2)) {
+      if (!(value instanceof kotlin.Result.Failure)) {
          // Subscribe to one messaging topic per calendar item.
          for (CalendarItem item : ((ItemPage) value).getItems()) {
             // One subscription call per item, so an empty page subscribes to nothing.
@@ -26,6 +26,6 @@ public final class SubscribeTopicsCallback extends lb.j_2 implements kb.l_2 {
          }
       }
 
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,31 +2,31 @@ package session;
 
 import app.model.CustomerIdentifiers;
 
-public final class TokenCallback extends lb.j_2 implements kb.l_2 {
-   public final kb.l_2<xa.g_2<xa.n_2>, xa.n_2> callback;
+public final class TokenCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> callback;
    public final SessionManager manager;
 
    @Override
    public Object invoke(Object o) {
-      Object value = ((xa.g_2) o).f;
-      Throwable error = xa.g_2.a(value);
+      Object value = app.util.Results.unbox(o);
+      Throwable error = app.util.Results.exceptionOrNull(value);
       if (error != null) {
-         this.callback.invoke(new xa.g_2<>(x4.a_2.d(error)));
+         this.callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(error)));
       }
 
-      if (!(value instanceof xa.g_2.a_2)) {
+      if (!(value instanceof kotlin.Result.Failure)) {
          // The profile is replaced before the caller hears of success, so the caller sees the new
          // profile.
          SessionManager.userProfile = (CustomerIdentifiers) value;
-         this.callback.invoke(new xa.g_2<>(xa.n_2.a));
+         this.callback.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
       }
 
-      return xa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public TokenCallback(kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> callback, SessionManager manager) {
+   public TokenCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> callback, SessionManager manager) {
       super(1);
-      this.callback = (kb.l_2) callback;
+      this.callback = (kotlin.jvm.functions.Function1) callback;
       this.manager = manager;
    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ferrari.ccp.mobile.R;
 
@@ -44,13 +44,13 @@ public final class DealerItemBinding {
         // i follows the id being looked up, so the exception names the first required view that
         // came back null.
         int i = R.id.dealer_address;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, R.id.dealer_address);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.dealer_address);
         if (appCompatTextView != null) {
             i = R.id.dealer_title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.i(inflate, R.id.dealer_title);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.dealer_title);
             if (appCompatTextView2 != null) {
                 i = R.id.ic_favourite;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) c_2.i(inflate, R.id.ic_favourite);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ic_favourite);
                 if (appCompatImageButton != null) {
                     // These argument types resolve to the kind 0 constructor. The inflated root
                     // must be a ConstraintLayout, or the cast throws.

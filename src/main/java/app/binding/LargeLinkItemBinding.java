@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ferrari.ccp.mobile.R;
 
@@ -40,19 +40,19 @@ public final class LargeLinkItemBinding {
         // i tracks the id being looked up, so the exception names the first required view that was
         // null, checked in the order footer, red line, arrow, cover, title.
         int i = R.id.footer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) c_2.i(inflate, R.id.footer);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.footer);
         if (constraintLayout != null) {
             i = R.id.ic_red_line;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.i(inflate, R.id.ic_red_line);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_red_line);
             if (appCompatImageView != null) {
                 i = R.id.img_arrow;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.i(inflate, R.id.img_arrow);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow);
                 if (appCompatImageView2 != null) {
                     i = R.id.img_cover;
-                    AppCompatImageView coverImage = (AppCompatImageView) c_2.i(inflate, R.id.img_cover);
+                    AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_cover);
                     if (coverImage != null) {
                         i = R.id.txt_title;
-                        AppCompatTextView title = (AppCompatTextView) c_2.i(inflate, R.id.txt_title);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_title);
                         if (title != null) {
                             // The layout root must be a CardView, or this cast throws.
                             return new LargeLinkItemBinding((CardView) inflate, constraintLayout, appCompatImageView, appCompatImageView2, coverImage, title);

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ferrari.ccp.mobile.R;
 
@@ -146,21 +146,21 @@ public final class NotificationItemBinding {
         // i follows the id being looked up, so the exception names the first required view that
         // came back null.
         int i = R.id.ic_notification;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) c_2.i(inflate, R.id.ic_notification);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ic_notification);
         if (appCompatImageButton != null) {
             i = R.id.ic_notification_container;
-            FrameLayout frameLayout = (FrameLayout) c_2.i(inflate, R.id.ic_notification_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ic_notification_container);
             if (frameLayout != null) {
                 i = R.id.subtitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, R.id.subtitle);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                 if (appCompatTextView != null) {
                     // The time and title ids are read from com.lokalise.sdk.R, not from the app's
                     // R class.
                     i = com.lokalise.sdk.R.id.time;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.i(inflate, com.lokalise.sdk.R.id.time);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.time);
                     if (appCompatTextView2 != null) {
                         i = com.lokalise.sdk.R.id.title;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.i(inflate, com.lokalise.sdk.R.id.title);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
                         if (appCompatTextView3 != null) {
                             // These argument types select the kind 6 constructor. The layout root
                             // must be a ConstraintLayout, or the cast throws.

@@ -2,8 +2,7 @@ package app.blocks;
 
 import app.model2.SpacerBlock;
 import kotlin.jvm.internal.Intrinsics;
-import zd.i_2;
-import zd.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a spacer block. Height and divider visibility are derived from its fields.
@@ -23,14 +22,14 @@ public final class DividerItem {
     }
 
     public final boolean getDivisorVisible() {
-        return j_2.R(this.block.getType(), "hr", true);
+        return StringsKt.equals(this.block.getType(), "hr", true);
     }
 
     /**
-     * Falls back to a height of 4 when i_2.N returns null.
+     * Falls back to a height of 4 when StringsKt.toIntOrNull returns null.
      */
     public final float getHeight() {
-        Integer height = i_2.N(this.block.getHeight());
+        Integer height = StringsKt.toIntOrNull(this.block.getHeight());
         return height == null ? 4 : (float) height.intValue();
     }
 

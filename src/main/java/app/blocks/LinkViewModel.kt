@@ -30,12 +30,12 @@ class LinkViewModel(val block: ButtonBlock) {
                 val path = block.path
                 return when {
                     // The first matching check wins, so reordering can change the route.
-                    zd.n_2.f0(path, "pages", false, 2) -> BlockType.Blockspage
-                    zd.n_2.f0(path, "appointment", false, 2) -> BlockType.Enquiry
-                    zd.j_2.R(path, "community", true) -> BlockType.Community
-                    zd.j_2.R(path, "dashboard", true) -> BlockType.Laptimes
-                    zd.j_2.R(path, "staff", true) -> BlockType.Staff
-                    zd.n_2.f0(path, "garage", false, 2) -> BlockType.Garage
+                    path.contains("pages") -> BlockType.Blockspage
+                    path.contains("appointment") -> BlockType.Enquiry
+                    path.equals("community", true) -> BlockType.Community
+                    path.equals("dashboard", true) -> BlockType.Laptimes
+                    path.equals("staff", true) -> BlockType.Staff
+                    path.contains("garage") -> BlockType.Garage
                     else -> BlockType.Void
                 }
             }
@@ -53,8 +53,8 @@ class LinkViewModel(val block: ButtonBlock) {
                 LinkType.Empty -> {
                     val path = block.path
                     when {
-                        zd.n_2.f0(path, "carconfigurator", false, 2) -> BlockType.Configurator
-                        zd.j_2.R(path, "booking", true) -> BlockType.Booking
+                        path.contains("carconfigurator") -> BlockType.Configurator
+                        path.equals("booking", true) -> BlockType.Booking
                         else -> BlockType.Webpage
                     }
                 }
@@ -68,6 +68,6 @@ class LinkViewModel(val block: ButtonBlock) {
         get() = block.image?.url
 
     val isPrimary: Boolean
-        get() = zd.j_2.R(block.mode, "primary", true)
+        get() = block.mode.equals("primary", true)
 
 }

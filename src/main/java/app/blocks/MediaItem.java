@@ -3,7 +3,7 @@ package app.blocks;
 import app.model.ImageData;
 import app.model2.EditorialMediaBlock;
 import kotlin.jvm.internal.Intrinsics;
-import zd.j_2;
+import kotlin.text.StringsKt;
 
 public final class MediaItem {
     private final EditorialMediaBlock block;
@@ -33,7 +33,7 @@ public final class MediaItem {
             String id = portraitMedium.getId();
             if (id != null) {
                 // Full URLs are used as they are
-                if (j_2.c0(id, "http", false, 2)) {
+                if (StringsKt.startsWith(id, "http", false)) {
                     return id;
                 }
                 // An empty portrait id falls through to the landscape image instead of producing a
@@ -52,7 +52,7 @@ public final class MediaItem {
         if (id2 == null) {
             return null;
         }
-        if (j_2.c0(id2, "http", false, 2)) {
+        if (StringsKt.startsWith(id2, "http", false)) {
             return id2;
         }
         if (!(id2.length() > 0)) {

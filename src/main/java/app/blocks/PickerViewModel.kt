@@ -44,11 +44,11 @@ class PickerViewModel(val block: PickerBlock) {
                 return it.url
             }
 
-            car.photos?.let { ya.m_2.x0(it) }?.urlWB?.let {
+            car.photos?.let { it.firstOrNull() }?.urlWB?.let {
                 return it
             }
 
-            car.photos?.let { ya.m_2.x0(it) }?.url?.let {
+            car.photos?.let { it.firstOrNull() }?.url?.let {
                 return it
             }
         }

@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x4.a_2;
+import kotlin.ResultKt;
 
 /**
  * Carousel item whose playlist is filled in asynchronously. getPlaylist stays null until a load
@@ -45,7 +45,7 @@ public final class PlaylistItem {
         ImageCarouselBlock.Images images = this.block.getImages();
         String thronMediaId = images == null ? null : images.getThronMediaId();
         if (thronMediaId == null) {
-            function1.invoke(new Result<>(a_2.d(new Exception("Missing contentId"))));
+            function1.invoke(new Result<>(ResultKt.createFailure(new Exception("Missing contentId"))));
         } else {
             // Requests a token first, then the playlist of this content
             new ThronTokenRequest().execute(new PlaylistRequestCallback(function1, thronMediaId, this));

@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x4.a_2;
+import kotlin.ResultKt;
 
 /**
  * Handles the token result. A failure is passed on to the completion, and a token starts the
@@ -35,7 +35,7 @@ public final class PlaylistRequestCallback extends Lambda implements Function1 {
         Function1<Result<Playlist>, Unit> function1 = this.completion;
         Throwable error = Result.a(value);
         if (error != null) {
-            function1.invoke(new Result<>(a_2.d(error)));
+            function1.invoke(new Result<>(ResultKt.createFailure(error)));
         }
         String str = this.contentId;
         Function1<Result<Playlist>, Unit> function12 = this.completion;

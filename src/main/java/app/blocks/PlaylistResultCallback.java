@@ -5,7 +5,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x4.a_2;
+import kotlin.ResultKt;
 
 public final class PlaylistResultCallback extends Lambda implements Function1 {
     public final Function1<Result<Playlist>, Unit> completion;
@@ -31,7 +31,7 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
         Function1<Result<Playlist>, Unit> function1 = this.completion;
         Throwable error = Result.a(value);
         if (error != null) {
-            function1.invoke(new Result<>(a_2.d(error)));
+            function1.invoke(new Result<>(ResultKt.createFailure(error)));
         }
         PlaylistItem playlistItem = this.item;
         Function1<Result<Playlist>, Unit> function12 = this.completion;

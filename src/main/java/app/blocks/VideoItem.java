@@ -5,7 +5,7 @@ import app.model.Media;
 import app.model2.CoverPlayerBlock;
 import apiconfig.ImageQuality;
 import kotlin.jvm.internal.Intrinsics;
-import zd.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Exposes a cover player block's image, video URL and player flags. Every getter reads the block
@@ -29,7 +29,7 @@ public final class VideoItem {
         if (autoplay == null) {
             autoplay = "";
         }
-        return j_2.R(autoplay, "autoplay", true);
+        return StringsKt.equals(autoplay, "autoplay", true);
     }
 
     public final CoverPlayerBlock getBlock() {
@@ -88,7 +88,7 @@ public final class VideoItem {
         }
         if (background != null && (portrait = background.getPortrait()) != null && portrait.length() > 0) {
             // Plain media ids are turned into a delivery URL, full URLs are used as they are
-            if (!j_2.c0(portrait, "http", false, 2)) {
+            if (!StringsKt.startsWith(portrait, "http", false)) {
                 Intrinsics.i(portrait, "id");
                 Intrinsics.i(name, "name");
                 Intrinsics.i(imageQuality, "quality");
@@ -105,7 +105,7 @@ public final class VideoItem {
         if (coverPlayerBackground == null || (landscape = coverPlayerBackground.getLandscape()) == null || landscape.length() <= 0) {
             return null;
         }
-        if (!j_2.c0(landscape, "http", false, 2)) {
+        if (!StringsKt.startsWith(landscape, "http", false)) {
             Intrinsics.i(landscape, "id");
             Intrinsics.i(name, "name");
             Intrinsics.i(imageQuality, "quality");

@@ -22,7 +22,7 @@ import session.SessionManager;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 
@@ -36,14 +36,7 @@ public final class ActivityLauncherKt {
                 Intrinsics.throwUninitializedPropertyAccessException("HUD");
                 throw null;
             }
-            hud.g = true;
-            Context hudContext = hud.e;
-            if (hudContext != null && !((Activity) hudContext).isFinishing()) {
-                Dialog dialog = hud.a;
-                if (dialog != null && dialog.isShowing()) {
-                    hud.a.dismiss();
-                }
-            }
+            hud.dismiss();
             Objects.requireNonNull(hud);
         } catch (Exception ignored) {
 
@@ -62,22 +55,14 @@ public final class ActivityLauncherKt {
         String str2 = "";
         if (interceptAuth) {
             KProgressHUD hud = new KProgressHUD($this$openUrl);
-            hud.a(1);
-            KProgressHUD.a_2 progressDialog = hud.a;
-            progressDialog.k = null;
-            TextView labelView = progressDialog.i;
-            if (labelView != null) {
-                labelView.setVisibility(8);
-            }
-            hud.a.setCancelable(false);
-            hud.a.setOnCancelListener(null);
-            hud.f = 2;
-            hud.b = 0.8f;
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel(null);
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.8f);
             MyFerrariApp.HUD = hud;
-            Dialog shownDialog = hud.a;
-            if (shownDialog == null || !shownDialog.isShowing()) {
-                hud.g = false;
-                hud.a.show();
+            if (!hud.isShowing()) {
+                hud.show();
             }
             OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler($this$openUrl);
             SSORequest request = new SSORequest();

@@ -3,11 +3,11 @@ package app.ferrari;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-import core.Unit;
 
 public final class CallbackTextWatcher implements TextWatcher {
     public final Function0<Unit> callback;

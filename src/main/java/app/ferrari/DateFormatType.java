@@ -3,7 +3,7 @@ package app.ferrari;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DateFormatType {
     UserItalian("dd/MM/yyyy"),

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import documents.DocumentFile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtilsKt {
     public static final void openFile(Context $this$openFile, String name, String ext) {

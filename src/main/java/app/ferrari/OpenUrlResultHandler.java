@@ -10,14 +10,15 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import it.renrodex.myferrari.MyFerrariApp;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
 
-import runtime.Intrinsics;
 
-import core.Result;
-import core.Unit;
 
 public final class OpenUrlResultHandler extends Lambda implements Function1 {
     public final Context $this_openUrl;
@@ -29,9 +30,9 @@ public final class OpenUrlResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         Context context = this.$this_openUrl;
-        Throwable error = Result.exceptionOrNull(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             ActivityLauncherKt.showToast(context, error.getLocalizedMessage());
         }
@@ -45,14 +46,7 @@ public final class OpenUrlResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                hud.g = true;
-                Context hudContext = hud.e;
-                if (hudContext != null && !((Activity) hudContext).isFinishing()) {
-                    Dialog dialog = hud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.a.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception ignored) {
             }
             Intent i = new Intent("android.intent.action.VIEW");

@@ -8,9 +8,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class ValidatingEditorActionListener implements TextView.OnEditorActionListener {
     public final List $validators;

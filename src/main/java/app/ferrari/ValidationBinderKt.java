@@ -8,7 +8,7 @@ import java.util.List;
 
 import common.ImageLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationBinderKt {
     public static final void attachValidator(TextInputLayout $this$attachValidator, Validator validator) {

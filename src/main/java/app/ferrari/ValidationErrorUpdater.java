@@ -6,16 +6,16 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function1;
 
-import runtime.Intrinsics;
 
 import text.StringsKt;
 
-import core.Unit;
 
 public final class ValidationErrorUpdater extends Lambda implements Function0 {
     public final TextInputLayout $this_addValidators;

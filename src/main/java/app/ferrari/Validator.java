@@ -1,8 +1,8 @@
 package app.ferrari;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class Validator {
     public final String errorMessage;

@@ -12,9 +12,10 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
-import s1.q_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.g_2;
 
 /**
  * Handles a contacts API result. The error branch and the showContent branch test different
@@ -25,17 +26,17 @@ public final class ApiResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         ContactsFragment contactsFragment = this.fragment;
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             FragmentContactsBinding fragmentContactsBinding = contactsFragment.binding;
             // The binding must still be set when the result arrives.
-            q_2.f(fragmentContactsBinding);
+            Intrinsics.checkNotNull(fragmentContactsBinding);
             fragmentContactsBinding.errorView.setVisibility(true);
             ActivityLauncherKt.showToast(contactsFragment.b0(), StringResources.getString(R.string.generic_apiError));
         }
-        // Content is shown for any value that is not a g_2.a_2.
-        if (!(value instanceof g_2.a_2)) {
+        // Content is shown for any value that is not a Result.Failure.
+        if (!(value instanceof Result.Failure)) {
             ContactsFragment.showContent(this.fragment);
         }
         return Unit.INSTANCE;

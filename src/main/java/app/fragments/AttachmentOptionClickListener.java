@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import imaging.ImageSource;
 import picker.ImagePickerBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.PdfViewer;
 
 /**

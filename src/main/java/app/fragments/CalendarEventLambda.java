@@ -1,11 +1,11 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.EventCellViewModel;
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Unit;
 
 /**
  * Takes one event cell and opens its calendar detail screen. The screen gets the activity, this
@@ -19,7 +19,7 @@ public final class CalendarEventLambda extends Lambda implements Function1 {
         this.fragment = calendarListFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         EventCellViewModel eventCellViewModel = (EventCellViewModel) obj;
         Intrinsics.checkNotNullParameter(eventCellViewModel, "event");

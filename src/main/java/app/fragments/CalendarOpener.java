@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BaseActivity;
 import app.ui.SharedRegistry;
@@ -29,9 +29,9 @@ public final class CalendarOpener extends Lambda implements Function0 {
         ForMeFragment fragment = this.fragment;
         CalendarViewModel viewModel = fragment.homeRepository;
 
-        q_2.i(activity, "activity");
-        q_2.i(fragment, "fragment");
-        q_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         Intent intent = new Intent(activity, ForMeCalendarListActivity.class);
         // The view model travels through a static slot, not the intent. It is assigned before the

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
 import app.viewmodel.CampaignItem;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import core.Unit;
-import functions.Function1;
 import it.renrodex.myferrari.MyFerrariApp;
-import runtime.Intrinsics;
 
 import java.util.Objects;
 
@@ -40,32 +40,23 @@ public final class CampaignClickAction extends Lambda implements Function1 {
             // Blocking progress indicator shown while the campaign content loads
             Context context = forMeFragment.b0();
             KProgressHUD progressHud = new KProgressHUD(context);
-            progressHud.a(1);
-            KProgressHUD.ProgressDialog progressDialog = progressHud.a;
-            progressDialog.k = null;
-            TextView textView = progressDialog.i;
-            if (textView != null) {
-                // 8 is View.GONE, so the label takes no space in the overlay.
-                textView.setVisibility(8);
-            }
+            progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressHud.setLabel(null);
             // The overlay cannot be cancelled and has no cancel listener, so Back does not dismiss
             // it while the campaign loads.
-            progressHud.a.setCancelable(false);
-            progressHud.a.setOnCancelListener((DialogInterface.OnCancelListener) null);
-            progressHud.f = 2;
-            progressHud.b = 0.8f;
+            progressHud.setCancellable(false);
+            progressHud.setAnimationSpeed(2);
+            progressHud.setDimAmount(0.8f);
             // The overlay is stored in a static field on MyFerrariApp before it is shown, so it
             // outlives this call.
             MyFerrariApp.progressHud = progressHud;
-            Dialog dialog = progressHud.a;
             boolean showing = false;
-            if (dialog != null && dialog.isShowing()) {
+            if (progressHud.isShowing()) {
                 showing = true;
             }
             // show() is skipped if the dialog already reports isShowing().
             if (!showing) {
-                progressHud.g = false;
-                progressHud.a.show();
+                progressHud.show();
             }
             campaignItem.load(new GenericBinding(forMeFragment, campaignItem));
         } else {

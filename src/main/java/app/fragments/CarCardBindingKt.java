@@ -27,9 +27,9 @@ import it.renrodex.myferrari.view.CarValuesView;
 import it.renrodex.myferrari.view.PlaceholderView;
 import it.renrodex.myferrari.view.RoundedImageView;
 import p9.ImageLoader;
-import s1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import x4.StringResources;
-import xa.Unit;
 
 public final class CarCardBindingKt {
 

@@ -1,10 +1,10 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.DealerViewModel;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Unit;
 
 public final class CarFilterLambda extends Lambda implements Function1 {
     public final MyFerrariTabFragment fragment;
@@ -14,7 +14,7 @@ public final class CarFilterLambda extends Lambda implements Function1 {
         this.fragment = myFerrariTabFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         DealerViewModel dealerViewModel = (DealerViewModel) obj;
         Intrinsics.checkNotNullParameter(dealerViewModel, "it");

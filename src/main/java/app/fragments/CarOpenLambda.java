@@ -1,13 +1,13 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.Car;
 import app.viewmodel.CarCellViewModel;
 import app.viewmodel.CarViewModel;
 import it.renrodex.myferrari.activity.CarDetailActivity;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Unit;
 
 public final class CarOpenLambda extends Lambda implements Function1 {
     public final CarListFragment fragment;
@@ -17,7 +17,7 @@ public final class CarOpenLambda extends Lambda implements Function1 {
         this.fragment = carListFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         CarCellViewModel carCellViewModel = (CarCellViewModel) obj;
         Intrinsics.checkNotNullParameter(carCellViewModel, "car");

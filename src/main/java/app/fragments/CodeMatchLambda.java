@@ -1,9 +1,9 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.LookupItem;
-import kb.Function1;
-import s1.Intrinsics;
 
 /**
  * Predicate that returns true when the given code equals the lookup item's code.
@@ -16,7 +16,7 @@ public final class CodeMatchLambda extends Lambda implements Function1 {
         this.item = lookupItem;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         String code = (String) obj;
         Intrinsics.checkNotNullParameter(code, "it");

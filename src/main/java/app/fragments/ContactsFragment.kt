@@ -46,16 +46,9 @@ class ContactsFragment : Fragment() {
     fun showContent() {
         try {
             val hud = MyFerrariApp.HUD
-            hud.g = true
-            val hudContext = hud.e
             // Dismisses only while the host activity is not finishing. A context that is not an
             // `Activity` throws here and is swallowed by the catch.
-            if (hudContext != null && !(hudContext as Activity).isFinishing) {
-                val dialog = hud.a
-                if (dialog != null && dialog.isShowing) {
-                    hud.a.dismiss()
-                }
-            }
+            hud.dismiss()
         } catch (e: Exception) {
             // The HUD may not have been created yet
         }
@@ -229,25 +222,17 @@ class ContactsFragment : Fragment() {
     fun submitPatch(patchContent: HashMap<String, Any>) {
         // Configure and show the progress HUD
         val hud = KProgressHUD(requireContext())
-        hud.a(1)
-        val dialog = hud.a
-        dialog.k = null
-        val labelView = dialog.i
-        if (labelView != null) {
-            labelView.visibility = View.GONE
-        }
-        hud.a.setCancelable(false)
-        hud.a.setOnCancelListener(null)
-        hud.f = 2
-        hud.b = 0.8f
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+        hud.setLabel(null)
+        hud.setCancellable(false)
+        hud.setAnimationSpeed(2)
+        hud.setDimAmount(0.8f)
         // The new HUD replaces the shared one without dismissing it, so the success path and
         // `showContent` dismiss this instance.
         MyFerrariApp.HUD = hud
-        val progressDialog = hud.a
         // Shows the dialog only if it is not already showing.
-        if (!(progressDialog != null && progressDialog.isShowing)) {
-            hud.g = false
-            hud.a.show()
+        if (!hud.isShowing) {
+            hud.show()
         }
 
         // With a null `viewModel` no request is made and the HUD stays up. On failure only the
@@ -258,14 +243,7 @@ class ContactsFragment : Fragment() {
             if (result.isSuccess) {
                 try {
                     val currentHud = MyFerrariApp.HUD
-                    currentHud.g = true
-                    val hudContext = currentHud.e
-                    if (hudContext != null && !(hudContext as Activity).isFinishing) {
-                        val shownDialog = currentHud.a
-                        if (shownDialog != null && shownDialog.isShowing) {
-                            currentHud.a.dismiss()
-                        }
-                    }
+                    currentHud.dismiss()
                 } catch (e: Exception) {
                     // The HUD may not have been created yet
                 }

@@ -24,13 +24,14 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.EventCatalogItem;
 
-import s1.q_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.EventCatalogItemListCellViewModel;
 
 import app.profile.ui.CatalogEventView;
 
-import xa.g_2;
 
 /**
  * Builds the event catalog from the loaded sections. On error, the loader gives way to the empty
@@ -46,22 +47,22 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         EventCatalogFragment eventCatalogFragment2 = this.fragment;
         // The error branch and the success branch test different conditions, so each runs on its
         // own.
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             ScreenBinding screenBinding = eventCatalogFragment2.binding;
-            q_2.f(screenBinding);
+            Intrinsics.checkNotNull(screenBinding);
             ProgressBar progressBar = (ProgressBar) screenBinding.loader;
-            q_2.h(progressBar, "viewBinding.loader");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             ScreenBinding screenBinding2 = eventCatalogFragment2.binding;
-            q_2.f(screenBinding2);
+            Intrinsics.checkNotNull(screenBinding2);
             ((EmptyStateView) screenBinding2.emptyStateView).setVisibilityFade(true);
         }
         EventCatalogFragment eventCatalogFragment3 = this.fragment;
-        if (!(value instanceof g_2.a_2)) {
+        if (!(value instanceof Result.Failure)) {
             int defaultValue = EventCatalogFragment.DEFAULT_VALUE;
             Objects.requireNonNull(eventCatalogFragment3);
             // Each section becomes one CatalogEventView appended to itemsContainer. Nothing is
@@ -77,7 +78,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 ItemDetailHandler itemDetailHandler = new ItemDetailHandler(eventCatalogFragment3);
                 EventItemAdapter eventItemAdapter = new EventItemAdapter(items, itemDetailHandler);
 
-                q_2.i(eventItemAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(eventItemAdapter, "adapter");
 
                 catalogEventView.getViewBinding().titleText.setText(title);
                 catalogEventView.getViewBinding().itemsList.setAdapter(eventItemAdapter);
@@ -87,20 +88,20 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
 
                 ScreenBinding screenBinding3 = eventCatalogFragment3.binding;
-                q_2.f(screenBinding3);
+                Intrinsics.checkNotNull(screenBinding3);
                 ((LinearLayout) screenBinding3.itemsContainer).addView(catalogEventView);
             }
             // The loader fades out only after all sections have been added, so the container never
             // fades in half-built.
             ScreenBinding screenBinding4 = eventCatalogFragment3.binding;
-            q_2.f(screenBinding4);
+            Intrinsics.checkNotNull(screenBinding4);
             ProgressBar progressBar2 = (ProgressBar) screenBinding4.loader;
-            q_2.h(progressBar2, "viewBinding.loader");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "viewBinding.loader");
             ViewUtilsKt.fadeOut(progressBar2, 0L, 1);
             ScreenBinding screenBinding5 = eventCatalogFragment3.binding;
-            q_2.f(screenBinding5);
+            Intrinsics.checkNotNull(screenBinding5);
             LinearLayout linearLayout = (LinearLayout) screenBinding5.itemsContainer;
-            q_2.h(linearLayout, "viewBinding.itemsContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.itemsContainer");
             ViewUtilsKt.fadeIn(linearLayout, 0L, 1);
         }
         return Unit.INSTANCE;

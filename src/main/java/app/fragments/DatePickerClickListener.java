@@ -10,7 +10,7 @@ import app.model.ProfileField;
 import app.registration.BirthdateDateSetListener;
 import app.ferrari.DateFormatType;
 import images.ImageLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.Preferences;
 import text.NumberUtils;
 

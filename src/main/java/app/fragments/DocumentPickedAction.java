@@ -2,11 +2,11 @@ package app.fragments;
 
 import android.net.Uri;
 
-import app.collections.Lambda;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import documents.DocumentFile;
-import functions.Function2;
-import runtime.Intrinsics;
 
 /**
  * Receives the picked document and passes its URI to onConfirm, tagged as FilePickerType.Document.

@@ -5,13 +5,14 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.binding.CarCardItemBinding;
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.view.EmptyStateView;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Result;
-import xa.Unit;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -23,13 +24,13 @@ public final class EmptyStateLambda extends Lambda implements Function1 {
         this.fragment = hobbiesFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         HobbiesFragment hobbiesFragment = this.fragment;
         // On failure the progress HUD is dismissed and the empty state shown. Only a result that
         // is not a Failure shows the content.
-        if (Result.exceptionOrNull(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             // Dismiss the shared progress HUD, ignoring any failure while doing so
             try {
                 KProgressHUD hud = MyFerrariApp.HUD;
@@ -39,16 +40,9 @@ public final class EmptyStateLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                hud.g = true;
-                Context context = hud.e;
                 // Dismissal is skipped while the HUD's context is finishing. The cast assumes that
                 // context is an Activity; a failed cast is swallowed by the catch.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = hud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.a.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception ignored) {
             }
             CarCardItemBinding carCardItemBinding = hobbiesFragment.binding;

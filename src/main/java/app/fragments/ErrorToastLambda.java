@@ -1,10 +1,11 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
-import kb.Function1;
-import xa.Result;
-import xa.Unit;
 
 public final class ErrorToastLambda extends Lambda implements Function1 {
     public final HobbiesFragment fragment;
@@ -14,13 +15,13 @@ public final class ErrorToastLambda extends Lambda implements Function1 {
         this.fragment = hobbiesFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         HobbiesFragment hobbiesFragment = this.fragment;
         // A failure shows the error's own localized message rather than a generic text, and that
         // message may be null. Only success shows the content.
-        Throwable error = Result.exceptionOrNull(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             ActivityLauncherKt.showToast(hobbiesFragment.requireContext(), error.getLocalizedMessage());
         }

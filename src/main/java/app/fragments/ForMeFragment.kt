@@ -68,7 +68,7 @@ class ForMeFragment : Fragment() {
         // Looks up a child view, failing with the resource name of the missing ID
         @Suppress("UNCHECKED_CAST")
         fun <T : View> View.findRequired(id: Int): T {
-            val found: View? = d.c_2.i(this, id)
+            val found: View? = androidx.viewbinding.ViewBindings.findChildViewById(this, id)
             // The cast is unchecked, so a view of the wrong type fails only where the caller uses
             // it as the expected type; a missing ID throws here.
             return found as T?

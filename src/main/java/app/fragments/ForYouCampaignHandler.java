@@ -10,7 +10,10 @@ import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 
-import com.kaopiz.kprogresshud.e_2;
+import app.util.Results;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ferrari.ActivityLauncherKt;
 
@@ -28,12 +31,10 @@ import model.RaceModule;
 
 import resources.StringResources;
 
-import s1.q_2;
 
 import app.viewmodel.CampaignItem;
 import app.viewmodel.RacePageViewModel;
 
-import xa.g_2;
 
 /**
  * Handles the race module loaded for a campaign. On success it records a view event, closes the
@@ -45,36 +46,29 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         ForMeFragment forMeFragment = this.fragment;
         // On error, only a toast is shown. The HUD is not touched on this path.
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             ActivityLauncherKt.showToast(forMeFragment.a0(), StringResources.getString(R.string.generic_apiError));
         }
         CampaignItem campaignItem = this.campaign;
         ForMeFragment forMeFragment2 = this.fragment;
-        if (!(value instanceof g_2.a_2)) {
+        if (!(value instanceof Result.Failure)) {
             RaceModule raceModule = (RaceModule) value;
             // The analytics event carries only the campaign id.
-            AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouOnlyforyou, InteractionType.View, ya.w_2.i0(new Pair[]{new Pair<>("id", campaignItem.getCampaign().getId())}));
+            AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouOnlyforyou, InteractionType.View, kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("id", campaignItem.getCampaign().getId())}));
             // HUD dismissal is best effort. A missing HUD, a non-Activity context, or any other
             // exception is swallowed so the screen still opens.
             try {
-                e_2 progressHud = MyFerrariApp.hud;
+                KProgressHUD progressHud = MyFerrariApp.hud;
                 if (progressHud == null) {
-                    q_2.q("HUD");
+                    Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                progressHud.g = true;
-                Context context = progressHud.e;
                 // The dismissal is skipped when the HUD's activity is finishing or the dialog is
                 // not showing.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = progressHud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        progressHud.a.dismiss();
-                    }
-                }
+                progressHud.dismiss();
             } catch (Exception unused) {
             }
             RaceBlocksActivity.Companion companion2 = RaceBlocksActivity.companion;

@@ -11,7 +11,7 @@ import it.renrodex.myferrari.activity.newCar.NewCarFirstStepActivity;
 
 import app.ferrari.ViewUtilsKt;
 import x4.StringResources;
-import s1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GarageClickListener implements View.OnClickListener {
 

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import app.collections.Lambda;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Unit that carries no data. Each call only re-shows the cars content of the fragment.
@@ -16,7 +16,7 @@ public final class GarageRefreshLambda extends Lambda implements Function1 {
         this.fragment = myFerrariTabFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         MyFerrariTabFragment.showCarsContent(this.fragment);

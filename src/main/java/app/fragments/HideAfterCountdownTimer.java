@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ActivityBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideAfterCountdownTimer extends CountDownTimer {
     public final CampaignFragment owner;

@@ -24,7 +24,8 @@ import app.viewmodel.CarsListModel;
 import app.viewmodel.EventCellViewModel;
 import app.viewmodel.NotificationCategoryViewModel;
 import app.viewmodel.RequestCategoryViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import it.renrodex.myferrari.activity.CarDetailActivity;
 import it.renrodex.myferrari.activity.CarListActivity;
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
@@ -32,7 +33,6 @@ import it.renrodex.myferrari.activity.LineUpEmissionDetailActivity;
 import it.renrodex.myferrari.view.CarInfoView;
 import it.renrodex.myferrari.view.CategoryNotificationFilterView;
 import resources.StringResources;
-import runtime.Intrinsics;
 
 /**
  * A single listener for unrelated click actions. Each constructor fixes kind together with what

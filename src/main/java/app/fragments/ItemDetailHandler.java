@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.kaopiz.kprogresshud.e_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.renrodex.myferrari.MyFerrariApp;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.EventCatalogItem;
 
-import s1.q_2;
 
 import app.viewmodel.EventCatalogRepository;
 
@@ -28,37 +28,30 @@ public final class ItemDetailHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         EventCatalogItem item = (EventCatalogItem) obj;
-        q_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         EventCatalogFragment eventCatalogFragment = this.fragment;
         int i = EventCatalogFragment.DEFAULT_VALUE;
 
         Context context = eventCatalogFragment.b0();
         // A new HUD is built on every tap and replaces the app-wide one. The closing handler can
         // then dismiss only the latest.
-        e_2 progressHud = new e_2(context);
-        progressHud.a(1);
-        progressHud.a.k = null;
-        TextView textView = progressHud.a.i;
-        if (textView != null) {
-            textView.setVisibility(8);
-        }
+        KProgressHUD progressHud = new KProgressHUD(context);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setLabel(null);
         // Not cancelable, and with no cancel listener, so the user cannot dismiss it while the
         // load runs.
-        progressHud.a.setCancelable(false);
-        progressHud.a.setOnCancelListener(null);
-        progressHud.f = 2;
-        progressHud.b = 0.8f;
+        progressHud.setCancellable(false);
+        progressHud.setAnimationSpeed(2);
+        progressHud.setDimAmount(0.8f);
         // Stored app-wide so the result handlers can find and dismiss it later.
         MyFerrariApp.hud = progressHud;
-        Dialog dialog = progressHud.a;
         boolean isShowing = true;
         // The HUD is shown only if its dialog is not already showing.
-        if (dialog == null || !dialog.isShowing()) {
+        if (!progressHud.isShowing()) {
             isShowing = true & false;
         }
         if (!isShowing) {
-            progressHud.g = false;
-            progressHud.a.show();
+            progressHud.show();
         }
 
         EventCatalogRepository eventCatalogRepository = eventCatalogFragment.viewModel;
@@ -67,7 +60,7 @@ public final class ItemDetailHandler extends Lambda implements Function1 {
             eventCatalogRepository.loadDetails(item, new RaceBlocksHandler(eventCatalogFragment));
             return Unit.INSTANCE;
         }
-        q_2.q("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

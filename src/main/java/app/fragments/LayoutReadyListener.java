@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.UniverseTabBinding;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout callback that swaps the list loader for the recycler view after the first global
@@ -19,14 +19,14 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public void onGlobalLayout() {
         UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
-        q_2.f(universeTabBinding);
+        Intrinsics.checkNotNull(universeTabBinding);
         ((ProgressBar) universeTabBinding.listLoader).setVisibility(8);
         UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
-        q_2.f(universeTabBinding2);
+        Intrinsics.checkNotNull(universeTabBinding2);
         ((RecyclerView) universeTabBinding2.recyclerView).setVisibility(0);
 
         UniverseTabBinding universeTabBinding3 = this.fragment.viewBinding;
-        q_2.f(universeTabBinding3);
+        Intrinsics.checkNotNull(universeTabBinding3);
 
         RecyclerView recyclerView = (RecyclerView) universeTabBinding3.recyclerView;
         ViewTreeObserver viewTreeObserver = recyclerView.getViewTreeObserver();

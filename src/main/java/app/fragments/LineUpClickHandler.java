@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.LineUpCellViewModel;
 import app.viewmodel.LineUpDetailViewModel;
@@ -24,12 +24,12 @@ public final class LineUpClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         LineUpCellViewModel item = (LineUpCellViewModel) obj;
-        q_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         Activity activity = this.fragment.a0();
         LineUpDetailViewModel viewModel = new LineUpDetailViewModel(item.getItem());
-        q_2.i(activity, "activity");
-        q_2.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intent intent = new Intent(activity, LineUpDetailActivity.class);
         // The detail screen must read the view model under this exact key.
         intent.putExtra("ExtraViewModel", viewModel);

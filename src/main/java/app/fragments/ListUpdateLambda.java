@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.List;
 
-import app.collections.Lambda;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListUpdateLambda extends Lambda implements Function1 {
     public final MyFerrariTabFragment fragment;
@@ -15,7 +15,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
         this.fragment = myFerrariTabFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         // The list content is not used. Any update just redraws the dealer section.
         Intrinsics.checkNotNullParameter((List) obj, "it");

@@ -7,14 +7,14 @@ import android.view.View;
 
 import ferrari.ccp.mobile.R;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.News;
 import app.viewmodel.NewsCellViewModel;
 import app.viewmodel.NewsItemViewModel;
-import core.Unit;
-import functions.Function2;
 import it.renrodex.myferrari.activity.NewsDetailActivity;
-import runtime.Intrinsics;
 
 /**
  * Opens NewsDetailActivity for a tapped news card, with a shared-element transition from that

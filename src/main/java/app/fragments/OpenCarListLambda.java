@@ -1,9 +1,9 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.CarListActivity;
-import kb.Function0;
-import xa.Unit;
 
 public final class OpenCarListLambda extends Lambda implements Function0 {
     public final MyFerrariTabFragment fragment;
@@ -13,7 +13,7 @@ public final class OpenCarListLambda extends Lambda implements Function0 {
         this.fragment = myFerrariTabFragment;
     }
 
-    @Override // kb.Function0
+    @Override // Function0
     public Object invoke() {
         // Uses the garage data source as it is when the lambda runs, not when it was created. The
         // third argument is null.

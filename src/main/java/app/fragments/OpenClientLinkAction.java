@@ -3,11 +3,11 @@ package app.fragments;
 import android.content.Context;
 
 import apiconfig.CompositionConfig;
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
-import core.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
 import text.StringsKt;
 import urls.UrlBuilder;
 

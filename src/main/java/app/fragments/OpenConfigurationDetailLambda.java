@@ -3,12 +3,12 @@ package app.fragments;
 import android.app.ActivityOptions;
 import android.content.Intent;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 public final class OpenConfigurationDetailLambda extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class OpenConfigurationDetailLambda extends Lambda implements Funct
         this.fragment = myFerrariTabFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         ConfigurationCellViewModel configurationCellViewModel = (ConfigurationCellViewModel) obj;
         Intrinsics.checkNotNullParameter(configurationCellViewModel, "configuration");

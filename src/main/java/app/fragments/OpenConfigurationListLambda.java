@@ -3,11 +3,11 @@ package app.fragments;
 import android.app.ActivityOptions;
 import android.content.Intent;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ConfigurationViewModel;
 import it.renrodex.myferrari.activity.ConfigurationListActivity;
-import kb.Function0;
-import xa.Unit;
 import app.ui.SharedStateHolderB;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +19,7 @@ public final class OpenConfigurationListLambda extends Lambda implements Functio
         this.fragment = myFerrariTabFragment;
     }
 
-    @Override // kb.Function0
+    @Override // Function0
     public Object invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
         MyFerrariTabFragment fragment = this.fragment;

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BaseActivity;
-import core.Unit;
-import functions.Function0;
 import it.renrodex.myferrari.activity.EventCatalogCategoriesActivity;
-import runtime.Intrinsics;
 
 /**
  * Opens the event catalogue categories screen.

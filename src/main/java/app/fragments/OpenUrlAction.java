@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.ExploreCategory;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the tapped category, then opens its URL.
@@ -19,7 +19,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ExploreCategory item = (ExploreCategory) obj;
-        q_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         item.log();
         // Only the fourth openUrl argument differs between the branches. Items that require SSO
         // pass true there.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.model.ProfileField;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits a phone patch when the IME "done" action fires on an edited field. Fields are fixed at
@@ -26,15 +26,15 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
 
         int defaultIndex = ContactsFragment.DEFAULT_INDEX;
 
-        q_2.i(fragment, "this$0");
-        q_2.i(type, "$type");
-        q_2.i(prefix, "$prefix");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(prefix, "$prefix");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
             String obj = v.getText().toString();
             // Unchanged text sends nothing. Each later edit is compared to the same original text,
             // not to the last submitted value.
-            if (!q_2.c(obj, str)) {
+            if (!Intrinsics.areEqual(obj, str)) {
                 fragment.submitPatch(
                         fragment.contactRepository.makePhonePatchDictionary(type, prefix, obj));
             }

@@ -20,44 +20,45 @@ import listeners.ListenerRegistry;
 
 import resources.StringResources;
 
-import s1.q_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.g_2;
 
 /**
  * Fills the profile header once the profile load finishes. UI updates run only when the value is
- * not a g_2.a_2, and the toast only when g_2.a returns non-null.
+ * not a Result.Failure, and the toast only when Results.exceptionOrNull returns non-null.
  */
 public final class ProfileLoadHandler extends Lambda implements Function1 {
     public final ForMeFragment fragment;
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         ForMeFragment forMeFragment = this.fragment;
-        if (!(value instanceof g_2.a_2)) {
+        if (!(value instanceof Result.Failure)) {
             Bitmap avatar = forMeFragment.challengeRepository.getAvatar();
             // With no avatar bitmap, the image view keeps whatever it already holds.
             if (avatar != null) {
                 ForMeBinding forMeBinding = forMeFragment.binding;
-                q_2.f(forMeBinding);
+                Intrinsics.checkNotNull(forMeBinding);
                 forMeBinding.avatarImage.setImageBitmap(avatar);
             }
             ForMeBinding forMeBinding2 = forMeFragment.binding;
-            q_2.f(forMeBinding2);
+            Intrinsics.checkNotNull(forMeBinding2);
             ProgressBar progressBar = forMeBinding2.profileLoader;
-            q_2.h(progressBar, "viewBinding.profileLoader");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.profileLoader");
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             ForMeBinding forMeBinding3 = forMeFragment.binding;
-            q_2.f(forMeBinding3);
+            Intrinsics.checkNotNull(forMeBinding3);
             forMeBinding3.avatarImage.setVisibility(0);
             ForMeBinding forMeBinding4 = forMeFragment.binding;
-            q_2.f(forMeBinding4);
+            Intrinsics.checkNotNull(forMeBinding4);
             forMeBinding4.profileContent.setVisibility(0);
             // 4 is INVISIBLE, so the badge keeps its layout space when hidden.
             int i = forMeFragment.challengeRepository.getHasUnreadNotifications() ? 0 : 4;
             ForMeBinding forMeBinding5 = forMeFragment.binding;
-            q_2.f(forMeBinding5);
+            Intrinsics.checkNotNull(forMeBinding5);
             forMeBinding5.notificationBadge.setVisibility(i);
             // Every registered listener gets the same unread flag as the badge, read once before
             // the loop.
@@ -67,12 +68,12 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
                 ((Function1) it.next()).invoke(Boolean.valueOf(hasUnreadNotifications));
             }
             ForMeBinding forMeBinding6 = forMeFragment.binding;
-            q_2.f(forMeBinding6);
+            Intrinsics.checkNotNull(forMeBinding6);
             // The click listener is attached only on a successful load, so the button does nothing
             // before that.
             forMeBinding6.profileButton.setOnClickListener(new IndexedClickListener(forMeFragment));
         }
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             ActivityLauncherKt.showToast(this.fragment.a0(), StringResources.getString(R.string.generic_apiError));
         }
         return Unit.INSTANCE;

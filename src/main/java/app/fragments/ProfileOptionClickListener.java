@@ -4,12 +4,12 @@ import android.view.View;
 
 import ferrari.ccp.mobile.R;
 
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model.PLItemDisplay;
 import app.model.PLItemMeaning;
 import collections.CollectionUtils;
 import resources.StringResources;
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 

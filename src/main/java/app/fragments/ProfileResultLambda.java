@@ -1,12 +1,13 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
 import ferrari.ccp.mobile.R;
-import kb.Function1;
 import x4.StringResources;
-import xa.Result;
-import xa.Unit;
 
 public final class ProfileResultLambda extends Lambda implements Function1 {
     public final YourDataFragment fragment;
@@ -16,13 +17,13 @@ public final class ProfileResultLambda extends Lambda implements Function1 {
         this.fragment = yourDataFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         YourDataFragment yourDataFragment = this.fragment;
         // A failed result shows the generic API error toast and keeps the current view. Only a
         // result that is not a Failure calls showContent.
-        if (Result.exceptionOrNull(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             ActivityLauncherKt.showToast(yourDataFragment.requireContext(), StringResources.getString(R.string.generic_apiError));
         }
         YourDataFragment yourDataFragment2 = this.fragment;

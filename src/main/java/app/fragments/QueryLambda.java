@@ -1,8 +1,8 @@
 package app.fragments;
 
-import app.collections.Lambda;
-import kb.Function1;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class QueryLambda extends Lambda implements Function1 {
     public final CarListFragment fragment;
@@ -12,7 +12,7 @@ public final class QueryLambda extends Lambda implements Function1 {
         this.fragment = carListFragment;
     }
 
-    @Override // kb.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         // Every query change goes straight to the adapter filter, including empty or null text.

@@ -1,16 +1,16 @@
 package app.fragments;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 import app.viewmodel.RacePageViewModel;
 import collections.MapUtils;
 import core.Pair2;
-import core.Unit;
-import functions.Function1;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
-import runtime.Intrinsics;
 
 public final class RaceBlockClickAction extends Lambda implements Function1 {
     public final ForMeFragment fragment;

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.kaopiz.kprogresshud.e_2;
+import app.util.Results;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
@@ -13,13 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
 
 import util.ImageLoader;
 
 import app.viewmodel.RacePageViewModel;
 
-import xa.g_2;
 
 /**
  * Handles the detail-load result started by ItemDetailHandler. On success it closes the HUD that
@@ -35,32 +36,25 @@ public final class RaceBlocksHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         EventCatalogFragment eventCatalogFragment = this.fragment;
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             ImageLoader.showError(eventCatalogFragment.a0());
         }
         EventCatalogFragment eventCatalogFragment2 = this.fragment;
-        if (!(value instanceof g_2.a_2)) {
+        if (!(value instanceof Result.Failure)) {
             RacePageViewModel racePageViewModel = (RacePageViewModel) value;
             // Closing the HUD is best effort. Any exception, including a missing HUD or a context
             // that is not an Activity, is swallowed so navigation still happens.
             try {
-                e_2 progressHud = MyFerrariApp.hud;
+                KProgressHUD progressHud = MyFerrariApp.hud;
                 if (progressHud == null) {
-                    q_2.q("HUD");
+                    Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                progressHud.g = true;
-                Context context = progressHud.e;
                 // Dismissing a dialog whose activity is finishing is skipped, and so is dismissing
                 // one that is not showing.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = progressHud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        progressHud.a.dismiss();
-                    }
-                }
+                progressHud.dismiss();
             } catch (Exception unused) {
             }
             // Runs even if the HUD could not be closed.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the races section with the received list. An empty list gets a placeholder instead.
@@ -35,7 +35,7 @@ public final class RaceListHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List it = (List) obj;
-        q_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ForMeFragment forMeFragment = this.fragment;
         int defaultPosition = ForMeFragment.DEFAULT_POSITION;
         Objects.requireNonNull(forMeFragment);
@@ -43,21 +43,21 @@ public final class RaceListHandler extends Lambda implements Function1 {
         // is left untouched in that case.
         if (it.isEmpty()) {
             ForMeBinding forMeBinding = forMeFragment.binding;
-            q_2.f(forMeBinding);
+            Intrinsics.checkNotNull(forMeBinding);
             forMeBinding.racesPlaceholder.setState(StringResources.getString(R.string.forMe_raceChallenge_title), StringResources.getString(R.string.forMe_raceChallenge_placeholder), StringResources.getDrawable(R.drawable.explore_corse_clienti), new OpenClientLinkAction(forMeFragment));
             ForMeBinding forMeBinding2 = forMeFragment.binding;
-            q_2.f(forMeBinding2);
+            Intrinsics.checkNotNull(forMeBinding2);
             EmptyStateView emptyStateView = forMeBinding2.racesPlaceholder;
-            q_2.h(emptyStateView, "viewBinding.racesPlaceholder");
+            Intrinsics.checkNotNullExpressionValue(emptyStateView, "viewBinding.racesPlaceholder");
             ViewUtilsKt.fadeIn(emptyStateView, 0L, 1);
         } else {
             // A span count of 1 gives a single-column grid.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(forMeFragment.b0(), 1);
             ForMeBinding forMeBinding3 = forMeFragment.binding;
-            q_2.f(forMeBinding3);
+            Intrinsics.checkNotNull(forMeBinding3);
             forMeBinding3.rclRaces.setLayoutManager(gridLayoutManager);
             ForMeBinding forMeBinding4 = forMeFragment.binding;
-            q_2.f(forMeBinding4);
+            Intrinsics.checkNotNull(forMeBinding4);
             RecyclerView recyclerView = forMeBinding4.rclRaces;
             RaceBlockClickAction raceBlockClickAction = new RaceBlockClickAction(forMeFragment);
             TitleImageAdapter titleImageAdapter = new TitleImageAdapter(it, raceBlockClickAction);
@@ -66,27 +66,27 @@ public final class RaceListHandler extends Lambda implements Function1 {
             titleImageAdapter.setHasStableIds(true);
             recyclerView.setAdapter(titleImageAdapter);
             ForMeBinding forMeBinding5 = forMeFragment.binding;
-            q_2.f(forMeBinding5);
+            Intrinsics.checkNotNull(forMeBinding5);
             // Tells the recycler view that changes to the adapter's contents never change its
             // size.
             forMeBinding5.rclRaces.setHasFixedSize(true);
             ForMeBinding forMeBinding6 = forMeFragment.binding;
-            q_2.f(forMeBinding6);
+            Intrinsics.checkNotNull(forMeBinding6);
             // The cache size equals the list length, so every row stays cached once created. For
             // example, 8 races keep 8 off-screen views and none are rebound on scroll. A long list
             // keeps all its row views in memory.
             forMeBinding6.rclRaces.setItemViewCacheSize(it.size());
             ForMeBinding forMeBinding7 = forMeFragment.binding;
-            q_2.f(forMeBinding7);
+            Intrinsics.checkNotNull(forMeBinding7);
             RecyclerView recyclerView2 = forMeBinding7.rclRaces;
-            q_2.h(recyclerView2, "viewBinding.rclRaces");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.rclRaces");
             ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
         }
         // The loader fades out in both branches, after the chosen content has started to fade in.
         ForMeBinding forMeBinding8 = forMeFragment.binding;
-        q_2.f(forMeBinding8);
+        Intrinsics.checkNotNull(forMeBinding8);
         ProgressBar progressBar = forMeBinding8.racesLoader;
-        q_2.h(progressBar, "viewBinding.racesLoader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.racesLoader");
         ViewUtilsKt.fadeOut(progressBar, 0L, 1);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.binding.UniverseTabBinding;
 
 import it.renrodex.myferrari.view.EmptyStateView;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.LoadingListener;
 
@@ -20,10 +20,10 @@ public final class RaceLoadingListener implements LoadingListener {
     @Override
     public void onRetry() {
         UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
-        q_2.f(universeTabBinding);
+        Intrinsics.checkNotNull(universeTabBinding);
         ((ProgressBar) universeTabBinding.retryLoader).setVisibility(0);
         UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
-        q_2.f(universeTabBinding2);
+        Intrinsics.checkNotNull(universeTabBinding2);
         ((EmptyStateView) universeTabBinding2.emptyStateView).setVisibility(false);
 
         // Runs the news setup again from scratch.

@@ -1,10 +1,10 @@
 package app.fragments;
 
-import app.collections.Lambda;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import documents.DocumentFile;
-import functions.Function2;
-import runtime.Intrinsics;
 import storage.PdfViewer;
 
 /**

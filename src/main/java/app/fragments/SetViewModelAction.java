@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ProfileViewModel;
 
@@ -18,7 +18,7 @@ public final class SetViewModelAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ProfileViewModel it = (ProfileViewModel) obj;
-        q_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.challengeRepository = it;
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.binding.ForMeBinding;
 import app.profile.ui.ReloadListener;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.view.ForMeCalendarContainerView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reload handler for the calendar section. It hides the status view, fades the calendar out and

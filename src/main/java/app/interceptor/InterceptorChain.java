@@ -6,7 +6,7 @@ import app.inflate.Interceptor;
 import app.inflate.ViewRequest;
 import app.inflate.ViewResult;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to proceed hands the interceptor at index a new chain positioned one step further.

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.inflate.ViewFactory;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectiveViewFactory implements ViewFactory {
     public static final Class<? extends Object>[] CONSTRUCTOR_SIGNATURE_1 = new Class[] {

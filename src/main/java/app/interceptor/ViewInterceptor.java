@@ -6,7 +6,7 @@ import app.inflate.Interceptor;
 import app.inflate.ViewRequest;
 import app.inflate.ViewResult;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom interceptor that creates an [android.view.View] when called from the provided

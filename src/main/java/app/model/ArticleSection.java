@@ -15,9 +15,9 @@ public final class ArticleSection extends ContentBlock {
     */
    public ArticleSection(String title, String slug, String text, List<ArticleSection.DataGroup> dataGroups, FocusTarget focusOn) {
       super();
-      s1.q_2.i(slug, "slug");
-      s1.q_2.i(text, "text");
-      s1.q_2.i(dataGroups, "dataGroups");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slug, "slug");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataGroups, "dataGroups");
       this.title = title;
       this.slug = slug;
       this.text = text;
@@ -55,8 +55,8 @@ public final class ArticleSection extends ContentBlock {
 
       public DataGroup(String title, List<DataItem> items) {
          super();
-         s1.q_2.i(title, "title");
-         s1.q_2.i(items, "items");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
          this.title = title;
          this.items = items;
       }

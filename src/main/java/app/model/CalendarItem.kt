@@ -2,7 +2,7 @@ package app.model
 
 import app.ferrari.DateFormatType
 import app.util.ImageLoader
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 
 /**
@@ -32,7 +32,7 @@ import java.time.LocalDateTime
 
 data class CalendarItem(
     val id: String,
-    @c_2("type")
+    @SerializedName("type")
     private val rawType: String?,
     val title: String?,
     val description: String?,

@@ -1,7 +1,7 @@
 package app.model
 
 import java.io.Serializable
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Under Java serialization every non-null field value, including Wallpapers and ShareChannel, must
@@ -18,7 +18,7 @@ data class Configuration(
     val webModel: String?,
     val modelName: String?,
     val isFinal: Boolean?,
-    @c_2("sendType")
+    @SerializedName("sendType")
     private val rawSendType: String,
     val sendDate: String?,
     val savedDate: String,

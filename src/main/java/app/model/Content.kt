@@ -1,13 +1,13 @@
 package app.model
 
 import com.google.gson.Gson
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 /**
- * Blocks stay as l_2 values; element turns one into a typed block only on request.
+ * Blocks stay as JsonObject values; element turns one into a typed block only on request.
  */
 data class Content(
-    val blocks: List<l_2>,
+    val blocks: List<JsonObject>,
 ): java.io.Serializable
 {
     // Returns null for an out-of-range index or an unmatched type. The when has no else, so a new
@@ -17,19 +17,19 @@ data class Content(
         // Direct indexing is in range here, because a non-null type means getOrNull found a block.
         val el = blocks[i]
         return when(type){
-            EditorialMediaType.CoverPlayer -> Gson().b(el, CoverPlayer::class.java)
-            EditorialMediaType.Intro -> Gson().b(el, Intro::class.java)
-            EditorialMediaType.FullVideo -> Gson().b(el, FullVideo::class.java)
-            EditorialMediaType.FullImage -> Gson().b(el, FullImage::class.java)
-            EditorialMediaType.EditorialGroups -> Gson().b(el, ArticleSection::class.java)
-            EditorialMediaType.EditorialMedia -> Gson().b(el, EditorialMedia::class.java)
-            EditorialMediaType.EditorialData -> Gson().b(el, EditorialData::class.java)
+            EditorialMediaType.CoverPlayer -> Gson().fromJson(el, CoverPlayer::class.java)
+            EditorialMediaType.Intro -> Gson().fromJson(el, Intro::class.java)
+            EditorialMediaType.FullVideo -> Gson().fromJson(el, FullVideo::class.java)
+            EditorialMediaType.FullImage -> Gson().fromJson(el, FullImage::class.java)
+            EditorialMediaType.EditorialGroups -> Gson().fromJson(el, ArticleSection::class.java)
+            EditorialMediaType.EditorialMedia -> Gson().fromJson(el, EditorialMedia::class.java)
+            EditorialMediaType.EditorialData -> Gson().fromJson(el, EditorialData::class.java)
         }
     }
 
     fun type(i: Int): EditorialMediaType?{
         val el = blocks.getOrNull(i)
-        val type = el?.n("type")?.m()
+        val type = el?.get("type")?.asString
         // The match ignores case, and if type strings repeat, the first enum constant wins.
         return EditorialMediaType.values().firstOrNull {it.type.equals(type, true)}
     }

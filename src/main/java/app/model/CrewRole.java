@@ -28,7 +28,7 @@ public enum CrewRole {
             title = StringResources.getString(R.string.capsuleCollection_vehicle_header);
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return title;

@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 import java.util.List;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, so PostalAddress, ConsentItem and the consents list implementation must be
@@ -55,24 +55,24 @@ public final class CustomerProfile implements Serializable {
     public CustomerProfile(String guid, int idDbCli, String firstName, String lastName, String nickname, String gender, String email, String password, String confirmPassword, String phone, String mobilePhone, String officePhone, String birthdate, String countryCode, String citizenshipCode, Integer jobTitleId, String purchaseType, String userClass, String dealerId, String carVin, String carModel, Boolean carIsNew, String carPlate, String purchaseDate, PostalAddress address, List<ConsentItem> consents) {
         // citizenshipCode, jobTitleId, the car fields, carIsNew and purchaseDate are not passed
         // through this check, unlike the arguments below.
-        q_2.i(guid, "guid");
-        q_2.i(firstName, "firstName");
-        q_2.i(lastName, "lastName");
-        q_2.i(nickname, "nickname");
-        q_2.i(gender, "gender");
-        q_2.i(email, "email");
-        q_2.i(password, "password");
-        q_2.i(confirmPassword, "confirmPassword");
-        q_2.i(phone, "phone");
-        q_2.i(mobilePhone, "mobilePhone");
-        q_2.i(officePhone, "officePhone");
-        q_2.i(birthdate, "birthdate");
-        q_2.i(countryCode, "countryCode");
-        q_2.i(purchaseType, "purchaseType");
-        q_2.i(userClass, "userClass");
-        q_2.i(dealerId, "dealerId");
-        q_2.i(address, "address");
-        q_2.i(consents, "consents");
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(officePhone, "officePhone");
+        Intrinsics.checkNotNullParameter(birthdate, "birthdate");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(purchaseType, "purchaseType");
+        Intrinsics.checkNotNullParameter(userClass, "userClass");
+        Intrinsics.checkNotNullParameter(dealerId, "dealerId");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(consents, "consents");
         this.guid = guid;
         this.idDbCli = idDbCli;
         this.firstName = firstName;
@@ -212,17 +212,17 @@ public final class CustomerProfile implements Serializable {
      * The setters run the same check on their argument as the constructor does.
      */
     public final void setConfirmPassword(String confirmPassword) {
-        q_2.i(confirmPassword, "<set-?>");
+        Intrinsics.checkNotNullParameter(confirmPassword, "<set-?>");
         this.confirmPassword = confirmPassword;
     }
 
     public final void setConsents(List<ConsentItem> consents) {
-        q_2.i(consents, "<set-?>");
+        Intrinsics.checkNotNullParameter(consents, "<set-?>");
         this.consents = consents;
     }
 
     public final void setPassword(String password) {
-        q_2.i(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.viewmodel.EnquiryViewModel;
 import it.renrodex.myferrari.activity.EnquiryActivity;
 import it.renrodex.myferrari.activity.EnquiryChooseActivity;
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the enquiry flow. The view model is handed over through EnquiryHolder, not through the
@@ -22,7 +22,7 @@ public final class EnquiryNavigator {
         private Companion() {
         }
 
-        public Companion(lb.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,9 +30,9 @@ public final class EnquiryNavigator {
          * The result comes back to the fragment's onActivityResult with request code 6.
          */
         public final void sendIntent(Activity activity, Fragment fragment, EnquiryViewModel enquiryViewModel) {
-            q_2.i(activity, "activity");
-            q_2.i(fragment, "fragment");
-            q_2.i(enquiryViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(enquiryViewModel, "viewModel");
             // With no request type yet, EnquiryChooseActivity opens so one can be picked;
             // otherwise EnquiryActivity opens directly.
             Intent intent = new Intent(activity, enquiryViewModel.getRequestType() == null ? EnquiryChooseActivity.class : EnquiryActivity.class);
@@ -45,8 +45,8 @@ public final class EnquiryNavigator {
          * Same as the fragment variant, but the result comes back to the activity.
          */
         public final void sendIntent(Activity activity, EnquiryViewModel enquiryViewModel) {
-            q_2.i(activity, "activity");
-            q_2.i(enquiryViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(enquiryViewModel, "viewModel");
             Intent intent = new Intent(activity, enquiryViewModel.getRequestType() == null ? EnquiryChooseActivity.class : EnquiryActivity.class);
             EnquiryHolder.INSTANCE.setViewModel(enquiryViewModel);
             activity.startActivityForResult(intent, 6, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());

@@ -1,6 +1,6 @@
 package app.model
 
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class EventCatalogDetail(
     val title: String?,
@@ -37,9 +37,9 @@ data class EventCatalogDetail(
 
     data class Content(
         val thumb: NewsThumb?,
-        @c_2("enquiryType")
+        @SerializedName("enquiryType")
         private val rawEnquiryType: String?,
-        var blocks: List<com.google.gson.l_2>,
+        var blocks: List<com.google.gson.JsonObject>,
     ) {
         /**
          * Mapped on each call, so an unrecognised raw value yields Unknown instead of failing.

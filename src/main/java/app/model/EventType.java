@@ -11,7 +11,7 @@ public enum EventType {
    Informative("INFORMATIVE_EVENT"),
    Personal("PERSONAL_EVENT");
 
-   public static final EventType.Companion Companion = new EventType.Companion((lb.e_2)null);
+   public static final EventType.Companion Companion = new EventType.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private final String value;
 
    private EventType(String value) {
@@ -32,7 +32,7 @@ public enum EventType {
             break;
          default:
             // This throw is reachable only if a constant is added without a matching case.
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return title;
@@ -46,7 +46,7 @@ public enum EventType {
       private Companion() {
       }
 
-      public Companion(lb.e_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -59,7 +59,7 @@ public enum EventType {
 
          for(int length = types.length; index < length; ++index) {
             EventType type = types[index];
-            if (zd.j_2.R(type.getValue(), value, true)) {
+            if (kotlin.text.StringsKt.equals(type.getValue(), value, true)) {
                return type;
             }
          }

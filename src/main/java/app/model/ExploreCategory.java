@@ -12,7 +12,7 @@ import ferrari.ccp.mobile.R;
 
 import java.util.Locale;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant supplies an image, title, URL, layout size and analytics event. A new constant
@@ -217,25 +217,25 @@ public enum ExploreCategory {
                 break;
             case PreOwned:
                 // The language tag goes directly after the trailing slash.
-                url = q_2.o("https://preowned.carmaker.example/", CmsNetworkConfig.languageTag());
+                url = Intrinsics.stringPlus("https://preowned.carmaker.example/", CmsNetworkConfig.languageTag());
                 break;
             case Genuine:
-                url = android.support.v4.media.e_2.a("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/auto/genuine-accessories?utm_source=CustomerApp&utm_medium=referral").toString();
+                url = new StringBuilder().append("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/auto/genuine-accessories?utm_source=CustomerApp&utm_medium=referral").toString();
                 break;
             case Past:
                 url = this.getPastUrlString();
                 break;
             case Formula1:
-                url = android.support.v4.media.e_2.a("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/formula1?utm_source=CustomerApp&utm_medium=referral").toString();
+                url = new StringBuilder().append("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/formula1?utm_source=CustomerApp&utm_medium=referral").toString();
                 break;
             case Races:
-                url = android.support.v4.media.e_2.a("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/corse-clienti").toString();
+                url = new StringBuilder().append("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/corse-clienti").toString();
                 break;
             case GT:
-                url = android.support.v4.media.e_2.a("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/competizioni-gt?utm_source=CustomerApp&utm_medium=referral").toString();
+                url = new StringBuilder().append("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/competizioni-gt?utm_source=CustomerApp&utm_medium=referral").toString();
                 break;
             case Museum:
-                url = android.support.v4.media.e_2.a("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/museums?utm_source=CustomerApp&utm_medium=referral").toString();
+                url = new StringBuilder().append("https://www.carmaker.example/").append(CompositionConfig.LocaleTag.languageTag()).append("/museums?utm_source=CustomerApp&utm_medium=referral").toString();
                 break;
             default:
                 throw new AppException(2);

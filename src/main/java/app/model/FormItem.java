@@ -41,7 +41,7 @@ public abstract class FormItem {
    private FormItem() {
    }
 
-   public FormItem(lb.e_2 marker) {
+   public FormItem(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
@@ -145,8 +145,8 @@ public abstract class FormItem {
       private final ButtonBlock block;
 
       public ActionItem(ButtonBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -159,8 +159,8 @@ public abstract class FormItem {
       private final CampaignCoverBlock block;
 
       public ButtonItem(CampaignCoverBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -173,8 +173,8 @@ public abstract class FormItem {
       private final CoverBlock block;
 
       public CardItem(CoverBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -187,8 +187,8 @@ public abstract class FormItem {
       private final RadioBlock block;
 
       public ContactItem(RadioBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -201,8 +201,8 @@ public abstract class FormItem {
       private final CoverPlayerBlock block;
 
       public DividerItem(CoverPlayerBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -215,8 +215,8 @@ public abstract class FormItem {
       private final DateAndLocationBlock block;
 
       public FooterItem(DateAndLocationBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -229,8 +229,8 @@ public abstract class FormItem {
       private final EditorialTextBlock block;
 
       public FormItemBlock(EditorialTextBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -243,8 +243,8 @@ public abstract class FormItem {
       private final ImageCarouselBlock block;
 
       public GalleryItem(ImageCarouselBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -257,8 +257,8 @@ public abstract class FormItem {
       private final EditorialDataBlock block;
 
       public HeaderItem(EditorialDataBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -271,8 +271,8 @@ public abstract class FormItem {
       private final TimeTableBlock block;
 
       public ImageItem(TimeTableBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -285,8 +285,8 @@ public abstract class FormItem {
       private final MultiChoiceBlock block;
 
       public InfoItem(MultiChoiceBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -299,8 +299,8 @@ public abstract class FormItem {
       private final EmailBlock block;
 
       public LinkItem(EmailBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -313,8 +313,8 @@ public abstract class FormItem {
       private final EditorialMediaBlock block;
 
       public ListItem(EditorialMediaBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -330,8 +330,8 @@ public abstract class FormItem {
       private final PickerBlock block;
 
       public MediaItem(PickerBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -344,8 +344,8 @@ public abstract class FormItem {
       private final FormBlock block;
 
       public MenuItem(FormBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -358,8 +358,8 @@ public abstract class FormItem {
       private final TextBlock block;
 
       public NotificationItem(TextBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -372,8 +372,8 @@ public abstract class FormItem {
       private final FullImageBlock block;
 
       public ProfileItem(FullImageBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -386,8 +386,8 @@ public abstract class FormItem {
       private final TextCopyBlock block;
 
       public QuoteItem(TextCopyBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -400,8 +400,8 @@ public abstract class FormItem {
       private final SwitchBlock block;
 
       public ReadingItem(SwitchBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -414,8 +414,8 @@ public abstract class FormItem {
       private final LinkBlock block;
 
       public SectionItem(LinkBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -432,8 +432,8 @@ public abstract class FormItem {
       private final SpacerBlock block;
 
       public ServiceItem(SpacerBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -446,8 +446,8 @@ public abstract class FormItem {
       private final StagesBlock block;
 
       public SpacerItem(StagesBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -460,8 +460,8 @@ public abstract class FormItem {
       private final TextAreaBlock block;
 
       public StatusItem(TextAreaBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -474,8 +474,8 @@ public abstract class FormItem {
       private final MultipleImagesBlock block;
 
       public TextItem(MultipleImagesBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -488,8 +488,8 @@ public abstract class FormItem {
       private final TitleBlock block;
 
       public TimelineItem(TitleBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -502,8 +502,8 @@ public abstract class FormItem {
       private final SquareCtaBlock block;
 
       public TitleItem(SquareCtaBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -516,8 +516,8 @@ public abstract class FormItem {
       private final ThronFoldersBlock block;
 
       public VideoItem(ThronFoldersBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 
@@ -530,8 +530,8 @@ public abstract class FormItem {
       private final SaveTheDateBlock block;
 
       public WarrantyItem(SaveTheDateBlock block) {
-         super((lb.e_2)null);
-         s1.q_2.i(block, "block");
+         super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
          this.block = block;
       }
 

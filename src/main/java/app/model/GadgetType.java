@@ -32,7 +32,7 @@ public enum GadgetType {
             image = R.drawable.gloves;
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return image;
@@ -56,7 +56,7 @@ public enum GadgetType {
             index = 1;
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return index;
@@ -82,7 +82,7 @@ public enum GadgetType {
          default:
             // Every getter here throws for a constant that has no case, so a new gadget needs a
             // branch in all five switches.
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return image;
@@ -104,7 +104,7 @@ public enum GadgetType {
             subtitle = StringResources.getString(R.string.capsuleCollection_gadget_gloves_subtitle);
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return subtitle;
@@ -126,7 +126,7 @@ public enum GadgetType {
             title = StringResources.getString(R.string.capsuleCollection_gadget_gloves_title);
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return title;

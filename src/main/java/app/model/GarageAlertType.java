@@ -36,7 +36,7 @@ public enum GarageAlertType {
             title = "Service to do";
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return title;

@@ -5,7 +5,7 @@ public enum Gender {
    Female,
    Other;
 
-   public static final Gender.Companion Companion = new Gender.Companion((lb.e_2)null);
+   public static final Gender.Companion Companion = new Gender.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    private Gender() {
    }
@@ -26,7 +26,7 @@ public enum Gender {
             code = "U";
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return code;
@@ -36,7 +36,7 @@ public enum Gender {
       private Companion() {
       }
 
-      public Companion(lb.e_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -45,13 +45,13 @@ public enum Gender {
        * constant names. It returns null when nothing matches.
        */
       public final Gender fromValue(String value) {
-         s1.q_2.i(value, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
          Gender[] genders = Gender.values();
          int index = 0;
 
          for(int length = genders.length; index < length; ++index) {
             Gender gender = genders[index];
-            if (zd.j_2.R(gender.getCode(), value, true)) {
+            if (kotlin.text.StringsKt.equals(gender.getCode(), value, true)) {
                return gender;
             }
          }

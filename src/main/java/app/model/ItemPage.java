@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * count is stored as given and is never checked against items.size().
@@ -12,7 +12,7 @@ public final class ItemPage {
     private final List<CalendarItem> items;
 
     public ItemPage(int count, List<CalendarItem> items) {
-        q_2.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.count = count;
         this.items = items;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipartUtils {
     /**
@@ -17,9 +17,9 @@ public final class MultipartUtils {
      * become 8, ending in "==".
      */
     public static final String base64EncodedData(byte[] bytes) {
-        q_2.i(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         String encoded = Base64.getEncoder().encodeToString(bytes);
-        q_2.h(encoded, "getEncoder().encodeToString(this)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "getEncoder().encodeToString(this)");
         return encoded;
     }
 
@@ -28,9 +28,9 @@ public final class MultipartUtils {
      * the file size plus the prefix.
      */
     public static final List<MultipartBody.Part> multipartData(HashMap<String, String> paramaters, byte[] fileData, String contentType) {
-        q_2.i(paramaters, "paramaters");
-        q_2.i(fileData, "fileData");
-        q_2.i(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(paramaters, "paramaters");
+        Intrinsics.checkNotNullParameter(fileData, "fileData");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         List<MultipartBody.Part> parts = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         builder.append("data:");
@@ -54,7 +54,7 @@ public final class MultipartUtils {
      * Always labels the data as JPEG, whatever the bytes contain.
      */
     public static final String toBase64(byte[] bytes) {
-        q_2.i(bytes, "<this>");
-        return q_2.o("data:image/jpeg;base64,", base64EncodedData(bytes));
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
+        return Intrinsics.stringPlus("data:image/jpeg;base64,", base64EncodedData(bytes));
     }
 }

@@ -1,7 +1,7 @@
 package app.model
 
 import com.google.gson.Gson
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 data class NewsContent(
     val channel: String,
@@ -10,7 +10,7 @@ data class NewsContent(
     val thumb: NewsThumb,
     val isExternal: Boolean,
     val externalLink: String?,
-    var blocks: List<l_2>,
+    var blocks: List<JsonObject>,
 ){
     /**
      * Returns null for an out-of-range index or an unknown type, so blocks[i] below is always in
@@ -21,13 +21,13 @@ data class NewsContent(
         val el = blocks[i]
 
         return when(type){
-            TextBodyType.BodyText -> Gson().b(el, BodyText::class.java)
+            TextBodyType.BodyText -> Gson().fromJson(el, BodyText::class.java)
         }
     }
 
     fun type(i: Int): TextBodyType?{
         val el = blocks.getOrNull(i)
-        val type = el?.n("type")?.m()
+        val type = el?.get("type")?.asString
         // The match ignores case, and the first matching constant wins.
         return TextBodyType.values().firstOrNull {it.type.equals(type, true)}
     }

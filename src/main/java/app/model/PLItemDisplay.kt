@@ -1,11 +1,11 @@
 package app.model
 
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PLItemDisplay(
-    @c_2("LookupCode")
+    @SerializedName("LookupCode")
     val lookupCode: String,
-    @c_2("DisplayLabel")
+    @SerializedName("DisplayLabel")
     val displayLabel: String
 ) : LookupItem {
     /**

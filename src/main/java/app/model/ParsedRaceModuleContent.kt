@@ -55,7 +55,7 @@ import app.model2.TimeTableBlock
 import app.model2.TitleBlock
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.p_2
+import com.google.gson.JsonSyntaxException
 
 /**
  * Parses rawBlocks once, at construction. blocks keeps the order of rawBlocks, minus any block
@@ -72,8 +72,8 @@ data class ParsedRaceModuleContent(
 
     init {
         rawBlocks.forEach { block ->
-            val type = block.n("type")?.asString ?: return@forEach
-            // Each block is parsed in its own try, so a p_2 thrown for one block drops only that
+            val type = block.get("type")?.asString ?: return@forEach
+            // Each block is parsed in its own try, so a JsonSyntaxException thrown for one block drops only that
             // block. Any other exception escapes init, and the object is never built.
             val result: FormItem? = try {
                 when(type) {
@@ -204,7 +204,7 @@ data class ParsedRaceModuleContent(
                         null
                     }
                 }
-            } catch (e: p_2) {
+            } catch (e: JsonSyntaxException) {
                 println("Errore $type ${e.localizedMessage}")
                 null
             }

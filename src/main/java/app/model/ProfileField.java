@@ -75,7 +75,7 @@ public enum ProfileField {
             section = ProfileSection.Hobbies;
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return section;

@@ -1,10 +1,10 @@
 package app.model
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 /**
- * Blocks stay as l_2 values rather than typed ContentBlock objects.
+ * Blocks stay as JsonObject values rather than typed ContentBlock objects.
  */
 data class RaceModuleContent(
-    val blocks: List<l_2>
+    val blocks: List<JsonObject>
 )

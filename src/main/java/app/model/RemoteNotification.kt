@@ -17,7 +17,7 @@ data class RemoteNotification(
     }
 
     data class ActionData(
-        @s8.c_2("entity") val rawEntity: String?,
+        @com.google.gson.annotations.SerializedName("entity") val rawEntity: String?,
         val campaignId: String?,
         val notificationId: Long,
         val url: String?,

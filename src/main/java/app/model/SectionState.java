@@ -33,7 +33,7 @@ public enum SectionState {
          String savedPattern = preferences.getString("dateFormat", (String)null);
          // use the date format chosen by the user, if any matches
          for (DateFormatType candidate : DateFormatType.values()) {
-            if (s1.q_2.c(candidate.pattern, savedPattern)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.pattern, savedPattern)) {
                format = candidate;
                break;
             }
@@ -55,13 +55,13 @@ public enum SectionState {
             break;
          case Editable:
             String text = StringResources.getString(R.string.capsuleCollection_section_editable_text);
-            body = zd.j_2.Y(text, "%@", this.getEndDate(), false, 4);
+            body = kotlin.text.StringsKt.replace(text, "%@", this.getEndDate(), false);
             break;
          case ToFill:
             body = StringResources.getString(R.string.capsuleCollection_section_toFill_text);
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return body;
@@ -80,7 +80,7 @@ public enum SectionState {
             button = StringResources.getString(R.string.capsuleCollection_section_toFill_button);
             break;
          default:
-            throw new y8.d_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return button;
@@ -92,7 +92,7 @@ public enum SectionState {
     */
    public final String getTitle() {
       String title = StringResources.getString(R.string.capsuleCollection_title).toUpperCase(Locale.ROOT);
-      s1.q_2.h(title, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
       return title;
    }
 }

@@ -8,7 +8,7 @@ public enum ShareStatus {
    NotSent("NOT_SENT"),
    FromDealer("FROM_DEALER");
 
-   public static final ShareStatus.Companion Companion = new ShareStatus.Companion((lb.e_2)null);
+   public static final ShareStatus.Companion Companion = new ShareStatus.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private final String value;
 
    private ShareStatus(String value) {
@@ -40,7 +40,7 @@ public enum ShareStatus {
       private Companion() {
       }
 
-      public Companion(lb.e_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -48,13 +48,13 @@ public enum ShareStatus {
        * This never returns null. Any value that matches no constant is treated as NotSent.
        */
       public final ShareStatus fromValue(String value) {
-         s1.q_2.i(value, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
          ShareStatus[] statuses = ShareStatus.values();
          int index = 0;
 
          for(int length = statuses.length; index < length; ++index) {
             ShareStatus status = statuses[index];
-            if (s1.q_2.c(status.getValue(), value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(status.getValue(), value)) {
                return status;
             }
          }

@@ -1,13 +1,13 @@
 package app.model2
 
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ButtonBlock(
     val type: String,
     val label: String,
     val mode: String,
     val icon: String,
-    @c_2("linkType")
+    @SerializedName("linkType")
     private val rawLinkType: String,
     val internal: Boolean,
     val sso: Boolean,

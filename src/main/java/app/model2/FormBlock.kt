@@ -2,7 +2,7 @@ package app.model2
 
 import app.model.FormItem
 import app.model.RaceModuleContent2
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 data class FormBlock(
     val type: String,
@@ -20,8 +20,8 @@ data class FormBlock(
     var customTitle: String?,
     var collapsedPosted: String?,
 
-    @s8.c_2("fields")
-    val rawFields: List<l_2>
+    @com.google.gson.annotations.SerializedName("fields")
+    val rawFields: List<JsonObject>
 ) {
     /**
      * Rebuilt from rawFields on every read, so callers that loop should read it once.

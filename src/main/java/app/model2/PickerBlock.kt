@@ -1,9 +1,9 @@
 package app.model2
 
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PickerBlock(
-    @field:c_2("type")
+    @field:SerializedName("type")
     val rawType: String,
     val id: String,
     val label: String,

@@ -1,6 +1,6 @@
 package app.model2
 
-import s8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ThronFoldersBlock(
     val type: String,
@@ -14,7 +14,7 @@ data class ThronFoldersBlock(
 
     data class ThronItem(
         val id: String,
-        @c_2("type")
+        @SerializedName("type")
         val rawType: String,
         val name: String?,
         val description: String?,

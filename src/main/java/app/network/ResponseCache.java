@@ -1,6 +1,5 @@
 package app.network;
 
-import android.support.v4.media.e_2;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -65,7 +64,7 @@ public class ResponseCache {
             // URL is set.
             for(int i = 0; i < params.size(); ++i) {
                 NameValuePair nv = params.get(i);
-                url = e_2.a(url).append(URLEncoder.encode(nv.getName())).append("=")
+                url = new StringBuilder().append(url).append(URLEncoder.encode(nv.getName())).append("=")
                         .append(URLEncoder.encode(nv.getValue())).append("&").toString();
             }
 

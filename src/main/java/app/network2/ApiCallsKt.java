@@ -1,7 +1,7 @@
 package app.network2;
 
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
@@ -17,7 +17,7 @@ import util.StringResources;
 
 public final class ApiCallsKt {
     /**
-     * Calls completion exactly once, with either the parsed value or the failure. Only p_2 is
+     * Calls completion exactly once, with either the parsed value or the failure. Only JsonSyntaxException is
      * turned into a failure; other exceptions propagate to the caller.
      */
     public static final <T> void parseJson(String $this$parseJson, Type responseType, Function1<? super Result<? extends T>, Unit> completion) {
@@ -25,7 +25,7 @@ public final class ApiCallsKt {
             // Gson returns null for empty input instead of throwing.
             Object result = new Gson().fromJson($this$parseJson, responseType);
             completion.invoke(new Result<T>(result));
-        } catch (p_2 exception) {
+        } catch (JsonSyntaxException exception) {
             Object err = StringResources.createFailure(exception);
             completion.invoke(new Result<T>(err));
         }

@@ -4,13 +4,13 @@ import app.ferrari.DateFormatType;
 
 import messaging.RemoteMessage;
 
-import app.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
 import util.ImageLoader;
 
-import runtime.Intrinsics;
 
 public final class NotificationInfo {
     private final String date;

@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 
 import util.ImageLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItem {
 

@@ -10,9 +10,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 import session.DeepLinkHandler;
 
@@ -21,7 +22,6 @@ import storage.SettingsStore;
 
 import reflect.TypeToken;
 
-import types.Unit;
 
 import collections.CollectionUtils2;
 

@@ -1,8 +1,8 @@
 package app.notifications;
 
-import app.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public enum NotificationType {
     Unknown,

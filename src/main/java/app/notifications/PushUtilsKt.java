@@ -2,7 +2,7 @@ package app.notifications;
 
 import messaging.RemoteMessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushUtilsKt {
 

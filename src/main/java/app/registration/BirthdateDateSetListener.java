@@ -158,7 +158,7 @@ public final class BirthdateDateSetListener implements DatePickerDialog.OnDateSe
                         }
                     }
                     // Only send an update when the picked date differs from the stored one
-                    if (!zd.j_2.R(formatDate, currentBirthdate, false)) {
+                    if (!kotlin.text.StringsKt.equals(formatDate, currentBirthdate, false)) {
                         ProfileOptionsRepository profileOptionsRepository = yourDataFragment.profileData;
                         // The patch carries the date from parseDate, not the displayed formatDate
                         // string.

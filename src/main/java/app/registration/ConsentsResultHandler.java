@@ -1,9 +1,9 @@
 package app.registration;
 
 import app.binding.ConsentsViewBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
 import app.model.ConditionItem;
 import app.model.LegalDocument;
 import results.Done;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Handles the loaded consent data. It adds one view per condition, then the privacy default as
  * required, then every other legal document as optional.
  */
-public final class ConsentsResultHandler extends LambdaBase implements SingleArgFunction {
+public final class ConsentsResultHandler extends Lambda implements SingleArgFunction {
    public final PRConsentsActivity activity;
 
    @Override
@@ -43,7 +43,7 @@ public final class ConsentsResultHandler extends LambdaBase implements SingleArg
          ConsentsViewBinding binding = activity.viewBinding;
          // A null binding ends the handler with an exception before any view is added.
          if (binding == null) {
-            Checks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          binding.conditionsContainer.addView(conditionView);

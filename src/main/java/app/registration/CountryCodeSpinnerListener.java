@@ -35,7 +35,7 @@ public final class CountryCodeSpinnerListener extends Lambda implements Function
         // A null new text fails here, before any splitting or lookup.
         Intrinsics.checkNotNullParameter(str2, "newText");
         // The item text starts with the country name, followed by " +" and the dialling code
-        String str3 = (String) ya.m_2.x0(zd.n_2.v0(str2, new String[]{" +"}, false, 0, 6));
+        String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(str2, new String[]{" +"}, false, 0));
         // If no country name comes out of the item text, the spinner keeps whatever it showed
         // before.
         if (str3 != null) {

@@ -2,9 +2,9 @@ package app.registration;
 
 import android.content.Intent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
 import app.network2.ApiErrors;
 import results.Done;
 import results.Outcome;
@@ -17,7 +17,7 @@ import it.renrodex.myferrari.activity.pinRegistration.PRPhoneActivity;
  * Handles the email check. An error opens the error screen with a status, and success opens the
  * phone step with the returned phone.
  */
-public final class EmailCheckHandler extends LambdaBase implements SingleArgFunction {
+public final class EmailCheckHandler extends Lambda implements SingleArgFunction {
    public final PREmailActivity activity;
    public final String email;
 
@@ -31,9 +31,9 @@ public final class EmailCheckHandler extends LambdaBase implements SingleArgFunc
          EmailRegistrationStatus status;
          // Errors are matched by message text only. Any message besides these two maps to
          // NotFound.
-         if (Checks.areEqual(message, ApiErrors.alreadyRegistered.getMessage())) {
+         if (Intrinsics.areEqual(message, ApiErrors.alreadyRegistered.getMessage())) {
             status = EmailRegistrationStatus.AlreadyRegistered;
-         } else if (Checks.areEqual(message, ApiErrors.forbidden.getMessage())) {
+         } else if (Intrinsics.areEqual(message, ApiErrors.forbidden.getMessage())) {
             status = EmailRegistrationStatus.IncompleteRegistry;
          } else {
             status = EmailRegistrationStatus.NotFound;

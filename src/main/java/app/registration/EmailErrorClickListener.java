@@ -33,28 +33,19 @@ public final class EmailErrorClickListener implements View.OnClickListener {
             break;
          case AlreadyRegistered:
             KProgressHUD hud = new KProgressHUD(activity);
-            hud.setStyle(1);
-            KProgressHUD.ProgressDialog dialog = hud.mProgressDialog;
-            dialog.mLabel = null;
-            TextView labelText = dialog.mLabelText;
-            if (labelText != null) {
-               // 8 is View.GONE, so the HUD shows no label.
-               labelText.setVisibility(8);
-            }
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel(null);
             // Not cancelable, so the user waits for the reset request to finish.
-            hud.mProgressDialog.setCancelable(false);
-            hud.mProgressDialog.setOnCancelListener(null);
-            hud.mAnimateSpeed = 2;
-            hud.mDimAmount = 0.8F;
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.8F);
             // Stored globally so HudDismissHandler can dismiss it. It must be set before the reset
             // request starts.
             MyFerrariApp.progressHud = hud;
 
-            Dialog shownDialog = hud.mProgressDialog;
             // Showing only when not already visible avoids stacking a second dialog.
-            if (shownDialog == null || !shownDialog.isShowing()) {
-               hud.mFinished = false;
-               hud.mProgressDialog.show();
+            if (!hud.isShowing()) {
+               hud.show();
             }
 
             String email = activity.email;

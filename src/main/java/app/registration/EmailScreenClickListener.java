@@ -3,7 +3,7 @@ package app.registration;
 import android.view.View;
 
 import app.binding.PinBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ferrari.EmailValidation;
 
 import ferrari.ccp.mobile.R;
@@ -27,7 +27,7 @@ public final class EmailScreenClickListener implements View.OnClickListener {
          case 0: {
             PinBinding binding = activity.viewBinding;
             if (binding == null) {
-               Checks.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             // String.valueOf turns null text into "null", which is then validated like any other

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.PinBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ferrari.EmailValidation;
 
 import it.renrodex.myferrari.activity.pinRegistration.PREmailActivity;
@@ -23,7 +23,7 @@ public final class EmailTextWatcher implements TextWatcher {
       if (binding != null) {
          binding.submitButton.setEnabled(EmailValidation.isValidEmail(String.valueOf(binding.emailInput.getText())));
       } else {
-         Checks.throwUninitialized("viewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          throw null;
       }
    }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
 import results.Done;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -16,7 +16,7 @@ import it.renrodex.myferrari.MyFerrariApp;
 /**
  * Dismisses the shared progress HUD once the reset request returns.
  */
-public final class HudDismissHandler extends LambdaBase implements SingleArgFunction {
+public final class HudDismissHandler extends Lambda implements SingleArgFunction {
    public static final HudDismissHandler INSTANCE = new HudDismissHandler();
 
    @Override
@@ -24,20 +24,13 @@ public final class HudDismissHandler extends LambdaBase implements SingleArgFunc
       try {
          KProgressHUD hud = MyFerrariApp.progressHud;
          if (hud == null) {
-            Checks.throwUninitialized("HUD");
+            Intrinsics.throwUninitializedPropertyAccessException("HUD");
             throw null;
          }
          // mFinished is set even when the dialog is not dismissed.
-         hud.mFinished = true;
-         Context context = hud.mContext;
          // The context must be an Activity. The dismissal is skipped while that activity is
          // finishing.
-         if (context != null && !((Activity) context).isFinishing()) {
-            Dialog dialog = hud.mProgressDialog;
-            if (dialog != null && dialog.isShowing()) {
-               hud.mProgressDialog.dismiss();
-            }
-         }
+         hud.dismiss();
       } catch (Exception e) {
       }
 

@@ -1,13 +1,13 @@
 package app.registration;
 
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.EmailValidation;
 
 /**
  * Casts the input to String and returns EmailValidation's result unchanged.
  */
-public final class InputValidationFunction extends LambdaBase implements SingleArgFunction {
+public final class InputValidationFunction extends Lambda implements SingleArgFunction {
    public static final InputValidationFunction INSTANCE = new InputValidationFunction();
 
    @Override

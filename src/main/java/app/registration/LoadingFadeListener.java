@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.widget.ProgressBar;
 
 import app.binding.ContactDeveloperBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.renrodex.myferrari.activity.pinRegistration.PRLoadingActivity;
 
@@ -22,7 +22,7 @@ public final class LoadingFadeListener extends AnimatorListenerAdapter {
       if (binding != null) {
          ((ProgressBar) binding.progress).setVisibility(8);
       } else {
-         Checks.throwUninitialized("viewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          throw null;
       }
    }

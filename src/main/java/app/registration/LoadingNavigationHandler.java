@@ -3,7 +3,7 @@ package app.registration;
 import android.content.Intent;
 
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import results.Done;
 import results.Outcome;
 
@@ -14,7 +14,7 @@ import it.renrodex.myferrari.activity.pinRegistration.PRLoadingActivity;
  * On success it dismisses the HUD, opens MainActivity and finishes this screen, so Back cannot
  * return here.
  */
-public final class LoadingNavigationHandler extends LambdaBase implements SingleArgFunction {
+public final class LoadingNavigationHandler extends Lambda implements SingleArgFunction {
    public final PRLoadingActivity activity;
 
    @Override

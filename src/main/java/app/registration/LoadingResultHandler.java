@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ContactDeveloperBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
@@ -22,7 +22,7 @@ import it.renrodex.myferrari.view.Header;
  * Handles the loading result. An error fades out the loader and shows the message, and success
  * tracks a view event and swaps header and loader for content.
  */
-public final class LoadingResultHandler extends LambdaBase implements SingleArgFunction {
+public final class LoadingResultHandler extends Lambda implements SingleArgFunction {
    public final PRLoadingActivity activity;
 
    @Override
@@ -42,7 +42,7 @@ public final class LoadingResultHandler extends LambdaBase implements SingleArgF
 
          ContactDeveloperBinding binding = activity.viewBinding;
          if (binding == null) {
-            Checks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          Header header = (Header) binding.header;
@@ -51,7 +51,7 @@ public final class LoadingResultHandler extends LambdaBase implements SingleArgF
 
          ContactDeveloperBinding contentBinding = activity.viewBinding;
          if (contentBinding == null) {
-            Checks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          // Fade the content in once loading is done

@@ -26,15 +26,15 @@ public final class NewPinResultHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         PRPinActivity prPinActivity = this.activity;
         // Unwrapped request result: either the value or a failure holder
-        Object result = ((xa.g_2) obj).f;
+        Object result = app.util.Results.unbox(obj);
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
         InteractionType interactionType = InteractionType.Response;
-        if (xa.g_2.a(result) != null) {
+        if (app.util.Results.exceptionOrNull(result) != null) {
             AnalyticsTracker.track$default(instance, AnalyticsEvent.RequestNewPinFailed, interactionType, null, 4);
             // Failure shows the generic API error, not a PIN-specific message.
             this.activity.showApiError();
         }
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             AnalyticsTracker.track$default(instance, AnalyticsEvent.RequestNewPinSuccess, interactionType, null, 4);
             // Success only hides the HUD; no message or navigation follows.
             prPinActivity.dismissProgressHud();

@@ -2,9 +2,9 @@ package app.registration;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.SingleArgFunction;
-import lambdas.LambdaBase;
 
 import viewbinding.MaintenanceContractBinding;
 
@@ -14,7 +14,7 @@ import it.renrodex.myferrari.activity.pinRegistration.PRPasswordActivity;
  * Returns a Boolean telling whether the input equals the confirm field's text. Null text compares
  * as "null".
  */
-public final class PasswordMatchFunction extends LambdaBase implements SingleArgFunction {
+public final class PasswordMatchFunction extends Lambda implements SingleArgFunction {
    public final PRPasswordActivity activity;
 
    @Override
@@ -22,9 +22,9 @@ public final class PasswordMatchFunction extends LambdaBase implements SingleArg
       String input = (String) it;
       MaintenanceContractBinding binding = this.activity.viewBinding;
       if (binding != null) {
-         return Checks.areEqual(input, String.valueOf(((TextInputEditText) binding.confirmInput).getText()));
+         return Intrinsics.areEqual(input, String.valueOf(((TextInputEditText) binding.confirmInput).getText()));
       } else {
-         Checks.throwUninitialized("viewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          // A null binding throws instead of returning a result.
          throw null;
       }

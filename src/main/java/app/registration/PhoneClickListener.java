@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.ActivityMainBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import results.Done;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -32,7 +32,7 @@ public final class PhoneClickListener implements View.OnClickListener {
       case 0:
          ActivityMainBinding binding = activity.viewBinding;
          if (binding == null) {
-            Checks.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          Editable text = ((AppCompatEditText) binding.phoneInput).getText();
@@ -49,7 +49,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             String lastDigits = number.substring(length - (4 > length ? length : 4));
             // This check runs before the length check, so short input usually gets the mismatch
             // message.
-            if (!Checks.areEqual(lastDigits, activity.phone)) {
+            if (!Intrinsics.areEqual(lastDigits, activity.phone)) {
                activity.showError(StringResources.getString(R.string.validationError_numberNotMatchLast4));
                return;
             }
@@ -68,7 +68,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             StringBuilder builder = new StringBuilder();
             ActivityMainBinding spinnerBinding = activity.viewBinding;
             if (spinnerBinding == null) {
-               Checks.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             // The spinner text and the input are joined with no separator. For example, "+00" and
@@ -76,7 +76,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             StringBuilder withCountryCode = builder.append((Object) ((PowerSpinnerView) spinnerBinding.countryCodeSpinner).getText());
             ActivityMainBinding inputBinding = activity.viewBinding;
             if (inputBinding == null) {
-               Checks.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             String fullNumber = withCountryCode.append((Object) ((AppCompatEditText) inputBinding.phoneInput).getText()).toString();

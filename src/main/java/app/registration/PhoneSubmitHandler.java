@@ -32,14 +32,14 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
         PRPhoneActivity prPhoneActivity = this.activity;
         String str = this.phoneNumber;
         // Unwrapped request result: either the value or a failure holder
-        Object result = ((xa.g_2) obj).f;
-        if (xa.g_2.a(result) != null) {
+        Object result = app.util.Results.unbox(obj);
+        if (app.util.Results.exceptionOrNull(result) != null) {
             PRPhoneActivity prPhoneActivity2 = this.activity;
             prPhoneActivity2.showError(StringResources.getString((int) R.string.validationError_numberNotValid));
         }
         // This check is separate from the one above, so navigation depends only on the result not
-        // being an xa.g_2.a_2 instance.
-        if (!(result instanceof xa.g_2.a_2)) {
+        // being a Result.Failure instance.
+        if (!(result instanceof kotlin.Result.Failure)) {
             prPhoneActivity.dismissProgressHud();
             Intent intent = new Intent(prPhoneActivity, PRPinActivity.class);
             // The keys "phone" and "email" must match the ones the PIN screen reads back.

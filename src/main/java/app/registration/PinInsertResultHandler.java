@@ -36,17 +36,17 @@ public final class PinInsertResultHandler extends Lambda implements Function1 {
         PRPinActivity prPinActivity = this.activity;
         String str = this.pin;
         // Unwrapped request result: either the profile or a failure holder
-        Object result = ((xa.g_2) obj).f;
+        Object result = app.util.Results.unbox(obj);
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
         InteractionType interactionType = InteractionType.Response;
         // Failure logs InsertPinFailed and shows the same invalid-PIN message the length check
         // uses.
-        if (xa.g_2.a(result) != null) {
+        if (app.util.Results.exceptionOrNull(result) != null) {
             AnalyticsTracker.track$default(instance, AnalyticsEvent.InsertPinFailed, interactionType, null, 4);
             PRPinActivity prPinActivity2 = this.activity;
             prPinActivity2.showError(StringResources.getString((int) R.string.pinRegistration_insertPin_errorPinNotValid));
         }
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             // On this path the result is cast to ProfilePinGet; a value of any other type would
             // throw ClassCastException.
             ProfilePinGet profilePinGet = (ProfilePinGet) result;

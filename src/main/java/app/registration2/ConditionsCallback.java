@@ -10,33 +10,34 @@ import app.model.ConditionsResponse;
 
 import util.StringResources;
 
-import xa.g_2;
+import app.util.Results;
+import kotlin.Result;
 
 /**
  * First step of FastProfileRequest.get: stores the conditions, then starts the legal documents
  * request with the same completion.
  */
 public final class ConditionsCallback extends Lambda implements Function1 {
-    public final Function1<g_2<Unit>, Unit> $completion;
+    public final Function1<Result<Unit>, Unit> $completion;
     public final FastProfileRequest this$0;
 
     @Override
     public Object invoke(Object result) {
-        this.handle(((g_2) result).f);
+        this.handle(Results.unbox(result));
         return Unit.INSTANCE;
     }
 
     public final void handle(Object response) {
-        Function1<g_2<Unit>, Unit> completion = this.$completion;
-        Throwable exception = g_2.a(response);
+        Function1<Result<Unit>, Unit> completion = this.$completion;
+        Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if(exception != null) {
             Object failure = StringResources.createFailure(exception);
-            completion.invoke(new g_2<>(failure));
+            completion.invoke(Results.box(failure));
         }
-        // Only a response that is not a g_2.a_2 is read as ConditionsResponse and leads to the
+        // Only a response that is not a Result.Failure is read as ConditionsResponse and leads to the
         // legal documents request.
-        if (!(response instanceof g_2.a_2)) {
+        if (!(response instanceof Result.Failure)) {
             ConditionsResponse conditionsResponse = (ConditionsResponse) response;
             this.this$0.setConditions(conditionsResponse.getItems());
             LegalsRequest legalsRequest = new LegalsRequest();
@@ -45,9 +46,9 @@ public final class ConditionsCallback extends Lambda implements Function1 {
         }
     }
 
-    public ConditionsCallback(Function1<? super g_2<Unit>, Unit> completion, FastProfileRequest request) {
+    public ConditionsCallback(Function1<? super Result<Unit>, Unit> completion, FastProfileRequest request) {
         super(1);
-        this.$completion = (Function1<g_2<Unit>, Unit>) (Function1) completion;
+        this.$completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
         this.this$0 = request;
     }
 }

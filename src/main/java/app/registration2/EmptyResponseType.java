@@ -2,10 +2,10 @@ package app.registration2;
 
 import app.model.EmptyResponse;
 
-import v8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its getType() supplies ProfileLoginRequest's response type, EmptyResponse.
  */
-public final class EmptyResponseType extends a_2<EmptyResponse> {
+public final class EmptyResponseType extends TypeToken<EmptyResponse> {
 }

@@ -17,7 +17,7 @@ import app.model.LegalDocument;
 
 import app.network2.BaseRequest;
 
-import xa.g_2;
+import kotlin.Result;
 
 /**
  * Holds the conditions and legal documents loaded for fast registration until they are read.
@@ -59,7 +59,7 @@ public final class FastProfileRequest extends BaseRequest {
     }
 
     // Loads the conditions first, then the legal documents
-    public final void get(Function1<? super g_2<Unit>, Unit> completion) {
+    public final void get(Function1<? super Result<Unit>, Unit> completion) {
         // The same completion is passed down the chain. ConditionsCallback stores the conditions
         // and LegalsCallback stores the legals before success is reported.
         Intrinsics.checkNotNullParameter(completion, "completion");

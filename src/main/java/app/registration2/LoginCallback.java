@@ -6,37 +6,38 @@ import kotlin.jvm.internal.Lambda;
 
 import util.StringResources;
 
-import xa.g_2;
+import app.util.Results;
+import kotlin.Result;
 
 /**
  * Turns the login result into a Unit result for the completion.
  */
 public final class LoginCallback extends Lambda implements Function1 {
-  public final Function1<g_2<Unit>, Unit> $completion;
+  public final Function1<Result<Unit>, Unit> $completion;
 
   @Override
   public Object invoke(Object result) {
-      this.handle(((g_2) result).f);
+      this.handle(Results.unbox(result));
       return Unit.INSTANCE;
   }
 
   public final void handle(Object response) {
-      Function1<g_2<Unit>, Unit> completion = this.$completion;
-      Throwable exception = g_2.a(response);
+      Function1<Result<Unit>, Unit> completion = this.$completion;
+      Throwable exception = Results.exceptionOrNull(response);
       // A failure goes straight to the completion as a failure value.
       if (exception != null) {
           Object failure = StringResources.createFailure(exception);
-          completion.invoke(new g_2<>(failure));
+          completion.invoke(Results.box(failure));
       }
-      // Any response that is not a g_2.a_2 is reported as success.
-      if(!(response instanceof g_2.a_2)) {
+      // Any response that is not a Result.Failure is reported as success.
+      if(!(response instanceof Result.Failure)) {
           Unit unit = (Unit) response;
-          this.$completion.invoke(new g_2<>(Unit.INSTANCE));
+          this.$completion.invoke(Results.box(Unit.INSTANCE));
       }
   }
 
-  public LoginCallback(Function1<? super g_2<Unit>, Unit> completion) {
+  public LoginCallback(Function1<? super Result<Unit>, Unit> completion) {
       super(1);
-      this.$completion = (Function1<g_2<Unit>, Unit>) (Function1) completion;
+      this.$completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
   }
 }

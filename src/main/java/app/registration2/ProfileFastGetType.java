@@ -2,10 +2,10 @@ package app.registration2;
 
 import app.model.ProfileFastGet;
 
-import v8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its getType() supplies FastProfileRequest's response type, ProfileFastGet.
  */
-public final class ProfileFastGetType extends a_2<ProfileFastGet> {
+public final class ProfileFastGetType extends TypeToken<ProfileFastGet> {
 }

@@ -22,7 +22,8 @@ import session.SessionManager;
 
 import util.StringResources;
 
-import xa.g_2;
+import app.util.Results;
+import kotlin.Result;
 
 /**
  * Posts the fast registration profile with a token, and logs in with the profile's email and
@@ -33,7 +34,7 @@ public final class ProfileLoginRequest extends BaseRequest {
     private final ProfileFast profile;
     private final Type responseType;
 
-    public final void login(Function1<? super g_2<Unit>, Unit> completion) {
+    public final void login(Function1<? super Result<Unit>, Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         // The password is checked before any network call. A null or empty result fails the
         // completion with the invalid-password message and returns.
@@ -41,7 +42,7 @@ public final class ProfileLoginRequest extends BaseRequest {
         boolean isEmpty = (password == null || password.length() == 0);
         if(isEmpty) {
             Object failure = StringResources.createFailure(new Exception(StringResources.getString(R.string.validationError_invalidPassword)));
-            completion.invoke(new g_2<>(failure));
+            completion.invoke(Results.box(failure));
             return;
         }
 
@@ -76,7 +77,7 @@ public final class ProfileLoginRequest extends BaseRequest {
         this.responseType = type;
     }
 
-    public final void get(Function1<? super g_2<Unit>, Unit> completion) {
+    public final void get(Function1<? super Result<Unit>, Unit> completion) {
         // This only posts the profile; it does not log in.
         Intrinsics.checkNotNullParameter(completion, "completion");
         FRProfilePostRequest request = new FRProfilePostRequest(this.token, this.profile);

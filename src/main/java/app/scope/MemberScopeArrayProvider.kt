@@ -1,10 +1,9 @@
 package app.scope
 
 import app.binding.LaptimeDataBinding
-import app.collections.Lambda
+import kotlin.jvm.internal.Lambda
 import app.descriptors.ClassMemberDescriptor
 import app.descriptors.DescriptorResolver
-import app.functions.Function0
 import app.scopes.ResolvedMemberScope
 import app.util.CollectionUtils
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope

@@ -140,24 +140,16 @@ public class BaseActivity extends Activity2 {
         // Each call builds a new HUD and replaces MyFerrariApp.progressHud, so a later dismiss
         // reaches only the newest one.
         KProgressHUD hud = new KProgressHUD(this);
-        hud.a(1);
-        KProgressHUD.ProgressDialog progressDialog = hud.a;
-        progressDialog.k = null;
-        TextView label = progressDialog.i;
-        if (label != null) {
-            label.setVisibility(View.GONE);
-        }
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setLabel(null);
         // Not cancelable, so the back key cannot close it. It stays until dismissed in code.
-        hud.a.setCancelable(false);
-        hud.a.setOnCancelListener(null);
-        hud.f = 2;
-        hud.b = 0.8F;
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.8F);
         // Stored before showing, so dismissProgressHud and CarDetailLoadedHandler can reach it.
         MyFerrariApp.progressHud = hud;
-        Dialog dialog = hud.a;
-        if (dialog == null || !dialog.isShowing()) {
-            hud.g = false;
-            hud.a.show();
+        if (!hud.isShowing()) {
+            hud.show();
         }
     }
 
@@ -172,16 +164,9 @@ public class BaseActivity extends Activity2 {
                 Intrinsics.throwUninitializedPropertyAccessException("HUD");
                 throw null;
             }
-            progressHud.g = true;
-            Context context = progressHud.e;
             // Nothing is dismissed while the HUD's activity is finishing. A context that is not an
             // Activity throws on the cast and is swallowed.
-            if (context != null && !((Activity) context).isFinishing()) {
-                Dialog dialog = progressHud.a;
-                if (dialog != null && dialog.isShowing()) {
-                    progressHud.a.dismiss();
-                }
-            }
+            progressHud.dismiss();
         } catch (Exception e) {
             /* failures while dismissing are ignored */
         }

@@ -3,10 +3,10 @@ package app.ui;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import app.collections.Lambda;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.CommunityViewModel;
 import app.viewmodel.ProfileViewModel2;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -40,29 +40,20 @@ public final class BioUpdateAction extends Lambda implements Function1 {
                 CommunityActivity this_show = this.activity;
                 Objects.requireNonNull(this_show);
                 KProgressHUD progressHud = new KProgressHUD(this_show);
-                progressHud.setStyle(1);
-                KProgressHUD.ProgressDialog progressDialog = progressHud.mProgressDialog;
-                progressDialog.mDetailsLabel = null;
-                TextView detailsText = progressDialog.mDetailsText;
-                if (detailsText != null) {
-                    // 8 is View.GONE, so no details text is shown.
-                    detailsText.setVisibility(8);
-                }
+                progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                progressHud.setDetailsLabel(null);
                 // The HUD cannot be cancelled by the user, so code must dismiss it when the update
                 // finishes.
-                progressHud.mProgressDialog.setCancelable(false);
-                progressHud.mProgressDialog.setOnCancelListener(null);
-                progressHud.mAnimateSpeed = 2;
-                progressHud.mDimAmount = 0.8f;
+                progressHud.setCancellable(false);
+                progressHud.setAnimationSpeed(2);
+                progressHud.setDimAmount(0.8f);
                 // The HUD is stored globally so the result handlers can dismiss it. This replaces
                 // any earlier HUD reference.
                 MyFerrariApp.progressHud = progressHud;
-                Dialog dialog = progressHud.mProgressDialog;
                 // The HUD is shown only if it is not already showing. mFinished is cleared first
                 // to mark it as active.
-                if (!(dialog != null && dialog.isShowing())) {
-                    progressHud.mFinished = false;
-                    progressHud.mProgressDialog.show();
+                if (!progressHud.isShowing()) {
+                    progressHud.show();
                 }
                 CommunityViewModel communityViewModel2 = this_show.viewModel;
                 if (communityViewModel2 != null) {

@@ -17,7 +17,7 @@ import app.viewmodel.EventNotifications;
 import core.Pair;
 import it.renrodex.myferrari.activity.CalendarDetailNotificationsActivity;
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.MapUtils;
 
 import java.time.LocalDateTime;

@@ -27,18 +27,19 @@ import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kb.l_2;
-import app.collections.j_2;
-import s1.q_2;
-import xa.g_2;
-import xa.n_2;
-import ya.i_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the calendar detail screen from the outcome passed to invoke. A failed outcome only shows
  * the API error and leaves every view as it was.
  */
-public final class CalendarDetailInit extends j_2 implements l_2 {
+public final class CalendarDetailInit extends Lambda implements Function1 {
 
    public final ForMeCalendarDetailActivity activity;
 
@@ -49,29 +50,29 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
    @Override
    public Object invoke(Object obj) {
-      Object value = ((g_2) obj).f;
+      Object value = Results.unbox(obj);
       ForMeCalendarDetailActivity errorActivity = this.activity;
-      // A non-null g_2.a(value) marks a failure. The error is shown first, and the instanceof
+      // A non-null Results.exceptionOrNull(value) marks a failure. The error is shown first, and the instanceof
       // check below then skips the fill.
-      if (g_2.a(value) != null) {
+      if (Results.exceptionOrNull(value) != null) {
          errorActivity.showApiError();
       }
 
       ForMeCalendarDetailActivity calendarActivity = this.activity;
-      if (!(value instanceof g_2.a_2)) {
+      if (!(value instanceof Result.Failure)) {
          CalendarDetails calendarDetails = (CalendarDetails) value;
          CalendarDetailBinding binding = calendarActivity.viewBinding;
          // Each of these null checks ends the fill by throwing. Views set before the throw keep
          // their new values, and later views stay untouched.
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          AppCompatImageView cover = binding.cover;
-         q_2.h(cover, "viewBinding.cover");
+         Intrinsics.checkNotNullExpressionValue(cover, "viewBinding.cover");
          CalendarDetailViewModel viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // The cover comes from the view model's cover URL, not from calendarDetails, with the
@@ -80,65 +81,65 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          TextView title = binding.title;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          title.setText(viewModel.getTitle());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          TextView type = binding.type;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          type.setText(viewModel.getType());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          TextView time = binding.time;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          time.setText(viewModel.getTime());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          TextView locationText = binding.location;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          locationText.setText(viewModel.getLocation());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          ViewGroup infoContainer = binding.infoContainer;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // The info row is hidden only when both location and time are missing
@@ -146,7 +147,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          if (viewModel.getLocation() == null) {
             viewModel = calendarActivity.calendarViewModel;
             if (viewModel == null) {
-               q_2.q("calendarViewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
                throw null;
             }
             if (viewModel.getTime() == null) {
@@ -162,26 +163,26 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          TextView description = binding.description;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          description.setText(viewModel.getDescription());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          Button urlButton = binding.urlButton;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // The button is hidden when there is no URL, but the click listener below is attached in
@@ -190,7 +191,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          // The int picks the behaviour of this shared listener class: 0 and 1 for the agenda
@@ -199,7 +200,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // The tap handler is attached only when a location exists. With a time but no location,
@@ -208,7 +209,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          if (location != null) {
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.infoContainer.setOnClickListener(new ActionClickListener(calendarActivity, location));
@@ -216,13 +217,13 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          ViewGroup notificationContainer = binding.notificationContainer;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // Notification row visibility follows getHasNotification() only.
@@ -230,34 +231,34 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          binding.notificationContainer.setOnClickListener(new CalendarDetailClickListener(calendarActivity, 3));
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          // The loader fades out and the main container fades in after the header fields are
          // filled, using the helpers' default arguments.
          ProgressBar loader = binding.loader;
-         q_2.h(loader, "viewBinding.loader");
+         Intrinsics.checkNotNullExpressionValue(loader, "viewBinding.loader");
          ViewUtilsKt.fadeOut$default(loader, 0L, 1);
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
          ConstraintLayout mainContainer = binding.mainContainer;
-         q_2.h(mainContainer, "viewBinding.mainContainer");
+         Intrinsics.checkNotNullExpressionValue(mainContainer, "viewBinding.mainContainer");
          ViewUtilsKt.fadeIn$default(mainContainer, 0L, 1);
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // Without a blocks module, the blocks section is removed. With one, blocks load only when
@@ -266,22 +267,22 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          if (blocksModule == null) {
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             ProgressBar blocksLoader = binding.blocksLoader;
-            q_2.h(blocksLoader, "viewBinding.blocksLoader");
+            Intrinsics.checkNotNullExpressionValue(blocksLoader, "viewBinding.blocksLoader");
             ViewUtilsKt.fadeOut$default(blocksLoader, 0L, 1);
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.blocksContainer.setVisibility(8);
          } else {
             viewModel = calendarActivity.calendarViewModel;
             if (viewModel == null) {
-               q_2.q("calendarViewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
                throw null;
             }
             CalendarDetails details = viewModel.getDetails();
@@ -294,7 +295,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
             if (detailsId != null) {
                viewModel = calendarActivity.calendarViewModel;
                if (viewModel == null) {
-                  q_2.q("calendarViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
                   throw null;
                }
                String calendarId = viewModel.getCalendarId();
@@ -305,11 +306,11 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
                calendarActivity.blockActionHandler = new BlockActionHandler(calendarActivity);
                binding = calendarActivity.viewBinding;
                if (binding == null) {
-                  q_2.q("viewBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                   throw null;
                }
                ProgressBar blocksLoader = binding.blocksLoader;
-               q_2.h(blocksLoader, "viewBinding.blocksLoader");
+               Intrinsics.checkNotNullExpressionValue(blocksLoader, "viewBinding.blocksLoader");
                // The blocks loader fades in here. CalendarBlocksCallback receives the loaded
                // result.
                ViewUtilsKt.fadeIn$default(blocksLoader, 0L, 1);
@@ -319,7 +320,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          List<AgendaItem> agenda = viewModel.getAgenda();
@@ -330,25 +331,25 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          } else {
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.agendaList.setLayoutManager(calendarActivity.createLayoutManager());
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.agendaList.setAdapter(new AgendaAdapter(agenda));
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.agendaHeader.setOnClickListener(new CalendarDetailClickListener(calendarActivity, 0));
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.agendaFooter.setOnClickListener(new CalendarDetailClickListener(calendarActivity, 1));
@@ -356,7 +357,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          CalendarDetails photoDetails = viewModel.getDetails();
@@ -373,22 +374,22 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          } else {
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             ViewPager photosPager = binding.photosPager;
             // The pager gets only the photo ids, in list order, and duplicates are kept.
-            ArrayList photoIds = new ArrayList<>(i_2.i0(photos, 10));
+            ArrayList photoIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             Iterator<CalendarDocument> iterator = photos.iterator();
             while (iterator.hasNext()) {
                photoIds.add(iterator.next().getId());
             }
             FragmentManager fragmentManager = calendarActivity.getSupportFragmentManager();
-            q_2.h(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             photosPager.setAdapter(new ImagePagerAdapter(photoIds, fragmentManager));
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             // The indicator is bound after the adapter is set, so it has the pages to show.
@@ -397,7 +398,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          CalendarDetails videoDetails = viewModel.getDetails();
@@ -413,13 +414,13 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          } else {
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.videosList.setLayoutManager(calendarActivity.createLayoutManager());
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             // Videos get a handler tied to this activity. Documents below use the shared
@@ -429,7 +430,7 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
-            q_2.q("calendarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          CalendarDetails documentDetails = viewModel.getDetails();
@@ -445,19 +446,19 @@ public final class CalendarDetailInit extends j_2 implements l_2 {
          } else {
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.documentsList.setLayoutManager(calendarActivity.createLayoutManager());
             binding = calendarActivity.viewBinding;
             if (binding == null) {
-               q_2.q("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             binding.documentsList.setAdapter(new DocumentAdapter(AssetKind.Document, documents, CalendarDocumentClickHandler.INSTANCE));
          }
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.viewmodel.SizeChoicesState;
 
 import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Role and save buttons on the capsule screen, chosen by kind.
@@ -23,35 +23,35 @@ public final class CapsuleClickListener implements View.OnClickListener {
             case 0: {
                 CapsuleCollectionActivity this$0 = this.activity;
                 int i = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.selectRole(CrewRole.DRIVER);
                 return;
             }
             case 1: {
                 CapsuleCollectionActivity this$02 = this.activity;
                 int i2 = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.selectRole(CrewRole.DRIVER);
                 return;
             }
             case 2: {
                 CapsuleCollectionActivity this$03 = this.activity;
                 int i3 = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.selectRole(CrewRole.CODRIVER);
                 return;
             }
             case 3: {
                 CapsuleCollectionActivity this$04 = this.activity;
                 int i4 = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.selectRole(CrewRole.CODRIVER);
                 return;
             }
             case 4: {
                 CapsuleCollectionActivity this$05 = this.activity;
                 int i5 = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.selectRole(CrewRole.VEHICLE);
                 return;
             }
@@ -60,7 +60,7 @@ public final class CapsuleClickListener implements View.OnClickListener {
             default: {
                 CapsuleCollectionActivity this$06 = this.activity;
                 int i6 = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.showProgressHud();
                 SizeChoicesState sizeChoicesState = this$06.viewModel;
                 // If viewModel is null, the progress indicator has already been shown when the
@@ -69,7 +69,7 @@ public final class CapsuleClickListener implements View.OnClickListener {
                     sizeChoicesState.saveSizeChoices(new CapsuleSectionHandler(this$06));
                     return;
                 } else {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

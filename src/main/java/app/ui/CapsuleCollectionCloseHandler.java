@@ -6,7 +6,7 @@ import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
 import strings.StringResources;
 import app.viewmodel.SizeChoicesState;
 
-public final class CapsuleCollectionCloseHandler extends lb.j_2 implements kb.a_2 {
+public final class CapsuleCollectionCloseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CapsuleCollectionActivity activity;
 
     public CapsuleCollectionCloseHandler(CapsuleCollectionActivity capsuleCollectionActivity) {
@@ -32,7 +32,7 @@ public final class CapsuleCollectionCloseHandler extends lb.j_2 implements kb.a_
                 builder.setNegativeButton(StringResources.stringValue(ferrari.ccp.mobile.R.string.capsuleCollection_close_alert_cancel), CapsuleDialogDismissListener.instance);
                 builder.setPositiveButton(StringResources.stringValue(ferrari.ccp.mobile.R.string.capsuleCollection_close_alert_confirm), new DialogClickHandler(capsuleCollectionActivity));
                 AlertDialog create = builder.create();
-                s1.q_2.h(create, "Builder(this, android.R.style.Theme_DeviceDefault_Dialog_Alert).also {\n            it.setTitle(R.string.capsuleCollection_close_alert_title.stringValue)\n            it.setMessage(R.string.capsuleCollection_close_alert_message.stringValue)\n            it.setNegativeButton(R.string.capsuleCollection_close_alert_cancel.stringValue) { dialog, _ ->\n                dialog.dismiss()\n            }\n            it.setPositiveButton(R.string.capsuleCollection_close_alert_confirm.stringValue) { _, _ ->\n                viewModel.cleanChoices()\n                finish()\n            }\n        }.create()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "Builder(this, android.R.style.Theme_DeviceDefault_Dialog_Alert).also {\n            it.setTitle(R.string.capsuleCollection_close_alert_title.stringValue)\n            it.setMessage(R.string.capsuleCollection_close_alert_message.stringValue)\n            it.setNegativeButton(R.string.capsuleCollection_close_alert_cancel.stringValue) { dialog, _ ->\n                dialog.dismiss()\n            }\n            it.setPositiveButton(R.string.capsuleCollection_close_alert_confirm.stringValue) { _, _ ->\n                viewModel.cleanChoices()\n                finish()\n            }\n        }.create()");
                 // The show listener is set before show(), so it is in place when the dialog first
                 // appears.
                 create.setOnShowListener(new DialogColorListener(create, 0));
@@ -41,9 +41,9 @@ public final class CapsuleCollectionCloseHandler extends lb.j_2 implements kb.a_
         } else {
             // A missing viewModel ends in an exception instead of closing the screen
             // unconditionally.
-            s1.q_2.q("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import app.model.CapsuleItem;
 import app.model.Gadget;
 import it.renrodex.myferrari.activity.CapsuleGadgetMoreActivity;
 import it.renrodex.myferrari.activity.CapsuleSelectionActivity;
-import kb.Function0;
-import app.collections.Lambda;
-import s1.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CapsuleGadgetClickAction extends Lambda implements Function0 {
     public final CapsuleSelectionActivity activity;
@@ -28,12 +28,12 @@ public final class CapsuleGadgetClickAction extends Lambda implements Function0 
         // Opens the more screen for this capsule's gadget with a scene transition.
         Activity activity = this.activity;
         Gadget gadget = this.capsule.getGadget();
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, CapsuleGadgetMoreActivity.class);
         // The gadget goes through a static holder rather than the intent. It is set before
         // startActivity so it is there when the new screen starts.
         GadgetHolder.gadget = gadget;
         activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

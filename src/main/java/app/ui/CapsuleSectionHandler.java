@@ -6,7 +6,7 @@ import registry.ListenerRegistry;
 
 import java.util.ArrayList;
 
-public final class CapsuleSectionHandler extends lb.j_2 implements kb.l_2 {
+public final class CapsuleSectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CapsuleCollectionActivity activity;
 
     public CapsuleSectionHandler(CapsuleCollectionActivity capsuleCollectionActivity) {
@@ -19,24 +19,24 @@ public final class CapsuleSectionHandler extends lb.j_2 implements kb.l_2 {
      * independent.
      */
     public Object invoke(Object obj) {
-        Object value = ((xa.g_2) obj).f;
+        Object value = app.util.Results.unbox(obj);
         BaseActivity baseActivity = this.activity;
-        if (xa.g_2.a(value) != null) {
+        if (app.util.Results.exceptionOrNull(value) != null) {
             baseActivity.showApiError();
         }
         CapsuleCollectionActivity capsuleCollectionActivity = this.activity;
-        if (!(value instanceof xa.g_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             SectionState sectionState = (SectionState) value;
             capsuleCollectionActivity.dismissProgressHud();
             capsuleCollectionActivity.updateContent();
             // Every registered listener receives the new section state, in registry order, only
             // after the progress HUD is dismissed and the content is updated.
             ListenerRegistry sectionListeners = ListenerRegistry.INSTANCE;
-            s1.q_2.i(sectionState, "sectionType");
-            for (kb.l_2<SectionState, xa.n_2> listener : (ArrayList<kb.l_2<SectionState, xa.n_2>>) (ArrayList) ListenerRegistry.listeners) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionState, "sectionType");
+            for (kotlin.jvm.functions.Function1<SectionState, kotlin.Unit> listener : (ArrayList<kotlin.jvm.functions.Function1<SectionState, kotlin.Unit>>) (ArrayList) ListenerRegistry.listeners) {
                 listener.invoke(sectionState);
             }
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

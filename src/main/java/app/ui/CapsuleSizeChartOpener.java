@@ -15,8 +15,8 @@ import java.util.Objects;
  * Opens the size chart screen for the chosen capsule item with a scene transition animation.
  */
 public final class CapsuleSizeChartOpener
-extends lb.j_2
-implements kb.a_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
     public final CapsuleSelectionActivity activity;
     public final CapsuleItem gadgetItem;
 
@@ -33,15 +33,15 @@ implements kb.a_2 {
         int defaultValue = CapsuleSelectionActivity.defaultValue;
         Objects.requireNonNull(activity);
         int sizeImageName = gadgetItem.getGadget().getSizeImageName();
-        s1.q_2.i(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, CapsuleSizeChartActivity.class);
         // The size image name travels through the static BadgeCountHolder.badgeCount rather than
         // an intent extra. It must be set before startActivity, and the next call overwrites it.
         BadgeCountHolder.badgeCount = sizeImageName;
-        s1.q_2.i(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle();
-        s1.q_2.h(bundle, "makeSceneTransitionAnimation(activity).toBundle()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle, "makeSceneTransitionAnimation(activity).toBundle()");
         activity.startActivity(intent, bundle);
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

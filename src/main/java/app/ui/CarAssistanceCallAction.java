@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.Pair2;
-import app.core.Unit;
 import app.ferrari.ActivityLauncherKt;
-import app.functions.Function0;
-import app.internal.Intrinsics;
 import app.maps.MapUtils;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;

@@ -12,18 +12,18 @@ import it.renrodex.myferrari.activity.CarDetailActivity;
 
 import java.util.List;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import s1.q_2;
 
-import xa.n_2;
 
 /**
  * Opens the configuration list for the current car, grouped through ConfigurationGroups.
  */
-public final class CarConfigurationAction extends j_2 implements a_2 {
+public final class CarConfigurationAction extends Lambda implements Function0 {
     public final CarDetailActivity activity;
 
     public CarConfigurationAction(CarDetailActivity carDetailActivity) {
@@ -41,16 +41,16 @@ public final class CarConfigurationAction extends j_2 implements a_2 {
             // changes to the car are not reflected in an already open list.
             List<Car.Configuration> configurations = carViewModel.getCar().getConfigurations();
             configurationGroups = new ConfigurationGroups(configurations);
-            q_2.i(activity, "activity");
-            q_2.i(configurationGroups, "viewModel");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(configurationGroups, "viewModel");
             Intent intent = new Intent(activity, CarConfigurationListActivity.class);
             // The groups go through the static holder, not the intent, and must be assigned before
             // startActivity.
             CarConfigurationHolder.viewModel = configurationGroups;
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
-            return n_2.a;
+            return Unit.INSTANCE;
         } else {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

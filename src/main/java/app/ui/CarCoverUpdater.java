@@ -48,25 +48,17 @@ public final class CarCoverUpdater extends Lambda implements Function2<Uri, Atta
         // A car without a chassis gets no dialog and no upload, and the callback just returns.
         if (chassis != null) {
             KProgressHUD progressHud = new KProgressHUD(carDetailActivity);
-            progressHud.a(1);
-            KProgressHUD.ProgressDialog progressDialog = progressHud.a;
-            progressDialog.k = null;
-            TextView labelView = progressDialog.i;
-            if (labelView != null) {
-                labelView.setVisibility(View.GONE);
-            }
+            progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressHud.setLabel(null);
             // The dialog cannot be cancelled, so it stays up until code elsewhere closes it.
-            progressHud.a.setCancelable(false);
-            progressHud.a.setOnCancelListener(null);
-            progressHud.f = 2;
-            progressHud.b = 0.8F;
+            progressHud.setCancellable(false);
+            progressHud.setAnimationSpeed(2);
+            progressHud.setDimAmount(0.8F);
             // The dialog is stored in a static field so it can be reached outside this callback.
             MyFerrariApp.progressHud = progressHud;
-            Dialog dialog = progressHud.a;
             // Show the progress dialog only when it is not already visible
-            if (dialog == null || !dialog.isShowing()) {
-                progressHud.g = false;
-                progressHud.a.show();
+            if (!progressHud.isShowing()) {
+                progressHud.show();
             }
             CarViewModel carViewModel2 = carDetailActivity.viewModel;
             if (carViewModel2 == null) {

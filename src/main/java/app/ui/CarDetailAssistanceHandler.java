@@ -10,7 +10,7 @@ import app.viewmodel.CarViewModel;
 import app.viewmodel.EnquirySource;
 import app.viewmodel.EnquiryViewModel;
 
-public final class CarDetailAssistanceHandler extends lb.j_2 implements kb.a_2 {
+public final class CarDetailAssistanceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CarDetailActivity activity;
 
     public CarDetailAssistanceHandler(CarDetailActivity carDetailActivity) {
@@ -31,19 +31,19 @@ public final class CarDetailAssistanceHandler extends lb.j_2 implements kb.a_2 {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CarAssistanceInfo;
                 InteractionType interactionType = InteractionType.Tap;
-                xa.f_2[] pairs = new xa.f_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 CarViewModel carViewModel2 = carDetailActivity.viewModel;
                 if (carViewModel2 != null) {
                     String vin = carViewModel2.getCar().getVin();
                     if (vin == null) {
                         vin = "";
                     }
-                    pairs[0] = new xa.f_2("vin", vin);
+                    pairs[0] = new kotlin.Pair("vin", vin);
                     // One tap sends two events, CarAssistanceInfo then
                     // VehicleDetailServiceRequest, each with the VIN read again from viewModel.
-                    analyticsTracker.track(analyticsEvent, interactionType, ya.w_2.i0(pairs));
+                    analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
                     AnalyticsEvent analyticsEvent2 = AnalyticsEvent.VehicleDetailServiceRequest;
-                    xa.f_2[] pairs2 = new xa.f_2[1];
+                    kotlin.Pair[] pairs2 = new kotlin.Pair[1];
                     CarViewModel carViewModel3 = carDetailActivity.viewModel;
                     if (carViewModel3 != null) {
                         String vin2 = carViewModel3.getCar().getVin();
@@ -51,30 +51,30 @@ public final class CarDetailAssistanceHandler extends lb.j_2 implements kb.a_2 {
                         if (vin2 == null) {
                             vin2 = "";
                         }
-                        pairs2[0] = new xa.f_2("vin", vin2);
-                        analyticsTracker.track(analyticsEvent2, interactionType, ya.w_2.i0(pairs2));
+                        pairs2[0] = new kotlin.Pair("vin", vin2);
+                        analyticsTracker.track(analyticsEvent2, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs2));
                         CarViewModel carViewModel4 = carDetailActivity.viewModel;
                         if (carViewModel4 != null) {
                             // ServiceCarSource is the only difference from the classic-certificate
                             // enquiry, which uses the same dealer and argument layout.
                             EnquiryNavigator.Companion.sendIntent(carDetailActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carViewModel4.getCar()), null, 10, null));
                         } else {
-                            s1.q_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    s1.q_2.q("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
         } else {
-            s1.q_2.q("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,14 +53,7 @@ public final class CarDetailLoadedHandler extends Lambda implements Function1<Ob
 				Intrinsics.throwUninitializedPropertyAccessException("HUD");
 				throw null;
 			}
-			progressHud.g = true;
-			Context context = progressHud.e;
-			if (context != null && !((Activity) context).isFinishing()) {
-				Dialog dialog = progressHud.a;
-				if (dialog != null && dialog.isShowing()) {
-					progressHud.a.dismiss();
-				}
-			}
+			progressHud.dismiss();
 		} catch (Exception e) {
 			/* failures while dismissing are ignored */
 		}

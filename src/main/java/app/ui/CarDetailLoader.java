@@ -2,10 +2,10 @@ package app.ui;
 
 import app.viewmodel.CarNotifications;
 import it.renrodex.myferrari.activity.CarDetailNotificationsActivity;
-import kb.Function0;
-import app.collections.Lambda;
-import s1.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CarDetailLoader extends Lambda implements Function0 {
     public final CarDetailNotificationsActivity activity;
@@ -23,10 +23,10 @@ public final class CarDetailLoader extends Lambda implements Function0 {
             // activity. A missing view model throws instead.
             viewModel.loadData(new CarDetailNotificationsStateCallback(this.activity));
         } else {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

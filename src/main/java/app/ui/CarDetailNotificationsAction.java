@@ -7,8 +7,8 @@ import it.renrodex.myferrari.activity.CarDetailNotificationsActivity;
  * Hands a CarDetailLoader bound to this activity to HtmlUtils.execute. Nothing else happens here.
  */
 public final class CarDetailNotificationsAction
-extends lb.j_2
-implements kb.a_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
     public final CarDetailNotificationsActivity activity;
 
     public CarDetailNotificationsAction(CarDetailNotificationsActivity carDetailNotificationsActivity) {
@@ -19,6 +19,6 @@ implements kb.a_2 {
     @Override
     public Object invoke() {
         HtmlUtils.execute(new CarDetailLoader(activity));
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Runs with the notifications load outcome. It handles the empty case, then builds the list with
  * endless scrolling.
  */
-public final class CarDetailNotificationsStateCallback extends lb.j_2 implements kb.l_2 {
+public final class CarDetailNotificationsStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CarDetailNotificationsActivity activity;
 
     public CarDetailNotificationsStateCallback(CarDetailNotificationsActivity activity) {
@@ -31,12 +31,12 @@ public final class CarDetailNotificationsStateCallback extends lb.j_2 implements
 
     @Override
     public Object invoke(Object res) {
-        Object value = ((xa.g_2) res).f;
+        Object value = app.util.Results.unbox(res);
         CarDetailNotificationsActivity activity = this.activity;
-        if (xa.g_2.a(value) != null) {
+        if (app.util.Results.exceptionOrNull(value) != null) {
             CarNotifications carNotifications = activity.viewModel;
             if (carNotifications == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Collection notifications = carNotifications.getNotifications();
@@ -45,20 +45,20 @@ public final class CarDetailNotificationsStateCallback extends lb.j_2 implements
             if (notifications == null || notifications.isEmpty()) {
                 NotificationAdapter notificationAdapter = activity.notificationAdapter;
                 if (notificationAdapter == null) {
-                    s1.q_2.q("notificationAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                     throw null;
                 }
                 notificationAdapter.addItems(false);
                 if (((RecyclerView) activity.getViewBinding().rclNotifications).getVisibility() == 0) {
                     RecyclerView recyclerView = (RecyclerView) activity.getViewBinding().rclNotifications;
-                    s1.q_2.h(recyclerView, "viewBinding.rclNotifications");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclNotifications");
                     ViewUtilsKt.fadeOut$default(recyclerView, 0L, 1);
                 }
                 ((EmptyStateView) activity.getViewBinding().emptyState).setVisibility(true);
             }
             ((RecyclerView) activity.getViewBinding().rclNotifications).requestLayout();
         }
-        if (!(value instanceof xa.g_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             List list = (List) value;
             // One column. The same layout manager instance is given to the scroll listener below.
             CustomGridLayout customGridLayout = new CustomGridLayout(activity, 1);
@@ -66,20 +66,20 @@ public final class CarDetailNotificationsStateCallback extends lb.j_2 implements
             ((RecyclerView) activity.getViewBinding().rclNotifications).setHasFixedSize(true);
             CarNotifications carNotifications = activity.viewModel;
             if (carNotifications == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Iterable notifications = carNotifications.getNotifications();
-            // A null list falls back to ya.o_2.f, so the loop below never iterates null.
+            // A null list falls back to CollectionsKt.emptyList(), so the loop below never iterates null.
             if (notifications == null) {
-                notifications = ya.o_2.f;
+                notifications = kotlin.collections.CollectionsKt.emptyList();
             }
             // Wrap each notification in a cell view model
-            ArrayList<NotificationCellViewModel> cellViewModels = new ArrayList<>(ya.i_2.i0(notifications, 10));
+            ArrayList<NotificationCellViewModel> cellViewModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (Notification notification : (Iterable<Notification>) notifications) {
                 cellViewModels.add(new NotificationCellViewModel(notification));
             }
-            List rowCellViewModels = ya.m_2.X0(cellViewModels);
+            List rowCellViewModels = kotlin.collections.CollectionsKt.toMutableList(cellViewModels);
             NotificationClickHandler listener = new NotificationClickHandler(activity);
             // A new adapter replaces the field on every call. The reads below use this new
             // instance.
@@ -87,13 +87,13 @@ public final class CarDetailNotificationsStateCallback extends lb.j_2 implements
             RecyclerView recyclerView = (RecyclerView) activity.getViewBinding().rclNotifications;
             NotificationAdapter notificationAdapter = activity.notificationAdapter;
             if (notificationAdapter == null) {
-                s1.q_2.q("notificationAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                 throw null;
             }
             recyclerView.setAdapter(notificationAdapter);
             NotificationAdapter notificationAdapter2 = activity.notificationAdapter;
             if (notificationAdapter2 == null) {
-                s1.q_2.q("notificationAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                 throw null;
             }
             notificationAdapter2.addItems(true);
@@ -101,13 +101,13 @@ public final class CarDetailNotificationsStateCallback extends lb.j_2 implements
             RecyclerView recyclerView2 = (RecyclerView) activity.getViewBinding().rclNotifications;
             EndlessScrollListener endlessScrollListener = activity.scrollListener;
             if (endlessScrollListener == null) {
-                s1.q_2.q("scrollListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
                 throw null;
             }
             recyclerView2.addOnScrollListener(endlessScrollListener);
             // The raw value list is passed to NotificationsLoadedTask on the UI thread.
             activity.runOnUiThread(new NotificationsLoadedTask(activity, list));
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,16 +31,9 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
         if (!(obj instanceof Result.Failure)) {
             try {
                 KProgressHUD progressHud = MyFerrariApp.hud;
-                progressHud.g = true;
-                Context context = progressHud.e;
                 // Dismissal runs only when the HUD's context exists and is not finishing and its
                 // dialog is showing. On failure the HUD is left as it is.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = progressHud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        progressHud.a.dismiss();
-                    }
-                }
+                progressHud.dismiss();
             } catch (Exception unused) {
                 // dismissing the HUD is best effort
             }

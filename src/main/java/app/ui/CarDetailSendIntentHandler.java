@@ -10,7 +10,7 @@ import app.viewmodel.CarViewModel;
 import app.viewmodel.EnquirySource;
 import app.viewmodel.EnquiryViewModel;
 
-public final class CarDetailSendIntentHandler extends lb.j_2 implements kb.a_2 {
+public final class CarDetailSendIntentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CarDetailActivity activity;
 
     public CarDetailSendIntentHandler(CarDetailActivity carDetailActivity) {
@@ -31,7 +31,7 @@ public final class CarDetailSendIntentHandler extends lb.j_2 implements kb.a_2 {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CarClassicCertificate;
                 InteractionType interactionType = InteractionType.Tap;
-                xa.f_2[] pairs = new xa.f_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 CarViewModel carViewModel2 = carDetailActivity.viewModel;
                 if (carViewModel2 != null) {
                     String vin = carViewModel2.getCar().getVin();
@@ -40,27 +40,27 @@ public final class CarDetailSendIntentHandler extends lb.j_2 implements kb.a_2 {
                         // dropped.
                         vin = "";
                     }
-                    pairs[0] = new xa.f_2("vin", vin);
+                    pairs[0] = new kotlin.Pair("vin", vin);
                     // The tap is tracked before the enquiry screen opens.
-                    analyticsTracker.track(analyticsEvent, interactionType, ya.w_2.i0(pairs));
+                    analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
                     CarViewModel carViewModel3 = carDetailActivity.viewModel;
                     if (carViewModel3 != null) {
                         // ClassicheCarSource wrapping the current car is what marks this enquiry
                         // as a classic-certificate request.
                         EnquiryNavigator.Companion.sendIntent(carDetailActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ClassicheCarSource(carViewModel3.getCar()), null, 10, null));
                     } else {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    s1.q_2.q("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
         } else {
-            s1.q_2.q("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.CarViewModel;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import documents.DocumentFile;
-import functions.Function1;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CarDetailActivity;
-import runtime.Intrinsics;
-import core.Unit;
 
 /**
  * Uploads a picked document for the car shown on the detail screen, with a blocking progress
@@ -43,26 +43,18 @@ public final class CarDocumentUploadHandler extends Lambda implements Function1 
             activity.setActionsExpanded(false);
             // Modal, non-cancellable progress indicator without a label while the document uploads.
             KProgressHUD hud = new KProgressHUD(activity);
-            hud.a(1);
-            KProgressHUD.ProgressDialog progressDialog = hud.a;
-            progressDialog.k = null;
-            TextView labelView = progressDialog.i;
-            if (labelView != null) {
-                labelView.setVisibility(View.GONE);
-            }
-            hud.a.setCancelable(false);
-            hud.a.setOnCancelListener(null);
-            hud.f = 2;
-            hud.b = 0.8F;
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel(null);
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.8F);
             // The indicator is kept in MyFerrariApp.progressHud so code outside this handler can
             // reach it.
             MyFerrariApp.progressHud = hud;
-            Dialog hudDialog = hud.a;
             // Shows the dialog only when it is not already showing, so a repeated call does not
             // show it twice.
-            if (hudDialog == null || !hudDialog.isShowing()) {
-                hud.g = false;
-                hud.a.show();
+            if (!hud.isShowing()) {
+                hud.show();
             }
             CarViewModel carViewModel1 = activity.viewModel;
             if (carViewModel1 != null) {

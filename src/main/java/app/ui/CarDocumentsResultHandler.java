@@ -6,13 +6,14 @@ import android.content.Context;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import core.Result;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CarDocumentListActivity;
-import app.collections.Lambda;
 import services.ListenerRegistry;
 import app.viewmodel.CarViewModel;
 
@@ -30,7 +31,7 @@ public final class CarDocumentsResultHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         CarDocumentListActivity carDocumentListActivity = this.activity;
         // Any value that is not a Result.Failure counts as success.
         if (!(value instanceof Result.Failure)) {
@@ -50,22 +51,15 @@ public final class CarDocumentsResultHandler extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                hud.g = true;
-                Context context = hud.e;
                 // The context is cast to Activity. The dialog is left alone while that activity is
                 // finishing.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = hud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.a.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception e) {}
         }
         BaseActivity baseActivity = this.activity;
         // Runs only for a failure, since exceptionOrNull is non-null only then. Success and
         // failure never both act.
-        if (Result.exceptionOrNull(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             baseActivity.showApiError();
         }
         return Unit.INSTANCE;

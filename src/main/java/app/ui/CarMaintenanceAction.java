@@ -6,18 +6,18 @@ import app.viewmodel.CarViewModel;
 import it.renrodex.myferrari.activity.CarDetailActivity;
 import it.renrodex.myferrari.activity.CarMaintenanceListActivity;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import s1.q_2;
 
-import xa.n_2;
 
 /**
  * Opens the maintenance list for the car currently held by the detail activity's view model.
  */
-public final class CarMaintenanceAction extends j_2 implements a_2 {
+public final class CarMaintenanceAction extends Lambda implements Function0 {
     public final CarDetailActivity activity;
 
     public CarMaintenanceAction(CarDetailActivity carDetailActivity) {
@@ -32,9 +32,9 @@ public final class CarMaintenanceAction extends j_2 implements a_2 {
         // If viewModel was never set, this path ends in a throw and never returns normally.
         if (carViewModel != null) {
             CarMaintenanceListActivity.start(activity, new CarDetailsViewModel(carViewModel.getCar()));
-            return n_2.a;
+            return Unit.INSTANCE;
         }
-        q_2.q("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.activity.ProfileNotificationsActivity;
 import it.renrodex.myferrari.view.CategoryNotificationFilterView;
-import kb.Function0;
-import app.collections.Lambda;
-import s1.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryFilterInitializer extends Lambda implements Function0 {
     public final ProfileNotificationsActivity activity;
@@ -21,8 +21,8 @@ public final class CategoryFilterInitializer extends Lambda implements Function0
         // Expands the category filter view taken from the activity's binding. This runs with no
         // argument.
         CategoryNotificationFilterView view = this.activity.getBinding().categoriesFilterView;
-        Intrinsics.h(view, "viewBinding.categoriesFilterView");
+        Intrinsics.checkNotNullExpressionValue(view, "viewBinding.categoriesFilterView");
         ViewUtilsKt.expand(view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

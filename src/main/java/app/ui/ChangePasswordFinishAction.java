@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.collections.Lambda;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.SettingsChangePasswordActivity;
 
 /**

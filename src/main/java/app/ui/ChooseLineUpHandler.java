@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.EnquiryChooseLineUpActivity;
-import app.collections.Lambda;
 import app.model.EnquiryNavigator;
 import app.model.LineUpItem;
 import services.ListenerRegistry;

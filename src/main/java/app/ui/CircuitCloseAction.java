@@ -2,16 +2,16 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.CircuitDetailActivity;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import xa.n_2;
 
 /**
  * Closes the circuit detail screen when invoked. No state is passed back.
  */
-public final class CircuitCloseAction extends j_2 implements a_2 {
+public final class CircuitCloseAction extends Lambda implements Function0 {
     public final CircuitDetailActivity activity;
 
     public CircuitCloseAction(CircuitDetailActivity circuitDetailActivity) {
@@ -22,6 +22,6 @@ public final class CircuitCloseAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         this.activity.finish();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

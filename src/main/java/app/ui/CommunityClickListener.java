@@ -24,19 +24,19 @@ public final class CommunityClickListener implements View.OnClickListener {
             case 0:
                 CommunityActivity communityActivity = this.activity;
                 int defaultValue = CommunityActivity.defaultValue;
-                s1.q_2.i(communityActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityActivity, "this$0");
                 communityActivity.showImagePicker();
                 return;
             case 1:
                 CommunityActivity communityActivity2 = this.activity;
                 int defaultValue2 = CommunityActivity.defaultValue;
-                s1.q_2.i(communityActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityActivity2, "this$0");
                 communityActivity2.showImagePicker();
                 return;
             default:
                 CommunityActivity communityActivity3 = this.activity;
                 int defaultValue3 = CommunityActivity.defaultValue;
-                s1.q_2.i(communityActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityActivity3, "this$0");
                 ProfileFormBinding profileFormBinding = communityActivity3.binding;
                 if (profileFormBinding != null) {
                     // The editor is seeded with the text currently shown in headerText.
@@ -53,7 +53,7 @@ public final class CommunityClickListener implements View.OnClickListener {
                     return;
                 }
                 // A missing binding ends in an exception instead of opening an editor.
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
         }
     }

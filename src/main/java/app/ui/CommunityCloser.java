@@ -3,15 +3,15 @@ package app.ui;
 import it.renrodex.myferrari.activity.CommunityActivity;
 
 /**
- * Closes the community screen when invoked. Takes no argument and returns xa.n_2.a.
+ * Closes the community screen when invoked. Takes no argument and returns Unit.INSTANCE.
  */
-public final class CommunityCloser extends lb.j_2 implements kb.a_2 {
+public final class CommunityCloser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CommunityActivity activity;
 
     @Override
     public Object invoke() {
         this.activity.finish();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommunityCloser(CommunityActivity communityActivity) {

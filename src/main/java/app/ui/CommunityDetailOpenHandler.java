@@ -8,7 +8,7 @@ import app.viewmodel.CommunityDetailViewModel;
 import app.viewmodel.CommunityRowViewModel;
 import app.viewmodel.CommunityViewModel;
 
-public final class CommunityDetailOpenHandler extends lb.j_2 implements kb.l_2 {
+public final class CommunityDetailOpenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CommunityActivity activity;
 
     public CommunityDetailOpenHandler(CommunityActivity communityActivity) {
@@ -21,22 +21,22 @@ public final class CommunityDetailOpenHandler extends lb.j_2 implements kb.l_2 {
      */
     public Object invoke(Object obj) {
         CommunityRowViewModel communityRowViewModel = (CommunityRowViewModel) obj;
-        s1.q_2.i(communityRowViewModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRowViewModel, "it");
         CommunityActivity communityActivity = this.activity;
         CommunityViewModel viewModel = communityActivity.viewModel;
         if (viewModel != null) {
             CommunityDetailViewModel detailViewModel = viewModel.makeDetailViewModel(communityRowViewModel.getLink());
-            s1.q_2.i(communityActivity, "activity");
-            s1.q_2.i(detailViewModel, "viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityActivity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailViewModel, "viewModel");
             Intent intent = new Intent(communityActivity, CommunityDetailActivity.class);
             // The detail view model is handed over through the static CarHolder2.car before
             // startActivity, not in the Intent, and a later open overwrites it.
             CarHolder2.car = detailViewModel;
             communityActivity.startActivity(intent, BaseActivity.createActivityTransitionBundle(communityActivity));
         } else {
-            s1.q_2.q("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class CommunityDetailUpdate extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object result) {
-      Object value = ((xa.g_2)result).f;
+      Object value = app.util.Results.unbox(result);
       CommunityDetailActivity receiver = this.activity;
-      // Success branch: taken when the value is not an xa.g_2.a_2. Every binding and viewModel
+      // Success branch: taken when the value is not a Result.Failure. Every binding and viewModel
       // read throws if that property is not set yet.
-      if(!(value instanceof xa.g_2.a_2)) {
+      if(!(value instanceof kotlin.Result.Failure)) {
          ChartDetailBinding binding = receiver.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -102,8 +102,8 @@ public final class CommunityDetailUpdate extends Lambda implements Function1 {
          }
 
          List<LapTime> lapTimes = viewModel.getLapTimes();
-         // A null lap list is replaced by ya.o_2.f, so the adapter is never given null.
-         List laps = lapTimes == null ? ya.o_2.f : lapTimes;
+         // A null lap list is replaced by CollectionsKt.emptyList(), so the adapter is never given null.
+         List laps = lapTimes == null ? kotlin.collections.CollectionsKt.emptyList() : lapTimes;
          pager.setAdapter(new LapTimePagerAdapter(fragmentManager, laps, false, 4));
          binding = receiver.binding;
          if(binding == null) {
@@ -156,7 +156,7 @@ public final class CommunityDetailUpdate extends Lambda implements Function1 {
       receiver = this.activity;
       // Failure branch: the loader still fades out and the empty state fades in instead of the
       // content.
-      if(xa.g_2.a(value) != null) {
+      if(app.util.Results.exceptionOrNull(value) != null) {
          ChartDetailBinding binding = receiver.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -8,11 +8,12 @@ import app.binding.ProfileFormBinding;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CommunityActivity;
-import kb.Function1;
-import app.collections.Lambda;
-import s1.Intrinsics;
-import xa.Result;
-import xa.Unit;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a community request result. A failure shows the API error. A success sets the header to
@@ -31,8 +32,8 @@ public final class CommunityResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         Result result = (Result) p0;
-        Object value = result.f;
-        Throwable exception = Result.a(result.f);
+        Object value = Results.unbox(result);
+        Throwable exception = Results.exceptionOrNull(Results.unbox(result));
         if (exception != null) {
             this.activity.showApiError();
         }
@@ -48,18 +49,11 @@ public final class CommunityResultHandler extends Lambda implements Function1 {
                 try {
                     KProgressHUD progressHud = MyFerrariApp.HUD;
                     if (progressHud != null) {
-                        progressHud.g = true;
-                        Context context = progressHud.e;
                         // The context is cast to Activity. The dialog is dismissed only while that
                         // activity is not finishing and the dialog is showing.
-                        if (context != null && !((Activity) context).isFinishing()) {
-                            Dialog dialog = progressHud.a;
-                            if (dialog != null && dialog.isShowing()) {
-                                progressHud.a.dismiss();
-                            }
-                        }
+                        progressHud.dismiss();
                     } else {
-                        Intrinsics.q("HUD");
+                        Intrinsics.throwUninitializedPropertyAccessException("HUD");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -67,11 +61,11 @@ public final class CommunityResultHandler extends Lambda implements Function1 {
                 }
 
             } else {
-                Intrinsics.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

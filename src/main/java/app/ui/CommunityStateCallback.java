@@ -23,7 +23,7 @@ import java.util.List;
  * Runs with the community load outcome. The error check and the content check are independent ifs,
  * so either or both can run on one call.
  */
-public final class CommunityStateCallback extends lb.j_2 implements kb.l_2 {
+public final class CommunityStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CommunityActivity activity;
 
     public CommunityStateCallback(CommunityActivity activity) {
@@ -33,33 +33,33 @@ public final class CommunityStateCallback extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object res) {
-        Object value = ((xa.g_2) res).f;
+        Object value = app.util.Results.unbox(res);
         CommunityActivity activity = this.activity;
-        // When xa.g_2.a returns non-null, the loader fades out and the error view fades in.
-        if (xa.g_2.a(value) != null) {
+        // When Results.exceptionOrNull returns non-null, the loader fades out and the error view fades in.
+        if (app.util.Results.exceptionOrNull(value) != null) {
             ProfileFormBinding binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ProgressBar progressBar = (ProgressBar) binding.loader;
-            s1.q_2.h(progressBar, "viewBinding.loader");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
             // The 0L is not used: the Kotlin $default bridge with mask 1 uses the default duration
             // in its place.
             ViewUtilsKt.fadeOut$default(progressBar, 0L, 1);
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((EmptyStateView) binding.errorView).setVisibilityFade(true);
         }
         // The profile box, member list and logout area are set up only when the value is not an
-        // xa.g_2.a_2 instance.
-        if (!(value instanceof xa.g_2.a_2)) {
+        // Result.Failure instance.
+        if (!(value instanceof kotlin.Result.Failure)) {
             CommunityViewModel communityViewModel = activity.viewModel;
             if (communityViewModel == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ProfileViewModel2 profileCellViewModels = communityViewModel.getProfileCellViewModels();
@@ -69,13 +69,13 @@ public final class CommunityStateCallback extends lb.j_2 implements kb.l_2 {
             if (profileCellViewModels != null) {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((CircleImageView) binding.avatarImage).setOnClickListener(new CommunityClickListener(activity, 0));
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.container.setOnClickListener(new CommunityClickListener(activity, 1));
@@ -85,44 +85,44 @@ public final class CommunityStateCallback extends lb.j_2 implements kb.l_2 {
                 if (avatar != null) {
                     binding = activity.viewBinding;
                     if (binding == null) {
-                        s1.q_2.q("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ((CircleImageView) binding.avatarImage).setImageBitmap(avatar);
                     binding = activity.viewBinding;
                     if (binding == null) {
-                        s1.q_2.q("viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     binding.container.setVisibility(4);
                 }
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.nameText.setText(profileCellViewModels.getFullName());
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.carText.setText(profileCellViewModels.getCarNumber());
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.emailText.setText(profileCellViewModels.getEmail());
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding.phoneText).setText(profileCellViewModels.getPhone());
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.bioText.setText(profileCellViewModels.getBio());
@@ -131,26 +131,26 @@ public final class CommunityStateCallback extends lb.j_2 implements kb.l_2 {
             if (profileCellViewModels == null) {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.profileBox).setVisibility(8);
             }
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((RecyclerView) binding.membersRecycler).setLayoutManager(activity.createLayoutManager());
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) binding.membersRecycler;
             communityViewModel = activity.viewModel;
             if (communityViewModel == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             List<CommunityRowViewModel> rowCellViewModels = communityViewModel.getRowCellViewModels();
@@ -158,42 +158,42 @@ public final class CommunityStateCallback extends lb.j_2 implements kb.l_2 {
             recyclerView.setAdapter(new MemberAdapter(rowCellViewModels, communityDetailOpenHandler));
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.logoutLayout;
             communityViewModel = activity.viewModel;
             if (communityViewModel == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The logout area is GONE (8) when there are no rows and VISIBLE (0) otherwise.
             constraintLayout.setVisibility(communityViewModel.getRowCellViewModels().isEmpty() ? 8 : 0);
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             binding.logoutButton.setOnClickListener(new CommunityClickListener(activity, 2));
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // The loader fades out before the main container fades in, so the two are never both
             // fully shown.
             ProgressBar progressBar = (ProgressBar) binding.loader;
-            s1.q_2.h(progressBar, "viewBinding.loader");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
             ViewUtilsKt.fadeOut$default(progressBar, 0L, 1);
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ConstraintLayout mainContainer = binding.mainContainer;
-            s1.q_2.h(mainContainer, "viewBinding.mainContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainContainer, "viewBinding.mainContainer");
             ViewUtilsKt.fadeIn$default(mainContainer, 0L, 1);
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import core.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
-import app.collections.Lambda;
 
 /**
  * Shows a blocking HUD, then starts the delete. The completion handler receives the same activity.
@@ -31,27 +31,19 @@ public final class ConfigurationDeleteAction extends Lambda implements Function0
         Intrinsics.checkNotNullParameter(configurationDetailActivity, "context");
         // build and show a blocking progress HUD while the configuration is deleted
         KProgressHUD hud = new KProgressHUD(configurationDetailActivity);
-        hud.a(1);
-        KProgressHUD.a_2 progressDialog = hud.a;
-        progressDialog.k = null;
-        TextView detailsText = progressDialog.i;
-        if (detailsText != null) {
-            detailsText.setVisibility(View.GONE);
-        }
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setLabel(null);
         // The HUD cannot be cancelled and gets no cancel listener, so only code can close it.
-        hud.a.setCancelable(false);
-        hud.a.setOnCancelListener(null);
-        hud.f = 2;
-        hud.b = 0.8F;
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.8F);
         // This replaces any previous HUD in the shared field. Other handlers dismiss whatever that
         // field holds.
         MyFerrariApp.hud = hud;
-        Dialog shownDialog = hud.a;
         // show() is called only when the dialog is not already up, so a second trigger does not
         // show it twice.
-        if (shownDialog == null || !shownDialog.isShowing()) {
-            hud.g = false;
-            hud.a.show();
+        if (!hud.isShowing()) {
+            hud.show();
         }
         ConfigurationDetailActivity detailActivity = this.activity;
         ConfigurationCellViewModel cellViewModel = detailActivity.viewModel;

@@ -18,9 +18,9 @@ import app.network2.InteractionType;
 import app.resources.StringResources;
 import app.viewmodel.EnquirySource;
 import app.viewmodel.EnquiryViewModel;
-import s1.q_2;
-import xa.f_2;
-import ya.w_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
@@ -51,10 +51,10 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             case 0: {
                 ConfigurationDetailActivity this$0 = detailActivity;
                 int i = ConfigurationDetailActivity.DEFAULT_FLAG;
-                q_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Object viewModel = this$0.viewModel;
                 if (viewModel == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // With no PDF, or while isLoading is true, the tap does nothing: no event and no
@@ -64,14 +64,14 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Object viewModel3 = this$0.viewModel;
                 if (viewModel3 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A file already on disk opens directly, with no analytics event and no download.
                 if (((ConfigurationCellViewModel) viewModel3).getLocalFileExists()) {
                     Object viewModel4 = this$0.viewModel;
                     if (viewModel4 == null) {
-                        q_2.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ((ConfigurationCellViewModel) viewModel4).openFile();
@@ -80,18 +80,18 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.MyferrariConfigurationDownload;
                 InteractionType interactionType = InteractionType.Tap;
-                f_2[] pair2Arr = new f_2[1];
+                Pair[] pair2Arr = new Pair[1];
                 Object viewModel5 = this$0.viewModel;
                 if (viewModel5 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration = ((ConfigurationCellViewModel) viewModel5).getConfiguration();
                 String configurationId = configuration != null ? configuration.getConfigurationId() : null;
                 // A missing configuration or id is sent as an empty item_id rather than dropping
                 // the event.
-                pair2Arr[0] = new f_2("item_id", configurationId != null ? configurationId : "");
-                analyticsTracker.track(analyticsEvent, interactionType, w_2.i0(pair2Arr));
+                pair2Arr[0] = new Pair("item_id", configurationId != null ? configurationId : "");
+                analyticsTracker.track(analyticsEvent, interactionType, MapsKt.hashMapOf(pair2Arr));
                 // Loading state is set before the download starts. ConfigurationFileCallback gets
                 // the activity for the result.
                 this$0.setLoading(true);
@@ -100,17 +100,17 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     ((ConfigurationCellViewModel) viewModel6).downloadFile(new ConfigurationFileCallback(this$0));
                     return;
                 } else {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 1: {
                 ConfigurationDetailActivity this$02 = detailActivity;
                 int i2 = ConfigurationDetailActivity.DEFAULT_FLAG;
-                q_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Object viewModel7 = this$02.viewModel;
                 if (viewModel7 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration = ((ConfigurationCellViewModel) viewModel7).getConfiguration();
@@ -122,7 +122,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Object viewModel8 = this$02.viewModel;
                 if (viewModel8 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration1 = ((ConfigurationCellViewModel) viewModel8).getConfiguration();
@@ -132,7 +132,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Object viewModel9 = this$02.viewModel;
                 if (viewModel9 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration2 = ((ConfigurationCellViewModel) viewModel9).getConfiguration();
@@ -143,10 +143,10 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
                 AnalyticsEvent analyticsEvent2 = AnalyticsEvent.MyferrariConfigurationSendtodealer;
                 InteractionType interactionType2 = InteractionType.Tap;
-                f_2[] pair2ArrArray = new f_2[2];
+                Pair[] pair2ArrArray = new Pair[2];
                 Object viewModel10 = this$02.viewModel;
                 if (viewModel10 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration3 = ((ConfigurationCellViewModel) viewModel10).getConfiguration();
@@ -154,23 +154,23 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (configurationId2 == null) {
                     configurationId2 = "";
                 }
-                pair2ArrArray[0] = new f_2("item_id", configurationId2);
-                pair2ArrArray[1] = new f_2("content_type", "info");
+                pair2ArrArray[0] = new Pair("item_id", configurationId2);
+                pair2ArrArray[1] = new Pair("content_type", "info");
                 // This action sends two events with the same item_id. First comes a Tap with
                 // content_type "info", then a View of the dealer event.
-                analyticsTracker2.track(analyticsEvent2, interactionType2, w_2.i0(pair2ArrArray));
+                analyticsTracker2.track(analyticsEvent2, interactionType2, MapsKt.hashMapOf(pair2ArrArray));
                 AnalyticsEvent analyticsEvent3 = AnalyticsEvent.MyferrariConfigurationDealer;
                 InteractionType interactionType3 = InteractionType.View;
-                f_2[] pair2Arr = new f_2[1];
+                Pair[] pair2Arr = new Pair[1];
                 Object viewModel11 = this$02.viewModel;
                 if (viewModel11 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration4 = ((ConfigurationCellViewModel) viewModel11).getConfiguration();
                 String configurationId3 = configuration4 != null ? configuration4.getConfigurationId() : null;
-                pair2Arr[0] = new f_2("item_id", configurationId3 != null ? configurationId3 : "");
-                analyticsTracker2.track(analyticsEvent3, interactionType3, w_2.i0(pair2Arr));
+                pair2Arr[0] = new Pair("item_id", configurationId3 != null ? configurationId3 : "");
+                analyticsTracker2.track(analyticsEvent3, interactionType3, MapsKt.hashMapOf(pair2Arr));
                 // The enquiry source is ConfigurationSource here. Case 2 builds the same dealer
                 // with PhotoSource instead.
                 EnquiryNavigator.Companion.sendIntent(this$02, new EnquiryViewModel(dealer, null, new EnquirySource.ConfigurationSource(configuration2), null, 10, null));
@@ -179,10 +179,10 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             case 2: {
                 ConfigurationDetailActivity this$03 = detailActivity;
                 int i3 = ConfigurationDetailActivity.DEFAULT_FLAG;
-                q_2.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Object viewModel12 = this$03.viewModel;
                 if (viewModel12 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration = ((ConfigurationCellViewModel) viewModel12).getConfiguration();
@@ -194,7 +194,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Object viewModel13 = this$03.viewModel;
                 if (viewModel13 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration1 = ((ConfigurationCellViewModel) viewModel13).getConfiguration();
@@ -204,7 +204,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Object viewModel14 = this$03.viewModel;
                 if (viewModel14 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration2 = ((ConfigurationCellViewModel) viewModel14).getConfiguration();
@@ -215,24 +215,24 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker3 = AnalyticsTracker.INSTANCE;
                 AnalyticsEvent analyticsEvent4 = AnalyticsEvent.MyferrariConfigurationSendtodealer;
                 InteractionType interactionType4 = InteractionType.Tap;
-                f_2[] pair2ArrArray2 = new f_2[2];
+                Pair[] pair2ArrArray2 = new Pair[2];
                 Object viewModel15 = this$03.viewModel;
                 if (viewModel15 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration3 = ((ConfigurationCellViewModel) viewModel15).getConfiguration();
                 String configurationId4 = configuration3 != null ? configuration3.getConfigurationId() : null;
-                pair2ArrArray2[0] = new f_2("item_id", configurationId4 != null ? configurationId4 : "");
-                pair2ArrArray2[1] = new f_2("content_type", "send_to_dealer");
-                analyticsTracker3.track(analyticsEvent4, interactionType4, w_2.i0(pair2ArrArray2));
+                pair2ArrArray2[0] = new Pair("item_id", configurationId4 != null ? configurationId4 : "");
+                pair2ArrArray2[1] = new Pair("content_type", "send_to_dealer");
+                analyticsTracker3.track(analyticsEvent4, interactionType4, MapsKt.hashMapOf(pair2ArrArray2));
                 EnquiryNavigator.Companion.sendIntent(this$03, new EnquiryViewModel(dealer2, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
                 return;
             }
             case 3: {
                 ConfigurationDetailActivity this$04 = detailActivity;
                 int i4 = ConfigurationDetailActivity.DEFAULT_FLAG;
-                q_2.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // The flag flips first, then the UI follows the new value. True shows the close
                 // icon, scrolls to the top and expands the actions. False restores the dots icon
                 // and collapses them.
@@ -240,49 +240,49 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (this$04.isRefreshPending) {
                     ActivityConfigurationDetailBinding activityConfigurationDetailBinding = this$04.binding;
                     if (activityConfigurationDetailBinding == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     activityConfigurationDetailBinding.menuButton.setImageDrawable(StringResources.getDrawable(R.drawable.ic_close_empty));
                     ActivityConfigurationDetailBinding activityConfigurationDetailBinding2 = this$04.binding;
                     if (activityConfigurationDetailBinding2 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     activityConfigurationDetailBinding2.scrollView.smoothScrollTo(0, 0);
                     ActivityConfigurationDetailBinding activityConfigurationDetailBinding3 = this$04.binding;
                     if (activityConfigurationDetailBinding3 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     LinearLayout actionContainer = activityConfigurationDetailBinding3.actionContainer;
-                    q_2.h(actionContainer, "viewBinding.actionContainer");
+                    Intrinsics.checkNotNullExpressionValue(actionContainer, "viewBinding.actionContainer");
                     ViewUtilsKt.expand(actionContainer);
                     return;
                 }
                 ActivityConfigurationDetailBinding activityConfigurationDetailBinding4 = this$04.binding;
                 if (activityConfigurationDetailBinding4 == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 activityConfigurationDetailBinding4.menuButton.setImageDrawable(StringResources.getDrawable(R.drawable.ic_dots));
                 ActivityConfigurationDetailBinding activityConfigurationDetailBinding5 = this$04.binding;
                 if (activityConfigurationDetailBinding5 == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 LinearLayout actionContainer2 = activityConfigurationDetailBinding5.actionContainer;
-                q_2.h(actionContainer2, "viewBinding.actionContainer");
+                Intrinsics.checkNotNullExpressionValue(actionContainer2, "viewBinding.actionContainer");
                 ViewUtilsKt.collapse(actionContainer2);
                 return;
             }
             case 4: {
                 ConfigurationDetailActivity this$05 = detailActivity;
                 int i5 = ConfigurationDetailActivity.DEFAULT_FLAG;
-                q_2.i(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Object viewModel16 = this$05.viewModel;
                 if (viewModel16 == null) {
-                    q_2.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration = ((ConfigurationCellViewModel) viewModel16).getConfiguration();
@@ -301,7 +301,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             default: {
                 ConfigurationDetailActivity this$06 = detailActivity;
                 int i6 = ConfigurationDetailActivity.DEFAULT_FLAG;
-                q_2.i(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 ConfirmDeleteDialog confirmDeleteDialogNewInstance = ConfirmDeleteDialog.newInstance(StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete), new ConfigurationDeleteAction(this$06));
                 confirmDeleteDialogNewInstance.v0(this$06.r(), confirmDeleteDialogNewInstance.D);
                 return;

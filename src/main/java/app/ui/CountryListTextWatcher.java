@@ -7,7 +7,7 @@ import adapters.CountryAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ServiceListBinding;
 import it.renrodex.myferrari.activity.CountryListActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the country list as the user types in the search field.

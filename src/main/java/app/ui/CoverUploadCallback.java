@@ -6,11 +6,12 @@ import android.content.Context;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import kb.l_2;
-import app.collections.j_2;
-import s1.q_2;
-import xa.g_2;
-import xa.n_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -20,7 +21,7 @@ import it.renrodex.myferrari.activity.PhotoGalleryActivity;
 /**
  * Handles cover photo upload completion.
  */
-public final class CoverUploadCallback extends j_2 implements l_2 {
+public final class CoverUploadCallback extends Lambda implements Function1 {
     public final PhotoGalleryActivity activity;
 
     public CoverUploadCallback(PhotoGalleryActivity activity) {
@@ -30,37 +31,35 @@ public final class CoverUploadCallback extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        // A non-null g_2.a(value) logs EditCoverFailed and shows the API error. A value that is
-        // not a g_2.a_2 logs EditCoverSuccess and dismisses the shared HUD.
-        Object value = ((g_2) p1).f;
+        // A non-null Results.exceptionOrNull(value) logs EditCoverFailed and shows the API error. A value that is
+        // not a Result.Failure logs EditCoverSuccess and dismisses the shared HUD.
+        Object value = Results.unbox(p1);
         InteractionType interactionType = InteractionType.Response;
         BaseActivity activity = CoverUploadCallback.this.activity;
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.VehicleDetailEditCoverFailed, interactionType, null, 4);
             activity.showApiError();
         }
 
-        if (!(value instanceof g_2.a_2)) {
-            n_2 unit = (n_2) value;
+        if (!(value instanceof Result.Failure)) {
+            Unit unit = (Unit) value;
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.VehicleDetailEditCoverSuccess, interactionType, null, 4);
             // Any exception here is swallowed, including the NullPointerException from a missing
             // HUD. A HUD problem never reaches the caller.
             try {
                 KProgressHUD hud = MyFerrariApp.HUD;
                 if (hud == null) {
-                    q_2.q("HUD");
+                    Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                hud.g = true;
-                Context context = hud.e;
                 // Dismiss only while the owning activity is not finishing and the dialog is
                 // showing. Dismissing a dialog of a finishing activity can throw.
-                if (context != null && !((Activity) context).isFinishing() && hud.a != null && hud.a.isShowing()) {
-                    hud.a.dismiss();
+                if (hud.isShowing()) {
+                hud.dismiss();
                 }
             } catch (Exception unused) {
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import it.renrodex.myferrari.activity.ProfileCustomerCareActivity;
 
 import java.util.List;
 
-import s1.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.o_2;
 
 /**
  * Customer-care buttons chosen by kind: 0 calls, 1 emails, and any other value opens the country
@@ -33,7 +33,7 @@ public final class CustomerCareClickListener implements View.OnClickListener {
             case 0: {
                 ProfileCustomerCareActivity this$0 = this.activity;
                 int i = ProfileCustomerCareActivity.defaultValue;
-                q_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CustomerCareCountry customerCareCountry = this$0.countryViewModel.getSelectedCountry();
                 // With no selected country, or a country without a number, the click does nothing.
                 // The call is tracked only when a dial actually happens.
@@ -51,7 +51,7 @@ public final class CustomerCareClickListener implements View.OnClickListener {
             case 1: {
                 BaseActivity this$02 = this.activity;
                 int i2 = ProfileCustomerCareActivity.defaultValue;
-                q_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ForyouProfileCustomerserviceEmail, InteractionType.Mail, null, 4);
                 this$02.openCustomerServiceMail();
                 return;
@@ -59,12 +59,12 @@ public final class CustomerCareClickListener implements View.OnClickListener {
             default: {
                 ProfileCustomerCareActivity this$03 = this.activity;
                 int i3 = ProfileCustomerCareActivity.defaultValue;
-                q_2.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 List<CustomerCareCountry> countries;
-                // Null countries fall back to o_2.f, so the selector model never receives a null
+                // Null countries fall back to CollectionsKt.emptyList(), so the selector model never receives a null
                 // list. The current selection is passed through as is.
                 CountrySelectorViewModel countrySelectorViewModel = new CountrySelectorViewModel(CountryListType.RoadAssistance,
-                        (countries = this$03.countryViewModel.getCountries()) == null ? o_2.f : countries, this$03.countryViewModel.getSelectedCountry());
+                        (countries = this$03.countryViewModel.getCountries()) == null ? CollectionsKt.emptyList() : countries, this$03.countryViewModel.getSelectedCountry());
                 Intent intent = new Intent(this$03, CountryListActivity.class);
                 // The selector model travels through the static holder rather than the intent, so
                 // it is set before the activity is started.

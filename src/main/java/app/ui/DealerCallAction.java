@@ -5,18 +5,18 @@ import app.ferrari.ActivityLauncherKt;
 
 import it.renrodex.myferrari.activity.DealerDetailActivity;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import s1.q_2;
 
-import xa.n_2;
 
 /**
  * Dials the shown dealer's phone number.
  */
-public final class DealerCallAction extends j_2 implements a_2 {
+public final class DealerCallAction extends Lambda implements Function0 {
     public final DealerDetailActivity activity;
 
     public DealerCallAction(DealerDetailActivity dealerDetailActivity) {
@@ -34,9 +34,9 @@ public final class DealerCallAction extends j_2 implements a_2 {
             if (phone != null) {
                 ActivityLauncherKt.dialPhone(this.activity, phone);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
-        q_2.q("dealer");
+        Intrinsics.throwUninitializedPropertyAccessException("dealer");
         throw null;
     }
 }

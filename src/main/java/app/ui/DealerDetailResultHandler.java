@@ -2,7 +2,7 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.DealerDetailActivity;
 
-public final class DealerDetailResultHandler extends lb.j_2 implements kb.l_2 {
+public final class DealerDetailResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealerDetailActivity activity;
 
     public DealerDetailResultHandler(DealerDetailActivity dealerDetailActivity) {
@@ -21,6 +21,6 @@ public final class DealerDetailResultHandler extends lb.j_2 implements kb.l_2 {
         } else {
             this.activity.showApiError();
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

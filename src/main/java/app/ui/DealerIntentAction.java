@@ -8,18 +8,18 @@ import app.viewmodel.RequestStep;
 
 import it.renrodex.myferrari.activity.DealerDetailActivity;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import s1.q_2;
 
-import xa.n_2;
 
 /**
  * Starts a multi-step enquiry for the dealer shown in the detail activity.
  */
-public final class DealerIntentAction extends j_2 implements a_2 {
+public final class DealerIntentAction extends Lambda implements Function0 {
     public final DealerDetailActivity activity;
 
     public DealerIntentAction(DealerDetailActivity dealerDetailActivity) {
@@ -40,12 +40,12 @@ public final class DealerIntentAction extends j_2 implements a_2 {
                 // The null third argument and MultipleSteps are fixed for every enquiry started
                 // from this screen.
                 companion.sendIntent(activity, new EnquiryViewModel(dealer, dealerViewModel, null, RequestStep.MultipleSteps.INSTANCE));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        q_2.q("dealer");
+        Intrinsics.throwUninitializedPropertyAccessException("dealer");
         throw null;
     }
 }

@@ -3,15 +3,15 @@ package app.ui;
 import it.renrodex.myferrari.activity.DealerListActivity;
 
 /**
- * Closes the list screen when invoked. Takes no argument and returns xa.n_2.a.
+ * Closes the list screen when invoked. Takes no argument and returns Unit.INSTANCE.
  */
-public final class DealerListCloser extends lb.j_2 implements kb.a_2 {
+public final class DealerListCloser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DealerListActivity activity;
 
     @Override
     public Object invoke() {
         this.activity.finish();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DealerListCloser(DealerListActivity dealerListActivity) {

@@ -18,7 +18,7 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         DealerListActivity dealerListActivity = this.activity;
         int initialValue = DealerListActivity.INITIAL_VALUE;
-        s1.q_2.i(dealerListActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerListActivity, "this$0");
         com.google.android.material.datepicker.c_2 binding = dealerListActivity.viewBinding;
         DealerAdapter dealerAdapter = null;
         if (binding != null) {
@@ -43,10 +43,10 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
                 }
                 return;
             }
-            s1.q_2.q("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        s1.q_2.q("viewBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 }

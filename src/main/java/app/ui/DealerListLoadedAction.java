@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DealerListBinding;
-import app.collections.Lambda;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ViewUtilsKt;
-import app.functions.Function1;
-import app.internal.Intrinsics;
 import it.renrodex.myferrari.activity.DealerListActivity;
 
 import java.util.List;

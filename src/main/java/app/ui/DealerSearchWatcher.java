@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DealerAdapter2;
 import app.binding.DealerListBinding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import it.renrodex.myferrari.activity.DealerListActivity;
 
 /**

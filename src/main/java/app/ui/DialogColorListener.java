@@ -9,7 +9,7 @@ import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolors the dialog's positive (-1) and negative (-2) buttons once the dialog is shown.
@@ -26,14 +26,14 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
             case 0: {
                 AlertDialog alertDialog = this.alertDialog;
                 int i = CapsuleCollectionActivity.DEFAULT_INT;
-                q_2.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 alertDialog.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;
             }
             default: {
                 AlertDialog alertDialog2 = this.alertDialog;
-                q_2.i(alertDialog2, "$diag");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$diag");
                 alertDialog2.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 alertDialog2.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;

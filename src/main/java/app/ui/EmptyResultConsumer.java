@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.EventNotificationCellViewModel;
-import functions.Function1;
-import runtime.Intrinsics;
-import core.Unit;
 
 /**
  * Callback that ignores its argument apart from a null check. A single shared instance is reused.

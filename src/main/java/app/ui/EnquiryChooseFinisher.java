@@ -6,8 +6,8 @@ import it.renrodex.myferrari.activity.EnquiryChooseActivity;
  * Closes the enquiry choose screen when invoked, without setting a result.
  */
 public final class EnquiryChooseFinisher
-extends lb.j_2
-implements kb.a_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
     public final EnquiryChooseActivity activity;
 
     public EnquiryChooseFinisher(EnquiryChooseActivity enquiryChooseActivity) {
@@ -18,6 +18,6 @@ implements kb.a_2 {
     @Override
     public Object invoke() {
         this.activity.finish();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

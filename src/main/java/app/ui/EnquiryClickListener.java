@@ -19,7 +19,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.DealerListActivity;
 import it.renrodex.myferrari.activity.EnquiryActivity;
-import s1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by index. 0 opens the dealer list; any other value
@@ -40,10 +40,10 @@ public final class EnquiryClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 enquiryActivity = this.activity;
-                Intrinsics.i(enquiryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enquiryActivity, "this$0");
                 EnquiryViewModel enquiryViewModel = enquiryActivity.viewModel;
                 if (enquiryViewModel == null) {
-                    Intrinsics.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A blank dealer model is created when none is set, so the dealer list always
@@ -51,14 +51,14 @@ public final class EnquiryClickListener implements View.OnClickListener {
                 if (enquiryViewModel.getDealerViewModel() == null) {
                     EnquiryViewModel viewModelToUpdate = enquiryActivity.viewModel;
                     if (viewModelToUpdate == null) {
-                        Intrinsics.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModelToUpdate.setDealerViewModel(new DealerViewModel());
                 }
                 EnquiryViewModel currentViewModel = enquiryActivity.viewModel;
                 if (currentViewModel == null) {
-                    Intrinsics.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 DealerViewModel dealerViewModel = currentViewModel.getDealerViewModel();
@@ -75,41 +75,32 @@ public final class EnquiryClickListener implements View.OnClickListener {
             }
             default: {
                 enquiryActivity = this.activity;
-                Intrinsics.i(enquiryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enquiryActivity, "this$0");
                 // null and 4 select the default argument
                 AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireSend, InteractionType.Tap, null, 4);
                 // Builds a progress HUD that cannot be cancelled. It is stored in MyFerrariApp.HUD
                 // so code elsewhere can dismiss it.
                 KProgressHUD hud = new KProgressHUD(enquiryActivity);
-                hud.a(1);
+                hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
 
-                KProgressHUD.ProgressDialog progressDialog = hud.a;
-                progressDialog.k = null;
-                TextView labelView = progressDialog.i;
-                if (labelView != null) {
-                    // The HUD shows no label.
-                    labelView.setVisibility(View.GONE);
-                }
-                hud.a.setCancelable(false);
-                hud.a.setOnCancelListener(null);
-                hud.f = 2;
-                hud.b = 0.8f;
+                hud.setLabel(null);
+                hud.setCancellable(false);
+                hud.setAnimationSpeed(2);
+                hud.setDimAmount(0.8f);
                 MyFerrariApp.HUD = hud;
-                Dialog dialog = hud.a;
                 // The HUD is shown only if it is not already showing.
-                if (dialog == null || !dialog.isShowing()) {
-                    hud.g = false;
-                    hud.a.show();
+                if (!hud.isShowing()) {
+                    hud.show();
                 }
 
                 EnquiryViewModel enquiryViewModel = enquiryActivity.viewModel;
                 if (enquiryViewModel == null) {
-                    Intrinsics.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 EnquiryBinding binding = enquiryActivity.viewBinding;
                 if (binding == null) {
-                    Intrinsics.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 Object message = ((AppCompatEditText) binding.messageInput).getText();

@@ -34,10 +34,10 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object result) {
-      Object value = ((xa.g_2)result).f;
+      Object value = app.util.Results.unbox(result);
       EnquiryChooseGarageActivity receiver = this.activity;
-      // Success branch: taken when the value is not an xa.g_2.a_2.
-      if(!(value instanceof xa.g_2.a_2)) {
+      // Success branch: taken when the value is not a Result.Failure.
+      if(!(value instanceof kotlin.Result.Failure)) {
          EnquiryChooseGarageBinding binding = receiver.viewBinding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -90,7 +90,7 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
 
       BaseActivity baseActivity = this.activity;
       // On failure only the API error is shown. The loader and the container are left as they are.
-      if(xa.g_2.a(value) != null) {
+      if(app.util.Results.exceptionOrNull(value) != null) {
          baseActivity.showApiError();
       }
 

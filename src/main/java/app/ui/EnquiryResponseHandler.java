@@ -6,10 +6,11 @@ import app.network2.InteractionType;
 import app.text.StringResources;
 import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.EnquiryActivity;
-import kb.Function1;
-import app.collections.Lambda;
-import xa.Result;
-import xa.Unit;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnquiryResponseHandler extends Lambda implements Function1 {
     public final EnquiryActivity activity;
@@ -22,10 +23,10 @@ public final class EnquiryResponseHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         Result result = (Result) p0;
-        Object value = result.f;
+        Object value = Results.unbox(result);
         EnquiryActivity activity = this.activity;
         // A failure logs EnquireFailed and shows the API error. The activity stays open.
-        if (Result.a(result.f) != null) {
+        if (Results.exceptionOrNull(Results.unbox(result)) != null) {
             AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireFailed, InteractionType.Response, null, 4);
             activity.showApiError();
         }
@@ -40,6 +41,6 @@ public final class EnquiryResponseHandler extends Lambda implements Function1 {
             activity.finish();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

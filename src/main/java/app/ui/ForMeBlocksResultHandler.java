@@ -7,13 +7,14 @@ import adapters2.RaceBlocksAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CalendarDetailBinding;
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ViewUtilsKt;
-import functions.Function1;
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
-import runtime.Intrinsics;
-import core.Result;
-import core.Unit;
 
 import java.util.List;
 
@@ -31,9 +32,9 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
 
   @Override
   public Object invoke(Object object) {
-        Object result3 = ((Result) object).value;
+        Object result3 = Results.unbox(object);
         // Failure path: the blocks loader fades out and the activity shows its load error.
-        if (Result.exceptionOrNull(result3) != null) {
+        if (Results.exceptionOrNull(result3) != null) {
             CalendarDetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

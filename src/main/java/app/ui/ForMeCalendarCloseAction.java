@@ -2,16 +2,16 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import xa.n_2;
 
 /**
  * Closes the calendar detail screen when invoked. No result is set.
  */
-public final class ForMeCalendarCloseAction extends j_2 implements a_2 {
+public final class ForMeCalendarCloseAction extends Lambda implements Function0 {
     public final ForMeCalendarDetailActivity activity;
 
     public ForMeCalendarCloseAction(ForMeCalendarDetailActivity forMeCalendarDetailActivity) {
@@ -22,6 +22,6 @@ public final class ForMeCalendarCloseAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         this.activity.finish();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

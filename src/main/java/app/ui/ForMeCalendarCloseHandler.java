@@ -2,7 +2,7 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.ForMeCalendarListActivity;
 
-public final class ForMeCalendarCloseHandler extends lb.j_2 implements kb.a_2 {
+public final class ForMeCalendarCloseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ForMeCalendarListActivity activity;
 
     public ForMeCalendarCloseHandler(ForMeCalendarListActivity activity) {
@@ -15,6 +15,6 @@ public final class ForMeCalendarCloseHandler extends lb.j_2 implements kb.a_2 {
      */
     public Object invoke() {
         this.activity.finish();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class ForyouFilterTabListener implements TabLayout.d_2 {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         AnalyticsEvent analyticsEvent = AnalyticsEvent.ForyouEventListFilter;
         InteractionType interactionType = InteractionType.Tap;
-        xa.f_2[] pairs = new xa.f_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         Integer position = tab == null ? null : Integer.valueOf(tab.d);
         boolean isFuture = false;
         if (position != null && position.intValue() == 0) {
             isFuture = true;
         }
-        pairs[0] = new xa.f_2("filter", isFuture ? "future" : "past");
-        analyticsTracker.track(analyticsEvent, interactionType, ya.w_2.i0(pairs));
+        pairs[0] = new kotlin.Pair("filter", isFuture ? "future" : "past");
+        analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import it.renrodex.myferrari.activity.GenericListActivity;
 
-public final class GenericListResultCallback extends lb.j_2 implements kb.l_2 {
+public final class GenericListResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GenericListActivity activity;
 
     @Override
@@ -12,14 +12,14 @@ public final class GenericListResultCallback extends lb.j_2 implements kb.l_2 {
         // Returns the selected value and SessionState.selectedIndex as RESULT_OK (-1). setResult
         // must come before finish for the caller to receive them.
         String str = (String) obj;
-        s1.q_2.i(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         GenericListActivity genericListActivity = this.activity;
         Intent intent = new Intent();
         intent.putExtra("ExtraViewModel", str);
         intent.putExtra("ExtraIndex", SessionState.selectedIndex);
         genericListActivity.setResult(-1, intent);
         this.activity.finish();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GenericListResultCallback(GenericListActivity genericListActivity) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.GenericAdapter;
 import app.binding.NotificationItemBinding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import it.renrodex.myferrari.activity.GenericListActivity;
 
 /**

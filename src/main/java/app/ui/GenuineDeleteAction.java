@@ -26,27 +26,19 @@ public final class GenuineDeleteAction extends Lambda implements Function0 {
    public Object invoke() {
       GenuineDetailActivity receiver = this.activity;
       Intrinsics.checkNotNullParameter(receiver, "context");
-      com.kaopiz.kprogresshud.e_2 progressHud = new com.kaopiz.kprogresshud.e_2(receiver);
-      progressHud.a(1);
-      com.kaopiz.kprogresshud.e_2.a_2 hudDialog = progressHud.a;
-      hudDialog.k = null;
-      TextView label = hudDialog.i;
-      if(label != null) {
-         label.setVisibility(8);
-      }
+      com.kaopiz.kprogresshud.KProgressHUD progressHud = new com.kaopiz.kprogresshud.KProgressHUD(receiver);
+      progressHud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE);
+      progressHud.setLabel(null);
 
       // Non-cancelable with no cancel listener, so the user cannot dismiss the HUD while the
       // deletion runs.
-      progressHud.a.setCancelable(false);
-      progressHud.a.setOnCancelListener(null);
-      progressHud.f = 2;
-      progressHud.b = 0.8F;
+      progressHud.setCancellable(false);
+      progressHud.setAnimationSpeed(2);
+      progressHud.setDimAmount(0.8F);
       // Stored globally so later code can dismiss it.
       MyFerrariApp.hud = progressHud;
-      Dialog shownDialog = progressHud.a;
-      if(shownDialog == null || !shownDialog.isShowing()) {
-         progressHud.g = false;
-         progressHud.a.show();
+      if(!progressHud.isShowing()) {
+         progressHud.show();
       }
 
       receiver = this.activity;

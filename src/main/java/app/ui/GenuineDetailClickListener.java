@@ -56,10 +56,10 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                 {
                     GenuineDetailActivity activity = this.activity;
                     int initialPage = GenuineDetailActivity.INITIAL_PAGE;
-                    s1.q_2.i(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // dealer: preferred after-sales dealer, then after-sales dealer, then the profile's sales dealer
@@ -79,7 +79,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                     if (companyNumber == null) {
                         viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            s1.q_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         car = viewModel.getCar();
@@ -110,7 +110,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                     }
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     car = viewModel.getCar();
@@ -125,7 +125,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                     if (organizationName == null) {
                         viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            s1.q_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         car = viewModel.getCar();
@@ -154,7 +154,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                     }
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The dealer is resolved before the configuration is checked, so a dealer
@@ -175,10 +175,10 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                 {
                     GenuineDetailActivity activity = this.activity;
                     int initialPage = GenuineDetailActivity.INITIAL_PAGE;
-                    s1.q_2.i(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Unlike case 0, the configuration is checked first, and without it no dealer
@@ -189,7 +189,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                     } else {
                         viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            s1.q_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Car car = viewModel.getCar();
@@ -211,16 +211,16 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                         } else {
                             preferredOrganizationName = preferredDealer.getOrganizationName();
                         }
-                        xa.f_2 dealerData;
+                        kotlin.Pair dealerData;
                         // A dealer is used only when it has both a company number and an
                         // organization name. A preferred dealer with a name but no number is
                         // skipped whole, and the after-sales dealer is tried.
                         if (preferredDealer != null && preferredCompanyNumber != null && preferredOrganizationName != null) {
-                            dealerData = new xa.f_2<>(preferredCompanyNumber, preferredOrganizationName);
+                            dealerData = new kotlin.Pair<>(preferredCompanyNumber, preferredOrganizationName);
                         } else {
                             viewModel = activity.viewModel;
                             if (viewModel == null) {
-                                s1.q_2.q("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             car = viewModel.getCar();
@@ -243,7 +243,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                                 afterSalesOrganizationName = afterSalesDealer.getOrganizationName();
                             }
                             if (afterSalesDealer != null && afterSalesCompanyNumber != null && afterSalesOrganizationName != null) {
-                                dealerData = new xa.f_2<>(afterSalesCompanyNumber, afterSalesOrganizationName);
+                                dealerData = new kotlin.Pair<>(afterSalesCompanyNumber, afterSalesOrganizationName);
                             } else {
                                 // With neither dealer complete the enquiry still opens, with a
                                 // null dealer. The session profile is never consulted here.
@@ -253,7 +253,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                         // The pair's two values reach makeDealer in the order they were built:
                         // company number, then organization name, as in case 0.
                         Dealer dealer = dealerData != null
-                                ? Dealer.Companion.makeDealer((String) dealerData.f, (String) dealerData.g)
+                                ? Dealer.Companion.makeDealer((String) dealerData.getFirst(), (String) dealerData.getSecond())
                                 : noDealer;
                         EnquiryNavigator.Companion.sendIntent(activity,
                                 new EnquiryViewModel(dealer, null, new EnquirySource.GenuineToDealerSource(configuration), null, 10, null));
@@ -264,40 +264,32 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                 {
                     GenuineDetailActivity activity = this.activity;
                     int initialPage = GenuineDetailActivity.INITIAL_PAGE;
-                    s1.q_2.i(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Without a PDF the click does nothing.
                     if (viewModel.getHasPDF()) {
                         // progress HUD without a label while the PDF downloads
-                        com.kaopiz.kprogresshud.e_2 hud = new com.kaopiz.kprogresshud.e_2(activity);
-                        hud.a(1);
-                        com.kaopiz.kprogresshud.e_2.a_2 progressDialog = hud.a;
-                        progressDialog.k = null;
-                        TextView labelView = progressDialog.i;
-                        if (labelView != null) {
-                            labelView.setVisibility(8);
-                        }
-                        hud.a.setCancelable(false);
-                        hud.a.setOnCancelListener(null);
-                        hud.f = 2;
-                        hud.b = 0.8F;
+                        com.kaopiz.kprogresshud.KProgressHUD hud = new com.kaopiz.kprogresshud.KProgressHUD(activity);
+                        hud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE);
+                        hud.setLabel(null);
+                        hud.setCancellable(false);
+                        hud.setAnimationSpeed(2);
+                        hud.setDimAmount(0.8F);
                         // This replaces the shared MyFerrariApp.HUD reference, the slot
                         // GenuineDetailHudDismisser reads when dismissing.
                         MyFerrariApp.HUD = hud;
-                        Dialog dialog = hud.a;
                         // shown is 1, so the test is nonzero only when the dialog exists and is
                         // already showing. Only otherwise is it shown.
-                        if ((dialog == null || !dialog.isShowing() ? 0 : shown) == 0) {
-                            hud.g = false;
-                            hud.a.show();
+                        if ((!hud.isShowing() ? 0 : shown) == 0) {
+                            hud.show();
                         }
                         viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            s1.q_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Nothing in this method dismisses the HUD, so it stays up until the
@@ -310,45 +302,45 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                 {
                     GenuineDetailActivity activity = this.activity;
                     int initialPage = GenuineDetailActivity.INITIAL_PAGE;
-                    s1.q_2.i(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The flag is flipped before the test, so clicks alternate. Becoming true
                     // opens the menu (close icon, scroll to top, expand actions), and becoming
                     // false restores the dots icon and collapses it.
                     if (activity.refreshRequired = !activity.refreshRequired) {
                         GenuineDetailBinding viewBinding = activity.viewBinding;
                         if (viewBinding == null) {
-                            s1.q_2.q("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         ((AppCompatImageView) viewBinding.menuButton).setImageDrawable(StringResources.getDrawable(R.drawable.ic_close_empty));
                         viewBinding = activity.viewBinding;
                         if (viewBinding == null) {
-                            s1.q_2.q("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         ((ScrollView) viewBinding.scrollView).smoothScrollTo(0, 0);
                         viewBinding = activity.viewBinding;
                         if (viewBinding == null) {
-                            s1.q_2.q("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         LinearLayout actionContainer = (LinearLayout) viewBinding.actionContainer;
-                        s1.q_2.h(actionContainer, "viewBinding.actionContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionContainer, "viewBinding.actionContainer");
                         ViewUtilsKt.expand(actionContainer);
                     } else {
                         GenuineDetailBinding viewBinding = activity.viewBinding;
                         if (viewBinding == null) {
-                            s1.q_2.q("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         ((AppCompatImageView) viewBinding.menuButton).setImageDrawable(StringResources.getDrawable(R.drawable.ic_dots));
                         viewBinding = activity.viewBinding;
                         if (viewBinding == null) {
-                            s1.q_2.q("viewBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         LinearLayout actionContainer = (LinearLayout) viewBinding.actionContainer;
-                        s1.q_2.h(actionContainer, "viewBinding.actionContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionContainer, "viewBinding.actionContainer");
                         ViewUtilsKt.collapse(actionContainer);
                     }
                     return;
@@ -357,10 +349,10 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                 {
                     GenuineDetailActivity activity = this.activity;
                     int initialPage = GenuineDetailActivity.INITIAL_PAGE;
-                    s1.q_2.i(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Car.GenuineConfiguration configuration = viewModel.getConfiguration();
@@ -384,7 +376,7 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                 {
                     GenuineDetailActivity activity = this.activity;
                     int initialPage = GenuineDetailActivity.INITIAL_PAGE;
-                    s1.q_2.i(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfirmDeleteDialog dialog = ConfirmDeleteDialog.newInstance(
                             StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete),
                             new GenuineDeleteAction(activity));

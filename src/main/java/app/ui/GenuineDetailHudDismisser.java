@@ -12,8 +12,8 @@ import it.renrodex.myferrari.activity.GenuineDetailActivity;
  * false it shows an API error.
  */
 public final class GenuineDetailHudDismisser
-extends lb.j_2
-implements kb.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final GenuineDetailActivity activity;
 
     public GenuineDetailHudDismisser(GenuineDetailActivity genuineDetailActivity) {
@@ -27,21 +27,14 @@ implements kb.l_2 {
         // Any failure while dismissing, including a missing HUD, is caught, so the result handling
         // below always runs.
         try {
-            com.kaopiz.kprogresshud.e_2 hud = MyFerrariApp.HUD;
+            com.kaopiz.kprogresshud.KProgressHUD hud = MyFerrariApp.HUD;
             if (hud == null) {
-                s1.q_2.q("HUD");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("HUD");
                 throw null;
             }
-            hud.g = true;
-            Context context = hud.e;
             // The dialog is dismissed only while its activity is not finishing and the dialog is
             // showing.
-            if (context != null && !((Activity) context).isFinishing()) {
-                Dialog dialog = hud.a;
-                if (dialog != null && dialog.isShowing()) {
-                    hud.a.dismiss();
-                }
-            }
+            hud.dismiss();
         }
         catch (Exception exception) {
             // dismissing the HUD is best effort
@@ -52,6 +45,6 @@ implements kb.l_2 {
         } else {
             this.activity.showApiError();
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

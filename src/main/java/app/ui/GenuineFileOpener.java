@@ -28,21 +28,14 @@ public final class GenuineFileOpener extends Lambda implements Function1 {
       // Any exception here is swallowed, including the uninitialized-HUD one, so the outcome below
       // is always handled.
       try {
-         com.kaopiz.kprogresshud.e_2 hud = MyFerrariApp.hud;
+         com.kaopiz.kprogresshud.KProgressHUD hud = MyFerrariApp.hud;
          if(hud == null) {
             Intrinsics.throwUninitializedPropertyAccessException("HUD");
          }
 
-         hud.g = true;
-         Context context = hud.e;
          // The dialog is dismissed only while the HUD's activity is not finishing and the dialog
          // is showing.
-         if(context != null && !((Activity)context).isFinishing()) {
-            Dialog dialog = hud.a;
-            if(dialog != null && dialog.isShowing()) {
-               hud.a.dismiss();
-            }
-         }
+         hud.dismiss();
       } catch (Exception ignored) {
          // the progress HUD may already be gone
       }

@@ -6,18 +6,18 @@ import android.content.Intent;
 import it.renrodex.myferrari.activity.HuaweiPrivacyActivity;
 import it.renrodex.myferrari.activity.LoginActivity;
 
-import kb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import s1.q_2;
 
-import xa.n_2;
 
 /**
  * Replaces the login screen with the privacy screen.
  */
-public final class HuaweiPrivacyAction extends j_2 implements a_2 {
+public final class HuaweiPrivacyAction extends Lambda implements Function0 {
     public final LoginActivity activity;
 
     public HuaweiPrivacyAction(LoginActivity loginActivity) {
@@ -28,11 +28,11 @@ public final class HuaweiPrivacyAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         Activity loginActivity = this.activity;
-        q_2.i(loginActivity, "activity");
+        Intrinsics.checkNotNullParameter(loginActivity, "activity");
         loginActivity.startActivity(new Intent(loginActivity, HuaweiPrivacyActivity.class), BaseActivity.createActivityTransitionBundle(loginActivity));
         // Finishing right after the start removes login from the back stack, so back does not
         // return to it.
         loginActivity.finish();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.collections.Lambda;
-import app.core.Result;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.CampaignDetail;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
@@ -31,11 +32,11 @@ public final class HudResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         boolean z = true;
-        Object value = ((Result) o).value;
+        Object value = Results.unbox(o);
         ProfileNotificationsActivity activity = this.activity;
         // The error check and the success check both read the same value, and only one of them can
         // match.
-        Throwable error = Result.exceptionOrNull(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             activity.showApiError();
         }
@@ -51,22 +52,7 @@ public final class HudResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                progressHud.mFinished = true;
-                Context context = progressHud.mContext;
-                // z stays true only when the context exists and is an Activity that is not
-                // finishing.
-                if (context == null || ((Activity) context).isFinishing()) {
-                    z = false;
-                }
-                if (z) {
-                    KProgressHUD this_dismiss = progressHud;
-                    Dialog dialog = this_dismiss.mProgressDialog;
-                    if (dialog != null) {
-                        if (dialog.isShowing()) {
-                            this_dismiss.mProgressDialog.dismiss();
-                        }
-                    }
-                }
+                progressHud.dismiss();
             } catch (Exception e) {
             }
             function1.invoke(it);

@@ -18,18 +18,19 @@ import app.ferrari.ViewUtilsKt;
 import images.ImageLoader;
 import it.renrodex.myferrari.activity.LineUpDetailActivity;
 import java.util.ArrayList;
-import kb.l_2;
-import app.collections.j_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import me.relex.circleindicator.CircleIndicator;
-import s1.q_2;
-import xa.g_2;
-import xa.n_2;
 
 /**
  * Fills the line-up detail pager and action buttons once the load finishes. Everything shown comes
  * from the activity's viewModel.
  */
-public final class LineUpDetailInit extends j_2 implements l_2 {
+public final class LineUpDetailInit extends Lambda implements Function1 {
 
     public final LineUpDetailActivity activity;
 
@@ -40,15 +41,15 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         LineUpDetailActivity errorActivity = this.activity;
-        Throwable exceptionOrNull = g_2.a(value);
+        Throwable exceptionOrNull = Results.exceptionOrNull(value);
         // On failure the loader is hidden and a long toast shows "Errore: " plus the localized
         // message. Duration 1 is Toast.LENGTH_LONG.
         if (exceptionOrNull != null) {
             ActivityMainBinding errorBinding = errorActivity.viewBinding;
             if (errorBinding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((ProgressBar) errorBinding.loader).setVisibility(8);
@@ -56,20 +57,20 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         }
         LineUpDetailActivity lineUpDetailActivity = this.activity;
         // A failed outcome stops here, so the pager and buttons are never built.
-        if (value instanceof g_2.a_2) {
-            return n_2.a;
+        if (value instanceof Result.Failure) {
+            return Unit.INSTANCE;
         }
         // The success value carries no data. All content below is read from the view model.
-        n_2 unit = (n_2) value;
+        Unit unit = (Unit) value;
         ActivityMainBinding activityMainBinding = lineUpDetailActivity.viewBinding;
         if (activityMainBinding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((ProgressBar) activityMainBinding.loader).setVisibility(8);
         ActivityMainBinding activityMainBinding2 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding2 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((ViewPager) activityMainBinding2.pager).setVisibility(0);
@@ -78,7 +79,7 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         ArrayList<MediaPagerItem> arrayList = new ArrayList<>();
         LineUpDetailViewModel lineUpDetailViewModel = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         CoverPlayer coverPlayer = lineUpDetailViewModel.getCoverPlayer();
@@ -87,7 +88,7 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         }
         LineUpDetailViewModel lineUpDetailViewModel2 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel2 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Intro intro = lineUpDetailViewModel2.getIntro();
@@ -96,7 +97,7 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         }
         LineUpDetailViewModel lineUpDetailViewModel3 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel3 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LineUpDetailViewModel.LineUpData editorialData = lineUpDetailViewModel3.getData();
@@ -105,7 +106,7 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         }
         LineUpDetailViewModel lineUpDetailViewModel4 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel4 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LineUpDetailViewModel.LineUpEmission lineUpEmission = lineUpDetailViewModel4.getEmission();
@@ -113,37 +114,37 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
             arrayList.add(new MediaPagerItem(EditorialMediaType.EditorialGroups, lineUpEmission));
         }
         FragmentManager supportFragmentManager = lineUpDetailActivity.getSupportFragmentManager();
-        q_2.h(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(arrayList, supportFragmentManager);
         ActivityMainBinding activityMainBinding4 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding4 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((ViewPager) activityMainBinding4.pager).setAdapter(mediaPagerAdapter);
         ActivityMainBinding activityMainBinding5 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding5 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((CircleIndicator) activityMainBinding5.indicator).setViewPager((ViewPager) activityMainBinding5.pager);
         ActivityMainBinding activityMainBinding6 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding6 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         CircleIndicator indicator = (CircleIndicator) activityMainBinding6.indicator;
-        q_2.h(indicator, "viewBinding.indicator");
+        Intrinsics.checkNotNullExpressionValue(indicator, "viewBinding.indicator");
         ViewUtilsKt.fadeIn$default(indicator, 0L, 1);
         ActivityMainBinding activityMainBinding7 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding7 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((AppCompatImageView) activityMainBinding7.backButton).setOnClickListener(new LineUpClickHandler(lineUpDetailActivity, 0));
         LineUpDetailViewModel lineUpDetailViewModel5 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel5 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The weight sum shrinks by one per hidden button so the remaining buttons fill the row.
@@ -152,13 +153,13 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         if (lineUpDetailViewModel5.getConfiguratorUrl() == null) {
             ActivityMainBinding activityMainBinding8 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding8 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((AppCompatButton) activityMainBinding8.configuratorButton).setVisibility(8);
             ActivityMainBinding activityMainBinding9 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding9 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             LinearLayout linearLayout = (LinearLayout) activityMainBinding9.buttonContainer;
@@ -166,25 +167,25 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         }
         LineUpDetailViewModel lineUpDetailViewModel6 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel6 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (!lineUpDetailViewModel6.getShouldShowEnquries()) {
             ActivityMainBinding activityMainBinding10 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding10 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((AppCompatButton) activityMainBinding10.enquiryButton).setVisibility(8);
             ActivityMainBinding activityMainBinding11 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding11 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((AppCompatButton) activityMainBinding11.contactButton).setVisibility(8);
             ActivityMainBinding activityMainBinding12 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding12 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             LinearLayout linearLayout2 = (LinearLayout) activityMainBinding12.buttonContainer;
@@ -192,7 +193,7 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         }
         LineUpDetailViewModel lineUpDetailViewModel7 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel7 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The whole button row fades in or out according to getShouldShowActions, regardless of
@@ -200,31 +201,31 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         if (lineUpDetailViewModel7.getShouldShowActions()) {
             ActivityMainBinding activityMainBinding13 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding13 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             LinearLayout linearLayout3 = (LinearLayout) activityMainBinding13.buttonContainer;
-            q_2.h(linearLayout3, "viewBinding.buttonContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "viewBinding.buttonContainer");
             ViewUtilsKt.fadeIn$default(linearLayout3, 0L, 1);
         } else {
             ActivityMainBinding activityMainBinding14 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding14 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             LinearLayout linearLayout4 = (LinearLayout) activityMainBinding14.buttonContainer;
-            q_2.h(linearLayout4, "viewBinding.buttonContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "viewBinding.buttonContainer");
             ViewUtilsKt.fadeOut$default(linearLayout4, 0L, 1);
         }
         ActivityMainBinding activityMainBinding15 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding15 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((AppCompatButton) activityMainBinding15.configuratorButton).setOnClickListener(new LineUpClickHandler(lineUpDetailActivity, 1));
         LineUpDetailViewModel lineUpDetailViewModel8 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel8 == null) {
-            q_2.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String logoUrl = lineUpDetailViewModel8.getLogoUrl();
@@ -233,13 +234,13 @@ public final class LineUpDetailInit extends j_2 implements l_2 {
         if (logoUrl != null) {
             ActivityMainBinding activityMainBinding16 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding16 == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             AppCompatImageView appCompatImageView = (AppCompatImageView) activityMainBinding16.headerImage;
-            q_2.h(appCompatImageView, "viewBinding.imgHeader");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.imgHeader");
             ImageLoader.load(appCompatImageView, lineUpDetailActivity, logoUrl);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

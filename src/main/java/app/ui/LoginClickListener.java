@@ -23,7 +23,7 @@ import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.LoginActivity;
 import it.renrodex.myferrari.activity.pinRegistration.PREmailActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles four login-screen buttons, chosen by kind: 0 submits, 1 toggles password visibility, 2
@@ -38,10 +38,10 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 LoginActivity this$0 = this.activity;
                 int i = LoginActivity.DEFAULT_FLAG;
-                q_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LoginBinding loginBinding = this$0.viewBinding;
                 if (loginBinding == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 String email = String.valueOf(((TextInputEditText) loginBinding.emailInput).getText());
@@ -55,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     LoginBinding loginBinding2 = this$0.viewBinding;
                     if (loginBinding2 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     // The password is normalized before the emptiness check, so input that
@@ -80,10 +80,10 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1: {
                 LoginActivity this$02 = this.activity;
                 int i2 = LoginActivity.DEFAULT_FLAG;
-                q_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 LoginBinding loginBinding = this$02.viewBinding;
                 if (loginBinding == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // The current transformation decides the direction. Masked becomes plain text with
@@ -91,33 +91,33 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (((TextInputEditText) loginBinding.passwordInput).getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
                     LoginBinding loginBinding2 = this$02.viewBinding;
                     if (loginBinding2 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     LoginBinding loginBinding3 = this$02.viewBinding;
                     if (loginBinding3 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
                 } else {
                     LoginBinding loginBinding2 = this$02.viewBinding;
                     if (loginBinding2 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(PasswordTransformationMethod.getInstance());
                     LoginBinding loginBinding3 = this$02.viewBinding;
                     if (loginBinding3 == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
                 }
                 LoginBinding loginBinding4 = this$02.viewBinding;
                 if (loginBinding4 == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // Puts the cursor back at the end of the text after the transformation swap. For
@@ -129,7 +129,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2: {
                 LoginActivity this$03 = this.activity;
                 int i3 = LoginActivity.DEFAULT_FLAG;
-                q_2.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The reset-password view is tracked before the dialog is created, so it is logged
                 // even if the dialog is dismissed at once.
                 AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LoginResetpassword, InteractionType.View, null, 4);
@@ -145,7 +145,7 @@ public final class LoginClickListener implements View.OnClickListener {
             default: {
                 LoginActivity this$04 = this.activity;
                 int i4 = LoginActivity.DEFAULT_FLAG;
-                q_2.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Opens PIN registration with the activity's transition bundle. The login screen
                 // stays open underneath.
                 this$04.startActivity(new Intent(this$04, PREmailActivity.class), this$04.createTransitionBundle());

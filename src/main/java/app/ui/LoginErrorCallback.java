@@ -2,16 +2,16 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.LoginActivity;
 
-public final class LoginErrorCallback extends lb.j_2 implements kb.l_2 {
+public final class LoginErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginActivity activity;
 
     @Override
     public Object invoke(Object obj) {
         // Passes the received error text straight to the login screen's showError.
         String str = (String) obj;
-        s1.q_2.i(str, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
         this.activity.showError(str);
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoginErrorCallback(LoginActivity loginActivity) {

@@ -5,8 +5,8 @@ import androidx.cardview.widget.CardView;
 import it.renrodex.myferrari.activity.MainActivity;
 
 public final class MainCardVisibilityHandler
-extends lb.j_2
-implements kb.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainCardVisibilityHandler(MainActivity mainActivity) {
@@ -18,6 +18,6 @@ implements kb.l_2 {
     public Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
         ((CardView) this.activity.getBinding().cardView).setVisibility(booleanValue ? 0 : 4);
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.Car;
 import app.model.Dealer;
 import app.model.EnquiryNavigator;
@@ -8,10 +11,7 @@ import app.viewmodel.CarDetailsViewModel;
 import app.viewmodel.EnquirySource;
 import app.viewmodel.EnquiryViewModel;
 import app.viewmodel.WarrantyViewModel;
-import functions.Function1;
 import it.renrodex.myferrari.activity.CarMaintenanceListActivity;
-import runtime.Intrinsics;
-import core.Unit;
 
 /**
  * When a warranty item is tapped, opens an enquiry to the car's after-sales reference dealer.

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.NewsListActivity;
 import it.renrodex.myferrari.view.CategoryFilterView;
-import app.collections.Lambda;
 
 public final class NewsCategoryFilterReveal extends Lambda implements Function0 {
     public final NewsListActivity activity;

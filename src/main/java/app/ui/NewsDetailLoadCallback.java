@@ -10,18 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.CarDetailBinding;
 import app.ferrari.ViewUtilsKt;
 import app.viewmodel.NewsItemViewModel;
-import kb.l_2;
-import app.collections.j_2;
-import s1.q_2;
-import xa.g_2;
-import xa.n_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import it.renrodex.myferrari.activity.NewsDetailActivity;
 
 /**
  * Handles completion callbacks from news detail loading.
  */
-public final class NewsDetailLoadCallback extends j_2 implements l_2 {
+public final class NewsDetailLoadCallback extends Lambda implements Function1 {
     public final NewsDetailActivity activity;
 
     public NewsDetailLoadCallback(NewsDetailActivity activity) {
@@ -31,18 +32,18 @@ public final class NewsDetailLoadCallback extends j_2 implements l_2 {
 
     /**
      * Error and success are separate checks on the same value. An error hides the spinner and
-     * shows its message. A value that is not a g_2.a_2 fills the body, hides the spinner and fades
+     * shows its message. A value that is not a Result.Failure fills the body, hides the spinner and fades
      * in the text and button.
      */
     @Override
     public Object invoke(Object p1) {
-        Object value = ((g_2) p1).f;
+        Object value = Results.unbox(p1);
         NewsDetailActivity newsActivity = NewsDetailLoadCallback.this.activity;
-        Throwable error = g_2.a(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             CarDetailBinding binding = newsActivity.viewBinding;
             if (binding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
@@ -51,20 +52,20 @@ public final class NewsDetailLoadCallback extends j_2 implements l_2 {
         }
 
         NewsDetailActivity loadActivity = NewsDetailLoadCallback.this.activity;
-        if (value instanceof g_2.a_2) {
-            return n_2.a;
+        if (value instanceof Result.Failure) {
+            return Unit.INSTANCE;
         }
-        n_2 unit = (n_2) value;
+        Unit unit = (Unit) value;
 
         CarDetailBinding binding = loadActivity.viewBinding;
         if (binding == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         TextView bodyView = binding.txtBody;
         NewsItemViewModel newsItemViewModel = loadActivity.newsDetailViewModel;
         if (newsItemViewModel == null) {
-            q_2.q("newsDetailViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("newsDetailViewModel");
             throw null;
         }
         // The body is set before the fade starts, so the text fades in with its content already in
@@ -73,29 +74,29 @@ public final class NewsDetailLoadCallback extends j_2 implements l_2 {
 
         CarDetailBinding binding2 = loadActivity.viewBinding;
         if (binding2 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
 
         CarDetailBinding binding3 = loadActivity.viewBinding;
         if (binding3 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         AppCompatTextView textBody = binding3.txtBody;
-        q_2.h(textBody, "viewBinding.txtBody");
+        Intrinsics.checkNotNullExpressionValue(textBody, "viewBinding.txtBody");
         // Both fades run 750 ms and start together.
         ViewUtilsKt.fadeIn(textBody, 750L);
 
         CarDetailBinding binding4 = loadActivity.viewBinding;
         if (binding4 == null) {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         AppCompatButton readMoreButton = binding4.btnReadMore;
-        q_2.h(readMoreButton, "viewBinding.btnReadMore");
+        Intrinsics.checkNotNullExpressionValue(readMoreButton, "viewBinding.btnReadMore");
         ViewUtilsKt.fadeIn(readMoreButton, 750L);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

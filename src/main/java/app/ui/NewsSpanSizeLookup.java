@@ -3,7 +3,7 @@ package app.ui;
 import adapters.NewsAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import it.renrodex.myferrari.activity.NewsListActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides how many grid spans each news item takes, based on its view type.

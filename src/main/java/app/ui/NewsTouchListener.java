@@ -3,7 +3,7 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.renrodex.myferrari.activity.NewsDetailActivity;
 
@@ -20,7 +20,7 @@ public final class NewsTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int i = NewsDetailActivity.DEFAULT_FLAG;
-        q_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Integer action = event != null ? event.getAction() : null;
         boolean consumed = false;
 

@@ -5,18 +5,18 @@ import android.content.Intent;
 import it.renrodex.myferrari.activity.MainActivity;
 import it.renrodex.myferrari.activity.NewsletterLegalActivity;
 
-import kb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import s1.q_2;
 
-import xa.n_2;
 
 /**
  * Handles the boolean outcome reported to the newsletter legal screen.
  */
-public final class NewsletterLegalCallback extends j_2 implements l_2 {
+public final class NewsletterLegalCallback extends Lambda implements Function1 {
     public final NewsletterLegalActivity activity;
 
     public NewsletterLegalCallback(NewsletterLegalActivity newsletterLegalActivity) {
@@ -34,12 +34,12 @@ public final class NewsletterLegalCallback extends j_2 implements l_2 {
             NewsletterLegalActivity.reloadContent(this.activity);
         } else if (this.activity.returnToHome) {
             activity = this.activity;
-            q_2.i(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {
             this.activity.finish();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.ui;
 
 import it.renrodex.myferrari.activity.NewsletterLegalActivity;
-import kb.l_2;
-import app.collections.j_2;
-import xa.g_2;
-import xa.n_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a successful load, copies content into pendingContent and renders it. A failure shows the
  * API error and stops there.
  */
-public final class NewsletterLegalInit extends j_2 implements l_2 {
+public final class NewsletterLegalInit extends Lambda implements Function1 {
 
     public final NewsletterLegalActivity activity;
 
@@ -21,17 +22,17 @@ public final class NewsletterLegalInit extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((g_2) obj).f;
+        Object value = Results.unbox(obj);
         NewsletterLegalActivity errorActivity = this.activity;
-        if (g_2.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             errorActivity.showApiError();
         }
         NewsletterLegalActivity newsletterLegalActivity = this.activity;
-        if (value instanceof g_2.a_2) {
-            return n_2.a;
+        if (value instanceof Result.Failure) {
+            return Unit.INSTANCE;
         }
         newsletterLegalActivity.pendingContent = newsletterLegalActivity.content;
         newsletterLegalActivity.renderContent();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

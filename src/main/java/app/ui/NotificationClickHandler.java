@@ -19,11 +19,11 @@ import app.viewmodel.NotificationCellViewModel;
 import it.renrodex.myferrari.activity.CarDetailNotificationsActivity;
 import it.renrodex.myferrari.activity.CarMaintenanceListActivity;
 import it.renrodex.myferrari.activity.PhotoGalleryActivity;
-import kb.Function1;
-import app.collections.Lambda;
-import s1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import session.SessionManager;
-import xa.Unit;
 
 /**
  * Handles a tap on a notification cell. It opens the screen that matches the notification's action
@@ -40,7 +40,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object p0) {
         NotificationCellViewModel notification = (NotificationCellViewModel) p0;
-        Intrinsics.i(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         CarDetailNotificationsActivity carDetailNotificationsActivity = this.activity;
 
         Notification notificationItem = notification.getNotification();
@@ -58,7 +58,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 case CarPhotoShooting: {
                     CarNotifications viewModel = carDetailNotificationsActivity.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Car car = viewModel.getCar();
@@ -78,7 +78,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 case ServiceHistory: {
                     CarNotifications viewModel = carDetailNotificationsActivity.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Car car = viewModel.getCar();
@@ -104,7 +104,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                     if (entity == Notification.ActionData.EntityType.ServiceRequest) {
                         CarNotifications viewModel = carDetailNotificationsActivity.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Car car = viewModel.getCar();
@@ -112,7 +112,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                     } else {
                         CarNotifications viewModel = carDetailNotificationsActivity.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Car car = viewModel.getCar();
@@ -137,7 +137,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
         if (viewModel != null) {
             viewModel.markAsRead(notification.getNotification());
         } else {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -148,6 +148,6 @@ public final class NotificationClickHandler extends Lambda implements Function1 
             adapter.notifyDataSetChanged();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

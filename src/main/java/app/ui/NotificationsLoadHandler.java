@@ -7,11 +7,12 @@ import app.tasks.NotificationListUpdate;
 import app.ferrari.ViewUtilsKt;
 import app.viewmodel.NotificationsViewModel;
 import it.renrodex.myferrari.activity.ProfileNotificationsActivity;
-import kb.Function1;
-import app.collections.Lambda;
-import s1.Intrinsics;
-import xa.Result;
-import xa.Unit;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,10 +28,10 @@ public final class NotificationsLoadHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object p0) {
         Result result = (Result) p0;
-        Object value = result.f;
+        Object value = Results.unbox(result);
         ProfileNotificationsActivity activity = this.activity;
 
-        Throwable exception = Result.a(result.f);
+        Throwable exception = Results.exceptionOrNull(Results.unbox(result));
         // The list update is posted with runOnUiThread, so the list changes on the UI thread
         // whatever thread delivers the result.
         if (!(value instanceof Result.Failure)) {
@@ -52,19 +53,19 @@ public final class NotificationsLoadHandler extends Lambda implements Function1 
                         // Visibility 0 is View.VISIBLE, so only a visible list is faded out.
                         if (activity.getBinding().rclNotifications.getVisibility() == 0) {
                             RecyclerView notificationsList = activity.getBinding().rclNotifications;
-                            Intrinsics.h(notificationsList, "viewBinding.rclNotifications");
+                            Intrinsics.checkNotNullExpressionValue(notificationsList, "viewBinding.rclNotifications");
                             // 0L and 1 select the default duration
                             ViewUtilsKt.fadeOut(notificationsList, 0L, 1);
                         }
 
                         activity.getBinding().emptyView.setVisibility(true);
                     } else {
-                        Intrinsics.q("notificationAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.q("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
@@ -73,6 +74,6 @@ public final class NotificationsLoadHandler extends Lambda implements Function1 
             activity.getBinding().rclNotifications.requestLayout();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

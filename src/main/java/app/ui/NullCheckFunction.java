@@ -2,17 +2,17 @@ package app.ui;
 
 import java.util.Objects;
 
-import kb.l_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j_2;
 
-import xa.g_2;
-import xa.n_2;
 
 /**
- * Shared stateless function that only asserts its argument is a non-null g_2.
+ * Shared stateless function that only asserts its argument is a non-null Result.
  */
-public final class NullCheckFunction extends j_2 implements l_2 {
+public final class NullCheckFunction extends Lambda implements Function1 {
     public static final NullCheckFunction INSTANCE = new NullCheckFunction();
 
     public NullCheckFunction() {
@@ -21,9 +21,9 @@ public final class NullCheckFunction extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object object) {
-        // A null argument throws NullPointerException, and a non-g_2 argument throws
+        // A null argument throws NullPointerException, and a non-Result argument throws
         // ClassCastException. Otherwise there is no effect.
-        Objects.requireNonNull((g_2) object);
-        return n_2.a;
+        Objects.requireNonNull((Result) object);
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import it.renrodex.myferrari.activity.SettingsChangePasswordActivity;
 /**
  * Handles the outcome of a password change request. A null Throwable means it succeeded.
  */
-public final class PasswordChangeCallback extends lb.j_2 implements kb.l_2 {
+public final class PasswordChangeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsChangePasswordActivity activity;
 
     @Override
@@ -20,7 +20,7 @@ public final class PasswordChangeCallback extends lb.j_2 implements kb.l_2 {
             String string2 = StringResources.getString(R.string.profile_settings_editPassword_modal_savedPassword_subtitle);
             String string3 = StringResources.getString(R.string.profile_settings_editPassword_modal_savedPassword_closeCTA);
             ChangePasswordFinishAction changePasswordFinishAction = new ChangePasswordFinishAction(this.activity);
-            s1.q_2.i(changePasswordFinishAction, "onConfirm");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changePasswordFinishAction, "onConfirm");
             AddCarSuccessFragment addCarSuccessFragment = new AddCarSuccessFragment();
             // All fields are set before show(), so the fragment has its confirm action and texts
             // when it displays.
@@ -32,7 +32,7 @@ public final class PasswordChangeCallback extends lb.j_2 implements kb.l_2 {
         } else {
             this.activity.showApiError();
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PasswordChangeCallback(SettingsChangePasswordActivity settingsChangePasswordActivity) {

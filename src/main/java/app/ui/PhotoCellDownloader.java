@@ -1,9 +1,9 @@
 package app.ui;
 
-import kb.l_2;
-import app.collections.j_2;
-import s1.q_2;
-import xa.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import it.renrodex.myferrari.activity.PhotoGalleryActivity;
 import it.renrodex.myferrari.model.viewModels.PhotoCellViewModel;
@@ -11,7 +11,7 @@ import it.renrodex.myferrari.model.viewModels.PhotoCellViewModel;
 /**
  * Handles downloads for individual photo cells in the gallery.
  */
-public final class PhotoCellDownloader extends j_2 implements l_2 {
+public final class PhotoCellDownloader extends Lambda implements Function1 {
     public final PhotoGalleryActivity activity;
 
     public PhotoCellDownloader(PhotoGalleryActivity activity) {
@@ -26,9 +26,9 @@ public final class PhotoCellDownloader extends j_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         PhotoCellViewModel model = (PhotoCellViewModel) p1;
-        q_2.i(model, "photoCellViewModel");
+        Intrinsics.checkNotNullParameter(model, "photoCellViewModel");
         activity.showProgressHud();
         model.downloadFile(new PhotoGalleryPermission(activity, model));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.PhotoGalleryActivity;
 import it.renrodex.myferrari.model.viewModels.PhotoCellViewModel;
-import kb.Function1;
-import app.collections.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhotoFileCallback extends Lambda implements Function1 {
     public final PhotoGalleryActivity activity;
@@ -26,6 +26,6 @@ public final class PhotoFileCallback extends Lambda implements Function1 {
         } else {
             activity.showApiError();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

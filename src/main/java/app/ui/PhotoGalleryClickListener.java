@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.fragments.AttachmentType;
 import app.fragments.FilePickerFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.collections.Lambda;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.PhotoGalleryActivity;
 
 /**

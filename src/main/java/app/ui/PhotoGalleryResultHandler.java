@@ -3,8 +3,8 @@ package app.ui;
 import it.renrodex.myferrari.activity.PhotoGalleryActivity;
 
 public final class PhotoGalleryResultHandler
-extends lb.j_2
-implements kb.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final PhotoGalleryActivity activity;
 
     public PhotoGalleryResultHandler(PhotoGalleryActivity photoGalleryActivity) {
@@ -14,16 +14,16 @@ implements kb.l_2 {
 
     @Override
     public Object invoke(Object value) {
-        Object result = ((xa.g_2) value).f;
+        Object result = app.util.Results.unbox(value);
         // The two checks are independent. The first may show an API error, and the second calls
-        // onUploadFinished only when result is not an xa.g_2.a_2.
-        if (xa.g_2.a(result) != null) {
+        // onUploadFinished only when result is not a Result.Failure.
+        if (app.util.Results.exceptionOrNull(result) != null) {
             this.activity.showApiError();
         }
-        if (!(result instanceof xa.g_2.a_2)) {
-            xa.n_2 unit = (xa.n_2) result;
+        if (!(result instanceof kotlin.Result.Failure)) {
+            kotlin.Unit unit = (kotlin.Unit) result;
             PhotoGalleryActivity.onUploadFinished(this.activity);
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

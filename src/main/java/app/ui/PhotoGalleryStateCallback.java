@@ -26,32 +26,32 @@ import java.util.List;
  * Runs with the gallery load outcome. It sets up four sections: cover, album, factory delivery and
  * shootings. Each one is visible only when its list is non-empty.
  */
-public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
+public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PhotoGalleryActivity activity;
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((xa.g_2) obj).f;
+        Object value = app.util.Results.unbox(obj);
         PhotoGalleryActivity activity = this.activity;
         // showApiError does not stop the setup below. That setup depends only on the separate
-        // xa.g_2.a_2 check.
-        if (xa.g_2.a(value) != null) {
+        // Result.Failure check.
+        if (app.util.Results.exceptionOrNull(value) != null) {
             activity.showApiError();
         }
-        if (!(value instanceof xa.g_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             PhotoGalleryBinding binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             ProgressBar progressBar = binding.loader;
-            s1.q_2.h(progressBar, "viewBinding.loader");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
             // The 0L is not used: with mask 1 the Kotlin $default bridge uses the default
             // duration.
             ViewUtilsKt.fadeOut$default(progressBar, 0L, 1);
             CarPhotosPresenter carPhotosPresenter = activity.viewModel;
             if (carPhotosPresenter == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // An empty cover list hides the section (8 is GONE, so it takes no space). Otherwise
@@ -59,27 +59,27 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
             if (carPhotosPresenter.getCoverViewModels().isEmpty()) {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.coverSection.setVisibility(8);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.coverSection.setVisibility(0);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.coverTitle.setText(StringResources.getString(R.string.myFerrari_photos_cover_sectionTitle));
             }
             carPhotosPresenter = activity.viewModel;
             if (carPhotosPresenter == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The album gets a two-column CustomGridLayout and an adapter that uses
@@ -87,33 +87,33 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
             if (carPhotosPresenter.getPhotoViewModels().isEmpty()) {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.albumSection.setVisibility(8);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.albumSection.setVisibility(0);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.albumTitle.setText(StringResources.getString(R.string.myFerrari_photos_album_sectionTitle));
                 CustomGridLayout customGridLayout = new CustomGridLayout(activity, 2);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.albumRecycler.setLayoutManager(customGridLayout);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // setHasFixedSize(true) lets RecyclerView skip re-measuring itself when the items
@@ -121,13 +121,13 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
                 binding.albumRecycler.setHasFixedSize(true);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 RecyclerView recyclerView = binding.albumRecycler;
                 carPhotosPresenter = activity.viewModel;
                 if (carPhotosPresenter == null) {
-                    s1.q_2.q("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 List<PhotoCellViewModel> photoViewModels = carPhotosPresenter.getPhotoViewModels();
@@ -136,27 +136,27 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
             }
             carPhotosPresenter = activity.viewModel;
             if (carPhotosPresenter == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The factory section only gets a title here; no list or adapter is attached.
             if (carPhotosPresenter.getFactoryViewModels().isEmpty()) {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.factorySection.setVisibility(8);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.factorySection.setVisibility(0);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.factoryTitle.setText(StringResources.getString(R.string.myFerrari_photos_factoryDelivery_sectionTitle));
@@ -165,33 +165,33 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
             }
             carPhotosPresenter = activity.viewModel;
             if (carPhotosPresenter == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The shootings section and its footer are always hidden or shown together.
             if (carPhotosPresenter.getShootingsViewModels().isEmpty()) {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsSection.setVisibility(8);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsFooter.setVisibility(8);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsSection.setVisibility(0);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsTitle.setText(StringResources.getString(R.string.myFerrari_photos_shootings_sectionTitle));
@@ -200,26 +200,26 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
                 GridLayoutManager customGridLayout2 = new CustomGridLayout(activity, 2);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsRecycler.setLayoutManager(customGridLayout2);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsRecycler.setHasFixedSize(true);
                 customGridLayout2.K = new HeaderSpanSizeLookup();
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = binding.shootingsRecycler;
                 carPhotosPresenter = activity.viewModel;
                 if (carPhotosPresenter == null) {
-                    s1.q_2.q("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 List<PhotoCellViewModel> shootingsViewModels = carPhotosPresenter.getShootingsViewModels();
@@ -227,19 +227,19 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
                 recyclerView2.setAdapter(new PhotoAdapter(shootingsViewModels, photoCellDownloader));
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsFooter.setVisibility(0);
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsFooterTitle.setText(StringResources.getString(R.string.myFerrari_photos_shootings_footerTitle));
                 binding = activity.viewBinding;
                 if (binding == null) {
-                    s1.q_2.q("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // The footer body string holds HTML markup and is converted before display.
@@ -247,16 +247,16 @@ public final class PhotoGalleryStateCallback extends lb.j_2 implements kb.l_2 {
             }
             binding = activity.viewBinding;
             if (binding == null) {
-                s1.q_2.q("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // The scroll view fades in only after every section's visibility and content has been
             // set.
             NestedScrollView nestedScrollView = binding.scrollview;
-            s1.q_2.h(nestedScrollView, "viewBinding.scrollview");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nestedScrollView, "viewBinding.scrollview");
             ViewUtilsKt.fadeIn$default(nestedScrollView, 0L, 1);
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PhotoGalleryStateCallback(PhotoGalleryActivity photoGalleryActivity) {

@@ -14,8 +14,8 @@ import it.renrodex.myferrari.activity.PhotoGalleryActivity;
  * uploaded as the car's cover.
  */
 public final class PhotoGalleryUploadCallback
-extends lb.j_2
-implements kb.p_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function2 {
     public final PhotoGalleryActivity activity;
 
     public PhotoGalleryUploadCallback(PhotoGalleryActivity photoGalleryActivity) {
@@ -24,18 +24,18 @@ implements kb.p_2 {
     }
 
     @Override
-    public Object i(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Uri uri = (Uri) first;
         AttachmentType attachmentType = (AttachmentType) second;
-        s1.q_2.i(uri, "uri");
-        s1.q_2.i(attachmentType, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentType, "$noName_1");
         PhotoGalleryActivity activity = this.activity;
         int defaultValue = PhotoGalleryActivity.defaultValue;
         // Loading is turned off first, and the HUD below takes its place while the cover uploads.
         activity.setLoading(false);
         CarPhotosPresenter viewModel = activity.viewModel;
         if (viewModel == null) {
-            s1.q_2.q("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String chassis = viewModel.getCar().getChassis();
@@ -43,34 +43,26 @@ implements kb.p_2 {
         // loading off and no progress shown.
         if (chassis != null) {
             // progress HUD without a label while the cover uploads
-            com.kaopiz.kprogresshud.e_2 hud = new com.kaopiz.kprogresshud.e_2(activity);
+            com.kaopiz.kprogresshud.KProgressHUD hud = new com.kaopiz.kprogresshud.KProgressHUD(activity);
             int shown = 1;
-            hud.a(1);
-            com.kaopiz.kprogresshud.e_2.a_2 progressDialog = hud.a;
-            progressDialog.k = null;
-            TextView labelView = progressDialog.i;
-            if (labelView != null) {
-                labelView.setVisibility(8);
-            }
-            hud.a.setCancelable(false);
-            hud.a.setOnCancelListener(null);
-            hud.f = 2;
-            hud.b = 0.8F;
+            hud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel(null);
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.8F);
             // This replaces the shared MyFerrariApp.HUD reference, so later dismissal acts on this
             // HUD and not an older one.
             MyFerrariApp.HUD = hud;
-            Dialog dialog = hud.a;
-            if ((dialog == null || !dialog.isShowing() ? 0 : shown) == 0) {
-                hud.g = false;
-                hud.a.show();
+            if ((!hud.isShowing() ? 0 : shown) == 0) {
+                hud.show();
             }
             viewModel = activity.viewModel;
             if (viewModel == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.updateCover(chassis, uri, new CoverUploadCallback(activity));
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import app.binding.ProfileBinding;
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ViewUtilsKt;
-import functions.Function1;
 import it.renrodex.myferrari.activity.ProfileActivity;
-import runtime.Intrinsics;
-import core.Unit;
 
 /**
  * Receives whether the invite option is available. It hides the loader, then shows or removes the

@@ -3,13 +3,13 @@ package app.ui;
 import android.view.View;
 
 import app.binding.ProfileBinding;
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
-import functions.Function1;
 import it.renrodex.myferrari.activity.ProfileActivity;
 import resources.StringResources;
-import runtime.Intrinsics;
-import core.Unit;
 
 /**
  * Receives the invite share text. Null means the invite could not be produced.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.collections.Lambda;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.Car;
 import app.model.Notification;
 import app.viewmodel.CarDetailsViewModel;

@@ -120,27 +120,18 @@ public final class ProfileNotificationClick extends Lambda implements Function1 
                break;
             }
 
-            com.kaopiz.kprogresshud.e_2 hud = new com.kaopiz.kprogresshud.e_2(receiver);
-            hud.a(1);
-            com.kaopiz.kprogresshud.e_2.a_2 hudDialog = hud.a;
-            hudDialog.k = null;
-            TextView label = hudDialog.i;
-            if(label != null) {
-               // Visibility 8 is View.GONE, so the label takes no space.
-               label.setVisibility(8);
-            }
+            com.kaopiz.kprogresshud.KProgressHUD hud = new com.kaopiz.kprogresshud.KProgressHUD(receiver);
+            hud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel(null);
 
-            hud.a.setCancelable(false);
-            hud.a.setOnCancelListener(null);
-            hud.f = 2;
-            hud.b = 0.8F;
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.8F);
             // MyFerrariApp.hud is the same field GenuineFileOpener reads when it dismisses the
             // HUD.
             MyFerrariApp.hud = hud;
-            Dialog shownDialog = hud.a;
-            if(shownDialog == null || !shownDialog.isShowing()) {
-               hud.g = false;
-               hud.a.show();
+            if(!hud.isShowing()) {
+               hud.show();
             }
 
             GarageController campaignViewModel = receiver.viewModel;

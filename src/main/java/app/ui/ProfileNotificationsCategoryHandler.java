@@ -14,8 +14,8 @@ import java.util.ArrayList;
  * the tap clears the selection or the category has no code.
  */
 public final class ProfileNotificationsCategoryHandler
-extends lb.j_2
-implements kb.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final ProfileNotificationsActivity activity;
 
     public ProfileNotificationsCategoryHandler(ProfileNotificationsActivity profileNotificationsActivity) {
@@ -33,51 +33,51 @@ implements kb.l_2 {
                 ProfileNotificationsActivity activity = this.activity;
                 ProfileNotificationsViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    s1.q_2.q("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ProfileNotificationsCategory currentCategory = viewModel.getCurrentCategory();
                 // selecting the current category again clears the filter
-                if (s1.q_2.c(code, currentCategory == null ? null : currentCategory.getCode())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(code, currentCategory == null ? null : currentCategory.getCode())) {
                     activity.getBinding().categoriesView.clearSelection();
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.setCurrentCategory(null);
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     notifications = viewModel.getNotifications();
                     if (notifications == null) {
-                        notifications = ya.o_2.f;
+                        notifications = kotlin.collections.CollectionsKt.emptyList();
                     }
                 } else {
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.setCurrentCategory(category);
                     viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        s1.q_2.q("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Iterable allNotifications = viewModel.getNotifications();
-                    Iterable source = allNotifications == null ? ya.o_2.f : allNotifications;
+                    Iterable source = allNotifications == null ? kotlin.collections.CollectionsKt.emptyList() : allNotifications;
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : source) {
                         // Keeps only notifications whose category passes the same check against
                         // code as the current-category test above.
-                        if (s1.q_2.c(((Notification) item).getCategory(), code)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Notification) item).getCategory(), code)) {
                             filtered.add(item);
                         }
                     }
-                    notifications = ya.m_2.X0(filtered);
+                    notifications = kotlin.collections.CollectionsKt.toMutableList(filtered);
                 }
             } else {
                 notifications = null;
@@ -91,39 +91,39 @@ implements kb.l_2 {
             ProfileNotificationsActivity activity = this.activity;
             ProfileNotificationsViewModel viewModel = activity.viewModel;
             if (viewModel == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.setCurrentCategory(null);
             activity.getBinding().categoriesView.clearSelection();
             viewModel = activity.viewModel;
             if (viewModel == null) {
-                s1.q_2.q("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             notifications = viewModel.getNotifications();
             if (notifications == null) {
-                notifications = ya.o_2.f;
+                notifications = kotlin.collections.CollectionsKt.emptyList();
             }
         }
         // Each notification becomes one cell. The adapter's items are replaced whole and fully
         // redrawn, not diffed.
-        ArrayList cells = new ArrayList<>(ya.i_2.i0(notifications, 10));
+        ArrayList cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (Notification notification : (Iterable<Notification>) notifications) {
             cells.add(new NotificationCellViewModel(notification));
         }
         NotificationAdapter notificationAdapter = this.activity.notificationAdapter;
         if (notificationAdapter == null) {
-            s1.q_2.q("notificationAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
             throw null;
         }
-        s1.q_2.i(cells, "newElements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cells, "newElements");
         notificationAdapter.items.clear();
         notificationAdapter.items.addAll(cells);
         notificationAdapter.notifyDataSetChanged();
         // The empty view follows the final cell count, so a category with no matching
         // notifications shows it.
         this.activity.getBinding().emptyView.setVisibility(cells.isEmpty());
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

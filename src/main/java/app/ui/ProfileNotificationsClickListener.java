@@ -23,13 +23,13 @@ public final class ProfileNotificationsClickListener implements View.OnClickList
             case 0:
                 ProfileNotificationsActivity notificationsActivity = this.activity;
                 int defaultValue = ProfileNotificationsActivity.defaultValue;
-                s1.q_2.i(notificationsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
                 notificationsActivity.finish();
                 return;
             default:
                 ProfileNotificationsActivity notificationsActivity2 = this.activity;
                 int defaultValue2 = ProfileNotificationsActivity.defaultValue;
-                s1.q_2.i(notificationsActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsActivity2, "this$0");
                 // showCloseIcon is flipped first, and the new value drives both the
                 // expand-or-collapse choice and the icon set below.
                 boolean showCloseIcon = !notificationsActivity2.showCloseIcon;
@@ -41,7 +41,7 @@ public final class ProfileNotificationsClickListener implements View.OnClickList
                     notificationsActivity2.runDelayed(100L, new CategoryFilterInitializer(notificationsActivity2));
                 } else {
                     CategoryNotificationFilterView categoryNotificationFilterView = notificationsActivity2.getBinding().categoriesFilterView;
-                    s1.q_2.h(categoryNotificationFilterView, "viewBinding.categoriesFilterView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(categoryNotificationFilterView, "viewBinding.categoriesFilterView");
                     ViewUtilsKt.collapse(categoryNotificationFilterView);
                 }
                 // The icon is refreshed in both branches, after showCloseIcon already holds the

@@ -14,7 +14,7 @@ import it.renrodex.myferrari.activity.RaceBlocksActivity;
 /**
  * Opens the campaign detail loaded for a notification as a race blocks page.
  */
-public final class ProfileNotificationsOpenCallback extends lb.j_2 implements kb.l_2 {
+public final class ProfileNotificationsOpenCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileNotificationsActivity activity;
     public final Notification notification;
 
@@ -35,7 +35,7 @@ public final class ProfileNotificationsOpenCallback extends lb.j_2 implements kb
             RacePageViewModel racePageViewModel = new RacePageViewModel("", "", "", "", raceModule, null, this.notification.getActionData().getCampaignId(), null, 160, null);
             RaceBlocksActivity.Companion.start(RaceBlocksActivity.Companion, this.activity, racePageViewModel, null, 4);
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProfileNotificationsOpenCallback(ProfileNotificationsActivity profileNotificationsActivity, Notification notification2) {

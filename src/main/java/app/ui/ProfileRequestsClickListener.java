@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.ferrari.ViewUtilsKt;
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.renrodex.myferrari.activity.ProfileRequestsActivity;
 import it.renrodex.myferrari.view.CategoryNotificationFilterView;
@@ -29,20 +29,20 @@ public final class ProfileRequestsClickListener implements View.OnClickListener 
             case 0: {
                 ProfileRequestsActivity this$0 = activity;
                 int i = ProfileRequestsActivity.NO_FLAGS;
-                q_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             default: {
                 ProfileRequestsActivity this$02 = activity;
                 int i2 = ProfileRequestsActivity.NO_FLAGS;
-                q_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The flag flips first. False collapses the filter at once. True resets the scroll
                 // view and runs ProfileRequestsFilterHandler after 100 ms.
                 this$02.closeIconMode = !this$02.closeIconMode;
                 if (!this$02.closeIconMode) {
                     CategoryNotificationFilterView categoryNotificationFilterView = this$02.getViewBinding().categoriesFilterView;
-                    q_2.h(categoryNotificationFilterView, "viewBinding.categoriesFilterView");
+                    Intrinsics.checkNotNullExpressionValue(categoryNotificationFilterView, "viewBinding.categoriesFilterView");
                     ViewUtilsKt.collapse(categoryNotificationFilterView);
                 } else {
                     this$02.getViewBinding().scrollView.C(0, 0);

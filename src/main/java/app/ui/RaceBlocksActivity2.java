@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import adapters2.BlockActionHandler;
 import raceblock.BlockAdapter;
 import adapters2.BlockItem;
@@ -312,38 +316,13 @@ public class RaceBlocksActivity2 extends BaseActivity {
                 RaceBlocksActivity2.this.showProgressHud();
                 // Reference item. Only the coroutine whose item has the same id as this one
                 // dismisses the HUD.
-                MediaItemViewModel mediaItemViewModel = (MediaItemViewModel) ya.m_2.E0(list);
+                MediaItemViewModel mediaItemViewModel = (MediaItemViewModel) kotlin.collections.CollectionsKt.last(list);
                 RaceBlocksActivity2 activity = RaceBlocksActivity2.this;
                 // Each item gets its own coroutine, so one slow or failing download does not block
                 // the others from starting.
                 for (MediaItemViewModel mediaItemViewModel2 : list) {
-                    ae.z_2 dispatchers = ae.z_2.c;
-                    ae.t_2 dispatcher = ae.z_2.b;
-                    CoroutineContext scopeContext = dispatcher;
-                    ae.o0_2.b_2 jobKey = ae.o0_2.a;
-                    // the scope gets its own job when the dispatcher has none
-                    if (dispatcher.get(jobKey) == null) {
-                        scopeContext = scopeContext.plus(new ae.r0_2(null));
-                    }
                     SaveImageCoroutine coroutine = new SaveImageCoroutine(activity, mediaItemViewModel2, mediaItemViewModel, null);
-                    EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-                    boolean flag = ae.r_2.a;
-                    CoroutineContext coroutineContext = scopeContext.plus(emptyCoroutineContext);
-                    ae.t_2 defaultDispatcher = ae.z_2.a;
-                    // fall back to the default dispatcher when no interceptor is set
-                    if (coroutineContext != defaultDispatcher && coroutineContext.get(cb.e_2.a_2.f) == null) {
-                        coroutineContext = coroutineContext.plus(defaultDispatcher);
-                    }
-                    ae.a1_2 newCoroutine = new ae.a1_2(coroutineContext, true);
-                    // Links the new coroutine to the job found under jobKey in its context.
-                    newCoroutine.t(newCoroutine.h.get(jobKey));
-                    try {
-                        // If starting throws, the failure is handed to that coroutine. The loop
-                        // then goes on to start the remaining items.
-                        ce.e_2.a(p9.e_2.w(p9.e_2.l(coroutine, newCoroutine, newCoroutine)), Unit.INSTANCE, null);
-                    } catch (Throwable e) {
-                        newCoroutine.resumeWith(x4.a_2.d(e));
-                    }
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
             }
         }

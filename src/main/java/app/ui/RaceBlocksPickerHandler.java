@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.Car;
-import functions.Function1;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
-import runtime.Intrinsics;
-import core.Unit;
 import util.CollectionUtils3;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ya.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds a picker row to the race blocks list when an item is picked.
@@ -28,7 +28,7 @@ public final class RaceBlocksPickerHandler2 extends Lambda implements Function1<
         RaceBlocksActivity activity = this.activity;
         // The picked item is only checked for null. The new list comes from the view model and the
         // current items, and then the recycler is set up again.
-        activity.setItems(activity.getViewModel().addPicker(m_2.X0(this.activity.items)));
+        activity.setItems(activity.getViewModel().addPicker(CollectionsKt.toMutableList(this.activity.items)));
         RaceBlocksActivity.setupRecycler(this.activity);
         return Unit.INSTANCE;
     }

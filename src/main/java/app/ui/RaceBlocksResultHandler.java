@@ -3,15 +3,16 @@ package app.ui;
 import android.widget.ProgressBar;
 
 import app.binding.RaceBlocksBinding;
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ViewUtilsKt;
-import functions.Function1;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
 import it.renrodex.myferrari.view.ActivityToolbar;
 import resources.StringResources;
-import runtime.Intrinsics;
-import core.Result;
-import core.Unit;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class RaceBlocksResultHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object object) {
-        Object result3 = ((Result) object).value;
+        Object result3 = Results.unbox(object);
         // On success the value is the item list, and the recycler is rebuilt from it.
         if (!(result3 instanceof Result.Failure)) {
             activity.setItems((List) result3);
@@ -36,7 +37,7 @@ public final class RaceBlocksResultHandler extends Lambda implements Function1 {
         }
         // On failure the toolbar shows the generic error text. The loader fades out and the
         // content view is passed to setVisibilityFade(true).
-        Throwable exception = Result.exceptionOrNull(result3);
+        Throwable exception = Results.exceptionOrNull(result3);
         if (exception != null) {
             RaceBlocksBinding binding = activity.viewBinding;
             if (binding == null) {

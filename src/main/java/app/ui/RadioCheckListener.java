@@ -21,7 +21,7 @@ import it.renrodex.myferrari.activity.TerminateOwnershipFirstStepActivity;
 import it.renrodex.myferrari.activity.TerminateOwnershipSecondStepActivity;
 import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches radio-group changes for four screens. The constructors are the only place that sets
@@ -36,7 +36,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         switch (this.kind) {
             case 0: {
                 TerminateOwnershipFirstStepActivity this$0 = (TerminateOwnershipFirstStepActivity) this.target;
-                q_2.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Ids not listed here leave the reason unchanged but still fall through to enable
                 // the next button. This includes -1, which RadioGroup reports when the check is
                 // cleared.
@@ -47,7 +47,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             terminationViewModel.setSelectedReason(TerminationReason.Demolished);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     case R.id.radio_sold:
@@ -56,7 +56,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             terminationViewModel2.setSelectedReason(TerminationReason.Sold);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     case R.id.radio_stolen:
@@ -65,7 +65,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             terminationViewModel3.setSelectedReason(TerminationReason.Stolen);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                 }
@@ -76,13 +76,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     terminateFirstStepBinding.nextButton.setEnabled(true);
                     return;
                 } else {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             }
             case 1: {
                 TerminateOwnershipSecondStepActivity this$02 = (TerminateOwnershipSecondStepActivity) this.target;
-                q_2.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Only the other-dealer and private options are mapped. Any other id keeps the
                 // previously selected place.
                 switch (i) {
@@ -92,7 +92,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             terminationViewModel4.setSelectedPlace(TerminationPlace.OtherDealer);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     case R.id.radio_private:
@@ -101,7 +101,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             terminationViewModel5.setSelectedPlace(TerminationPlace.PrivatePlace);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                 }
@@ -121,21 +121,21 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             genuineDetailBinding2.nextButton.setEnabled(this$02.isFormValid());
                             return;
                         } else {
-                            q_2.q("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                     } else {
-                        q_2.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             }
             case 2: {
                 NewCarSecondStepActivity this$03 = (NewCarSecondStepActivity) this.target;
-                q_2.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Maps the three purchase-place buttons onto PurchasePlace. An unmapped id leaves
                 // the stored place as it was.
                 switch (i) {
@@ -145,7 +145,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             newCarWizard.setSelectedPlace(PurchasePlace.OfficialDealer);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     case R.id.radio_other:
@@ -154,7 +154,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             newCarWizard2.setSelectedPlace(PurchasePlace.OtherDealer);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     case R.id.radio_private:
@@ -163,7 +163,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             newCarWizard3.setSelectedPlace(PurchasePlace.PrivatePlace);
                             break;
                         } else {
-                            q_2.q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                 }
@@ -188,29 +188,29 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     ((AppCompatButton) profileFormBinding3.cancelButton).setEnabled(this$03.isFormValid());
                                     return;
                                 } else {
-                                    q_2.q("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                             } else {
-                                q_2.q("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            q_2.q("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                     } else {
-                        q_2.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             }
             default: {
                 ContactsFragment this$04 = (ContactsFragment) this.target;
-                q_2.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // A preference is submitted only for the email or phone button. Any other id,
                 // including a cleared group, submits nothing.
                 switch (i) {

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.collections.Lambda;
-import app.core.Result;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
@@ -30,10 +31,10 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Object p0 = ((Result) obj).value;
+        Object p0 = Results.unbox(obj);
         LoginActivity loginActivity = this.activity;
         InteractionType interactionType = InteractionType.Response;
-        Throwable exceptionOrNull = Result.exceptionOrNull(p0);
+        Throwable exceptionOrNull = Results.exceptionOrNull(p0);
         if (exceptionOrNull != null) {
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ResetPasswordFailed, interactionType, null, 4);
             String localizedMsg = exceptionOrNull.getLocalizedMessage();
@@ -55,16 +56,9 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
-                progressHud.mFinished = true;
-                Context context = progressHud.mContext;
                 // The cast assumes the HUD context is an Activity. A null or finishing one is left
                 // alone.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = progressHud.mProgressDialog;
-                    if (dialog != null && dialog.isShowing()) {
-                        progressHud.mProgressDialog.dismiss();
-                    }
-                }
+                progressHud.dismiss();
             } catch (Exception e) {
             }
         }

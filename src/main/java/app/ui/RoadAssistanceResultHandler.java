@@ -2,7 +2,7 @@ package app.ui;
 
 import it.renrodex.myferrari.activity.RoadAssistanceActivity;
 
-public final class RoadAssistanceResultHandler extends lb.j_2 implements kb.l_2 {
+public final class RoadAssistanceResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RoadAssistanceActivity activity;
 
     public RoadAssistanceResultHandler(RoadAssistanceActivity activity) {
@@ -11,21 +11,21 @@ public final class RoadAssistanceResultHandler extends lb.j_2 implements kb.l_2 
     }
 
     /**
-     * A value that is not an a_2 refreshes the views, and a non-null result from g_2.a shows the
+     * A value that is not a Failure refreshes the views, and a non-null exceptionOrNull shows the
      * API error; the two checks are independent.
      */
     public Object invoke(Object obj) {
-        Object value = ((xa.g_2) obj).f;
+        Object value = app.util.Results.unbox(obj);
         RoadAssistanceActivity roadAssistanceActivity = this.activity;
-        if (!(value instanceof xa.g_2.a_2)) {
-            xa.n_2 unit = (xa.n_2) value;
+        if (!(value instanceof kotlin.Result.Failure)) {
+            kotlin.Unit unit = (kotlin.Unit) value;
             int initialValue = RoadAssistanceActivity.INITIAL_VALUE;
             roadAssistanceActivity.refreshViews(true);
         }
         BaseActivity baseActivity = roadAssistanceActivity;
-        if (xa.g_2.a(value) != null) {
+        if (app.util.Results.exceptionOrNull(value) != null) {
             baseActivity.showApiError();
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

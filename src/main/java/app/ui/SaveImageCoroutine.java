@@ -61,7 +61,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x4.a_2.x(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Activity activity = this.activity;
             RequestManager requestManager = Glide.with(MyFerrariApp.getContext());
             RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.f,
@@ -117,15 +117,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                             Intrinsics.throwUninitializedPropertyAccessException("HUD");
                             throw null;
                         }
-                        hud.g = true;
-                        Context context = hud.e;
                         // The HUD is dismissed only while its activity is not finishing.
-                        if (context != null && !((Activity) context).isFinishing()) {
-                            Dialog dialog = hud.a;
-                            if (dialog != null && dialog.isShowing()) {
-                                hud.a.dismiss();
-                            }
-                        }
+                        hud.dismiss();
                     } catch (Exception ignored) {
                     }
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import ya.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide static state. The setters write static fields, so every caller shares one set of
@@ -11,7 +11,7 @@ import ya.EmptyList;
 public final class SessionState {
     public static boolean enabled;
     public static final SessionState INSTANCE = new SessionState();
-    public static List<String> entries = EmptyList.f;
+    public static List<String> entries = CollectionsKt.emptyList();
     public static String query = "";
     public static String token = "";
     public static int selectedIndex = -1;

@@ -29,39 +29,39 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsActivity settingsActivity = this.activity;
                 int initialValue = SettingsActivity.INITIAL_VALUE;
-                s1.q_2.i(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsViewModel viewModel = settingsActivity.viewModel;
-                s1.q_2.i(viewModel, "viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 Intent intent = new Intent(settingsActivity, SettingsProviderActivity.class);
                 // The view model reaches the destination through a static holder rather than the
                 // Intent. It must be stored before startActivity, and the holder keeps whatever
                 // was last stored.
                 SharedStateHolder.state = viewModel;
                 Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(settingsActivity).toBundle();
-                s1.q_2.h(bundle, "makeSceneTransitionAnimation(activity).toBundle()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle, "makeSceneTransitionAnimation(activity).toBundle()");
                 settingsActivity.startActivity(intent, bundle);
                 return;
             case 1:
                 SettingsActivity settingsActivity2 = this.activity;
                 int initialValue2 = SettingsActivity.INITIAL_VALUE;
-                s1.q_2.i(settingsActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 SettingsViewModel viewModel2 = settingsActivity2.viewModel;
-                s1.q_2.i(viewModel2, "viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
                 Intent intent2 = new Intent(settingsActivity2, SettingsChangePasswordActivity.class);
                 // Change password uses PasswordStateHolder, a separate holder from the one used
                 // for the provider screen.
                 PasswordStateHolder.state = viewModel2;
                 Bundle bundle2 = ActivityOptions.makeSceneTransitionAnimation(settingsActivity2).toBundle();
-                s1.q_2.h(bundle2, "makeSceneTransitionAnimation(activity).toBundle()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle2, "makeSceneTransitionAnimation(activity).toBundle()");
                 settingsActivity2.startActivity(intent2, bundle2);
                 return;
             case 2:
                 SettingsActivity settingsActivity3 = this.activity;
                 int initialValue3 = SettingsActivity.INITIAL_VALUE;
-                s1.q_2.i(settingsActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity3, "this$0");
                 SettingsViewModel viewModel3 = settingsActivity3.viewModel;
                 LegalDocumentType legalDocumentType = LegalDocumentType.Terms;
-                s1.q_2.i(viewModel3, "viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel3, "viewModel");
                 // Terms and Privacy share SettingsConsentsActivity; only AppDefaults.selectedItem
                 // tells them apart.
                 Intent intent3 = new Intent(settingsActivity3, SettingsConsentsActivity.class);
@@ -71,22 +71,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppDefaults.sharedState = viewModel3;
                 AppDefaults.selectedItem = legalDocumentType;
                 Bundle bundle3 = ActivityOptions.makeSceneTransitionAnimation(settingsActivity3).toBundle();
-                s1.q_2.h(bundle3, "makeSceneTransitionAnimation(activity).toBundle()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle3, "makeSceneTransitionAnimation(activity).toBundle()");
                 settingsActivity3.startActivity(intent3, bundle3);
                 return;
             default:
                 SettingsActivity settingsActivity4 = this.activity;
                 int initialValue4 = SettingsActivity.INITIAL_VALUE;
-                s1.q_2.i(settingsActivity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity4, "this$0");
                 SettingsViewModel viewModel4 = settingsActivity4.viewModel;
                 LegalDocumentType legalDocumentType2 = LegalDocumentType.Privacy;
-                s1.q_2.i(viewModel4, "viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel4, "viewModel");
                 Intent intent4 = new Intent(settingsActivity4, SettingsConsentsActivity.class);
                 AppDefaults appDefaults2 = AppDefaults.INSTANCE;
                 AppDefaults.sharedState = viewModel4;
                 AppDefaults.selectedItem = legalDocumentType2;
                 Bundle bundle4 = ActivityOptions.makeSceneTransitionAnimation(settingsActivity4).toBundle();
-                s1.q_2.h(bundle4, "makeSceneTransitionAnimation(activity).toBundle()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle4, "makeSceneTransitionAnimation(activity).toBundle()");
                 settingsActivity4.startActivity(intent4, bundle4);
                 return;
         }

@@ -5,12 +5,13 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SettingsBinding;
-import app.collections.Lambda;
-import app.core.Result;
-import app.core.Unit;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ferrari.ViewUtilsKt;
-import app.functions.Function1;
-import app.internal.Intrinsics;
 import it.renrodex.myferrari.activity.SettingsActivity;
 
 /**
@@ -27,9 +28,9 @@ public final class SettingsLoadedAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object it = ((Result) obj).value;
+        Object it = Results.unbox(obj);
         SettingsActivity settingsActivity = this.activity;
-        Throwable exceptionOrNull = Result.exceptionOrNull(it);
+        Throwable exceptionOrNull = Results.exceptionOrNull(it);
         if (exceptionOrNull != null) {
             settingsActivity.showApiError();
         }

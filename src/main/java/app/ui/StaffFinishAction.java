@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.collections.Lambda;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.activity.StaffActivity;
-import core.Unit;
 
 /**
  * No-argument callback that closes the staff screen and returns Unit.

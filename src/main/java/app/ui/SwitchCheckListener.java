@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.CompoundButton;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.ui.NewsletterCallBack;
 import app.profile.ui.NewsletterView;
 import it.renrodex.myferrari.activity.SettingsActivity;

@@ -28,7 +28,7 @@ public final class TerminateOwnershipTextWatcher implements TextWatcher {
         if (binding != null) {
             binding.submitButton.setEnabled(this.activity.isFormValid());
         } else {
-            s1.q_2.q("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import app.binding.GenuineDetailBinding;
 
 import it.renrodex.myferrari.activity.TerminateOwnershipSecondStepActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-checks the second-step form on every text change. The before and after callbacks are
@@ -26,7 +26,7 @@ public final class TerminateStepTextWatcher implements TextWatcher {
         if (genuineDetailBinding != null) {
             genuineDetailBinding.nextButton.setEnabled(this.activity.isFormValid());
         } else {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }

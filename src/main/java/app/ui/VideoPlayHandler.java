@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ya.w_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Plays a calendar video inline in the detail screen and records the tap in analytics.
@@ -50,7 +50,7 @@ public final class VideoPlayHandler extends Lambda implements Function1<Calendar
                     AndExoPlayerView.d(andExoPlayerView, calendarDocument2.getId(), null, 2);
                     // The event is recorded only after the player call returns, and it carries the
                     // video label as "videoTitle".
-                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouEventVideo, InteractionType.Tap, w_2.i0(new Pair[]{new Pair<>("videoTitle", calendarDocument2.getLabel())}));
+                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouEventVideo, InteractionType.Tap, MapsKt.hashMapOf(new Pair[]{new Pair<>("videoTitle", calendarDocument2.getLabel())}));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -1,6 +1,5 @@
 package app.util;
 
-import android.support.v4.media.e_2;
 
 /**
  * Two mutable fields compared by value; either may be null, and null equals only null.
@@ -55,7 +54,7 @@ public class Pair2<F, S> {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("Pair{");
+        StringBuilder builder = new StringBuilder().append("Pair{");
         builder.append(String.valueOf(this.first));
         builder.append(" ");
         builder.append(String.valueOf(this.second));

@@ -2,45 +2,46 @@ package app.viewmodel;
 
 import app.model.CalendarDetails;
 
-import kb.l_2;
-import app.collections.j_2;
-import xa.g_2;
-import xa.n_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the loaded calendar details and forwards the result to the completion.
  */
-public final class CalendarDetailLoadCallback extends j_2 implements l_2 {
-    public final l_2<g_2<CalendarDetails>, n_2> completion;
+public final class CalendarDetailLoadCallback extends Lambda implements Function1 {
+    public final Function1<Result<CalendarDetails>, Unit> completion;
     public final CalendarDetailViewModel viewModel;
 
-    public CalendarDetailLoadCallback(l_2<? super g_2<CalendarDetails>, n_2> completion, CalendarDetailViewModel viewModel) {
+    public CalendarDetailLoadCallback(Function1<? super Result<CalendarDetails>, Unit> completion, CalendarDetailViewModel viewModel) {
         super(1);
-        this.completion = (l_2<g_2<CalendarDetails>, n_2>) completion;
+        this.completion = (Function1<Result<CalendarDetails>, Unit>) completion;
         this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
-        handleResult(((g_2) obj).f);
-        return n_2.a;
+        handleResult(Results.unbox(obj));
+        return Unit.INSTANCE;
     }
 
     /**
-     * When g_2.a yields a throwable, the completion receives a failure that wraps it. Details are
-     * stored and reported only when obj is not a g_2.a_2. setDetails runs first, so the view model
+     * When Results.exceptionOrNull yields a throwable, the completion receives a failure that wraps it. Details are
+     * stored and reported only when obj is not a Result.Failure. setDetails runs first, so the view model
      * already holds them when the completion runs.
      */
     public final void handleResult(Object obj) {
-        l_2<g_2<CalendarDetails>, n_2> callback = this.completion;
-        Throwable th = g_2.a(obj);
+        Function1<Result<CalendarDetails>, Unit> callback = this.completion;
+        Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
-            callback.invoke(new g_2<>(x4.a_2.d(th)));
+            callback.invoke(Results.box(kotlin.ResultKt.createFailure(th)));
         }
-        if (!(obj instanceof g_2.a_2)) {
+        if (!(obj instanceof Result.Failure)) {
             CalendarDetails calendarDetails = (CalendarDetails) obj;
             this.viewModel.setDetails(calendarDetails);
-            this.completion.invoke(new g_2<>(calendarDetails));
+            this.completion.invoke(Results.box(calendarDetails));
         }
     }
 }

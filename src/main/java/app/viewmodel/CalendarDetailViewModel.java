@@ -13,10 +13,10 @@ import app.model.RaceModule;
 import app.text.HtmlUtils;
 import app.util.Preferences;
 
-import kb.l_2;
-import s1.q_2;
-import xa.g_2;
-import xa.n_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -123,9 +123,9 @@ public final class CalendarDetailViewModel {
                     break;
                 }
                 dateFormatType = startFormats[i];
-                // The first DateFormatType whose pattern q_2.c accepts together with the saved
+                // The first DateFormatType whose pattern Intrinsics.areEqual accepts together with the saved
                 // value is used. When there is no saved value or no match, UserItalian is used.
-                if (q_2.c(dateFormatType.pattern, startPattern)) {
+                if (Intrinsics.areEqual(dateFormatType.pattern, startPattern)) {
                     break;
                 }
                 i++;
@@ -160,7 +160,7 @@ public final class CalendarDetailViewModel {
                     break;
                 }
                 DateFormatType candidate = endFormats[j];
-                if (q_2.c(candidate.pattern, endPattern)) {
+                if (Intrinsics.areEqual(candidate.pattern, endPattern)) {
                     endFormat = candidate;
                     break;
                 }
@@ -209,7 +209,7 @@ public final class CalendarDetailViewModel {
         return calendarDetails.getAgenda();
     }
 
-    public final void loadData(l_2<? super g_2<CalendarDetails>, n_2> completion) {
+    public final void loadData(Function1<? super Result<CalendarDetails>, Unit> completion) {
         // Notifications start loading before the details request, and they load whatever the
         // details request returns.
         this.notificationsViewModel.loadData();

@@ -10,26 +10,26 @@ import java.util.List;
  * Applies a calendar response to its view model, filtering by the view model's program when a
  * filter is set.
  */
-public final class CalendarLoadCallback extends lb.j_2 implements kb.l_2 {
-   public final kb.l_2<? super xa.g_2<? extends List<CalendarItem>>, xa.n_2> completion;
+public final class CalendarLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<CalendarItem>>, kotlin.Unit> completion;
    public final CalendarViewModel viewModel;
 
-   public CalendarLoadCallback(kb.l_2<? super xa.g_2<? extends List<CalendarItem>>, xa.n_2> completion, CalendarViewModel viewModel) {
+   public CalendarLoadCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<CalendarItem>>, kotlin.Unit> completion, CalendarViewModel viewModel) {
       super(1);
       this.completion = completion;
       this.viewModel = viewModel;
    }
 
    public final void handleResult(Object value) {
-      kb.l_2 callback = this.completion;
+      kotlin.jvm.functions.Function1 callback = this.completion;
       // An extracted error is reported through completion, and the method then continues to the
       // type check below.
-      Throwable error = xa.g_2.a(value);
+      Throwable error = app.util.Results.exceptionOrNull(value);
       if (error != null) {
-         callback.invoke(new xa.g_2<>(x4.a_2.d(error)));
+         callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(error)));
       }
 
-      if (!(value instanceof xa.g_2.a_2)) {
+      if (!(value instanceof kotlin.Result.Failure)) {
          ItemPage page = (ItemPage) value;
          String programFilter = this.viewModel.getProgramFilter();
          // Only the view model receives the filtered list. The completion below still gets every
@@ -37,7 +37,7 @@ public final class CalendarLoadCallback extends lb.j_2 implements kb.l_2 {
          if (programFilter != null) {
             List<CalendarItem> filtered = new ArrayList<>();
             for (CalendarItem item : page.getItems()) {
-               if (s1.q_2.c(item.getProgram(), programFilter)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(item.getProgram(), programFilter)) {
                   filtered.add(item);
                }
             }
@@ -48,13 +48,13 @@ public final class CalendarLoadCallback extends lb.j_2 implements kb.l_2 {
          }
 
          List<CalendarItem> items = page.getItems();
-         callback.invoke(new xa.g_2<>(items));
+         callback.invoke(app.util.Results.box(items));
       }
    }
 
    @Override
    public Object invoke(Object result) {
-      this.handleResult(((xa.g_2) result).f);
-      return xa.n_2.a;
+      this.handleResult(app.util.Results.unbox(result));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class CalendarViewModel {
    }
 
    // Default-argument constructor: bit 0 of the mask means programFilter was omitted
-   public CalendarViewModel(String programFilter, int mask, lb.e_2 marker) {
+   public CalendarViewModel(String programFilter, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : programFilter);
    }
 
@@ -66,14 +66,14 @@ public final class CalendarViewModel {
          // Latest start date first
          Comparator<CalendarItem> comparator = (first, second) ->
                CollectionUtilsKt.compareValues(second.getEventDateStart(), first.getEventDateStart());
-         Iterable<CalendarItem> sorted = ya.m_2.R0(upcoming, comparator);
-         result = new ArrayList<>(ya.i_2.i0(sorted, 10));
+         Iterable<CalendarItem> sorted = kotlin.collections.CollectionsKt.sortedWith(upcoming, comparator);
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
          for (CalendarItem item : sorted) {
             result.add(new EventCellViewModel(item, EventCellViewModel.EventCellType.None));
          }
       }
 
-      return result == null ? (List) ya.o_2.f : result;
+      return result == null ? (List) kotlin.collections.CollectionsKt.emptyList() : result;
    }
 
    /**
@@ -102,13 +102,13 @@ public final class CalendarViewModel {
 
       List<CalendarItem> allItems = this.getCalendarItems();
       if (allItems != null) {
-         CalendarItem last = ya.m_2.F0(allItems);
+         CalendarItem last = kotlin.collections.CollectionsKt.lastOrNull(allItems);
          if (last != null) {
             return CollectionUtilsKt.singletonList(new EventCellViewModel(last, EventCellViewModel.EventCellType.Last));
          }
       }
 
-      return (List) ya.o_2.f;
+      return (List) kotlin.collections.CollectionsKt.emptyList();
    }
 
    /**
@@ -135,21 +135,21 @@ public final class CalendarViewModel {
          // Latest start date first
          Comparator<CalendarItem> comparator = (first, second) ->
                CollectionUtilsKt.compareValues(second.getEventDateStart(), first.getEventDateStart());
-         Iterable<CalendarItem> sorted = ya.m_2.R0(past, comparator);
-         result = new ArrayList<>(ya.i_2.i0(sorted, 10));
+         Iterable<CalendarItem> sorted = kotlin.collections.CollectionsKt.sortedWith(past, comparator);
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
          for (CalendarItem item : sorted) {
             result.add(new EventCellViewModel(item, EventCellViewModel.EventCellType.None));
          }
       }
 
-      return result == null ? (List) ya.o_2.f : result;
+      return result == null ? (List) kotlin.collections.CollectionsKt.emptyList() : result;
    }
 
    public final String getProgramFilter() {
       return this.programFilter;
    }
 
-   public final void loadData(kb.l_2<? super xa.g_2<? extends List<CalendarItem>>, xa.n_2> completion) {
+   public final void loadData(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<CalendarItem>>, kotlin.Unit> completion) {
       // The requested window runs from two years before today to one year after, both in
       // ServerDate format. A date that fails to format is sent as an empty string.
       LocalDate startDate = LocalDate.now().plusYears(-2L);

@@ -6,13 +6,13 @@ import app.model.CampaignsResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CampaignsCallback extends lb.j_2 implements kb.l_2 {
-    public final kb.l_2<List<CampaignItem>, xa.n_2> completion;
+public final class CampaignsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<List<CampaignItem>, kotlin.Unit> completion;
     public final CampaignsModel model;
 
-    public CampaignsCallback(kb.l_2<? super List<CampaignItem>, xa.n_2> completion, CampaignsModel model) {
+    public CampaignsCallback(kotlin.jvm.functions.Function1<? super List<CampaignItem>, kotlin.Unit> completion, CampaignsModel model) {
         super(1);
-        this.completion = (kb.l_2<List<CampaignItem>, xa.n_2>) (kb.l_2) completion;
+        this.completion = (kotlin.jvm.functions.Function1<List<CampaignItem>, kotlin.Unit>) (kotlin.jvm.functions.Function1) completion;
         this.model = model;
     }
 
@@ -21,9 +21,9 @@ public final class CampaignsCallback extends lb.j_2 implements kb.l_2 {
      * passed on; the model's campaigns simply stay as they were.
      */
     public final void invoke_2(Object o) {
-        if (!(o instanceof xa.g_2.a_2)) {
+        if (!(o instanceof kotlin.Result.Failure)) {
             Iterable<Campaign> campaigns = ((CampaignsResponse) o).getItems();
-            ArrayList<CampaignItem> campaignItems = new ArrayList<>(ya.i_2.i0(campaigns, 10));
+            ArrayList<CampaignItem> campaignItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             for (Campaign campaign : campaigns) {
                 CampaignItem campaignItem = new CampaignItem(campaign);
                 campaignItems.add(campaignItem);
@@ -37,7 +37,7 @@ public final class CampaignsCallback extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke_2(((xa.g_2) o).f);
-        return xa.n_2.a;
+        invoke_2(app.util.Results.unbox(o));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class CampaignsModel {
 
     public CampaignsModel() {
         super();
-        this.campaigns = ya.o_2.f;
+        this.campaigns = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final List<CampaignItem> getCampaigns() {
@@ -20,14 +20,14 @@ public final class CampaignsModel {
      * Campaigns are replaced only on success. The completion always gets the current list, so a
      * failure yields the previous campaigns.
      */
-    public final void loadData(kb.l_2<? super List<CampaignItem>, xa.n_2> completion) {
-        s1.q_2.i(completion, "completion");
-        kb.l_2 completion2 = new CampaignsCallback(completion, this);
+    public final void loadData(kotlin.jvm.functions.Function1<? super List<CampaignItem>, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        kotlin.jvm.functions.Function1 completion2 = new CampaignsCallback(completion, this);
         new CampaignsRequest().load(completion2);
     }
 
     public final void setCampaigns(List<CampaignItem> campaigns) {
-        s1.q_2.i(campaigns, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "<set-?>");
         this.campaigns = campaigns;
     }
 }

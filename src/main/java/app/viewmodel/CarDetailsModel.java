@@ -16,7 +16,7 @@ public final class CarDetailsModel {
         this.car = vostCar;
         this.genuine = genuine;
         this.carId = carId;
-        this.cellViewModels = ya.o_2.f;
+        this.cellViewModels = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final Car getCar() {
@@ -55,7 +55,7 @@ public final class CarDetailsModel {
         if (genuine != null) {
             List<Car.GenuineConfiguration> genuineConfigurations = genuine.getGenuineConfigurations();
             if (genuineConfigurations != null) {
-                list = new ArrayList<>(ya.i_2.i0(genuineConfigurations, 10));
+                list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genuineConfigurations, 10));
                 for (Car.GenuineConfiguration config : genuineConfigurations) {
                     list.add(new ConfigurationPdf(config, getCarId(), config.getId(), getCar()));
                 }
@@ -64,16 +64,16 @@ public final class CarDetailsModel {
         // When genuine or its configurations are null, the stored list falls back to the same
         // value the constructor starts with.
         if (list == null) {
-            list = ya.o_2.f;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         // a leading cell without a configuration comes before the configuration cells
         var elements = p9.e_2.A(new ConfigurationPdf(null, this.carId, null, null));
         this.setCellViewModels(list);
-        return ya.m_2.J0(elements, this.getCellViewModels());
+        return kotlin.collections.CollectionsKt.plus(elements, this.getCellViewModels());
     }
 
     public final void setCellViewModels(List<ConfigurationPdf> cellViewModels) {
-        s1.q_2.i(cellViewModels, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellViewModels, "<set-?>");
         this.cellViewModels = cellViewModels;
     }
 }

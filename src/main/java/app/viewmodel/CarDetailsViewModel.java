@@ -28,7 +28,7 @@ public final class CarDetailsViewModel {
     */
    public final boolean getCertificateEmitted() {
       Car.Premium premium = this.car.getPremium();
-      return s1.q_2.c(premium == null ? null : Boolean.valueOf(premium.getCertificateEmitted()), Boolean.TRUE);
+      return kotlin.jvm.internal.Intrinsics.areEqual(premium == null ? null : Boolean.valueOf(premium.getCertificateEmitted()), Boolean.TRUE);
    }
 
    /**
@@ -88,7 +88,7 @@ public final class CarDetailsViewModel {
       if (recallCampaigns != null) {
          Iterable<Car.RecallCampaign> notExecuted = recallCampaigns.getNotExecuted();
          if (notExecuted != null) {
-            Collection<CampaignViewModel> pending = new ArrayList<>(ya.i_2.i0(notExecuted, 10));
+            Collection<CampaignViewModel> pending = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notExecuted, 10));
             for (Car.RecallCampaign campaign : notExecuted) {
                pending.add(new CampaignViewModel(campaign, false));
             }
@@ -101,7 +101,7 @@ public final class CarDetailsViewModel {
       if (allRecallCampaigns != null) {
          Iterable<Car.RecallCampaign> executed = allRecallCampaigns.getExecuted();
          if (executed != null) {
-            Collection<CampaignViewModel> completed = new ArrayList<>(ya.i_2.i0(executed, 10));
+            Collection<CampaignViewModel> completed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(executed, 10));
             for (Car.RecallCampaign campaign : executed) {
                completed.add(new CampaignViewModel(campaign, true));
             }
@@ -119,7 +119,7 @@ public final class CarDetailsViewModel {
     */
    public final List<WarrantyViewModel> loadServiceContracts() {
       Iterable<Car.Warranty> warranties = this.car.getWarranties();
-      ArrayList<WarrantyViewModel> contracts = new ArrayList<>(ya.i_2.i0(warranties, 10));
+      ArrayList<WarrantyViewModel> contracts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(warranties, 10));
       for (Car.Warranty warranty : warranties) {
          contracts.add(new WarrantyViewModel(warranty));
       }
@@ -133,7 +133,7 @@ public final class CarDetailsViewModel {
     */
    public final List<ServiceItemViewModel> loadServiceHistory() {
       Iterable<Car.Service> services = this.car.getServices();
-      ArrayList<ServiceItemViewModel> history = new ArrayList<>(ya.i_2.i0(services, 10));
+      ArrayList<ServiceItemViewModel> history = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(services, 10));
       for (Car.Service service : services) {
          history.add(new ServiceItemViewModel(service));
       }

@@ -4,19 +4,20 @@ import app.model.Car;
 import app.model.Notification;
 import app.model.ProfileNotificationsResponse;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import it.renrodex.myferrari.model.requests.ProfileNotificationMarkAsReadRequest;
 import it.renrodex.myferrari.model.requests.ProfileNotificationsRequest;
 
-import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
 
 import app.results.StringResources;
 
-import app.core.Result;
-import app.core.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,10 +103,10 @@ public final class CarNotifications {
         // value is the unwrapped content of the Result: either the success value or a Result.Failure.
         public final void onResult(Object value) {
             Function1 completion = this.$completion;
-            Throwable e = Result.exceptionOrNull(value);
+            Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
                 // On failure the stored notifications are left as they were.
-                completion.invoke(new Result<>(StringResources.failureOf(e)));
+                completion.invoke(Results.box(StringResources.failureOf(e)));
             }
             CarNotifications carNotifications = this.this$0;
             if (!(value instanceof Result.Failure)) {
@@ -123,13 +124,13 @@ public final class CarNotifications {
                 // Replaces the previous list instead of appending to it. A page with nothing for
                 // this car yields an empty list, not null.
                 carNotifications.setNotifications(filtered);
-                completion.invoke(new Result<>(carNotifications.getNotifications()));
+                completion.invoke(Results.box(carNotifications.getNotifications()));
             }
         }
 
         @Override
         public Object invoke(Object obj) {
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }
@@ -147,7 +148,7 @@ public final class CarNotifications {
 
         @Override
         public Object invoke(Object obj) {
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xa.g_2;
+import app.util.Results;
+import kotlin.Result;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,13 +52,13 @@ public final class CarPhotosPresenter implements Serializable {
      * Completion always gets a success value. When the factory request fails, factoryViewModels
      * keeps its previous contents and the other sections still load.
      */
-    public final void loadData(Function1<? super g_2<Unit>, Unit> completion) {
+    public final void loadData(Function1<? super Result<Unit>, Unit> completion) {
         String chassis = this.car.getChassis();
         // A car without a chassis cannot query factory media, so only the local sections are
         // built.
         if (chassis == null) {
             loadSections();
-            completion.invoke(new g_2<Unit>(Unit.INSTANCE));
+            completion.invoke(Results.box(Unit.INSTANCE));
             return;
         }
 
@@ -68,18 +69,18 @@ public final class CarPhotosPresenter implements Serializable {
 
             @Override
             public Object invoke(Object p1) {
-                invokeResult(((g_2) p1).f);
+                invokeResult(Results.unbox(p1));
                 return Unit.INSTANCE;
             }
 
             private void invokeResult(Object p1) {
                 List list;
-                if (!(p1 instanceof g_2.a_2)) {
+                if (!(p1 instanceof Result.Failure)) {
                     PhotoFactory photoFactory = (PhotoFactory) p1;
 
                     Iterable photoItems = photoFactory.getItems().getPhotos();
 
-                    Collection photoCells = new ArrayList(ya.i_2.i0(photoItems, 10));
+                    Collection photoCells = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photoItems, 10));
                     Iterator iterator = photoItems.iterator();
 
                     while (iterator.hasNext()) {
@@ -102,7 +103,7 @@ public final class CarPhotosPresenter implements Serializable {
                     list = (List) photoCells;
 
                     Iterable videoItems = photoFactory.getItems().getVideos();
-                    Collection videoCells = new ArrayList(ya.i_2.i0(videoItems, 10));
+                    Collection videoCells = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(videoItems, 10));
 
                     Iterator iterator2 = videoItems.iterator();
 
@@ -121,13 +122,13 @@ public final class CarPhotosPresenter implements Serializable {
                     List videoViewModels = (List) videoCells;
 
                     // Factory media lists the videos before the photos
-                    CarPhotosPresenter.this.setFactoryViewModels(ya.m_2.J0((Collection) videoViewModels, (Iterable) list));
+                    CarPhotosPresenter.this.setFactoryViewModels(kotlin.collections.CollectionsKt.plus((Collection) videoViewModels, (Iterable) list));
                 }
 
                 // Sections are rebuilt after the factory result is handled, on both the success
                 // and the failure path.
                 CarPhotosPresenter.this.loadSections();
-                completion.invoke(new g_2<Unit>(Unit.INSTANCE));
+                completion.invoke(Results.box(Unit.INSTANCE));
             }
         }
         Function1 function = new PhotoFactoryCallback();
@@ -213,7 +214,7 @@ public final class CarPhotosPresenter implements Serializable {
     /**
      * The chassis comes from the caller, not from the car held here.
      */
-    public final void deleteCover(String chassis, Function1<? super g_2<Unit>, Unit> completion) {
+    public final void deleteCover(String chassis, Function1<? super Result<Unit>, Unit> completion) {
         new DeleteCoverRequest(chassis).delete(new DeleteCoverCallback(completion));
     }
 
@@ -288,7 +289,7 @@ public final class CarPhotosPresenter implements Serializable {
         this.shootingsViewModels = list;
     }
 
-    public final void updateCover(String chassis, Uri fileUri, Function1<? super g_2<Unit>, Unit> completion) {
+    public final void updateCover(String chassis, Uri fileUri, Function1<? super Result<Unit>, Unit> completion) {
         byte[] readUriBytes;
 
         // If the file bytes cannot be read, no request is sent and completion is never invoked.

@@ -17,8 +17,8 @@ public final class CarsListModel implements Serializable {
     public CarsListModel() {
         super();
         this.request = new CarsRequest();
-        this.items = ya.o_2.f;
-        this.homeCellViewModels = ya.o_2.f;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
+        this.homeCellViewModels = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class CarsListModel implements Serializable {
      * status are kept, which may be none.
      */
     public final List<CarCellViewModel> filter(CarStatusFilter carStatusFilter) {
-        s1.q_2.i(carStatusFilter, "carStatusFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carStatusFilter, "carStatusFilter");
         Car.Status status = carStatusFilter.getStatus();
         List<Car> filtered;
         if (status == null) {
@@ -42,7 +42,7 @@ public final class CarsListModel implements Serializable {
         if (filtered == null) {
             filtered = this.items;
         }
-        ArrayList<CarCellViewModel> cells = new ArrayList<>(ya.i_2.i0(filtered, 10));
+        ArrayList<CarCellViewModel> cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Car car : filtered) {
             cells.add(new CarCellViewModel(car, false, false, 6, null));
         }
@@ -50,11 +50,11 @@ public final class CarsListModel implements Serializable {
     }
 
     public final List<Car.Status> getAllStatus() {
-        List<Car.Status> statuses = new ArrayList<>(ya.i_2.i0(this.items, 10));
+        List<Car.Status> statuses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.items, 10));
         for (Car car : this.items) {
             statuses.add(car.getStatus());
         }
-        return ya.m_2.q0(statuses);
+        return kotlin.collections.CollectionsKt.distinct(statuses);
     }
 
     public final List<CarCellViewModel> getHomeCellViewModels() {
@@ -73,40 +73,40 @@ public final class CarsListModel implements Serializable {
      * Items and home cells are replaced only on success. On failure they keep their previous
      * values and the completion receives the failure.
      */
-    public final void loadData(kb.l_2<? super xa.g_2<? extends List<CarCellViewModel>>, xa.n_2> completion) {
-        s1.q_2.i(completion, "completion");
-        final class CarsLoadCallback extends lb.j_2 implements kb.l_2 {
-            public final kb.l_2<xa.g_2<? extends List<CarCellViewModel>>, xa.n_2> completion;
+    public final void loadData(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<CarCellViewModel>>, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        final class CarsLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public final kotlin.jvm.functions.Function1<kotlin.Result<? extends List<CarCellViewModel>>, kotlin.Unit> completion;
 
-            public CarsLoadCallback(kb.l_2<? super xa.g_2<? extends List<CarCellViewModel>>, xa.n_2> completion) {
+            public CarsLoadCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<CarCellViewModel>>, kotlin.Unit> completion) {
                 super(1);
-                this.completion = (kb.l_2<xa.g_2<? extends List<CarCellViewModel>>, xa.n_2>) (kb.l_2) completion;
+                this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<? extends List<CarCellViewModel>>, kotlin.Unit>) (kotlin.jvm.functions.Function1) completion;
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke_2(((xa.g_2) o).f);
-                return xa.n_2.a;
+                invoke_2(app.util.Results.unbox(o));
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke_2(Object o) {
                 CarsListModel model = CarsListModel.this;
-                if (!(o instanceof xa.g_2.a_2)) {
+                if (!(o instanceof kotlin.Result.Failure)) {
                     // most alerts first; cars with equal alerts keep the most-notifications-first order
-                    model.items = ya.m_2.R0(ya.m_2.R0(((CarList) o).getItems(), new CarNotificationCountComparator<>()), new CarAlertCountComparator<>());
+                    model.items = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.sortedWith(((CarList) o).getItems(), new CarNotificationCountComparator<>()), new CarAlertCountComparator<>());
                     List<CarCellViewModel> list;
                     // With no cars, home shows a single cell with no car and the second flag set.
                     if (model.items.isEmpty()) {
                         list = p9.e_2.H(new CarCellViewModel[]{new CarCellViewModel(null, true, false, 5, null)});
                     } else {
                         // at most the first four cars get their own cell
-                        Iterable<Car> firstCars = ya.m_2.S0(model.items, 4);
-                        List<CarCellViewModel> cells = new ArrayList<>(ya.i_2.i0(firstCars, 10));
+                        Iterable<Car> firstCars = kotlin.collections.CollectionsKt.take(model.items, 4);
+                        List<CarCellViewModel> cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(firstCars, 10));
                         for (Car car : firstCars) {
                             cells.add(new CarCellViewModel(car, false, false, 6, null));
                         }
                         // The overflow cell is added to this list below, so it must accept add.
-                        list = ya.m_2.X0(cells);
+                        list = kotlin.collections.CollectionsKt.toMutableList(cells);
                     }
                     // An overflow cell follows the four car cells. For example, 7 cars give 4 car
                     // cells plus this one, while exactly 4 cars give none.
@@ -115,27 +115,27 @@ public final class CarsListModel implements Serializable {
                     }
                     model.setHomeCellViewModels(list);
                     List<CarCellViewModel> homeCellViewModels = model.getHomeCellViewModels();
-                    this.completion.invoke(new xa.g_2<>(homeCellViewModels));
+                    this.completion.invoke(app.util.Results.box(homeCellViewModels));
                 }
                 // A failure reaches the completion without touching items or home cells.
-                Throwable e = xa.g_2.a(o);
+                Throwable e = app.util.Results.exceptionOrNull(o);
                 if (e != null) {
-                    Object failure = x4.a_2.d(e);
-                    this.completion.invoke(new xa.g_2<>(failure));
+                    Object failure = kotlin.ResultKt.createFailure(e);
+                    this.completion.invoke(app.util.Results.box(failure));
                 }
             }
         }
-        kb.l_2 completion2 = new CarsLoadCallback(completion);
+        kotlin.jvm.functions.Function1 completion2 = new CarsLoadCallback(completion);
         request.load(completion2);
     }
 
     public final void setHomeCellViewModels(List<CarCellViewModel> homeCellViewModels) {
-        s1.q_2.i(homeCellViewModels, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCellViewModels, "<set-?>");
         this.homeCellViewModels = homeCellViewModels;
     }
 
     public final void setRequest(CarsRequest request) {
-        s1.q_2.i(request, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "<set-?>");
         this.request = request;
     }
 }

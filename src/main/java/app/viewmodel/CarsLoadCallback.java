@@ -19,13 +19,13 @@ public final class CarsLoadCallback extends Lambda implements Function1 {
 
     public final void handleResult(Object result) {
         Function1<Boolean, Unit> callback = this.completion;
-        if (xa.g_2.a(result) != null) {
+        if (app.util.Results.exceptionOrNull(result) != null) {
             callback.invoke(Boolean.FALSE);
         }
 
         ConfigurationPdf pdf = this.owner;
         boolean checkNew = this.checkNew;
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             CarList response = (CarList) result;
             Car selectedCar = null;
             // Cars are matched by the owner's carId, and the first match wins.
@@ -45,7 +45,7 @@ public final class CarsLoadCallback extends Lambda implements Function1 {
                 List<GenuineConfiguration> configurations;
                 GenuineConfiguration newestConfig;
                 if (genuine != null && (configurations = genuine.getGenuineConfigurations()) != null) {
-                    newestConfig = ya.m_2.x0(configurations);
+                    newestConfig = kotlin.collections.CollectionsKt.firstOrNull(configurations);
                 } else {
                     newestConfig = null;
                 }
@@ -102,7 +102,7 @@ public final class CarsLoadCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        this.handleResult(((xa.g_2) result).f);
+        this.handleResult(app.util.Results.unbox(result));
         return Unit.INSTANCE;
     }
 

@@ -19,24 +19,24 @@ public final class CategoriesCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        this.handleResult(((xa.g_2) result).f);
+        this.handleResult(app.util.Results.unbox(result));
         return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         Function1 callback = this.completion;
-        Throwable error = xa.g_2.a(result);
+        Throwable error = app.util.Results.exceptionOrNull(result);
         // On error, the failure goes straight to completion and the group is not left, as in
         // RequestsCallback. Each of the two loads can report its own failure.
         if (error != null) {
             Object failure = StringResources.createFailure(error);
-            callback.invoke(new xa.g_2<>(failure));
+            callback.invoke(app.util.Results.box(failure));
             return;
         }
 
         ProfileRequestsModel model = this.owner;
 
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             ProfileRequestCategoryResponse response = (ProfileRequestCategoryResponse) result;
             model.setCategories(response.getItems());
         }
@@ -46,7 +46,7 @@ public final class CategoriesCallback extends Lambda implements Function1 {
 
     public final DispatchGroup dispatchGroup;
 
-    public final Function1<xa.g_2<? extends List<ProfileRequest>>, Unit> completion;
+    public final Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit> completion;
 
     public final ProfileRequestsModel owner;
 
@@ -54,10 +54,10 @@ public final class CategoriesCallback extends Lambda implements Function1 {
      * The completion is typed for the request list because both callbacks share the one completion
      * passed to loadData.
      */
-    public CategoriesCallback(DispatchGroup dispatchGroup, Function1<? super xa.g_2<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
+    public CategoriesCallback(DispatchGroup dispatchGroup, Function1<? super kotlin.Result<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
         super(1);
         this.dispatchGroup = dispatchGroup;
-        this.completion = (Function1<xa.g_2<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
+        this.completion = (Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
         this.owner = owner;
 
     }

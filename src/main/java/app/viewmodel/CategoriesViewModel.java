@@ -14,7 +14,7 @@ import java.util.List;
  * Cells are built from root categories and led by a placeholder cell made from null.
  */
 public final class CategoriesViewModel implements Serializable {
-    private List<CategoryCellViewModel> cellViewModels = ya.o_2.f;
+    private List<CategoryCellViewModel> cellViewModels = kotlin.collections.CollectionsKt.emptyList();
     private CategoriesRequest request = new CategoriesRequest();
 
     public final List<CategoryCellViewModel> getCellViewModels() {
@@ -25,20 +25,20 @@ public final class CategoriesViewModel implements Serializable {
         return this.request;
     }
 
-    public final void load(final kb.l_2<? super List<CategoryCellViewModel>, xa.n_2> completion) {
-        s1.q_2.i(completion, "completion");
-        this.request.load(new kb.l_2() {
+    public final void load(final kotlin.jvm.functions.Function1<? super List<CategoryCellViewModel>, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        this.request.load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object result) {
                 // A placeholder cell always comes first; it stays alone when loading fails.
                 CategoriesViewModel.this.setCellViewModels(CollectionUtils3.listOf(new CategoryCellViewModel[]{new CategoryCellViewModel(null)}));
                 CategoriesViewModel categoriesViewModel = CategoriesViewModel.this;
-                if (!(result instanceof xa.g_2.a_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     List<Category> categories = (List<Category>) result;
                     // A fresh leading placeholder for the success path, ahead of the category
                     // cells.
@@ -52,12 +52,12 @@ public final class CategoriesViewModel implements Serializable {
                             rootCategories.add(category);
                         }
                     }
-                    Collection<CategoryCellViewModel> cells = new ArrayList<>(ya.i_2.i0(rootCategories, 10));
+                    Collection<CategoryCellViewModel> cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rootCategories, 10));
 
                     for (Category category : rootCategories) {
                         cells.add(new CategoryCellViewModel(category));
                     }
-                    categoriesViewModel.setCellViewModels(ya.m_2.J0(listOf, cells));
+                    categoriesViewModel.setCellViewModels(kotlin.collections.CollectionsKt.plus(listOf, cells));
                 }
                 // Runs on both paths with whatever list is current, so after a failure the caller
                 // gets only the placeholder.
@@ -67,12 +67,12 @@ public final class CategoriesViewModel implements Serializable {
     }
 
     public final void setCellViewModels(List<CategoryCellViewModel> list) {
-        s1.q_2.i(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.cellViewModels = list;
     }
 
     public final void setRequest(CategoriesRequest categoriesRequest) {
-        s1.q_2.i(categoriesRequest, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoriesRequest, "<set-?>");
         this.request = categoriesRequest;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Adds one cell model to the list shared through loadItems for each category whose item request
  * succeeded.
  */
-public final class CategoryItemsLoadCallback extends lb.j_2 implements kb.l_2 {
+public final class CategoryItemsLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<EventCatalogItemListCellViewModel> $allItems;
     public final EventCatalogCategory $category;
     public final DispatchGroup $dispatchGroup;
@@ -25,15 +25,15 @@ public final class CategoryItemsLoadCallback extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        handleResult(((xa.g_2) obj).f);
-        return xa.n_2.a;
+        handleResult(app.util.Results.unbox(obj));
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         List<EventCatalogItemListCellViewModel> list = this.$allItems;
         EventCatalogCategory eventCatalogCategory = this.$category;
-        if (!(result instanceof xa.g_2.a_2)) {
-            List sortedItems = ya.m_2.R0(((EventCatalogListResponse) result).getItems(), new ItemSortComparator<>());
+        if (!(result instanceof kotlin.Result.Failure)) {
+            List sortedItems = kotlin.collections.CollectionsKt.sortedWith(((EventCatalogListResponse) result).getItems(), new ItemSortComparator<>());
             // A category without a sort value is placed at 0, alongside any category with sort 0.
             Integer sorting = eventCatalogCategory.getSort();
             list.add(new EventCatalogItemListCellViewModel(eventCatalogCategory, sortedItems, sorting == null ? 0 : sorting.intValue()));

@@ -1,14 +1,15 @@
 package app.viewmodel;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.EmptyResponse;
 
-import app.functions.Function1;
 
 import app.resources.StringResources;
 
-import app.core.Result;
-import app.core.Unit;
 
 /**
  * Reports the outcome of a bio update; the response body is not used.
@@ -23,26 +24,26 @@ public final class CommunityBioCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        handleResult(((Result<?>)o).value);
-        return Unit.instance;
+        handleResult(Results.unbox(o));
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         Function1<Result<Unit>, Unit> callback = this.completion;
-        Throwable throwable = Result.exceptionOrNull(result);
+        Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error, and the success branch below does not
         // run.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(new Result<>(error));
+            callback.invoke(Results.box(error));
         }
 
         Function1<Result<Unit>, Unit> resultCallback = this.completion;
         if (!(result instanceof Result.Failure)) {
             // The cast only documents the expected type; the response is not used.
             EmptyResponse it = ((EmptyResponse)result);
-            Unit unit = Unit.instance;
-            resultCallback.invoke(new Result<>(unit));
+            Unit unit = Unit.INSTANCE;
+            resultCallback.invoke(Results.box(unit));
         }
 
     }

@@ -11,13 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kb.Function1;
-import s1.Intrinsics;
-import xa.Result;
-import xa.Unit;
-import ya.CollectionsKt___CollectionsKt;
-import zd.StringsKt__StringNumberConversionsKt;
-import zd.StringsKt__StringsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the detail of one community entry. Profile and lap times stay null until loadData
@@ -180,49 +179,49 @@ public final class CommunityDetailViewModel {
                 return null;
             }
             // Values without a comma are not parsed; the raw reference time is returned unchanged.
-            if (!StringsKt__StringsKt.f0(referenceTime, ",", false, 2)) {
+            if (!StringsKt.contains(referenceTime, ",", false)) {
                 return found.getRawReferenceTime();
             }
 
-            List parts = StringsKt__StringsKt.v0(referenceTime, new String[]{","}, false, 0, 6);
-            String time = (String) CollectionsKt___CollectionsKt.firstOrNull(parts);
+            List parts = StringsKt.split(referenceTime, new String[]{","}, false, 0);
+            String time = (String) CollectionsKt.firstOrNull(parts);
             List timeParts;
             if (time == null) {
                 timeParts = null;
             } else {
-                timeParts = StringsKt__StringsKt.v0(time, new String[]{":"}, false, 0, 6);
+                timeParts = StringsKt.split(time, new String[]{":"}, false, 0);
             }
             if (timeParts == null) {
                 return null;
             }
-            String minutes = (String) CollectionsKt___CollectionsKt.firstOrNull(timeParts);
+            String minutes = (String) CollectionsKt.firstOrNull(timeParts);
             if (minutes == null) {
                 return null;
             }
-            String seconds = (String) CollectionsKt___CollectionsKt.lastOrNull(timeParts);
+            String seconds = (String) CollectionsKt.lastOrNull(timeParts);
             if (seconds == null) {
                 return null;
             }
 
-            Integer minutesValue = StringsKt__StringNumberConversionsKt.toIntOrNull(minutes);
+            Integer minutesValue = StringsKt.toIntOrNull(minutes);
             // Minutes or seconds that are not integers count as 0 instead of failing. For example,
             // "1" and "23" give 60 + 23 = 83, and "x" and "23" give 23.
             int minuteSeconds = (minutesValue == null ? 0 : minutesValue.intValue()) * 60;
-            Integer secondsValue = StringsKt__StringNumberConversionsKt.toIntOrNull(seconds);
+            Integer secondsValue = StringsKt.toIntOrNull(seconds);
             int totalSeconds = minuteSeconds + (secondsValue != null ? secondsValue.intValue() : 0);
 
-            String fraction = (String) CollectionsKt___CollectionsKt.lastOrNull(parts);
+            String fraction = (String) CollectionsKt.lastOrNull(parts);
             if (fraction == null) {
                 return null;
             }
 
             float result;
-            if (Intrinsics.areEqual(fraction, CollectionsKt___CollectionsKt.lastOrNull(parts))) {
+            if (Intrinsics.areEqual(fraction, CollectionsKt.lastOrNull(parts))) {
                 result = totalSeconds;
             } else {
-                Float whole = StringsKt__StringNumberConversionsKt.toFloatOrNull(String.valueOf(totalSeconds));
+                Float whole = StringsKt.toFloatOrNull(String.valueOf(totalSeconds));
                 float wholeValue = whole == null ? 0.0F : whole.floatValue();
-                Float decimals = StringsKt__StringNumberConversionsKt.toFloatOrNull(Intrinsics.stringPlus("0.", fraction));
+                Float decimals = StringsKt.toFloatOrNull(Intrinsics.stringPlus("0.", fraction));
                 result = wholeValue + (decimals != null ? decimals.floatValue() : 0.0F);
             }
 

@@ -2,14 +2,15 @@ package app.viewmodel;
 
 import android.net.Uri;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
 
 import app.services.ListenerRegistry;
 
-import app.core.Result;
-import app.core.Unit;
 
 import app.resources.StringResources;
 
@@ -29,27 +30,27 @@ public final class CommunityImageCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        handleResult(((Result<?>)o).value);
-        return Unit.instance;
+        handleResult(Results.unbox(o));
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         Function1<Result<Unit>, Unit> callback = this.completion;
-        Throwable throwable = Result.exceptionOrNull(result);
+        Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error and no change notification is sent.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(new Result<>(error));
+            callback.invoke(Results.box(error));
         }
 
         Function1<Result<Unit>, Unit> resultCallback = this.completion;
         Uri uri = this.fileUri;
         if (!(result instanceof Result.Failure)) {
             Unit it = ((Unit)result);
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             // Completion runs before listeners are notified, so they fire after the caller has
             // seen success.
-            resultCallback.invoke(new Result<>(unit));
+            resultCallback.invoke(Results.box(unit));
             ListenerRegistry.notifyImageChanged(uri);
 
         }

@@ -1,18 +1,19 @@
 package app.viewmodel;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.CommunityItem;
 import app.model.CommunityProfile;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions.Function1;
 
 import app.resources.StringResources;
 
-import app.core.Result;
-import app.core.Unit;
 
 import app.lists.CollectionUtils;
 
@@ -33,18 +34,18 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The wrapped value is either a Result.Failure or the CommunityProfile itself.
-        handleResult(((Result<?>)o).value);
-        return Unit.instance;
+        handleResult(Results.unbox(o));
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         Function1<Result<Unit>, Unit> callback = this.completion;
-        Throwable throwable = Result.exceptionOrNull(result);
+        Throwable throwable = Results.exceptionOrNull(result);
         // Failures reach completion once, as a user-facing error; the branch below is skipped for
         // them.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(new Result<>(error));
+            callback.invoke(Results.box(error));
         }
 
         CommunityViewModel viewModel = this.viewModel;
@@ -64,8 +65,8 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
             }
 
             viewModel.setRowCellViewModels(rows);
-            Unit unit = Unit.instance;
-            resultCallback.invoke(new Result<>(unit));
+            Unit unit = Unit.INSTANCE;
+            resultCallback.invoke(Results.box(unit));
         }
     }
 

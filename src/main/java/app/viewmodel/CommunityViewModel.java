@@ -12,12 +12,12 @@ import it.renrodex.myferrari.model.requests.UpdateProfileImageRequest;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
-import app.core.Result;
-import app.core.Unit;
 
 import app.lists.EmptyLists;
 

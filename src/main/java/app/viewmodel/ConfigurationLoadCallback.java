@@ -1,6 +1,10 @@
 package app.viewmodel;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.Configuration;
 import app.model.ConfigurationsResponse;
 
@@ -10,12 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.functions.Function1;
 
 import app.inflate.ImageLoader;
 
-import app.core.Result;
-import app.core.Unit;
 
 import app.lists.CollectionUtils;
 import app.lists.CollectionUtils3;
@@ -36,8 +37,8 @@ public final class ConfigurationLoadCallback extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        handleResult(((Result<?>)o).value);
-        return Unit.instance;
+        handleResult(Results.unbox(o));
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {

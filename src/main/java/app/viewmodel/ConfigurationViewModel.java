@@ -6,11 +6,11 @@ import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
 import java.io.Serializable;
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
-import app.core.Unit;
 
 import app.lists.CollectionUtils3;
 import app.lists.EmptyLists;

@@ -10,22 +10,22 @@ import java.util.Iterator;
  * Second stage of loadDetails: picks a dealer for the enquiry section, builds the page and calls
  * the completion once on either path.
  */
-public final class ContactDealersCallback extends lb.j_2 implements kb.l_2 {
+public final class ContactDealersCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EventCatalogRepository this$0;
     public final EventCatalogDetail $responseDetail;
-    public final kb.l_2<xa.g_2<RacePageViewModel>, xa.n_2> $completion;
+    public final kotlin.jvm.functions.Function1<kotlin.Result<RacePageViewModel>, kotlin.Unit> $completion;
 
-    public ContactDealersCallback(EventCatalogRepository eventCatalogRepository, EventCatalogDetail eventCatalogDetail, kb.l_2<? super xa.g_2<RacePageViewModel>, xa.n_2> function1) {
+    public ContactDealersCallback(EventCatalogRepository eventCatalogRepository, EventCatalogDetail eventCatalogDetail, kotlin.jvm.functions.Function1<? super kotlin.Result<RacePageViewModel>, kotlin.Unit> function1) {
         super(1);
         this.this$0 = eventCatalogRepository;
         this.$responseDetail = eventCatalogDetail;
-        this.$completion = (kb.l_2<xa.g_2<RacePageViewModel>, xa.n_2>) (kb.l_2) function1;
+        this.$completion = (kotlin.jvm.functions.Function1<kotlin.Result<RacePageViewModel>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
     }
 
     @Override
     public Object invoke(Object obj) {
-        handleResult(((xa.g_2) obj).f);
-        return xa.n_2.a;
+        handleResult(app.util.Results.unbox(obj));
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
@@ -34,7 +34,7 @@ public final class ContactDealersCallback extends lb.j_2 implements kb.l_2 {
         Object salesRefMatch;
         // A failed dealer request still delivers a page, with a null dealer, so it has no
         // request-info section.
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             DealerResponse contactDealers = (DealerResponse) result;
             // Prefer the user's preferred dealer, falling back to the sales reference dealer.
             Iterator iterator = contactDealers.getItems().iterator();
@@ -45,9 +45,9 @@ public final class ContactDealersCallback extends lb.j_2 implements kb.l_2 {
                 }
                 Object element = iterator.next();
                 Dealer candidate = (Dealer) element;
-                // The first item whose flag passes s1.q_2.c against Boolean.TRUE wins, and later
+                // The first item whose flag passes Intrinsics.areEqual against Boolean.TRUE wins, and later
                 // matches are ignored.
-                if (s1.q_2.c(candidate.getPreferredDealer(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getPreferredDealer(), Boolean.TRUE)) {
                     preferredMatch = element;
                     break;
                 }
@@ -63,7 +63,7 @@ public final class ContactDealersCallback extends lb.j_2 implements kb.l_2 {
                         break;
                     }
                     salesRefMatch = salesRefIterator.next();
-                    if (s1.q_2.c(((Dealer) salesRefMatch).getSalesRefDealer(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Dealer) salesRefMatch).getSalesRefDealer(), Boolean.TRUE)) {
                         break;
                     }
                 }
@@ -72,11 +72,11 @@ public final class ContactDealersCallback extends lb.j_2 implements kb.l_2 {
                 dealer = (Dealer) salesRefMatch;
             }
             viewModel = this.this$0.makeRaceBlocksViewModel(this.$responseDetail, dealer);
-            kb.l_2<xa.g_2<RacePageViewModel>, xa.n_2> completion = this.$completion;
-            completion.invoke(new xa.g_2<>(viewModel));
+            kotlin.jvm.functions.Function1<kotlin.Result<RacePageViewModel>, kotlin.Unit> completion = this.$completion;
+            completion.invoke(app.util.Results.box(viewModel));
             return;
         }
         viewModel = this.this$0.makeRaceBlocksViewModel(this.$responseDetail, null);
-        this.$completion.invoke(new xa.g_2<>(viewModel));
+        this.$completion.invoke(app.util.Results.box(viewModel));
     }
 }

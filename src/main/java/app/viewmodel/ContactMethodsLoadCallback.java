@@ -3,21 +3,22 @@ package app.viewmodel;
 import app.model.PLContactMethodsResponse;
 import app.util.DispatchGroup;
 
-import kb.l_2;
-import app.collections.j_2;
-import app.collections.v_2;
-import xa.g_2;
-import xa.n_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Records a failure in the group error, stores the contact methods on success and leaves the group.
  */
-public final class ContactMethodsLoadCallback extends j_2 implements l_2 {
+public final class ContactMethodsLoadCallback extends Lambda implements Function1 {
     public final DispatchGroup dispatchGroup;
-    public final v_2<Throwable> groupError;
+    public final ObjectRef<Throwable> groupError;
     public final ContactOptionsViewModel viewModel;
 
-    public ContactMethodsLoadCallback(DispatchGroup dispatchGroup, v_2<Throwable> groupError, ContactOptionsViewModel contactOptionsViewModel) {
+    public ContactMethodsLoadCallback(DispatchGroup dispatchGroup, ObjectRef<Throwable> groupError, ContactOptionsViewModel contactOptionsViewModel) {
         super(1);
         this.dispatchGroup = dispatchGroup;
         this.groupError = groupError;
@@ -26,23 +27,23 @@ public final class ContactMethodsLoadCallback extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        handleResult(((g_2) obj).f);
-        return n_2.a;
+        handleResult(Results.unbox(obj));
+        return Unit.INSTANCE;
     }
 
     /**
      * A failure overwrites the shared error and replaces any earlier one. Methods are stored only
-     * when obj is not a g_2.a_2. leave runs on every path, which balances the enter made before
+     * when obj is not a Result.Failure. leave runs on every path, which balances the enter made before
      * this request.
      */
     public final void handleResult(Object obj) {
-        v_2<Throwable> errorRef = this.groupError;
-        Throwable th = g_2.a(obj);
+        ObjectRef<Throwable> errorRef = this.groupError;
+        Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
-            errorRef.f = th;
+            errorRef.element = th;
         }
         ContactOptionsViewModel contactOptionsViewModel = this.viewModel;
-        if (!(obj instanceof g_2.a_2)) {
+        if (!(obj instanceof Result.Failure)) {
             contactOptionsViewModel.setContactMethods(((PLContactMethodsResponse) obj).getItems());
         }
         this.dispatchGroup.leave();

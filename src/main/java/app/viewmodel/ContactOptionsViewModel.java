@@ -12,19 +12,19 @@ import app.model.PLPhoneCountryCode;
 import app.model.ProfileField;
 import app.util.DispatchGroup;
 
-import kb.l_2;
-import app.collections.v_2;
-import xa.f_2;
-import xa.g_2;
-import xa.n_2;
-import ya.o_2;
-import ya.w_2;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds the option lists for the contact form. Each list starts as o_2.f and is replaced when its
+ * Holds the option lists for the contact form. Each list starts as CollectionsKt.emptyList() and is replaced when its
  * own request succeeds.
  */
 public final class ContactOptionsViewModel {
@@ -36,7 +36,7 @@ public final class ContactOptionsViewModel {
 
     public ContactOptionsViewModel() {
         // All five fields share this one initial list instance until each of them is replaced.
-        List list = o_2.f;
+        List list = CollectionsKt.emptyList();
         this.countries = list;
         this.phoneCodes = list;
         this.mobilePhoneCodes = list;
@@ -89,9 +89,9 @@ public final class ContactOptionsViewModel {
      */
     public final HashMap<String, Object> makePatchDictionary(ProfileField key, Object value) {
         // Example: with key value "k" in section "s" and value v, the result is { s: { k: v } }.
-        f_2[] pairs = {new f_2<>(key.getValue(), value)};
-        f_2[] sectionPairs = {new f_2<>(key.getSection().getValue(), w_2.i0(pairs))};
-        return w_2.i0(sectionPairs);
+        Pair[] pairs = {new Pair<>(key.getValue(), value)};
+        Pair[] sectionPairs = {new Pair<>(key.getSection().getValue(), MapsKt.hashMapOf(pairs))};
+        return MapsKt.hashMapOf(sectionPairs);
     }
 
     /**
@@ -105,19 +105,19 @@ public final class ContactOptionsViewModel {
         sb.append((Object) (countryCode == null ? "" : countryCode));
         sb.append(' ');
         sb.append((Object) (number == null ? "" : number));
-        f_2[] pairs = {new f_2<>("countryCode", countryCode), new f_2<>("number", number), new f_2<>("formatted", sb.toString())};
-        f_2[] valuePairs = {new f_2<>(key.getValue(), w_2.i0(pairs))};
-        f_2[] sectionPairs = {new f_2<>(key.getSection().getValue(), w_2.i0(valuePairs))};
-        return w_2.i0(sectionPairs);
+        Pair[] pairs = {new Pair<>("countryCode", countryCode), new Pair<>("number", number), new Pair<>("formatted", sb.toString())};
+        Pair[] valuePairs = {new Pair<>(key.getValue(), MapsKt.hashMapOf(pairs))};
+        Pair[] sectionPairs = {new Pair<>(key.getSection().getValue(), MapsKt.hashMapOf(valuePairs))};
+        return MapsKt.hashMapOf(sectionPairs);
     }
 
-    public final void loadData(l_2<? super g_2<n_2>, n_2> completion) {
+    public final void loadData(Function1<? super Result<Unit>, Unit> completion) {
         // Each request enters the group before its load starts, so the group cannot complete until
         // all five callbacks have left.
         DispatchGroup dispatchGroup = new DispatchGroup();
         // All callbacks share this error holder, and each failure overwrites it, so only the last
         // recorded error reaches the completion.
-        v_2<Throwable> groupError = new v_2<>();
+        ObjectRef<Throwable> groupError = new ObjectRef<>();
         dispatchGroup.enter();
         PLCountriesRequest pLCountriesRequest = new PLCountriesRequest();
         pLCountriesRequest.load(new CountriesLoadCallback(dispatchGroup, groupError, this));

@@ -80,7 +80,7 @@ public final class CountrySelector {
                 CustomerCareCountry country = (CustomerCareCountry) obj;
                 // Matches on the device's region code: a default locale of it_IT gives IT. The
                 // first entry with that code wins.
-                if (s1.q_2.c(country.getCode(), Locale.getDefault().getCountry())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(country.getCode(), Locale.getDefault().getCountry())) {
                     match = country;
                     break;
                 }
@@ -95,7 +95,7 @@ public final class CountrySelector {
             if (countryItems != null) {
                 for (Object element : countryItems) {
                     Object it = element;
-                    if (s1.q_2.c(((CustomerCareCountry) it).getCode(), "INT")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CustomerCareCountry) it).getCode(), "INT")) {
                         fallback = element;
                         break;
                     }

@@ -39,12 +39,12 @@ public final class CountrySelectorViewModel {
          List<CodedDescriptor> first = CollectionUtilsKt.singletonList(currentCountry);
          Collection<CodedDescriptor> others = new ArrayList<>();
          for (CodedDescriptor country : this.countries) {
-            if (!s1.q_2.c(country.getCode(), currentCountry.getCode())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(country.getCode(), currentCountry.getCode())) {
                others.add(country);
             }
          }
 
-         display = ya.m_2.J0(first, others);
+         display = kotlin.collections.CollectionsKt.plus(first, others);
       }
 
       return display == null ? this.countries : display;

@@ -15,46 +15,46 @@ public final class DealersViewModel implements Serializable {
    private List<Dealer> allDealers;
 
    public DealersViewModel() {
-      this.allDealers = (List) ya.o_2.f;
+      this.allDealers = (List) kotlin.collections.CollectionsKt.emptyList();
    }
 
    public final List<Dealer> getAllDealers() {
       return this.allDealers;
    }
 
-   public final void loadData(kb.l_2<? super xa.g_2<? extends List<Dealer>>, xa.n_2> completion) {
+   public final void loadData(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<Dealer>>, kotlin.Unit> completion) {
       // The local class reaches the view model through DealersViewModel.this, so the view model
       // stays referenced until the request calls back.
-      final class DealersLoadCallback extends lb.j_2 implements kb.l_2 {
-         public final kb.l_2<? super xa.g_2<? extends List<Dealer>>, xa.n_2> completion;
+      final class DealersLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+         public final kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<Dealer>>, kotlin.Unit> completion;
 
-         public DealersLoadCallback(kb.l_2<? super xa.g_2<? extends List<Dealer>>, xa.n_2> completion) {
+         public DealersLoadCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<Dealer>>, kotlin.Unit> completion) {
             super(1);
             this.completion = completion;
          }
 
          @Override
          public Object invoke(Object result) {
-            this.handleResult(((xa.g_2) result).f);
-            return xa.n_2.a;
+            this.handleResult(app.util.Results.unbox(result));
+            return kotlin.Unit.INSTANCE;
          }
 
          public final void handleResult(Object value) {
-            kb.l_2 callback = this.completion;
+            kotlin.jvm.functions.Function1 callback = this.completion;
             // Here the response branch runs before the error check, the reverse of the other load
             // callbacks. Both branches invoke the same completion.
-            if (!(value instanceof xa.g_2.a_2)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                DealerResponse response = (DealerResponse) value;
                // The list is stored before completion runs, so getAllDealers already returns it
                // inside the completion.
                DealersViewModel.this.setAllDealers(response.getItems());
                List<Dealer> items = response.getItems();
-               callback.invoke(new xa.g_2<>(items));
+               callback.invoke(app.util.Results.box(items));
             }
 
-            Throwable error = xa.g_2.a(value);
+            Throwable error = app.util.Results.exceptionOrNull(value);
             if (error != null) {
-               callback.invoke(new xa.g_2<>(x4.a_2.d(error)));
+               callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(error)));
             }
          }
       }

@@ -22,14 +22,14 @@ public final class DeleteCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        // Unwraps field f of the xa.g_2 argument before handling it.
-        this.handleResult(((xa.g_2) result).f);
+        // Unwraps the value of the Result argument before handling it.
+        this.handleResult(app.util.Results.unbox(result));
         return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         Function1<Boolean, Unit> callback = this.completion;
-        if (xa.g_2.a(result) != null) {
+        if (app.util.Results.exceptionOrNull(result) != null) {
             callback.invoke(Boolean.FALSE);
         }
 
@@ -37,7 +37,7 @@ public final class DeleteCallback extends Lambda implements Function1 {
         long id = this.configurationId;
         // Only the cached car is changed. A car without genuine data or without a configuration
         // list is left as it is.
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             // Drop the deleted configuration from the cached car.
             Car car = pdf.getCar();
             Genuine genuine;
@@ -49,7 +49,7 @@ public final class DeleteCallback extends Lambda implements Function1 {
             if (genuine != null) {
                 List configurations = genuine.getGenuineConfigurations();
                 if (configurations != null) {
-                    ya.k_2.n0(configurations, new ConfigurationIdMatcher(id));
+                    kotlin.collections.CollectionsKt.removeAll(configurations, new ConfigurationIdMatcher(id));
                 }
             }
         }

@@ -66,10 +66,10 @@ public final class DocumentListViewModel {
         this.documents = documents;
         this.kind = kind;
         this.documentViewModels = new ArrayList<DocumentFile>();
-        this.cellViewModels = ya.o_2.f;
+        this.cellViewModels = kotlin.collections.CollectionsKt.emptyList();
     }
 
-    public DocumentListViewModel(boolean carAvailable, String chassis, List list, DocumentKind documentKind, int mask, lb.e_2 defaultConstructorMarker) {
+    public DocumentListViewModel(boolean carAvailable, String chassis, List list, DocumentKind documentKind, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 8 of mask is set, the given kind is ignored and Documents is used; for example,
         // mask 8 with Manual still builds a Documents list.
         this(carAvailable, chassis, list, ((mask & 8) != 0) ? DocumentKind.Documents : documentKind);
@@ -133,7 +133,7 @@ public final class DocumentListViewModel {
         Iterable allDocuments = this.documents;
         Collection manuals = new ArrayList();
         for (Object element : allDocuments) {
-            if (s1.q_2.c(((Document) element).getType(), Document.Companion.getManualKey())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Document) element).getType(), Document.Companion.getManualKey())) {
                 manuals.add(element);
             }
         }
@@ -150,12 +150,12 @@ public final class DocumentListViewModel {
             Iterable allDocuments = this.documents;
             Collection filtered = new ArrayList();
             for (Object element : allDocuments) {
-                if (s1.q_2.c(((Document) element).getType(), Document.Companion.getManualKey())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Document) element).getType(), Document.Companion.getManualKey())) {
                     filtered.add(element);
                 }
             }
             Iterable filteredItems = (List) filtered;
-            Collection cells = new ArrayList(ya.i_2.i0(filteredItems, 10));
+            Collection cells = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
             for (Object item : filteredItems) {
                 cells.add(new DocumentFile((Document) item));
             }
@@ -167,12 +167,12 @@ public final class DocumentListViewModel {
             Iterable allDocuments = this.documents;
             Collection filtered = new ArrayList();
             for (Object element : allDocuments) {
-                if (!s1.q_2.c(((Document) element).getType(), Document.Companion.getManualKey())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((Document) element).getType(), Document.Companion.getManualKey())) {
                     filtered.add(element);
                 }
             }
             Iterable filteredItems = (List) filtered;
-            Collection cells = new ArrayList(ya.i_2.i0(filteredItems, 10));
+            Collection cells = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
             for (Object item : filteredItems) {
                 cells.add(new DocumentFile((Document) item));
             }
@@ -187,7 +187,7 @@ public final class DocumentListViewModel {
                     break;
                 }
                 Object candidate = it.next();
-                if (zd.j_2.R(((Document) candidate).getType(), Document.Companion.getManualKey(), true)) {
+                if (kotlin.text.StringsKt.equals(((Document) candidate).getType(), Document.Companion.getManualKey(), true)) {
                     found = candidate;
                     break;
                 }
@@ -232,7 +232,7 @@ public final class DocumentListViewModel {
      * Carica un nuovo documento e ne aggiorna i dati
      * @param completion la callback invocata al termine del caricamento
      */
-    public final void uploadDocument(p0.a_2 documentFile, kb.l_2<? super xa.g_2<xa.n_2>,xa.n_2> completion) {
+    public final void uploadDocument(p0.a_2 documentFile, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>,kotlin.Unit> completion) {
         byte[] docBytes = FileUtilsKt.readUriWrapperBytes(documentFile);
 
         // If the file cannot be read, nothing is uploaded and completion is never called. The

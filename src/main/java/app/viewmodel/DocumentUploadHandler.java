@@ -2,34 +2,34 @@ package app.viewmodel;
 
 import strings.StringResources;
 
-public final class DocumentUploadHandler extends lb.j_2 implements kb.l_2 {
+public final class DocumentUploadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final /* synthetic */ kb.l_2<xa.g_2<xa.n_2>, xa.n_2> completion;
+    public final /* synthetic */ kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> completion;
 
 
 
     public final void handleResult(Object object) {
-        Throwable th = xa.g_2.a(object);
+        Throwable th = app.util.Results.exceptionOrNull(object);
         // A failure is wrapped by createFailure before it reaches completion. On success the
         // response carries no data, so completion is simply called.
         if (th != null) {
-            completion.invoke(new xa.g_2<>(StringResources.createFailure(th)));
+            completion.invoke(app.util.Results.box(StringResources.createFailure(th)));
         }
-        if (!(object instanceof xa.g_2.a_2)) {
-            xa.n_2 unit = (xa.n_2) object;
-            completion.invoke(new xa.g_2<>(xa.n_2.a));
+        if (!(object instanceof kotlin.Result.Failure)) {
+            kotlin.Unit unit = (kotlin.Unit) object;
+            completion.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
         }
     }
 
 
-    public DocumentUploadHandler(kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> function1) {
+    public DocumentUploadHandler(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> function1) {
         super(1);
-        this.completion = (kb.l_2<xa.g_2<xa.n_2>, xa.n_2>) (kb.l_2) function1;
+        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
     }
 
     @Override
     public Object invoke(Object object) {
-        handleResult(((xa.g_2) object).f);
-        return xa.n_2.a;
+        handleResult(app.util.Results.unbox(object));
+        return kotlin.Unit.INSTANCE;
     }
 }

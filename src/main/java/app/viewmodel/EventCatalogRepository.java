@@ -34,17 +34,17 @@ public final class EventCatalogRepository {
     private EventCatalogCategoriesRequest request;
 
     public EventCatalogRepository() {
-        // Both lists start out as the same ya.o_2.f value. The setters replace them on each
+        // Both lists start out as the same CollectionsKt.emptyList() value. The setters replace them on each
         // successful load rather than changing them in place.
-        List empty = ya.o_2.f;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         this.allCategories = empty;
         this.categoriesListCellViewModels = empty;
         // One categories request is created here and reused for every load call.
         this.request = new EventCatalogCategoriesRequest();
     }
 
-    public final void load(kb.l_2<? super xa.g_2<? extends List<EventCatalogCategoryCellViewModel>>, xa.n_2> completion) {
-        kb.l_2 completionHandler = new CategoriesLoadCallback(completion, this);
+    public final void load(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<EventCatalogCategoryCellViewModel>>, kotlin.Unit> completion) {
+        kotlin.jvm.functions.Function1 completionHandler = new CategoriesLoadCallback(completion, this);
         this.request.load(completionHandler);
     }
 
@@ -52,18 +52,18 @@ public final class EventCatalogRepository {
      * Unlike load, every call builds a fresh detail request for the given item. The completion
      * fires only after the dealer request that follows it.
      */
-    public final void loadDetails(EventCatalogItem item, kb.l_2<? super xa.g_2<RacePageViewModel>, xa.n_2> completion) {
-        kb.l_2 completionHandler = new DetailLoadCallback(completion, this);
+    public final void loadDetails(EventCatalogItem item, kotlin.jvm.functions.Function1<? super kotlin.Result<RacePageViewModel>, kotlin.Unit> completion) {
+        kotlin.jvm.functions.Function1 completionHandler = new DetailLoadCallback(completion, this);
         new EventCatalogDetailRequest(item).load(completionHandler);
     }
 
     // Loads the items of every child category and delivers them sorted once all requests have finished.
-    public final void loadItems(EventCatalogCategory parent, kb.l_2<? super xa.g_2<? extends List<EventCatalogItemListCellViewModel>>, xa.n_2> completion) {
+    public final void loadItems(EventCatalogCategory parent, kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<EventCatalogItemListCellViewModel>>, kotlin.Unit> completion) {
         // Children are matched by parentId against parent.getId(). A parent with no children
         // starts no requests.
         List children = new ArrayList();
         for (Object element : (Iterable) this.allCategories) {
-            if (s1.q_2.c(((EventCatalogCategory) element).getParentId(), parent.getId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((EventCatalogCategory) element).getParentId(), parent.getId())) {
                 children.add(element);
             }
         }
@@ -109,7 +109,7 @@ public final class EventCatalogRepository {
         // If content or its blocks are missing, the page holds only the cover block.
         List list = content == null ? null : content.getBlocks();
         if (list == null) {
-            list = ya.o_2.f;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         RaceModuleContent moduleContent = new RaceModuleContent(list);
         CampaignCoverBlock campaignCoverBlock = new CampaignCoverBlock(null, catalogDetail.getImageUrl(), catalogDetail.getTitle(), true, Alignment.Left);
@@ -125,7 +125,7 @@ public final class EventCatalogRepository {
                 String organizationName = dealer.getOrganizationName();
                 // The organization name, or "" when it is null, is passed with the "%@" token of
                 // the request-info string.
-                EditorialTextBlock title = new EditorialTextBlock("TextBlock", null, x4.a_2.n(R.string.forMe_eventCatalog_detail_requestInfoTitle), null, null, zd.j_2.Y(x4.a_2.n(R.string.forMe_eventCatalog_detail_requestInfo), "%@", organizationName == null ? "" : organizationName, false, 4), null, null, null, null);
+                EditorialTextBlock title = new EditorialTextBlock("TextBlock", null, it.renrodex.myferrari.util.ResourceUtilityKtKt.getStringValue(R.string.forMe_eventCatalog_detail_requestInfoTitle), null, null, kotlin.text.StringsKt.replace(it.renrodex.myferrari.util.ResourceUtilityKtKt.getStringValue(R.string.forMe_eventCatalog_detail_requestInfo), "%@", organizationName == null ? "" : organizationName, false), null, null, null, null);
                 moduleContent.getBlocks().add(new FormItem.ServiceItem(new SpacerBlock("Space", "16", null)));
                 moduleContent.getBlocks().add(new FormItem.FormItemBlock(title));
                 String detailTitle = catalogDetail.getTitle();
@@ -133,7 +133,7 @@ public final class EventCatalogRepository {
                 String imageUrl = catalogDetail.getImageUrl();
                 // Payload: title&slug&imageUrl, with "-" for missing values.
                 String payload = (detailTitle == null ? "-" : detailTitle) + "&" + (slug == null ? "-" : slug) + "&" + (imageUrl == null ? "-" : imageUrl);
-                ButtonBlock formItem = new ButtonBlock("Button", x4.a_2.n(R.string.forMe_eventCatalog_detail_requestInfoButton), "", "phone", enquiryType.getRoute(), false, false, null, payload, null);
+                ButtonBlock formItem = new ButtonBlock("Button", it.renrodex.myferrari.util.ResourceUtilityKtKt.getStringValue(R.string.forMe_eventCatalog_detail_requestInfoButton), "", "phone", enquiryType.getRoute(), false, false, null, payload, null);
                 moduleContent.getBlocks().add(new FormItem.ActionItem(formItem));
             }
             // A null title becomes an empty page title, the same as in the other branch.

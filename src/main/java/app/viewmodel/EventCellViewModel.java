@@ -11,7 +11,7 @@ import java.time.LocalDateTime;
 
 import app.inflate.ImageLoader;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.services.Preferences;
 

@@ -14,9 +14,9 @@ public final class EventNotifications {
 
     public EventNotifications(String eventID) {
         super();
-        s1.q_2.i(eventID, "eventID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventID, "eventID");
         this.eventID = eventID;
-        this.cellViewModels = ya.o_2.f;
+        this.cellViewModels = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final List<EventNotificationCellViewModel> getCellViewModels() {
@@ -38,7 +38,7 @@ public final class EventNotifications {
             return false;
         }
         for (NotificationItem notification : notificationItems) {
-            if (notification.getType() == NotificationType.Event && s1.q_2.c(notification.getId(), this.getEventID())) {
+            if (notification.getType() == NotificationType.Event && kotlin.jvm.internal.Intrinsics.areEqual(notification.getId(), this.getEventID())) {
                 return true;
             }
         }
@@ -53,14 +53,14 @@ public final class EventNotifications {
         List<NotificationItem> notificationItems = NotificationListKt.getNotificationItems(NotificationStore.INSTANCE.getNotifications());
         List<NotificationItem> eventNotifications = new ArrayList<>();
         for (NotificationItem notification : notificationItems) {
-            if (notification.getType() == NotificationType.Event && s1.q_2.c(notification.getId(), this.getEventID())) {
+            if (notification.getType() == NotificationType.Event && kotlin.jvm.internal.Intrinsics.areEqual(notification.getId(), this.getEventID())) {
                 eventNotifications.add(notification);
             }
         }
         // Matches are first collected into a fresh list, so the sort never works on the store's
         // list. The result is newest first.
-        Iterable<NotificationItem> sorted = ya.m_2.R0(eventNotifications, new NotificationDateComparator<>());
-        ArrayList<EventNotificationCellViewModel> cells = new ArrayList<>(ya.i_2.i0(sorted, 10));
+        Iterable<NotificationItem> sorted = kotlin.collections.CollectionsKt.sortedWith(eventNotifications, new NotificationDateComparator<>());
+        ArrayList<EventNotificationCellViewModel> cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (NotificationItem notification : sorted) {
             var msgViewCell = new EventNotificationCellViewModel(notification);
             cells.add(msgViewCell);
@@ -69,7 +69,7 @@ public final class EventNotifications {
     }
 
     public final void setCellViewModels(List<EventNotificationCellViewModel> cellViewModels) {
-        s1.q_2.i(cellViewModels, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellViewModels, "<set-?>");
         this.cellViewModels = cellViewModels;
     }
 }

@@ -1,7 +1,13 @@
 package app.viewmodel;
 
-import app.collections.Lambda;
-import app.collections.ObjectRef;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model.CampaignDetail;
 import app.model.CampaignId;
 import app.model.Car;
@@ -18,17 +24,12 @@ import it.renrodex.myferrari.model.requests.ProfileNotificationMarkAsReadRequest
 import it.renrodex.myferrari.model.requests.ProfileNotificationsCategoryRequest;
 import it.renrodex.myferrari.model.requests.ProfileNotificationsRequest;
 
-import app.functions.Function0;
-import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
 
 import app.concurrent.DispatchGroup;
 
 import app.results.StringResources;
 
-import app.core.Result;
-import app.core.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class GarageController {
             new CarsRequest().load(new CarsCallback(completion, this));
         } else {
             // With a cached list, completion runs synchronously, before getGarage returns.
-            completion.invoke(new Result<>(cars));
+            completion.invoke(Results.box(cars));
         }
     }
 
@@ -190,7 +191,7 @@ public final class GarageController {
         @Override
         public Object invoke(Object obj) {
             // The argument must be a Result. The wrapped value is unwrapped before it is handled.
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }
@@ -213,17 +214,17 @@ public final class GarageController {
                 return;
             }
             Function1<Result<CampaignDetail>, Unit> completion = this.$completion;
-            Throwable e = Result.exceptionOrNull(value);
+            Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
                 // The error reaches the caller only after it has been converted by
                 // StringResources.failureOf.
-                completion.invoke(new Result<>(StringResources.failureOf(e)));
+                completion.invoke(Results.box(StringResources.failureOf(e)));
             }
         }
 
         @Override
         public Object invoke(Object obj) {
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }
@@ -241,9 +242,9 @@ public final class GarageController {
 
         public final void onResult(Object value) {
             Function1 completion = this.$completion;
-            Throwable e = Result.exceptionOrNull(value);
+            Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
-                completion.invoke(new Result<>(StringResources.failureOf(e)));
+                completion.invoke(Results.box(StringResources.failureOf(e)));
             }
             GarageController garageController = this.this$0;
             if (!(value instanceof Result.Failure)) {
@@ -251,13 +252,13 @@ public final class GarageController {
                 // completion gets the cache. A failure leaves cars null, so the next getGarage
                 // fetches again.
                 garageController.setCars(((CarList) value).getItems());
-                completion.invoke(new Result<>(((CarList) value).getItems()));
+                completion.invoke(Results.box(((CarList) value).getItems()));
             }
         }
 
         @Override
         public Object invoke(Object obj) {
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }
@@ -277,7 +278,7 @@ public final class GarageController {
 
         public final void onResult(Object value) {
             ObjectRef<Throwable> groupError = this.$groupError;
-            Throwable e = Result.exceptionOrNull(value);
+            Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
                 // Overwrites any error the notifications request stored. When both requests fail,
                 // the error from whichever finishes last is reported.
@@ -293,7 +294,7 @@ public final class GarageController {
 
         @Override
         public Object invoke(Object obj) {
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }
@@ -317,11 +318,11 @@ public final class GarageController {
             // gets that error even though the notifications were stored.
             if (e == null) {
                 Function1 completion = this.$completion;
-                completion.invoke(new Result<>(this.this$0.getNotifications()));
+                completion.invoke(Results.box(this.this$0.getNotifications()));
                 return;
             }
             Function1 completion = this.$completion;
-            completion.invoke(new Result<>(StringResources.failureOf(e)));
+            completion.invoke(Results.box(StringResources.failureOf(e)));
         }
 
         @Override
@@ -346,7 +347,7 @@ public final class GarageController {
 
         public final void onResult(Object value) {
             ObjectRef<Throwable> groupError = this.$groupError;
-            Throwable e = Result.exceptionOrNull(value);
+            Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
                 // Overwrites any error the categories request stored. When both requests fail, the
                 // error from whichever finishes last is reported.
@@ -364,7 +365,7 @@ public final class GarageController {
 
         @Override
         public Object invoke(Object obj) {
-            onResult(((Result) obj).value);
+            onResult(Results.unbox(obj));
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum HomeSection {
 	Lineup,

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import app.model.InviteFriend;
 
-public final class InviteFriendAvailabilityHandler extends lb.j_2 implements kb.l_2 {
+public final class InviteFriendAvailabilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final /* synthetic */ kb.l_2<Boolean, xa.n_2> completion;
+    public final /* synthetic */ kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> completion;
 
 
 
@@ -13,25 +13,25 @@ public final class InviteFriendAvailabilityHandler extends lb.j_2 implements kb.
      * count is above zero, so 0 invites shows as unavailable.
      */
     public final void handleResult(Object object) {
-        Throwable throwable = xa.g_2.a(object);
+        Throwable throwable = app.util.Results.exceptionOrNull(object);
         if (throwable != null) {
             completion.invoke(false);
         }
-        if (!(object instanceof xa.g_2.a_2)) {
+        if (!(object instanceof kotlin.Result.Failure)) {
             completion.invoke(((InviteFriend) object).getAvailable() > 0);
         }
     }
 
 
-    public InviteFriendAvailabilityHandler(kb.l_2<? super Boolean, xa.n_2> function1) {
+    public InviteFriendAvailabilityHandler(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1) {
         super(1);
-        this.completion = (kb.l_2<Boolean, xa.n_2>) function1;
+        this.completion = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
 
     }
 
     @Override
     public Object invoke(Object object) {
-        handleResult(((xa.g_2) object).f);
-        return xa.n_2.a;
+        handleResult(app.util.Results.unbox(object));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,9 @@ import app.model.LapTime;
 import java.util.Iterator;
 import java.util.List;
 
-import s1.Intrinsics;
-import ya.CollectionsKt___CollectionsKt;
-import zd.StringsKt__StringNumberConversionsKt;
-import zd.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Provides the same title and reference-time lookups as CommunityDetailViewModel over a fixed list
@@ -78,15 +77,15 @@ public final class LapTimeFormatter {
             return null;
         }
         // Without a comma, the raw reference time is returned unparsed.
-        if (!StringsKt__StringsKt.f0(referenceTime, ",", false, 2)) {
+        if (!StringsKt.contains(referenceTime, ",", false)) {
             return found.getRawReferenceTime();
         }
 
-        List parts = StringsKt__StringsKt.v0(referenceTime, new String[]{","}, false, 0, 6);
-        String time = (String) CollectionsKt___CollectionsKt.firstOrNull(parts);
+        List parts = StringsKt.split(referenceTime, new String[]{","}, false, 0);
+        String time = (String) CollectionsKt.firstOrNull(parts);
         List timeParts;
         if (time != null) {
-            timeParts = StringsKt__StringsKt.v0(time, new String[]{":"}, false, 0, 6);
+            timeParts = StringsKt.split(time, new String[]{":"}, false, 0);
         } else {
             timeParts = null;
         }
@@ -94,34 +93,34 @@ public final class LapTimeFormatter {
         if (timeParts == null) {
             return null;
         }
-        String minutes = (String) CollectionsKt___CollectionsKt.firstOrNull(timeParts);
+        String minutes = (String) CollectionsKt.firstOrNull(timeParts);
         if (minutes == null) {
             return null;
         }
-        String seconds = (String) CollectionsKt___CollectionsKt.lastOrNull(timeParts);
+        String seconds = (String) CollectionsKt.lastOrNull(timeParts);
         if (seconds == null) {
             return null;
         }
 
-        Integer minutesValue = StringsKt__StringNumberConversionsKt.toIntOrNull(minutes);
+        Integer minutesValue = StringsKt.toIntOrNull(minutes);
         // Minutes or seconds that are not integers count as 0 instead of aborting. For example,
         // "1" and "23" give 60 + 23 = 83 seconds, and "x" and "23" give 23.
         int minuteSeconds = (minutesValue == null ? 0 : minutesValue.intValue()) * 60;
-        Integer secondsValue = StringsKt__StringNumberConversionsKt.toIntOrNull(seconds);
+        Integer secondsValue = StringsKt.toIntOrNull(seconds);
         int totalSeconds = minuteSeconds + (secondsValue != null ? secondsValue.intValue() : 0);
 
-        String fraction = (String) CollectionsKt___CollectionsKt.lastOrNull(parts);
+        String fraction = (String) CollectionsKt.lastOrNull(parts);
         if (fraction == null) {
             return null;
         }
 
         float result;
-        if (Intrinsics.areEqual(fraction, CollectionsKt___CollectionsKt.lastOrNull(parts))) {
+        if (Intrinsics.areEqual(fraction, CollectionsKt.lastOrNull(parts))) {
             result = totalSeconds;
         } else {
-            Float whole = StringsKt__StringNumberConversionsKt.toFloatOrNull(String.valueOf(totalSeconds));
+            Float whole = StringsKt.toFloatOrNull(String.valueOf(totalSeconds));
             float wholeValue = whole == null ? 0.0F : whole.floatValue();
-            Float decimals = StringsKt__StringNumberConversionsKt.toFloatOrNull(Intrinsics.stringPlus("0.", fraction));
+            Float decimals = StringsKt.toFloatOrNull(Intrinsics.stringPlus("0.", fraction));
             result = wholeValue + (decimals != null ? decimals.floatValue() : 0.0F);
         }
         return result;

@@ -8,18 +8,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kb.Function1;
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import x4.ResultKt;
-import xa.Result;
-import xa.Unit;
-import ya.CollectionsKt__IterablesKt;
 
 public final class LapTimesCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        this.handleResult(((Result) o).value);
+        this.handleResult(Results.unbox(o));
         return Unit.INSTANCE;
     }
 
@@ -34,11 +35,11 @@ public final class LapTimesCallback extends Lambda implements Function1 {
         Function1 completion = this.completion;
         LapTimesViewModel viewModel = this.viewModel;
 
-        Throwable exception = Result.exceptionOrNull(o);
+        Throwable exception = Results.exceptionOrNull(o);
         Object error = null;
         if (exception != null) {
             error = ResultKt.createFailure(exception);
-            completion.invoke(new Result(error));
+            completion.invoke(Results.box(error));
         }
 
         if(!(o instanceof Result.Failure)) {
@@ -46,7 +47,7 @@ public final class LapTimesCallback extends Lambda implements Function1 {
             Iterable items = response.getItems();
             // Builds one cell per lap time, in response order. The list is presized to the item
             // count, or to 10 when the size is unknown.
-            Collection cells = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+            Collection cells = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
 
             while (iterator.hasNext()) {
@@ -62,7 +63,7 @@ public final class LapTimesCallback extends Lambda implements Function1 {
             List laptimes = ((LapTimesResponse) o).getItems();
             viewModel.setLaptimes(laptimes);
             List cellViewModels = viewModel.getCellViewModels();
-            completion.invoke(new Result(cellViewModels));
+            completion.invoke(Results.box(cellViewModels));
         }
     }
 

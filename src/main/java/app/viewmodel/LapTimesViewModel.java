@@ -7,10 +7,10 @@ import app.model.LapTime;
 import java.time.LocalDate;
 import java.util.List;
 
-import kb.Function1;
-import xa.Result;
-import xa.Unit;
-import ya.EmptyList;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class LapTimesViewModel {
 
@@ -26,8 +26,8 @@ public final class LapTimesViewModel {
         this.group = group;
 
         // Empty lists mean the getters never return null before a load completes.
-        this.cellViewModels = EmptyList.INSTANCE;
-        this.laptimes = EmptyList.INSTANCE;
+        this.cellViewModels = CollectionsKt.emptyList();
+        this.laptimes = CollectionsKt.emptyList();
     }
 
     public final List<LaptimeCellViewModel> getCellViewModels() {

@@ -3,12 +3,12 @@ package app.viewmodel;
 import app.dispatch.DispatchGroup;
 import app.model.LegalsResponse;
 
-public final class LegalsCallback extends lb.j_2 implements kb.l_2 {
+public final class LegalsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewslettersLegalsLoader loader;
     public final DispatchGroup dispatchGroup;
-    public final lb.v_2<Throwable> dispatchError;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Throwable> dispatchError;
 
-    public LegalsCallback(DispatchGroup dispatchGroup, lb.v_2<Throwable> dispatchError, NewslettersLegalsLoader loader) {
+    public LegalsCallback(DispatchGroup dispatchGroup, kotlin.jvm.internal.Ref.ObjectRef<Throwable> dispatchError, NewslettersLegalsLoader loader) {
         super(1);
         this.dispatchGroup = dispatchGroup;
         this.dispatchError = dispatchError;
@@ -20,11 +20,11 @@ public final class LegalsCallback extends lb.j_2 implements kb.l_2 {
      * group, so the completion still fires after an error.
      */
     public final void invoke_2(Object o) {
-        Throwable th = xa.g_2.a(o);
+        Throwable th = app.util.Results.exceptionOrNull(o);
         if (th != null) {
-            dispatchError.f = th;
+            dispatchError.element = th;
         }
-        if (!(o instanceof xa.g_2.a_2)) {
+        if (!(o instanceof kotlin.Result.Failure)) {
             LegalsResponse res = (LegalsResponse) o;
             loader.setLegals(res.getItems());
         }
@@ -33,7 +33,7 @@ public final class LegalsCallback extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke_2(((xa.g_2) o).f);
-        return xa.n_2.a;
+        invoke_2(app.util.Results.unbox(o));
+        return kotlin.Unit.INSTANCE;
     }
 }

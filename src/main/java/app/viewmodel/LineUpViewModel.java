@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import it.renrodex.myferrari.model.requests.LineUpRequest;
 
-import kb.l_2;
-import xa.g_2;
-import xa.n_2;
-import ya.m_2;
-import ya.o_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class LineUpViewModel implements Serializable {
     final String category = "gran-turismo";
 
     public LineUpViewModel() {
-        List list = o_2.f;
+        List list = CollectionsKt.emptyList();
         this.cellViewModels = list;
     }
 
@@ -46,7 +46,7 @@ public final class LineUpViewModel implements Serializable {
         Iterable<LineUpCellViewModel> iterable = this.cellViewModels;
         ArrayList<LineUpCellViewModel> arrayList = new ArrayList<>();
         for (LineUpCellViewModel lineUpCellViewModel : iterable) {
-            if (m_2.p0(modelCodes, lineUpCellViewModel.getItem().getModelCode())) {
+            if (CollectionsKt.contains(modelCodes, lineUpCellViewModel.getItem().getModelCode())) {
                 arrayList.add(lineUpCellViewModel);
             }
         }
@@ -56,11 +56,11 @@ public final class LineUpViewModel implements Serializable {
     /**
      * Returns the cached cells, or requests the line-up again when reload is set.
      */
-    public final void loadLineUp(boolean reload, l_2<? super g_2<? extends List<LineUpCellViewModel>>, n_2> completion) {
+    public final void loadLineUp(boolean reload, Function1<? super Result<? extends List<LineUpCellViewModel>>, Unit> completion) {
         // Without reload, the current list is passed back unchanged. Before the first load, that
-        // list is o_2.f.
+        // list is CollectionsKt.emptyList().
         if (!reload) {
-            completion.invoke(new g_2<>(this.cellViewModels));
+            completion.invoke(Results.box(this.cellViewModels));
         } else {
             this.request.loadLineUp(new LineUpLoadCallback(completion, this));
         }

@@ -2,11 +2,12 @@ package app.viewmodel;
 
 import app.model.CommunityDetailResponse;
 
-import kb.Function1;
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import x4.ResultKt;
-import xa.Result;
-import xa.Unit;
 
 /**
  * Passes the request result into the view model. On success completion gets Unit; on failure it
@@ -20,7 +21,7 @@ public final class LoadCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        this.handleResult(((Result) o).value);
+        this.handleResult(Results.unbox(o));
         return Unit.INSTANCE;
     }
 
@@ -38,11 +39,11 @@ public final class LoadCallback extends Lambda implements Function1 {
         public final void handleResult(Object o) {
         Function1<Result<Unit>, Unit> completion = this.completion;
         CommunityDetailViewModel viewModel = this.viewModel;
-        Throwable exception = Result.exceptionOrNull(o);
+        Throwable exception = Results.exceptionOrNull(o);
         Object error = null;
         if (exception != null){
             error = ResultKt.createFailure(exception);
-            completion.invoke(new Result<>(error));
+            completion.invoke(Results.box(error));
         }
 
         if (!(o instanceof Result.Failure)){
@@ -50,7 +51,7 @@ public final class LoadCallback extends Lambda implements Function1 {
             viewModel.setProfile(response.getProfile());
             viewModel.setLapTimes(response.getLaptimes());
             Unit unit = Unit.INSTANCE;
-            completion.invoke(new Result<>(unit));
+            completion.invoke(Results.box(unit));
         }
     }
 

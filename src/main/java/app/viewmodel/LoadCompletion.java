@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-public final class LoadCompletion extends lb.j_2 implements kb.a_2 {
-    public final lb.v_2<Throwable> dispatchError;
-    public final kb.l_2<xa.g_2<xa.n_2>, xa.n_2> completion;
+public final class LoadCompletion extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.internal.Ref.ObjectRef<Throwable> dispatchError;
+    public final kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> completion;
 
-    public LoadCompletion(lb.v_2<Throwable> dispatchError, kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
+    public LoadCompletion(kotlin.jvm.internal.Ref.ObjectRef<Throwable> dispatchError, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
         super(0);
         this.dispatchError = dispatchError;
-        this.completion = (kb.l_2<xa.g_2<xa.n_2>, xa.n_2>) (kb.l_2) completion;
+        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) completion;
     }
 
     /**
@@ -15,18 +15,18 @@ public final class LoadCompletion extends lb.j_2 implements kb.a_2 {
      * passed on, and any list that did load stays set.
      */
     public final void invoke_2() {
-        Throwable throwable = dispatchError.f;
+        Throwable throwable = dispatchError.element;
         if (throwable == null) {
-            this.completion.invoke(new xa.g_2<>(xa.n_2.a));
+            this.completion.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
         } else {
-            Object object = x4.a_2.d(throwable);
-            this.completion.invoke(new xa.g_2<>(object));
+            Object object = kotlin.ResultKt.createFailure(throwable);
+            this.completion.invoke(app.util.Results.box(object));
         }
     }
 
     @Override
     public Object invoke() {
         this.invoke_2();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

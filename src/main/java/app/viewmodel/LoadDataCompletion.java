@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import strings.StringResources;
 
-public final class LoadDataCompletion extends lb.j_2 implements kb.a_2 {
+public final class LoadDataCompletion extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final /* synthetic */ lb.v_2<Throwable> groupError;
+    public final /* synthetic */ kotlin.jvm.internal.Ref.ObjectRef<Throwable> groupError;
 
-    public final /* synthetic */ kb.l_2<xa.g_2<xa.n_2>, xa.n_2> completion;
+    public final /* synthetic */ kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> completion;
 
 
 
@@ -15,22 +15,22 @@ public final class LoadDataCompletion extends lb.j_2 implements kb.a_2 {
      * createFailure and passed to completion.
      */
     public final void complete() {
-        Throwable t = groupError.f;
+        Throwable t = groupError.element;
         if (t == null) {
-            completion.invoke(new xa.g_2<>(xa.n_2.a));
+            completion.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
         } else
-            completion.invoke(new xa.g_2<>(StringResources.createFailure(t)));
+            completion.invoke(app.util.Results.box(StringResources.createFailure(t)));
     }
 
-    public LoadDataCompletion(lb.v_2<Throwable> objectRef, kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> function1) {
+    public LoadDataCompletion(kotlin.jvm.internal.Ref.ObjectRef<Throwable> objectRef, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> function1) {
         super(0);
         this.groupError = objectRef;
-        this.completion = (kb.l_2<xa.g_2<xa.n_2>, xa.n_2>) (kb.l_2) function1;
+        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
     }
 
     @Override
     public Object invoke() {
         complete();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

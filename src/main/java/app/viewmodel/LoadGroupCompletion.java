@@ -1,41 +1,42 @@
 package app.viewmodel;
 
-import kb.a_2;
-import kb.l_2;
-import app.collections.j_2;
-import app.collections.v_2;
-import xa.g_2;
-import xa.n_2;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs once all requests of the group are done: reports the recorded error, or success.
  */
-public final class LoadGroupCompletion extends j_2 implements a_2 {
-    public final l_2<g_2<n_2>, n_2> completion;
-    public final v_2<Throwable> groupError;
+public final class LoadGroupCompletion extends Lambda implements Function0 {
+    public final Function1<Result<Unit>, Unit> completion;
+    public final ObjectRef<Throwable> groupError;
 
-    public LoadGroupCompletion(v_2<Throwable> groupError, l_2<? super g_2<n_2>, n_2> completion) {
+    public LoadGroupCompletion(ObjectRef<Throwable> groupError, Function1<? super Result<Unit>, Unit> completion) {
         super(0);
         this.groupError = groupError;
-        this.completion = (l_2<g_2<n_2>, n_2>) completion;
+        this.completion = (Function1<Result<Unit>, Unit>) completion;
     }
 
     @Override
     public Object invoke() {
         complete();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the last error written by a callback is reported, and earlier ones are lost. Success
-     * carries n_2.a, because the loaded lists live on the view model.
+     * carries Unit.INSTANCE, because the loaded lists live on the view model.
      */
     public final void complete() {
-        Throwable error = this.groupError.f;
+        Throwable error = this.groupError.element;
         if (error == null) {
-            this.completion.invoke(new g_2<>(n_2.a));
+            this.completion.invoke(Results.box(Unit.INSTANCE));
         } else {
-            this.completion.invoke(new g_2<>(x4.a_2.d(error)));
+            this.completion.invoke(Results.box(kotlin.ResultKt.createFailure(error)));
         }
     }
 }

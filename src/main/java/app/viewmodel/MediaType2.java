@@ -18,7 +18,7 @@ public enum MediaType2 {
                 break;
             // Only reached by a constant that has no case here.
             default:
-                throw new y8.d_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return str;
     }

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import apiconfig.LocaleTag
 import app.model.News
-import ya.m_2
 
 import java.io.Serializable
 
@@ -41,7 +40,7 @@ data class NewsCellViewModel(
     private val isExternal: Boolean
         get() = news.content.isExternal
     private val internalUrl: String
-        get() = "https://www.vendor.example/" + LocaleTag.languageTag() + "/" + m_2.x0(news.categories)?.slug + "/articles/" + news.slug
+        get() = "https://www.vendor.example/" + LocaleTag.languageTag() + "/" + news.categories.firstOrNull()?.slug + "/articles/" + news.slug
 
     val linkUrl: String
         get() {

@@ -5,11 +5,12 @@ import it.renrodex.myferrari.model.requests.NewsDetailRequest;
 import app.model.News;
 import app.model.NewsContent;
 import app.model.NewsDetail;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
-import app.core.Result;
-import app.core.Unit;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -105,7 +106,7 @@ public final class NewsItemViewModel implements Serializable {
 		if (Intrinsics.areEqual(portraitId == null ? null : Boolean.valueOf(portraitId.length() == 0), false)) {
 			imageId = this.news.getContent().getThumb().getPortrait().getId();
 			Intrinsics.checkNotNullParameter(imageId, "identifier");
-			return androidx.fragment.app.a_2.a(new StringBuilder(), "https://cdn.media.example/cms/network/media/", "/img/resize/", imageId);
+			return new StringBuilder().append("https://cdn.media.example/cms/network/media/").append("/img/resize/").append(imageId).toString();
 		}
 
 		// Without a non-empty portrait id the landscape id is used; a null landscape id becomes
@@ -117,7 +118,7 @@ public final class NewsItemViewModel implements Serializable {
 		}
 
 		Intrinsics.checkNotNullParameter(imageId, "identifier");
-		return androidx.fragment.app.a_2.a(new StringBuilder(), "https://cdn.media.example/cms/network/media/", "/img/resize/", imageId);
+		return new StringBuilder().append("https://cdn.media.example/cms/network/media/").append("/img/resize/").append(imageId).toString();
 	}
 
 	/**
@@ -168,17 +169,17 @@ public final class NewsItemViewModel implements Serializable {
 		// External news need no details from the server.
 		if (isExternal()) {
 			Unit unit = Unit.INSTANCE;
-			completion.invoke(new Result<>(unit));
+			completion.invoke(Results.box(unit));
 		} else {
 			this.request.loadDetails(result -> {
 				Function1 onFailure = completion;
-				Object o = ((Result) result).value;
+				Object o = Results.unbox(result);
 				NewsItemViewModel viewModel = this;
-				Throwable e = Result.exceptionOrNull(o);
+				Throwable e = Results.exceptionOrNull(o);
 
 				if (e != null) {
 					Object failure = StringResources.createFailure(e);
-					onFailure.invoke(new Result((Object) failure));
+					onFailure.invoke(Results.box((Object) failure));
 				}
 
 				Function1 onSuccess = completion;
@@ -188,7 +189,7 @@ public final class NewsItemViewModel implements Serializable {
 				if (!(o instanceof Result.Failure)) {
 					viewModel.setDetails((NewsDetail) o);
 					Unit unit = Unit.INSTANCE;
-					onSuccess.invoke(new Result((Object) unit));
+					onSuccess.invoke(Results.box((Object) unit));
 				}
 
 				return Unit.INSTANCE;

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.functions.Function1;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.NewsPage;
-import app.intrinsics.Intrinsics;
 import app.resources.StringResources;
-import app.core.Result;
-import app.core.Unit;
 import app.util.CollectionUtils;
 
 public final class NewsViewModel implements Serializable {
@@ -29,19 +30,19 @@ public final class NewsViewModel implements Serializable {
 		// Without a refresh the cells already loaded are delivered right away.
 		if (!refresh) {
 			List<NewsCellViewModel> cellViewModels = this.cellViewModels;
-			completion.invoke(new Result<>(cellViewModels));
+			completion.invoke(Results.box(cellViewModels));
 		}
 		// The request runs on every call; on failure only the failure is passed on and the list is
 		// left as it was.
 		request.loadNews(result -> {
 			Function1 onFailure = completion;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 			NewsViewModel viewModel = this;
-			Throwable e = Result.exceptionOrNull(o);
+			Throwable e = Results.exceptionOrNull(o);
 
 			if (e != null) {
 				Object failure = StringResources.createFailure(e);
-				onFailure.invoke(new Result((Object) failure));
+				onFailure.invoke(Results.box((Object) failure));
 			}
 
 			Function1 onSuccess = completion;
@@ -65,7 +66,7 @@ public final class NewsViewModel implements Serializable {
 					collection2.add(new NewsCellViewModel(news));
 				}
 				cellViewModels2.addAll(collection2);
-				onSuccess.invoke(new Result((Object) viewModel.getCellViewModels()));
+				onSuccess.invoke(Results.box((Object) viewModel.getCellViewModels()));
 			}
 
 			return Unit.INSTANCE;

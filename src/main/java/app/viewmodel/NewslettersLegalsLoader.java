@@ -25,18 +25,18 @@ public final class NewslettersLegalsLoader {
      * Both requests share one error holder. If both fail, the error from whichever callback runs
      * last is the one reported. Newsletters or legals stay null until their request succeeds.
      */
-    public final void loadData(kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
-        s1.q_2.i(completion, "completion");
-        lb.v_2<Throwable> dispatchError = new lb.v_2<>();
+    public final void loadData(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        kotlin.jvm.internal.Ref.ObjectRef<Throwable> dispatchError = new kotlin.jvm.internal.Ref.ObjectRef<>();
         var dispatchGroup = new DispatchGroup();
         // Enter before each request so the group cannot finish before that callback leaves.
         dispatchGroup.enter();
         PLNewslettersRequest request = new PLNewslettersRequest();
-        kb.l_2 completion2 = new NewslettersCallback(dispatchGroup, dispatchError, this);
+        kotlin.jvm.functions.Function1 completion2 = new NewslettersCallback(dispatchGroup, dispatchError, this);
         request.load(completion2);
         dispatchGroup.enter();
         LegalsRequest request2 = new LegalsRequest();
-        kb.l_2 completion3 = new LegalsCallback(dispatchGroup, dispatchError, this);
+        kotlin.jvm.functions.Function1 completion3 = new LegalsCallback(dispatchGroup, dispatchError, this);
         request2.get(completion3);
         // completes once both requests have finished
         dispatchGroup.whenDone(new LoadCompletion(dispatchError, completion));

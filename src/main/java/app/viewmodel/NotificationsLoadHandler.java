@@ -4,25 +4,25 @@ import events.DispatchGroup;
 
 import java.util.List;
 
-public final class NotificationsLoadHandler extends lb.j_2 implements kb.l_2 {
+public final class NotificationsLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final /* synthetic */ DispatchGroup dispatchGroup;
 
-    public final /* synthetic */ lb.v_2<Throwable> groupError;
+    public final /* synthetic */ kotlin.jvm.internal.Ref.ObjectRef<Throwable> groupError;
 
 
 
     public final void handleResult(Object object) {
         // Memorizza l'errore nel riferimento condiviso dal gruppo
-        Throwable t = xa.g_2.a(object);
+        Throwable t = app.util.Results.exceptionOrNull(object);
         if (t != null) {
             // The holder is shared with ProfileContactLoadHandler, so whichever handler fails last
             // decides the reported error.
-            this.groupError.f = t;
+            this.groupError.element = t;
         }
 
         // L'elenco delle notifiche non viene utilizzato qui
-        if (!(object instanceof xa.g_2.a_2)) {
+        if (!(object instanceof kotlin.Result.Failure)) {
             List list = (List) object;
         }
 
@@ -31,7 +31,7 @@ public final class NotificationsLoadHandler extends lb.j_2 implements kb.l_2 {
 
     }
 
-    public NotificationsLoadHandler(DispatchGroup dispatchGroup, lb.v_2<Throwable> objectRef) {
+    public NotificationsLoadHandler(DispatchGroup dispatchGroup, kotlin.jvm.internal.Ref.ObjectRef<Throwable> objectRef) {
         super(1);
         this.dispatchGroup = dispatchGroup;
         this.groupError = objectRef;
@@ -40,7 +40,7 @@ public final class NotificationsLoadHandler extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        handleResult(((xa.g_2) object).f);
-        return xa.n_2.a;
+        handleResult(app.util.Results.unbox(object));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds the four preference option lists; each starts as ya.o_2.f and changes only through a load
+ * Holds the four preference option lists; each starts as CollectionsKt.emptyList() and changes only through a load
  * or a setter.
  */
 public final class PreferencesViewModel {
@@ -35,35 +35,35 @@ public final class PreferencesViewModel {
 
     // Builds { section: { field: "sorted,comma,joined,items" } }, with a null value for an empty list.
     public final HashMap<String, Object> makePatchDictionary(ProfileField key, List<String> items) {
-        s1.q_2.i(key, "key");
-        s1.q_2.i(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Items are sorted before joining, so the value doesn't depend on selection order. For
         // example, ["b", "a"] gives "a,b".
-        String joinedValue = items.isEmpty() ? null : ya.m_2.C0(ya.m_2.R0(items, new Comparator<String>() {
+        String joinedValue = items.isEmpty() ? null : kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith(items, new Comparator<String>() {
             @Override
             public final int compare(String a, String b) {
                 return CollectionUtils3.compareValues(a, b);
             }
-        }), ",", null, null, 0, null, null, 62);
-        xa.f_2[] fieldPairs = new xa.f_2[1];
+        }), ",", "", "", -1, "...", null);
+        kotlin.Pair[] fieldPairs = new kotlin.Pair[1];
         // An empty selection still puts the field key in the patch, with a null value.
-        fieldPairs[0] = new xa.f_2<>(key.getValue(), joinedValue);
-        HashMap fieldMap = ya.w_2.i0(fieldPairs);
-        xa.f_2[] sectionPairs = new xa.f_2[1];
-        sectionPairs[0] = new xa.f_2<>(key.getSection().getValue(), fieldMap);
-        return ya.w_2.i0(sectionPairs);
+        fieldPairs[0] = new kotlin.Pair<>(key.getValue(), joinedValue);
+        HashMap fieldMap = kotlin.collections.MapsKt.hashMapOf(fieldPairs);
+        kotlin.Pair[] sectionPairs = new kotlin.Pair[1];
+        sectionPairs[0] = new kotlin.Pair<>(key.getSection().getValue(), fieldMap);
+        return kotlin.collections.MapsKt.hashMapOf(sectionPairs);
     }
 
     public PreferencesViewModel() {
-        hobbies = ya.o_2.f;
-        magazines = ya.o_2.f;
-        sports = ya.o_2.f;
-        interests = ya.o_2.f;
+        hobbies = kotlin.collections.CollectionsKt.emptyList();
+        magazines = kotlin.collections.CollectionsKt.emptyList();
+        sports = kotlin.collections.CollectionsKt.emptyList();
+        interests = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
      * Index 1 to 4 maps to hobbies, magazines, sports and interests, the same as getKey. Any other
-     * index or a null section yields ya.o_2.f.
+     * index or a null section yields CollectionsKt.emptyList().
      */
     public final List<String> getCollection(ProfileContact.Hobbies section, int index) {
         List<String> list = null;
@@ -85,7 +85,7 @@ public final class PreferencesViewModel {
             }
         }
         if (list == null) {
-            list = ya.o_2.f;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }
@@ -100,7 +100,7 @@ public final class PreferencesViewModel {
 
     /**
      * Same index mapping as getCollection, but an out-of-range index falls back to Hobbies here,
-     * while getCollection falls back to ya.o_2.f.
+     * while getCollection falls back to CollectionsKt.emptyList().
      */
     public final ProfileField getKey(int index) {
         if (index == 1) {
@@ -126,29 +126,29 @@ public final class PreferencesViewModel {
         return this.sports;
     }
 
-    public final void loadData(final kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
-        s1.q_2.i(completion, "completion");
+    public final void loadData(final kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         // Each of the four enter calls is paired with exactly one leave on every callback path,
         // including parse failures.
         final DispatchGroup dispatchGroup = new DispatchGroup();
         // Shared error slot. A later failure overwrites an earlier one, so at most one error is
         // reported.
-        final lb.v_2<Throwable> groupError = new lb.v_2<>();
+        final kotlin.jvm.internal.Ref.ObjectRef<Throwable> groupError = new kotlin.jvm.internal.Ref.ObjectRef<>();
         dispatchGroup.enter();
-        new PLHobbiesRequest().load(new kb.l_2() {
+        new PLHobbiesRequest().load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object value) {
-                Throwable exceptionOrNull = xa.g_2.a(value);
+                Throwable exceptionOrNull = app.util.Results.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
-                    groupError.f = exceptionOrNull;
+                    groupError.element = exceptionOrNull;
                 }
                 PreferencesViewModel preferencesViewModel = PreferencesViewModel.this;
-                if (value instanceof xa.g_2.a_2) {
+                if (value instanceof kotlin.Result.Failure) {
                     dispatchGroup.leave();
                     return;
                 }
@@ -157,38 +157,38 @@ public final class PreferencesViewModel {
                 String success = (String) value;
                 try {
                     // Drop line breaks and turn backslashes into slashes before parsing.
-                    String json = zd.j_2.Y(zd.j_2.Y(success, "\n", "", false, 4), "\\", "/", false, 4);
+                    String json = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(success, "\n", "", false), "\\", "/", false);
                     preferencesViewModel.setHobbies(new Gson().fromJson(json, HobbiesResponse.class).getItems());
                 } catch (Exception e) {
                     // A parse failure is recorded like a request error, and leave still runs
                     // below.
-                    groupError.f = e;
+                    groupError.element = e;
                 }
                 dispatchGroup.leave();
             }
         });
         dispatchGroup.enter();
-        new PLReadingMagazinesRequest().load(new kb.l_2() {
+        new PLReadingMagazinesRequest().load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object value) {
-                Throwable exceptionOrNull = xa.g_2.a(value);
+                Throwable exceptionOrNull = app.util.Results.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
-                    groupError.f = exceptionOrNull;
+                    groupError.element = exceptionOrNull;
                 }
                 PreferencesViewModel preferencesViewModel = PreferencesViewModel.this;
-                if (value instanceof xa.g_2.a_2) {
+                if (value instanceof kotlin.Result.Failure) {
                     dispatchGroup.leave();
                     return;
                 }
                 String success = (String) value;
                 try {
                     // Drop line breaks and turn backslashes into slashes before parsing.
-                    String json = zd.j_2.Y(zd.j_2.Y(success, "\n", "", false, 4), "\\", "/", false, 4);
+                    String json = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(success, "\n", "", false), "\\", "/", false);
                     preferencesViewModel.setMagazines(new Gson().fromJson(json, PLReadingMagazinesResponse.class).getItems());
                 } catch (Exception e) {
                 }
@@ -196,20 +196,20 @@ public final class PreferencesViewModel {
             }
         });
         dispatchGroup.enter();
-        new PLSportsRequest().load(new kb.l_2() {
+        new PLSportsRequest().load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object value) {
-                Throwable exceptionOrNull = xa.g_2.a(value);
+                Throwable exceptionOrNull = app.util.Results.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
-                    groupError.f = exceptionOrNull;
+                    groupError.element = exceptionOrNull;
                 }
                 PreferencesViewModel preferencesViewModel = PreferencesViewModel.this;
-                if (value instanceof xa.g_2.a_2) {
+                if (value instanceof kotlin.Result.Failure) {
                     dispatchGroup.leave();
                     return;
                 }
@@ -220,20 +220,20 @@ public final class PreferencesViewModel {
             }
         });
         dispatchGroup.enter();
-        new PLInterestsRequest().load(new kb.l_2() {
+        new PLInterestsRequest().load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object value) {
-                Throwable exceptionOrNull = xa.g_2.a(value);
+                Throwable exceptionOrNull = app.util.Results.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
-                    groupError.f = exceptionOrNull;
+                    groupError.element = exceptionOrNull;
                 }
                 PreferencesViewModel preferencesViewModel = PreferencesViewModel.this;
-                if (value instanceof xa.g_2.a_2) {
+                if (value instanceof kotlin.Result.Failure) {
                     dispatchGroup.leave();
                     return;
                 }
@@ -242,44 +242,44 @@ public final class PreferencesViewModel {
             }
         });
         // Reports the last recorded error, if any, once all four requests are done.
-        dispatchGroup.whenAllDone(new kb.a_2() {
+        dispatchGroup.whenAllDone(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 onAllDone();
-                return xa.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onAllDone() {
-                Throwable th = groupError.f;
+                Throwable th = groupError.element;
                 if (th == null) {
-                    completion.invoke(new xa.g_2<>(xa.n_2.a));
+                    completion.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
                     return;
                 }
                 // Any recorded error makes the whole load a failure, even when other lists loaded.
                 // Lists already set by then keep their new values.
                 Object failure = StringResources.createFailure(th);
-                completion.invoke(new xa.g_2<>(failure));
+                completion.invoke(app.util.Results.box(failure));
             }
         });
     }
 
     public final void setHobbies(List<PLItemDisplay> list) {
-        s1.q_2.i(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.hobbies = list;
     }
 
     public final void setInterests(List<PLItemMeaning> list) {
-        s1.q_2.i(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.interests = list;
     }
 
     public final void setMagazines(List<PLItemDisplay> list) {
-        s1.q_2.i(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.magazines = list;
     }
 
     public final void setSports(List<PLItemDisplay> list) {
-        s1.q_2.i(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.sports = list;
     }
 }

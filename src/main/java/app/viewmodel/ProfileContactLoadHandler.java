@@ -4,26 +4,26 @@ import app.model.ProfileContact;
 
 import events.DispatchGroup;
 
-public final class ProfileContactLoadHandler extends lb.j_2 implements kb.l_2 {
+public final class ProfileContactLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final /* synthetic */ DispatchGroup dispatchGroup;
 
-    public final /* synthetic */ lb.v_2<Throwable> groupError;
+    public final /* synthetic */ kotlin.jvm.internal.Ref.ObjectRef<Throwable> groupError;
 
     public final /* synthetic */ ProfileViewModel profileViewModel;
     public final void handleResult(Object object) {
         // Memorizza l'errore nel riferimento condiviso dal gruppo
-        lb.v_2<Throwable> errorRef = this.groupError;
-        Throwable t = xa.g_2.a(object);
+        kotlin.jvm.internal.Ref.ObjectRef<Throwable> errorRef = this.groupError;
+        Throwable t = app.util.Results.exceptionOrNull(object);
         if (t != null) {
             // Overwrites any error already stored by the other handler in the same group, so only
             // one error reaches the completion.
-            errorRef.f = t;
+            errorRef.element = t;
         }
 
         ProfileViewModel viewModel = this.profileViewModel;
         // When the load fails, the view model keeps its previous profile.
-        if (!(object instanceof xa.g_2.a_2)) {
+        if (!(object instanceof kotlin.Result.Failure)) {
             viewModel.setProfileContact((ProfileContact) object);
         }
 
@@ -32,7 +32,7 @@ public final class ProfileContactLoadHandler extends lb.j_2 implements kb.l_2 {
 
     }
 
-    public ProfileContactLoadHandler(DispatchGroup dispatchGroup, lb.v_2<Throwable> objectRef, ProfileViewModel profileViewModel) {
+    public ProfileContactLoadHandler(DispatchGroup dispatchGroup, kotlin.jvm.internal.Ref.ObjectRef<Throwable> objectRef, ProfileViewModel profileViewModel) {
         super(1);
         this.dispatchGroup = dispatchGroup;
         this.groupError = objectRef;
@@ -41,7 +41,7 @@ public final class ProfileContactLoadHandler extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object object) {
-        handleResult(((xa.g_2) object).f);
-        return xa.n_2.a;
+        handleResult(app.util.Results.unbox(object));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,12 @@ import it.renrodex.myferrari.model.requests.PLMotherTongueRequest;
 import it.renrodex.myferrari.model.requests.PLOccupationRequest;
 
 import app.ferrari.DateFormatType;
-import app.collections.ObjectRef;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model.MaritalStatusResponse;
 import app.model.MotherTongueResponse;
 import app.model.OccupationResponse;
@@ -18,14 +23,10 @@ import app.model.PLGenderResponse;
 import app.model.PLItemDisplay;
 import app.model.PLItemMeaning;
 import app.model.ProfileField;
-import app.functions.Function1;
 import app.imaging.ImageLoader;
-import app.intrinsics.Intrinsics;
 import app.dispatch.DispatchGroup;
 import app.resources.StringResources;
 import app.core.Pair2;
-import app.core.Result;
-import app.core.Unit;
 import app.util.EmptyLists;
 import app.util.MapUtils;
 
@@ -107,13 +108,13 @@ public final class ProfileOptionsRepository {
 		dispatchGroup.enter();
 
 		new PLGenderRequest().load(result -> {
-			Throwable e = Result.exceptionOrNull(((Result) result).value);
+			Throwable e = Results.exceptionOrNull(Results.unbox(result));
 			if (e != null) {
 				groupError.element = e;
 			}
 
 			ProfileOptionsRepository repository = this;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 
 			// A failed request keeps the previous list in place, so the other fields can still
 			// fill even when one load fails.
@@ -128,13 +129,13 @@ public final class ProfileOptionsRepository {
 		dispatchGroup.enter();
 
 		new PLMaritalStatusRequest().load(result -> {
-			Throwable e = Result.exceptionOrNull(((Result) result).value);
+			Throwable e = Results.exceptionOrNull(Results.unbox(result));
 			if (e != null) {
 				groupError.element = e;
 			}
 
 			ProfileOptionsRepository repository = this;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 
 			if (!(o instanceof Result.Failure)) {
 				repository.setMaritalStatus(((MaritalStatusResponse) o).getItems());
@@ -147,13 +148,13 @@ public final class ProfileOptionsRepository {
 		dispatchGroup.enter();
 
 		new PLOccupationRequest().load(result -> {
-			Throwable e = Result.exceptionOrNull(((Result) result).value);
+			Throwable e = Results.exceptionOrNull(Results.unbox(result));
 			if (e != null) {
 				groupError.element = e;
 			}
 
 			ProfileOptionsRepository repository = this;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 
 			if (!(o instanceof Result.Failure)) {
 				repository.setOccupations(((OccupationResponse) o).getItems());
@@ -166,13 +167,13 @@ public final class ProfileOptionsRepository {
 		dispatchGroup.enter();
 
 		new PLMotherTongueRequest().load(result -> {
-			Throwable e = Result.exceptionOrNull(((Result) result).value);
+			Throwable e = Results.exceptionOrNull(Results.unbox(result));
 			if (e != null) {
 				groupError.element = e;
 			}
 
 			ProfileOptionsRepository repository = this;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 
 			if (!(o instanceof Result.Failure)) {
 				repository.setMotherTongues(((MotherTongueResponse) o).getItems());
@@ -185,13 +186,13 @@ public final class ProfileOptionsRepository {
 		dispatchGroup.enter();
 
 		new PLCitizenshipRequest().load(result -> {
-			Throwable e = Result.exceptionOrNull(((Result) result).value);
+			Throwable e = Results.exceptionOrNull(Results.unbox(result));
 			if (e != null) {
 				groupError.element = e;
 			}
 
 			ProfileOptionsRepository repository = this;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 
 			if (!(o instanceof Result.Failure)) {
 				repository.setCitizenships(((PLCitizenshipResponse) o).getItems());
@@ -204,13 +205,13 @@ public final class ProfileOptionsRepository {
 		dispatchGroup.enter();
 
 		new PLCommunicationLanguageRequest().load(result -> {
-			Throwable e = Result.exceptionOrNull(((Result) result).value);
+			Throwable e = Results.exceptionOrNull(Results.unbox(result));
 			if (e != null) {
 				groupError.element = e;
 			}
 
 			ProfileOptionsRepository repository = this;
-			Object o = ((Result) result).value;
+			Object o = Results.unbox(result);
 
 			if (!(o instanceof Result.Failure)) {
 				repository.setLanguages(((PLCommunicationLanguageResponse) o).getItems());
@@ -229,12 +230,12 @@ public final class ProfileOptionsRepository {
 			if (error == null) {
 				o = completion;
 				Unit unit = Unit.INSTANCE;
-				((Function1) o).invoke(new Result(unit));
+				((Function1) o).invoke(Results.box(unit));
 				return Unit.INSTANCE;
 			}
 
 			o = StringResources.createFailure(error);
-			completion.invoke(new Result<>(o));
+			completion.invoke(Results.box(o));
 			return Unit.INSTANCE;
 		});
 	}

@@ -69,7 +69,7 @@ public final class ProfileRequestsModel {
         return this.currentCategory != null;
     }
 
-    public final void loadData(Function1<? super xa.g_2<? extends List<ProfileRequest>>, Unit> completion) {
+    public final void loadData(Function1<? super kotlin.Result<? extends List<ProfileRequest>>, Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         DispatchGroup dispatchGroup = new DispatchGroup();
         // Each enter is matched by a leave in its callback. Both enters happen before runWhenDone

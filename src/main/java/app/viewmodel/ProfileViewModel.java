@@ -47,7 +47,7 @@ public final class ProfileViewModel {
      * Calcola la durata del rapporto abbinato allo stato di cliente Ferrari e il formato temporale da utilizzare per rappresentarlo
      * @return la durata abbinata al formato temporale
      */
-    public final xa.f_2<Integer,String> getFerraristaSince() {
+    public final kotlin.Pair<Integer,String> getFerraristaSince() {
         CustomerIdentifiers userProfile = SessionManager.userProfile;
         String since = userProfile != null ? userProfile.getCustomerSince() : null;
         LocalDate dataSince = since != null ? ImageLoader.parseLocalDate(since, DateFormatType.ServerDate) : null;
@@ -69,13 +69,13 @@ public final class ProfileViewModel {
             final String tmp = StringResources.getString((years > 1)
                     ? R.string.profile_ferraristaSince_years
                     : R.string.profile_ferraristaSince_year);
-            return new xa.f_2<>(years, tmp);
+            return new kotlin.Pair<>(years, tmp);
         }
         else if (months > 0) {
             final String tmp = StringResources.getString((months > 1)
                     ? R.string.profile_ferraristaSince_months
                     : R.string.profile_ferraristaSince_month);
-            return new xa.f_2<>(months, tmp);
+            return new kotlin.Pair<>(months, tmp);
         }
         else {
             // Reached only when both years and months are 0; a day count of 0 or 1 picks the
@@ -83,7 +83,7 @@ public final class ProfileViewModel {
             final String tmp = StringResources.getString((days > 1)
                     ? R.string.profile_ferraristaSince_days
                     : R.string.profile_ferraristaSince_day);
-            return new xa.f_2<>(days, tmp);
+            return new kotlin.Pair<>(days, tmp);
         }
     }
 
@@ -183,7 +183,7 @@ public final class ProfileViewModel {
         ProfileContact profile = profileContact;
         Boolean b = profile != null ? profile.getSpecialLimitedCarEligibility() : null;
 
-        return s1.q_2.c(b, true);
+        return kotlin.jvm.internal.Intrinsics.areEqual(b, true);
     }
 
     /**
@@ -226,11 +226,11 @@ public final class ProfileViewModel {
     /**
      * Recupera i dati necessari al popolamento della grafica
      */
-    public final void loadData(kb.l_2<? super xa.g_2<xa.n_2>,xa.n_2> completion) {
+    public final void loadData(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>,kotlin.Unit> completion) {
         // Both requests share one group and one error holder. A profile failure does not stop the
         // notifications load, and the completion sees the error of whichever handler wrote last.
         DispatchGroup group = new DispatchGroup();
-        lb.v_2<Throwable> error = new lb.v_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef<Throwable> error = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
         // Each enter is matched by exactly one leave in the handler given to the request that
         // follows it.
@@ -248,7 +248,7 @@ public final class ProfileViewModel {
     /**
      * Aggiorna i dati del profilo utente sulla base dei dati forniti
      */
-    public final void updateProfile(HashMap<String,Object> data, kb.l_2<? super xa.g_2<xa.n_2>,xa.n_2> completion) {
+    public final void updateProfile(HashMap<String,Object> data, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>,kotlin.Unit> completion) {
         // The stored profile is replaced only from the server response in ProfileUpdateHandler,
         // never directly from data.
         new ProfileContactUpdateRequest(data).load(new ProfileUpdateHandler(completion, this));
@@ -258,7 +258,7 @@ public final class ProfileViewModel {
      * Carica una nuova immagine e la utilizza come avatar dell'utente
      */
 
-    public final void updateProfileImage(Uri fileUri, kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
+    public final void updateProfileImage(Uri fileUri, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
         // If the file cannot be read into bytes, nothing is uploaded and completion is never
         // called.
         byte[] imageBytes = FileUtilsKt.readUriBytes(fileUri);
@@ -272,14 +272,14 @@ public final class ProfileViewModel {
     /**
      * Recupera il link per invitare un amico
      */
-    public final void getInviteFriendLink(kb.l_2<? super String,xa.n_2> completion) {
+    public final void getInviteFriendLink(kotlin.jvm.functions.Function1<? super String,kotlin.Unit> completion) {
         new InviteFriendURLRequest().load(new InviteFriendLinkHandler(completion));
     }
 
     /**
      * Verifica la disponibilità di inviti per gli amici
      */
-    public final void getInviteFriendAvailability(kb.l_2<? super Boolean,xa.n_2> completion) {
+    public final void getInviteFriendAvailability(kotlin.jvm.functions.Function1<? super Boolean,kotlin.Unit> completion) {
         new InviteFriendRequest().load(new InviteFriendAvailabilityHandler(completion));
 
     }

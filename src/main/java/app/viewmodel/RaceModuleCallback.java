@@ -2,18 +2,19 @@ package app.viewmodel;
 
 import app.model.RaceModule;
 
-import kb.Function1;
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ua.DispatchGroup;
-import xa.Result;
-import xa.Unit;
 
 public final class RaceModuleCallback extends Lambda implements Function1 {
 
 
     @Override
     public Object invoke(Object o) {
-        this.handleResult(((Result) o).value);
+        this.handleResult(Results.unbox(o));
         return Unit.INSTANCE;
     }
 

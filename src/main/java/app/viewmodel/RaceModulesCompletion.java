@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import java.util.List;
 
-import kb.Function0;
-import kb.Function1;
-import app.collections.Lambda;
-import xa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RaceModulesCompletion extends Lambda implements Function0 {
 

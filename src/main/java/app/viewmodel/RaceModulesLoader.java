@@ -9,12 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kb.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import ua.DispatchGroup;
-import xa.Unit;
-import ya.CollectionsKt___CollectionsKt;
-import ya.EmptyList;
-import zd.StringsKt__StringsJVMKt;
 
 public final class RaceModulesLoader {
 
@@ -52,7 +51,7 @@ public final class RaceModulesLoader {
 
         String market;
         if (markets != null) {
-            market = CollectionsKt___CollectionsKt.firstOrNull(markets);
+            market = CollectionsKt.firstOrNull(markets);
         } else {
             market = null;
         }
@@ -76,7 +75,7 @@ public final class RaceModulesLoader {
     public final void loadData(Function1<? super List<RacePageViewModel>, Unit> completion) {
         DispatchGroup dispatchGroup = new DispatchGroup();
         List<String> programs = this.userRaces != null ? this.userRaces.getProgram() : null;
-        Iterable programList = programs != null ? (Iterable)programs : EmptyList.INSTANCE;
+        Iterable programList = programs != null ? (Iterable)programs : CollectionsKt.emptyList();
 
         Iterator iterator = programList.iterator();
 
@@ -84,7 +83,7 @@ public final class RaceModulesLoader {
             String program = (String)iterator.next();
             // enter() runs before each request starts, so the group cannot finish while requests
             // are still being issued. Each callback balances it with exactly one leave().
-            if (!StringsKt__StringsJVMKt.equals(program, this.programToAvoid, true)) {
+            if (!StringsKt.equals(program, this.programToAvoid, true)) {
                 dispatchGroup.enter();
                 (new RaceModuleRequest(this.getYear(), this.getMarket(), program, this.getGroup())).load(new RaceModuleCallback(dispatchGroup, program, this));
             }

@@ -18,24 +18,24 @@ import helpers.StringResources;
 public final class RequestsCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object result) {
-        this.handleResult(((xa.g_2) result).f);
+        this.handleResult(app.util.Results.unbox(result));
         return Unit.INSTANCE;
     }
 
     public final void handleResult(Object result) {
         Function1 callback = this.completion;
-        Throwable e = xa.g_2.a(result);
+        Throwable e = app.util.Results.exceptionOrNull(result);
         // On error, the completion gets the failure right away and the group is not left for this
         // load.
         if (e != null) {
             Object failure = StringResources.createFailure(e);
-            callback.invoke(new xa.g_2<>(failure));
+            callback.invoke(app.util.Results.box(failure));
             return;
         }
 
         ProfileRequestsModel model = this.owner;
 
-        if (!(result instanceof xa.g_2.a_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             ProfileRequestResponse response = (ProfileRequestResponse) result;
             // Replaces the whole list rather than appending, so each page load overwrites the
             // previous one.
@@ -47,14 +47,14 @@ public final class RequestsCallback extends Lambda implements Function1 {
 
     public final DispatchGroup dispatchGroup;
 
-    public final Function1<xa.g_2<? extends List<ProfileRequest>>, Unit> completion;
+    public final Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit> completion;
 
     public final ProfileRequestsModel owner;
 
-    public RequestsCallback(DispatchGroup dispatchGroup, Function1<? super xa.g_2<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
+    public RequestsCallback(DispatchGroup dispatchGroup, Function1<? super kotlin.Result<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
         super(1);
         this.dispatchGroup = dispatchGroup;
-        this.completion = (Function1<xa.g_2<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
+        this.completion = (Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
         this.owner = owner;
     }
 

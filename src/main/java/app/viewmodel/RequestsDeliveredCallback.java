@@ -19,16 +19,16 @@ public final class RequestsDeliveredCallback extends Lambda implements Function0
         // Read when this runs, not when loadData started. It is null if no requests response ever
         // set them.
         List<ProfileRequest> requests = this.owner.getRequests();
-        callback.invoke(new xa.g_2<>(requests));
+        callback.invoke(app.util.Results.box(requests));
     }
 
-    public final Function1<xa.g_2<? extends List<ProfileRequest>>, Unit> completion;
+    public final Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit> completion;
 
     public final ProfileRequestsModel owner;
 
-    public RequestsDeliveredCallback(Function1<? super xa.g_2<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
+    public RequestsDeliveredCallback(Function1<? super kotlin.Result<? extends List<ProfileRequest>>, Unit> completion, ProfileRequestsModel owner) {
         super(0);
-        this.completion = (Function1<xa.g_2<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
+        this.completion = (Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit>) (Function1) completion;
         this.owner = owner;
     }
 

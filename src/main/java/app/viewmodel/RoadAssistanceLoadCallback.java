@@ -1,14 +1,15 @@
 package app.viewmodel;
 
-import app.collections.Lambda;
+import app.util.Results;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.RoadAssistanceResponse;
 
-import app.functions.Function1;
 
 import app.resources.StringResources;
 
-import app.core.Result;
-import app.core.Unit;
 
 public final class RoadAssistanceLoadCallback extends Lambda implements Function1 {
     public final Function1<Result<Unit>, Unit> completion;
@@ -23,8 +24,8 @@ public final class RoadAssistanceLoadCallback extends Lambda implements Function
 
     @Override
     public Object invoke(Object o) {
-        handleResult(((Result<?>)o).value);
-        return Unit.instance;
+        handleResult(Results.unbox(o));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,11 +34,11 @@ public final class RoadAssistanceLoadCallback extends Lambda implements Function
      */
     public final void handleResult(Object result) {
         Function1<Result<Unit>, Unit> callback = this.completion;
-        Throwable throwable = Result.exceptionOrNull(result);
+        Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error; countries and selection stay unchanged.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(new Result<>(error));
+            callback.invoke(Results.box(error));
         }
 
         RoadAssistanceViewModel viewModel = this.viewModel;
@@ -47,8 +48,8 @@ public final class RoadAssistanceLoadCallback extends Lambda implements Function
             // setCountries runs before completion, so the caller sees the selected country already
             // set.
             viewModel.setCountries(it.getItems());
-            Unit unit = Unit.instance;
-            resultCallback.invoke(new Result<>(unit));
+            Unit unit = Unit.INSTANCE;
+            resultCallback.invoke(Results.box(unit));
         }
 
     }

@@ -8,12 +8,12 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
 
-import app.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Intrinsics;
 
-import app.core.Result;
-import app.core.Unit;
 
 import app.lists.EmptyLists;
 

@@ -21,7 +21,7 @@ public final class SettingsViewModel {
     private boolean currentCummunityStatus;
 
     // Only users enrolled in the "club-challenge" program get the community switch.
-    private final void loadCommunitySwitch(final kb.a_2<xa.n_2> done) {
+    private final void loadCommunitySwitch(final kotlin.jvm.functions.Function0<kotlin.Unit> done) {
         Races races;
         CustomerIdentifiers customerIdentifiers = SessionManager.userProfile;
         if (customerIdentifiers == null) {
@@ -48,9 +48,9 @@ public final class SettingsViewModel {
         // string.
         String year = getYear();
         List<String> markets = races.getMarket();
-        // Only the value ya.m_2.x0 returns from the market list is sent. A null list or null value
+        // Only the value CollectionsKt.firstOrNull returns from the market list is sent. A null list or null value
         // becomes an empty string, and so does a null group.
-        String market = markets == null ? null : ya.m_2.x0(markets);
+        String market = markets == null ? null : kotlin.collections.CollectionsKt.firstOrNull(markets);
         if (market == null) {
             market = "";
         }
@@ -58,23 +58,23 @@ public final class SettingsViewModel {
         if (group == null) {
             group = "";
         }
-        new CommunityRequest(year, market, "club-challenge", group).load(new kb.l_2() {
+        new CommunityRequest(year, market, "club-challenge", group).load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object value) {
                 // On failure done still runs, so the screen finishes loading with the switch flags
                 // left unchanged; the success branch below is skipped for that case.
-                if (xa.g_2.a(value) != null) {
+                if (app.util.Results.exceptionOrNull(value) != null) {
                     done.invoke();
                 }
                 SettingsViewModel settingsViewModel = SettingsViewModel.this;
                 // On success the switch becomes available and its state mirrors the community flag
                 // from the profile.
-                if (!(value instanceof xa.g_2.a_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     CommunityProfile profile = (CommunityProfile) value;
                     settingsViewModel.setCommunitySwitchAvailable(true);
                     settingsViewModel.setCurrentCummunityStatus(profile.getCommunityFlag());
@@ -108,7 +108,7 @@ public final class SettingsViewModel {
         }
         String year = getYear();
         List<String> markets = races.getMarket();
-        String market = markets == null ? null : ya.m_2.x0(markets);
+        String market = markets == null ? null : kotlin.collections.CollectionsKt.firstOrNull(markets);
         if (market == null) {
             market = "";
         }
@@ -117,11 +117,11 @@ public final class SettingsViewModel {
             group = "";
         }
         // The result of the patch is ignored.
-        new CommunityFlagPatchRequest(year, market, "club-challenge", group, value).load(new kb.l_2() {
+        new CommunityFlagPatchRequest(year, market, "club-challenge", group, value).load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object result) {
@@ -136,23 +136,23 @@ public final class SettingsViewModel {
     /**
      * Completion is called exactly once: with the error on failure, with null on success.
      */
-    public final void changePassword(String oldPassword, String newPassword, final kb.l_2<? super Throwable, xa.n_2> completion) {
-        s1.q_2.i(oldPassword, "oldPassword");
-        s1.q_2.i(newPassword, "newPassword");
-        s1.q_2.i(completion, "completion");
-        new ChangePasswordRequest(oldPassword, newPassword).load(new kb.l_2() {
+    public final void changePassword(String oldPassword, String newPassword, final kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        new ChangePasswordRequest(oldPassword, newPassword).load(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
-                onResult(((xa.g_2) obj).f);
-                return xa.n_2.a;
+                onResult(app.util.Results.unbox(obj));
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onResult(Object value) {
-                Throwable exceptionOrNull = xa.g_2.a(value);
+                Throwable exceptionOrNull = app.util.Results.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
                     completion.invoke(exceptionOrNull);
                 }
-                if (!(value instanceof xa.g_2.a_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     completion.invoke(null);
                 }
             }
@@ -170,17 +170,17 @@ public final class SettingsViewModel {
     /**
      * The completion only ever gets a success value, even when the community lookup fails.
      */
-    public final void loadData(final kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
-        s1.q_2.i(completion, "completion");
-        loadCommunitySwitch(new kb.a_2() {
+    public final void loadData(final kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+        loadCommunitySwitch(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 onDone();
-                return xa.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             private void onDone() {
-                completion.invoke(new xa.g_2<>(xa.n_2.a));
+                completion.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
             }
         });
     }

@@ -4,29 +4,29 @@ import java.util.List;
 
 /**
  * Runs once the dispatch group completes. Passes every collected cell model with SortingComparator
- * to ya.m_2.R0 and delivers the result.
+ * to CollectionsKt.sortedWith and delivers the result.
  */
-public final class SortGroupCallback extends lb.j_2 implements kb.a_2 {
-    public final kb.l_2<xa.g_2<? extends List<EventCatalogItemListCellViewModel>>, xa.n_2> $completion;
+public final class SortGroupCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<kotlin.Result<? extends List<EventCatalogItemListCellViewModel>>, kotlin.Unit> $completion;
     public final List<EventCatalogItemListCellViewModel> $allItems;
 
-    public SortGroupCallback(kb.l_2<? super xa.g_2<? extends List<EventCatalogItemListCellViewModel>>, xa.n_2> function1, List<EventCatalogItemListCellViewModel> list) {
+    public SortGroupCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<EventCatalogItemListCellViewModel>>, kotlin.Unit> function1, List<EventCatalogItemListCellViewModel> list) {
         super(0);
-        this.$completion = (kb.l_2<xa.g_2<? extends List<EventCatalogItemListCellViewModel>>, xa.n_2>) (kb.l_2) function1;
+        this.$completion = (kotlin.jvm.functions.Function1<kotlin.Result<? extends List<EventCatalogItemListCellViewModel>>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
         this.$allItems = list;
     }
 
     @Override
     public Object invoke() {
         sortAndDeliver();
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void sortAndDeliver() {
-        kb.l_2 completion = this.$completion;
+        kotlin.jvm.functions.Function1 completion = this.$completion;
         // allItems fills in the order responses arrive, so the comparator, not arrival, fixes the
         // order of categories.
-        List sortedItems = ya.m_2.R0(this.$allItems, new SortingComparator<>());
-        completion.invoke(new xa.g_2<>(sortedItems));
+        List sortedItems = kotlin.collections.CollectionsKt.sortedWith(this.$allItems, new SortingComparator<>());
+        completion.invoke(app.util.Results.box(sortedItems));
     }
 }

@@ -9,27 +9,27 @@ import java.util.List;
 /**
  * Builds one cell per staff item, stores the cells on the view model, then invokes completion.
  */
-public final class StaffLoadCallback extends lb.j_2 implements kb.l_2 {
-   public final kb.l_2<? super xa.g_2<? extends List<StaffCellViewModel>>, xa.n_2> completion;
+public final class StaffLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<StaffCellViewModel>>, kotlin.Unit> completion;
    public final StaffViewModel viewModel;
 
-   public StaffLoadCallback(kb.l_2<? super xa.g_2<? extends List<StaffCellViewModel>>, xa.n_2> completion, StaffViewModel viewModel) {
+   public StaffLoadCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<StaffCellViewModel>>, kotlin.Unit> completion, StaffViewModel viewModel) {
       super(1);
       this.completion = completion;
       this.viewModel = viewModel;
    }
 
    public final void handleResult(Object value) {
-      kb.l_2 callback = this.completion;
+      kotlin.jvm.functions.Function1 callback = this.completion;
       // An extracted error is reported through completion before the response branch is checked.
-      Throwable error = xa.g_2.a(value);
+      Throwable error = app.util.Results.exceptionOrNull(value);
       if (error != null) {
-         callback.invoke(new xa.g_2<>(x4.a_2.d(error)));
+         callback.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(error)));
       }
 
-      if (!(value instanceof xa.g_2.a_2)) {
+      if (!(value instanceof kotlin.Result.Failure)) {
          Iterable<StaffItem> items = ((StaffResponse) value).getItems();
-         ArrayList<StaffCellViewModel> cells = new ArrayList<>(ya.i_2.i0(items, 10));
+         ArrayList<StaffCellViewModel> cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
          for (StaffItem item : items) {
             cells.add(new StaffCellViewModel(item));
          }
@@ -38,13 +38,13 @@ public final class StaffLoadCallback extends lb.j_2 implements kb.l_2 {
          // The getter returns the list just stored, so completion and the view model share one
          // list instance.
          List<StaffCellViewModel> cellViewModels = this.viewModel.getCellViewModels();
-         callback.invoke(new xa.g_2<>(cellViewModels));
+         callback.invoke(app.util.Results.box(cellViewModels));
       }
    }
 
    @Override
    public Object invoke(Object result) {
-      this.handleResult(((xa.g_2) result).f);
-      return xa.n_2.a;
+      this.handleResult(app.util.Results.unbox(result));
+      return kotlin.Unit.INSTANCE;
    }
 }

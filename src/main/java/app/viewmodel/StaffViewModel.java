@@ -19,7 +19,7 @@ public final class StaffViewModel {
       this.program = program;
       this.market = market;
       this.group = group;
-      this.cellViewModels = (List) ya.o_2.f;
+      this.cellViewModels = (List) kotlin.collections.CollectionsKt.emptyList();
    }
 
    /**
@@ -50,7 +50,7 @@ public final class StaffViewModel {
     * The request takes year, market, program, group. This differs from the constructor order, so
     * keep the arguments in this order.
     */
-   public final void loadData(kb.l_2<? super xa.g_2<? extends List<StaffCellViewModel>>, xa.n_2> completion) {
+   public final void loadData(kotlin.jvm.functions.Function1<? super kotlin.Result<? extends List<StaffCellViewModel>>, kotlin.Unit> completion) {
       (new StaffRequest(this.getYear(), this.market, this.program, this.group)).load(new StaffLoadCallback(completion, this));
    }
 

@@ -20,10 +20,10 @@ public final class StageViewModel {
     private final String rankingURL;
 
     public StageViewModel(String program, String market, String group, Stage stage) {
-        s1.q_2.i(program, "program");
-        s1.q_2.i(market, "market");
-        s1.q_2.i(group, "group");
-        s1.q_2.i(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(market, "market");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
         this.program = program;
         this.market = market;
         this.group = group;

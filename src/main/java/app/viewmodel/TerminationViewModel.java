@@ -19,8 +19,8 @@ public final class TerminationViewModel {
    public TerminationViewModel(Car car) {
       this.car = car;
       // The options follow the declaration order of each enum, and the setters can replace them.
-      this.reasons = ya.g_2.E0(TerminationReason.values());
-      this.places = ya.g_2.E0(TerminationPlace.values());
+      this.reasons = kotlin.collections.ArraysKt.toList(TerminationReason.values());
+      this.places = kotlin.collections.ArraysKt.toList(TerminationPlace.values());
    }
 
    public final Car getCar() {
@@ -34,7 +34,7 @@ public final class TerminationViewModel {
       List<Car.Photo> photos = this.car.getPhotos();
       String url = null;
       if (photos != null) {
-         Car.Photo cover = ya.m_2.x0(photos);
+         Car.Photo cover = kotlin.collections.CollectionsKt.firstOrNull(photos);
          if (cover != null) {
             url = cover.getUrl();
          }
@@ -62,7 +62,7 @@ public final class TerminationViewModel {
    public final String getVin() {
       String vin = this.car.getVin();
       // A missing VIN is shown as "-" after the prefix.
-      return s1.q_2.o("VIN: ", vin == null ? "-" : vin);
+      return kotlin.jvm.internal.Intrinsics.stringPlus("VIN: ", vin == null ? "-" : vin);
    }
 
    public final void setPlaces(List<? extends TerminationPlace> places) {
@@ -86,7 +86,7 @@ public final class TerminationViewModel {
     * the place is OtherDealer, so the place must be selected before this call. A null place counts
     * as not OtherDealer.
     */
-   public final void terminateRequest(int month, int year, String notes, kb.l_2<? super xa.g_2<xa.n_2>, xa.n_2> completion) {
+   public final void terminateRequest(int month, int year, String notes, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
       String vin = this.car.getVin();
       TerminationReason selectedReason = this.selectedReason;
       TerminateOwnershipRequest request = new TerminateOwnershipRequest(vin == null ? "" : vin, month, year,

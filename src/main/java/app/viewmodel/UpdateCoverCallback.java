@@ -6,28 +6,29 @@ import app.events.ListenerRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xa.g_2;
+import app.util.Results;
+import kotlin.Result;
 
 /**
  * Handles the cover upload result. The Uri is kept so listeners learn which file became the cover.
  */
 public final class UpdateCoverCallback extends Lambda implements Function1 {
-    public final Function1<g_2<Unit>, Unit> completion;
+    public final Function1<Result<Unit>, Unit> completion;
     public final Uri fileUri;
 
     @Override
     public Object invoke(Object p1) {
-        invokeResult(((g_2) p1).f);
+        invokeResult(Results.unbox(p1));
         return Unit.INSTANCE;
     }
 
     private void invokeResult(Object p1) {
-        Function1<g_2<Unit>, Unit> function;
+        Function1<Result<Unit>, Unit> function;
         function = completion;
         // A failed result passes its exception on to completion.
-        Throwable exceptionOrNull = g_2.a(p1);
+        Throwable exceptionOrNull = Results.exceptionOrNull(p1);
         if (exceptionOrNull != null)
-            function.invoke(new g_2<>(x4.a_2.d(exceptionOrNull)));
+            function.invoke(Results.box(kotlin.ResultKt.createFailure(exceptionOrNull)));
 
         Object object = p1;
 
@@ -35,21 +36,21 @@ public final class UpdateCoverCallback extends Lambda implements Function1 {
         function = completion;
 
         // Listeners are notified only on success
-        if (!(object instanceof g_2.a_2)) {
+        if (!(object instanceof Result.Failure)) {
             // General listeners run first, then the cover-specific notice with the uploaded Uri,
             // then completion.
             ListenerRegistry.listeners.notifyListeners();
 
             ListenerRegistry.notifyCoverUpdated(uri);
 
-            function.invoke(new g_2<>(Unit.INSTANCE));
+            function.invoke(Results.box(Unit.INSTANCE));
         }
 
     }
 
-    public UpdateCoverCallback(Function1<? super g_2<Unit>, Unit> function, Uri uri) {
+    public UpdateCoverCallback(Function1<? super Result<Unit>, Unit> function, Uri uri) {
         super(1);
-        this.completion = (Function1<g_2<Unit>, Unit>) (Function1) function;
+        this.completion = (Function1<Result<Unit>, Unit>) (Function1) function;
         this.fileUri = uri;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the document picked from the first picker to the activity.
@@ -36,8 +36,8 @@ public final class CameraImageHandler extends Lambda implements Function2 {
      * The attachment type is ignored. The true flag marks this as the first picker's document.
      */
     public void invoke(Uri uri, AttachmentType type) {
-        q_2.i(uri, "uri");
-        q_2.i(type, "$noName_1");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(type, "$noName_1");
         NewCarThirdStepActivity.onDocumentPicked(this.activity, uri, true);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.FormEndBinding;
 
@@ -54,7 +54,7 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
             // viewBinding is re-read before every use. If it is null the handler throws a
             // NullPointerException instead of touching views.
             if (binding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
@@ -63,38 +63,38 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
             // to the caller.
             FormEndBinding adapterBinding = this.activity.viewBinding;
             if (adapterBinding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
             ((RecyclerView)adapterBinding.rclDealers).setAdapter(new DealerAdapter(currentActivity.viewModel, new DealerSelectedHandler(currentActivity)));
             binding = this.activity.viewBinding;
             if (binding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
             // The loader fades out first, then the search field and the list fade in.
             ProgressBar loader = (ProgressBar)binding.loader;
-            q_2.h(loader, "viewBinding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "viewBinding.loader");
             ViewUtilsKt.fadeOut(loader, 0L, 1);
             binding = this.activity.viewBinding;
             if (binding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
             ConstraintLayout searchContainer = (ConstraintLayout)binding.searchContainer;
-            q_2.h(searchContainer, "viewBinding.searchContainer");
+            Intrinsics.checkNotNullExpressionValue(searchContainer, "viewBinding.searchContainer");
             ViewUtilsKt.fadeIn(searchContainer, 0L, 1);
             binding = this.activity.viewBinding;
             if (binding == null) {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
             RecyclerView rclDealers = (RecyclerView)binding.rclDealers;
-            q_2.h(rclDealers, "viewBinding.rclDealers");
+            Intrinsics.checkNotNullExpressionValue(rclDealers, "viewBinding.rclDealers");
             ViewUtilsKt.fadeIn(rclDealers, 0L, 1);
         }
 

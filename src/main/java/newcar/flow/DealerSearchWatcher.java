@@ -10,7 +10,7 @@ import adapters.DealerAdapter;
 
 import it.renrodex.myferrari.activity.newCar.NewCarDealerListActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.FormEndBinding;
 
@@ -59,11 +59,11 @@ public final class DealerSearchWatcher implements TextWatcher {
                         break focusCheck;
                     }
 
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             } else {
-                q_2.q("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finish current activity and send result back with [dealer]
@@ -34,7 +34,7 @@ public final class DealerSelectedHandler extends Lambda implements Function1 {
     }
 
     public void invoke(Dealer dealer) {
-        q_2.i(dealer, "dealer");
+        Intrinsics.checkNotNullParameter(dealer, "dealer");
         Activity currentActivity = this.activity;
         Intent intent = new Intent();
         // The key "Dealer" must match the key the result receiver reads.

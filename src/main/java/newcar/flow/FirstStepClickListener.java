@@ -17,7 +17,7 @@ import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
 
 import localization.StringResources;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons. Action 0 closes the screen; any other action validates both inputs
@@ -33,18 +33,18 @@ public final class FirstStepClickListener implements View.OnClickListener {
             case 0: {
                 Activity currentActivity = this.activity;
                 int flags = NewCarFirstStepActivity.DEFAULT_FLAGS;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 currentActivity.finish();
                 return;
             }
             default: {
                 NewCarFirstStepActivity currentActivity = this.activity;
                 int flags = NewCarFirstStepActivity.DEFAULT_FLAGS;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 CharSequence text;
                 ActivityMainBinding binding = currentActivity.viewBinding;
                 if (binding == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
@@ -62,7 +62,7 @@ public final class FirstStepClickListener implements View.OnClickListener {
                 if (!empty) {
                     binding = currentActivity.viewBinding;
                     if (binding == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
 
@@ -76,7 +76,7 @@ public final class FirstStepClickListener implements View.OnClickListener {
                     if (!empty) {
                         binding = currentActivity.viewBinding;
                         if (binding == null) {
-                            q_2.q("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
 
@@ -85,7 +85,7 @@ public final class FirstStepClickListener implements View.OnClickListener {
                         String firstValue = String.valueOf(((AppCompatEditText)binding.firstInput).getText());
                         binding = currentActivity.viewBinding;
                         if (binding == null) {
-                            q_2.q("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
 
@@ -94,7 +94,7 @@ public final class FirstStepClickListener implements View.OnClickListener {
                         // Values are stored in the wizard before it is handed to the next
                         // Activity.
                         viewModel.prepareForSecondStep(firstValue, secondValue);
-                        q_2.i(viewModel, "viewModel");
+                        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                         Intent intent = new Intent(currentActivity, NewCarSecondStepActivity.class);
                         // The wizard travels through this static slot, not the Intent, so it must
                         // be set before startActivityForResult.

@@ -9,7 +9,7 @@ import app.binding.ProfileFormBinding;
 
 import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as SecondStepValidationWatcher: each text change recomputes isFormValid and sets
@@ -35,7 +35,7 @@ public final class SecondStepButtonWatcher implements TextWatcher {
             NewCarSecondStepActivity currentActivity = this.activity;
             button.setEnabled(currentActivity.isFormValid());
         } else {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }

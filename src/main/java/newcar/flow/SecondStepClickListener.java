@@ -21,7 +21,7 @@ import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
 
 import localization.StringResources;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the dealer picker for a result. Any other action validates the form and opens the
@@ -38,7 +38,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
             case 0: {
                 NewCarSecondStepActivity currentActivity = this.activity;
                 int defaultValue = NewCarSecondStepActivity.DEFAULT_VALUE;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 Intent intent = new Intent(currentActivity, NewCarDealerListActivity.class);
                 ComponentActivity componentActivity = currentActivity;
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(currentActivity);
@@ -50,7 +50,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
             default: {
                 NewCarSecondStepActivity currentActivity = this.activity;
                 int defaultValue = NewCarSecondStepActivity.DEFAULT_VALUE;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 NewCarWizard viewModel = currentActivity.viewModel;
                 PurchasePlace selectedPlace;
                 ProfileFormBinding binding;
@@ -65,7 +65,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
                         if (selectedPlace == otherDealer) {
                             binding = currentActivity.viewBinding;
                             if (binding == null) {
-                                q_2.q("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
 
@@ -88,7 +88,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        q_2.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -106,7 +106,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
                 if (viewModel.getSelectedPlace() == PurchasePlace.OtherDealer) {
                     binding = currentActivity.viewBinding;
                     if (binding == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
 
@@ -116,7 +116,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
                 if (viewModel.getSelectedPlace() == PurchasePlace.OfficialDealer) {
                     binding = currentActivity.viewBinding;
                     if (binding == null) {
-                        q_2.q("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
 
@@ -125,13 +125,13 @@ public final class SecondStepClickListener implements View.OnClickListener {
 
                 binding = currentActivity.viewBinding;
                 if (binding == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
                 // Day is read from emailInput and month from addressInput. A null parse result
                 // becomes 0, which isValidDate then judges.
-                Integer parsedDay = zd.i_2.N(String.valueOf(((AppCompatEditText)binding.emailInput).getText()));
+                Integer parsedDay = kotlin.text.StringsKt.toIntOrNull(String.valueOf(((AppCompatEditText)binding.emailInput).getText()));
                 int day;
                 if (parsedDay == null) {
                     day = 0;
@@ -141,11 +141,11 @@ public final class SecondStepClickListener implements View.OnClickListener {
 
                 binding = currentActivity.viewBinding;
                 if (binding == null) {
-                    q_2.q("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
 
-                Integer parsedMonth = zd.i_2.N(String.valueOf(((AppCompatEditText)binding.addressInput).getText()));
+                Integer parsedMonth = kotlin.text.StringsKt.toIntOrNull(String.valueOf(((AppCompatEditText)binding.addressInput).getText()));
                 int month;
                 if (parsedMonth == null) {
                     month = 0;

@@ -9,7 +9,7 @@ import app.binding.ProfileFormBinding;
 
 import it.renrodex.myferrari.activity.newCar.NewCarSecondStepActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every text change re-evaluates isFormValid and enables or disables cancelButton to match.
@@ -39,7 +39,7 @@ public final class SecondStepValidationWatcher implements TextWatcher {
             NewCarSecondStepActivity currentActivity = this.activity;
             button.setEnabled(currentActivity.isFormValid());
         } else {
-            q_2.q("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }

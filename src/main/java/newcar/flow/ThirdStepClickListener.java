@@ -13,7 +13,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 open a document picker with different result handlers. Any other action submits
@@ -30,7 +30,7 @@ public final class ThirdStepClickListener implements View.OnClickListener {
             case 0: {
                 currentActivity = this.activity;
                 int defaultValue = NewCarThirdStepActivity.defaultValue;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 CameraImageHandler onPicked = new CameraImageHandler(currentActivity);
                 // CameraImageHandler passes true to onDocumentPicked, which tells this picker
                 // apart from action 1.
@@ -41,7 +41,7 @@ public final class ThirdStepClickListener implements View.OnClickListener {
             case 1: {
                 currentActivity = this.activity;
                 int defaultValue = NewCarThirdStepActivity.defaultValue;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 GalleryImageHandler onPicked = new GalleryImageHandler(currentActivity);
                 // GalleryImageHandler passes false, so the activity can tell the two pickers
                 // apart.
@@ -52,28 +52,20 @@ public final class ThirdStepClickListener implements View.OnClickListener {
             default: {
                 currentActivity = this.activity;
                 int defaultValue = NewCarThirdStepActivity.defaultValue;
-                q_2.i(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // Show a non-cancelable progress HUD without a label while the request runs
                 KProgressHUD hud = new KProgressHUD(currentActivity);
-                hud.a(1);
-                KProgressHUD.ProgressDialog progressDialog = hud.a;
-                progressDialog.k = null;
-                TextView labelView = progressDialog.i;
-                if (labelView != null) {
-                    // 8 is View.GONE, so the hidden label takes no space.
-                    labelView.setVisibility(8);
-                }
+                hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                hud.setLabel(null);
 
-                hud.a.setCancelable(false);
-                hud.a.setOnCancelListener(null);
-                hud.f = 2;
-                hud.b = 0.8F;
+                hud.setCancellable(false);
+                hud.setAnimationSpeed(2);
+                hud.setDimAmount(0.8F);
                 // Stored globally so ThirdStepResultHandler can dismiss this same HUD when the
                 // request succeeds.
                 MyFerrariApp.progressHud = hud;
-                Dialog dialog = hud.a;
                 boolean showing;
-                if (dialog != null && dialog.isShowing()) {
+                if (hud.isShowing()) {
                     showing = true;
                 } else {
                     showing = false;
@@ -81,8 +73,7 @@ public final class ThirdStepClickListener implements View.OnClickListener {
 
                 // Shown only if not already showing, so repeated taps do not call show() again.
                 if (!showing) {
-                    hud.g = false;
-                    hud.a.show();
+                    hud.show();
                 }
 
                 NewCarWizard viewModel = currentActivity.viewModel;
@@ -95,7 +86,7 @@ public final class ThirdStepClickListener implements View.OnClickListener {
                     return;
                 }
 
-                q_2.q("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

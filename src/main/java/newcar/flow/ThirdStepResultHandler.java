@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import localization.StringResources;
 
-import s1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler of result after sending request form to NewCarWizard viewmodel in this step
@@ -55,27 +55,20 @@ public final class ThirdStepResultHandler extends Lambda implements Function1 {
             // Success carries no data; the Unit value only confirms completion.
             Unit unit = (Unit)value;
             // Analytics records a view at step "4" once the request succeeds.
-            AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariGarageAdd, InteractionType.View, ya.w_2.i0(new Pair<>("step", "4")));
+            AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariGarageAdd, InteractionType.View, kotlin.collections.MapsKt.hashMapOf(new Pair<>("step", "4")));
 
             // Dismissal errors are swallowed so the success dialog still appears. A null global
             // HUD also ends here, because its NullPointerException is caught.
             try {
                 KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
-                    q_2.q("HUD");
+                    Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
 
-                hud.g = true;
-                Context context = hud.e;
                 // Dismiss is skipped when the HUD's Activity is finishing. The cast assumes that
                 // context is an Activity.
-                if (context != null && !((Activity)context).isFinishing()) {
-                    Dialog dialog = hud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.a.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception ignored) {
             }
 

@@ -190,32 +190,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NewsAdapter.LargeNewsViewHolder holder = (NewsAdapter.LargeNewsViewHolder) ref3;
                 // Large and small holders pass the same three views in the same order: card, short
                 // info, title.
-                kb.r_2<NewsCellViewModel, View, View, View, xa.n_2> onNewsClick = adapter.onNewsClick;
+                kotlin.jvm.functions.Function4<NewsCellViewModel, View, View, View, kotlin.Unit> onNewsClick = adapter.onNewsClick;
                 CardView card = holder.viewBinding.cardDetailNews;
                 AppCompatTextView shortInfo = holder.viewBinding.txtShortInfo;
                 AppCompatTextView title = holder.viewBinding.txtTitle;
-                onNewsClick.j(news, card, shortInfo, title);
+                onNewsClick.invoke(news, card, shortInfo, title);
                 return;
             }
             case 3: {
                 NewsAdapter adapter = (NewsAdapter) ref1;
                 NewsCellViewModel news = (NewsCellViewModel) ref2;
                 NewsAdapter.SmallNewsViewHolder holder = (NewsAdapter.SmallNewsViewHolder) ref3;
-                kb.r_2<NewsCellViewModel, View, View, View, xa.n_2> onNewsClick = adapter.onNewsClick;
+                kotlin.jvm.functions.Function4<NewsCellViewModel, View, View, View, kotlin.Unit> onNewsClick = adapter.onNewsClick;
                 CardView card = holder.viewBinding.cardDetailNews;
                 AppCompatTextView shortInfo = holder.viewBinding.txtShortInfo;
                 AppCompatTextView title = holder.viewBinding.txtTitle;
-                onNewsClick.j(news, card, shortInfo, title);
+                onNewsClick.invoke(news, card, shortInfo, title);
                 return;
             }
             case 4: {
                 NewsBoxAdapter adapter = (NewsBoxAdapter) ref1;
                 NewsCellViewModel news = (NewsCellViewModel) ref2;
                 NewsBoxAdapter.NewsViewHolder holder = (NewsBoxAdapter.NewsViewHolder) ref3;
-                kb.p_2<NewsCellViewModel, View, xa.n_2> onNewsClick = adapter.onNewsClick;
+                kotlin.jvm.functions.Function2<NewsCellViewModel, View, kotlin.Unit> onNewsClick = adapter.onNewsClick;
                 // Unlike NewsAdapter, only the thumbnail card is passed along with the news.
                 CardView card = (CardView) holder.viewBinding.cardThumbNews;
-                onNewsClick.i(news, card);
+                onNewsClick.invoke(news, card);
                 return;
             }
             case 5: {
@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!holder.selectedIds.isEmpty()) {
                     // Reached only with at least one selected id. A click with nothing selected
                     // reports nothing and leaves the selection as is.
-                    kb.p_2 onMediaSelected = callbacks.onMediaSelected;
+                    kotlin.jvm.functions.Function2 onMediaSelected = callbacks.onMediaSelected;
                     // Absolute position in the RecyclerView, not relative to a nested adapter,
                     // unlike the other kinds.
                     Integer position = holder.getAbsoluteAdapterPosition();
@@ -280,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // selected is a separate list, so the clearSelection below does not empty what
                     // the callback received.
-                    onMediaSelected.i(position, selected);
+                    onMediaSelected.invoke(position, selected);
                     holder.clearSelection();
                 }
                 return;

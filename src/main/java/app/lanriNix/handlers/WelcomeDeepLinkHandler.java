@@ -14,7 +14,7 @@ import util.StringResources;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public final class WelcomeDeepLinkHandler extends lb.j_2 implements kb.l_2 {
+public final class WelcomeDeepLinkHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FRWelcomeActivity $activity;
 
     public WelcomeDeepLinkHandler(FRWelcomeActivity activity) {
@@ -26,9 +26,9 @@ public final class WelcomeDeepLinkHandler extends lb.j_2 implements kb.l_2 {
     public Object invoke(Object o) {
         // The checks at 289 and 314 are independent and neither returns early, so both blocks can
         // run for one call.
-        Object value = ((xa.g_2) o).f;
+        Object value = app.util.Results.unbox(o);
         FRWelcomeActivity fRWelcomeActivity = this.$activity;
-        if (xa.g_2.a(value) != null) {
+        if (app.util.Results.exceptionOrNull(value) != null) {
             String dataString = fRWelcomeActivity.getIntent().getDataString();
             if (dataString == null || dataString.length() == 0) {
                 fRWelcomeActivity.onInvalidLink();
@@ -41,7 +41,7 @@ public final class WelcomeDeepLinkHandler extends lb.j_2 implements kb.l_2 {
             } catch (MalformedURLException e) {
                 token = null;
             }
-            xa.n_2 started = null;
+            kotlin.Unit started = null;
             if (token != null) {
                 // Stored before the request so the welcome click can forward it to the profile
                 // screen.
@@ -51,20 +51,20 @@ public final class WelcomeDeepLinkHandler extends lb.j_2 implements kb.l_2 {
                     SessionManager.INSTANCE.logout(fRWelcomeActivity, false);
                 }
                 new FRProfileGetRequest(token).get(new WelcomeProfileHandler(fRWelcomeActivity));
-                started = xa.n_2.a;
+                started = kotlin.Unit.INSTANCE;
             }
             if (started == null) {
                 fRWelcomeActivity.onInvalidLink();
             }
         }
         Activity fRWelcomeActivity2 = this.$activity;
-        if (!(value instanceof xa.g_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             Intent intent = new Intent(fRWelcomeActivity2, MainActivity.class);
             // finish only schedules closing, so startActivity afterwards still launches
             // MainActivity.
             fRWelcomeActivity2.finish();
             fRWelcomeActivity2.startActivity(intent);
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import it.renrodex.myferrari.activity.lanriNix.FRWelcomeActivity;
 
 import app.model.ProfileFastGet;
 
-public final class WelcomeProfileHandler extends lb.j_2 implements kb.l_2 {
+public final class WelcomeProfileHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FRWelcomeActivity $activity;
 
     public WelcomeProfileHandler(FRWelcomeActivity activity) {
@@ -14,18 +14,18 @@ public final class WelcomeProfileHandler extends lb.j_2 implements kb.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        Object value = ((xa.g_2) o).f;
+        Object value = app.util.Results.unbox(o);
         FRWelcomeActivity fRWelcomeActivity = this.$activity;
         // Error carries a null profile. The welcome click then ignores it and returns to
         // InitActivity.
-        if (xa.g_2.a(value) != null) {
+        if (app.util.Results.exceptionOrNull(value) != null) {
             fRWelcomeActivity.showWelcome(WelcomeResult.Error, null);
         }
         FRWelcomeActivity fRWelcomeActivity2 = this.$activity;
-        if (!(value instanceof xa.g_2.a_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             // value is cast to ProfileFastGet, and any other type throws ClassCastException.
             fRWelcomeActivity2.showWelcome(WelcomeResult.Success, (ProfileFastGet) value);
         }
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

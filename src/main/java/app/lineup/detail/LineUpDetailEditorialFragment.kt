@@ -59,7 +59,7 @@ class LineUpDetailEditorialFragment : Fragment () {
         // The cover is loaded only when imageUrl is non-null. Otherwise the image view keeps
         // whatever the layout gives it.
         editorialData.imageUrl?.let {
-            com.bumptech.glide.b_2.c(context).g(this).k(it).A(viewBinding.imgCover)
+            com.bumptech.glide.Glide.with(this).load(it).into(viewBinding.imgCover)
         }
         // Slots data1–data4 map to indices 0–3. For example, if only items 0 and 1 exist, data3
         // and data4 are hidden.

@@ -77,7 +77,7 @@ class LineUpIntroFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 
-        com.bumptech.glide.b_2.c(context)
+        com.bumptech.glide.Glide.get(requireContext()).requestManagerRetriever
             .get(this).load(intro.imageUrl).into(binding!!.imgCover)
         // Title and text may hold HTML markup. Compact mode separates block elements with single
         // line breaks.

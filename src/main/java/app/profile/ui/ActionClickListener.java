@@ -17,13 +17,13 @@ import it.renrodex.myferrari.view.UniversalHeader;
  * to it and which view's static field is read.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final kb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
     /**
      * kind is stored as given; nothing checks its range.
      */
-    public ActionClickListener(kb.a_2 action, int kind){
+    public ActionClickListener(kotlin.jvm.functions.Function0 action, int kind){
         this.action = action;
         this.kind = kind;
     }
@@ -33,106 +33,106 @@ public final class ActionClickListener implements View.OnClickListener {
         // each branch reads the owning view's static field before running the action
         switch (this.kind) {
             case 0:
-                kb.a_2 it = this.action;
+                kotlin.jvm.functions.Function0 it = this.action;
                 int state = ActivityToolbar.DEFAULT_STATE;
-                s1.q_2.i(it, "$onCloseClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onCloseClick");
                 it.invoke();
                 break;
             case 1:
                 it = this.action;
                 state = ActivityToolbar.DEFAULT_STATE;
-                s1.q_2.i(it, "$onMenuClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onMenuClick");
                 it.invoke();
                 break;
             case 2:
                 it = this.action;
                 state = CapsuleItemView.DEFAULT_STATE;
-                s1.q_2.i(it, "$selectMore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$selectMore");
                 it.invoke();
                 break;
             case 3:
                 it = this.action;
                 state = CapsuleItemView.DEFAULT_STATE;
-                s1.q_2.i(it, "$selectSize");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$selectSize");
                 it.invoke();
                 break;
             case 4:
                 it = this.action;
                 state = CapsuleItemView.DEFAULT_STATE;
-                s1.q_2.i(it, "$selectChart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$selectChart");
                 it.invoke();
                 break;
             case 5:
                 it = this.action;
                 state = CarInfoView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onClassicheClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onClassicheClick");
                 it.invoke();
                 break;
             case 6:
                 it = this.action;
                 state = CarInfoView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onDocumentClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onDocumentClick");
                 it.invoke();
                 break;
             case 7:
                 it = this.action;
                 state = CarInfoView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onMaintenanceClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onMaintenanceClick");
                 it.invoke();
                 break;
             case 8:
                 it = this.action;
                 state = CarInfoView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onConfigurationsClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onConfigurationsClick");
                 it.invoke();
                 break;
             case 9:
                 it = this.action;
                 state = CarMaintenanceView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onPlaceholderClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onPlaceholderClick");
                 it.invoke();
                 break;
             case 10:
                 it = this.action;
                 state = CarPhotoView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 11:
                 it = this.action;
                 int flag = DealerView.DEFAULT_FLAG;
-                s1.q_2.i(it, "$onSendClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onSendClick");
                 it.invoke();
                 break;
             case 12:
                 it = this.action;
                 flag = DealerView.DEFAULT_FLAG;
-                s1.q_2.i(it, "$onCallClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onCallClick");
                 it.invoke();
                 break;
             case 13:
                 it = this.action;
                 flag = ItemLargeLinkView.DEFAULT_VALUE;
-                s1.q_2.i(it, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             // This is the only branch that reads no view field.
             case 14:
                 it = this.action;
-                s1.q_2.i(it, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             case 15:
                 it = this.action;
                 state = RacePlaceholderView.DEFAULT_STATE;
-                s1.q_2.i(it, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             // Reached for every kind above 15 and for any negative kind.
             default:
                 it = this.action;
                 state = UniversalHeader.DEFAULT_STATE;
-                s1.q_2.i(it, "$onRightClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onRightClick");
                 it.invoke();
         }
 

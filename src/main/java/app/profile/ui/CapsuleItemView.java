@@ -38,35 +38,35 @@ public final class CapsuleItemView extends ConstraintLayout {
         // id is reassigned before each lookup, so the NullPointerException names the first view
         // not found, e.g. R.id.img if the image is missing while both buttons exist.
         int id = R.id.arrow_down;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d.c_2.i(root, R.id.arrow_down);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.arrow_down);
         if (appCompatImageView != null) {
             id = R.id.btn_read_more;
-            AppCompatButton appCompatButton = (AppCompatButton) d.c_2.i(root, R.id.btn_read_more);
+            AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btn_read_more);
             if (appCompatButton != null) {
                 id = R.id.btn_size;
-                AppCompatButton appCompatButton2 = (AppCompatButton) d.c_2.i(root, R.id.btn_size);
+                AppCompatButton appCompatButton2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btn_size);
                 if (appCompatButton2 != null) {
                     id = R.id.img;
-                    RoundedImageView roundedImageView = (RoundedImageView) d.c_2.i(root, R.id.img);
+                    RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.img);
                     if (roundedImageView != null) {
                         id = R.id.middle;
-                        Guideline guideline = (Guideline) d.c_2.i(root, R.id.middle);
+                        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.middle);
                         if (guideline != null) {
                             id = R.id.size_title;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(root, R.id.size_title);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.size_title);
                             if (appCompatTextView != null) {
                                 id = R.id.size_value;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.c_2.i(root, R.id.size_value);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.size_value);
                                 if (appCompatTextView2 != null) {
                                     id = R.id.subtitle;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d.c_2.i(root, R.id.subtitle);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.subtitle);
                                     if (appCompatTextView3 != null) {
                                         id = com.lokalise.sdk.R.id.title;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d.c_2.i(root,
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                 com.lokalise.sdk.R.id.title);
                                         if (appCompatTextView4 != null) {
                                             id = R.id.underline;
-                                            View view = d.c_2.i(root, R.id.underline);
+                                            View view = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.underline);
                                             if (view != null) {
                                                 setViewBinding(new CapsuleItemBinding((ConstraintLayout) root, appCompatImageView, appCompatButton, appCompatButton2, roundedImageView, guideline, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, view));
                                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full
@@ -95,12 +95,12 @@ public final class CapsuleItemView extends ConstraintLayout {
             return it;
         }
         // Reached only if binding is null; the constructor either sets it or throws.
-        s1.q_2.q("viewBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(CapsuleItemBinding binding) {
-        s1.q_2.i(binding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

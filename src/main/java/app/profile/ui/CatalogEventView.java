@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CatalogEventBinding;
 import app.ferrari.ViewUtilsKt;
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ferrari.ccp.mobile.R;
-import s1.q_2;
 
 /**
  * Event section with a title and a RecyclerView. The constructor throws NullPointerException
@@ -25,10 +25,10 @@ public final class CatalogEventView extends ConstraintLayout {
         super(context);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_catalog_event, null, false);
         int id = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) c_2.i(inflate, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
         if (recyclerView != null) {
             id = com.lokalise.sdk.R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
             if (appCompatTextView != null) {
                 setViewBinding(new CatalogEventBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView));
                 // The width matches the parent. The height is 460 passed through dpToPx, and the
@@ -46,12 +46,12 @@ public final class CatalogEventView extends ConstraintLayout {
         if (catalogEventBinding != null) {
             return catalogEventBinding;
         }
-        q_2.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(CatalogEventBinding catalogEventBinding) {
-        q_2.i(catalogEventBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(catalogEventBinding, "<set-?>");
         this.viewBinding = catalogEventBinding;
     }
 }

@@ -24,8 +24,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
 
                 ConsentView owner = this.owner;
                 ConfirmCallBack callBack = this.callBack;
-                s1.q_2.i(owner, "this$0");
-                s1.q_2.i(callBack, "$callBack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 // The answer is stored before onConfirm, which receives no arguments and has to
                 // read it from the view.
                 owner.setSelected(Answer.Yes);
@@ -35,8 +35,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
 
                 owner = this.owner;
                 callBack = this.callBack;
-                s1.q_2.i(owner, "this$0");
-                s1.q_2.i(callBack, "$callBack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 owner.setSelected(Answer.No);
                 callBack.onConfirm();
         }

@@ -27,10 +27,10 @@ public final class ConsentConditionView extends ConstraintLayout {
         View root = LayoutInflater.from(getContext()).inflate(R.layout.consent_condition_view, null, false);
         // id tracks the last lookup, so the exception names the first missing view.
         int id = R.id.body;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(root, R.id.body);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.body);
         if (appCompatTextView != null) {
             id = com.lokalise.sdk.R.id.title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.c_2.i(root, com.lokalise.sdk.R.id.title);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
             if (appCompatTextView2 != null) {
                 setViewBinding(new TextRowBinding((ConstraintLayout) root, appCompatTextView, appCompatTextView2));
                 getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
@@ -47,31 +47,31 @@ public final class ConsentConditionView extends ConstraintLayout {
         if (it != null) {
             return it;
         } else {
-            s1.q_2.q("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
 
     public final void setViewBinding(TextRowBinding binding) {
-        s1.q_2.i(binding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     public final void setContent(String name, String body) {
-        s1.q_2.i(name, "name");
-        s1.q_2.i(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         // name goes to subtitleText and body to titleText.
         getViewBinding().subtitleText.setText(name);
         TextView bodyView = getViewBinding().titleText;
-        s1.q_2.h(bodyView, "viewBinding.body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bodyView, "viewBinding.body");
         // 63 is FROM_HTML_MODE_COMPACT. An empty body yields no spans, and the loop below does
         // nothing.
         CharSequence cs = Html.fromHtml(body, 63);
-        s1.q_2.h(cs, "fromHtml(html, Html.FROM_HTML_MODE_COMPACT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cs, "fromHtml(html, Html.FROM_HTML_MODE_COMPACT)");
         SpannableStringBuilder builder = new SpannableStringBuilder(cs);
         // urls is fixed before the loop, so LinkSpans added inside it are never visited.
         URLSpan[] urls = builder.getSpans(0, cs.length(), URLSpan.class);
-        s1.q_2.h(urls, "urls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urls, "urls");
         int count = urls.length;
 
         // replace each URL span with a span that opens the link through the app

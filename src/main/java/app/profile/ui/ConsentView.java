@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConsentLegalBinding;
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ferrari.ccp.mobile.R;
-import s1.q_2;
 
 public final class ConsentView extends ConstraintLayout {
 
@@ -41,7 +41,7 @@ public final class ConsentView extends ConstraintLayout {
         }
         // Never returns null. If the binding is unset, execution reaches throw null, which raises
         // NullPointerException.
-        q_2.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -59,8 +59,8 @@ public final class ConsentView extends ConstraintLayout {
      * null answer leaves any already checked button as it is.
      */
     public final void configure(String name, String title, boolean mandatory, Answer answer, final ConfirmCallBack callBack) {
-        q_2.i(name, "name");
-        q_2.i(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.name = name;
         this.mandatory = mandatory;
         this.selected = answer;
@@ -88,7 +88,7 @@ public final class ConsentView extends ConstraintLayout {
     }
 
     public final void setName(String name) {
-        q_2.i(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -97,7 +97,7 @@ public final class ConsentView extends ConstraintLayout {
     }
 
     public final void setViewBinding(ConsentLegalBinding consentLegalBinding) {
-        q_2.i(consentLegalBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(consentLegalBinding, "<set-?>");
         this.viewBinding = consentLegalBinding;
     }
 
@@ -108,16 +108,16 @@ public final class ConsentView extends ConstraintLayout {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.consent_legal_view, null, false);
         int id = com.lokalise.sdk.R.id.radio;
         // id is updated before each lookup so the exception names the first view the layout lacks.
-        RadioGroup radioGroup = (RadioGroup) c_2.i(inflate, id);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, id);
         if (radioGroup != null) {
             id = R.id.radio_no;
-            RadioButton radioButton = (RadioButton) c_2.i(inflate, id);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, id);
             if (radioButton != null) {
                 id = R.id.radio_yes;
-                RadioButton radioButton2 = (RadioButton) c_2.i(inflate, id);
+                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, id);
                 if (radioButton2 != null) {
                     id = com.lokalise.sdk.R.id.title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (appCompatTextView != null) {
                         setViewBinding(new ConsentLegalBinding((ConstraintLayout) inflate, radioGroup, radioButton, radioButton2, appCompatTextView));
                         getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));

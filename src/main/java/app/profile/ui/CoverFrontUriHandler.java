@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import it.renrodex.myferrari.view.CarCoverView;
 
-public final class CoverFrontUriHandler extends lb.j_2 implements kb.l_2 {
+public final class CoverFrontUriHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CarCoverView cover;
 
     public CoverFrontUriHandler(CarCoverView cover) {
@@ -18,8 +18,8 @@ public final class CoverFrontUriHandler extends lb.j_2 implements kb.l_2 {
     @Override
     public Object invoke(Object value) {
         Uri it = (Uri) value;
-        s1.q_2.i(it, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "uri");
         this.cover.getViewBinding().front.setImageURI(it);
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

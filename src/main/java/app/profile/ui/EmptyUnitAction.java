@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import kb.a_2;
-import app.collections.j_2;
-import xa.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Single shared instance. invoke has no side effects and returns n_2.a.
+ * Single shared instance. invoke has no side effects and returns Unit.INSTANCE.
  */
-public final class EmptyUnitAction extends j_2 implements a_2 {
+public final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {
@@ -16,6 +16,6 @@ public final class EmptyUnitAction extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

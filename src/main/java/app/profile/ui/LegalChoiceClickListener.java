@@ -29,9 +29,9 @@ public final class LegalChoiceClickListener implements View.OnClickListener {
                 LegalView owner = this.owner;
                 SelectionHandler callBack = this.callBack;
                 LegalDocument legalItem = this.legalItem;
-                s1.q_2.i(owner, "this$0");
-                s1.q_2.i(callBack, "$callBack");
-                s1.q_2.i(legalItem, "$legalItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "$callBack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legalItem, "$legalItem");
                 // The choice is stored before the handler runs, so the handler can read it back
                 // from owner.
                 owner.setSelected(ProfileContact.ConsentState.Y);
@@ -41,9 +41,9 @@ public final class LegalChoiceClickListener implements View.OnClickListener {
                 LegalView owner1 = this.owner;
                 SelectionHandler callBack1 = this.callBack;
                 LegalDocument legalItem1 = this.legalItem;
-                s1.q_2.i(owner1, "this$0");
-                s1.q_2.i(callBack1, "$callBack");
-                s1.q_2.i(legalItem1, "$legalItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack1, "$callBack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legalItem1, "$legalItem");
                 owner1.setSelected(ProfileContact.ConsentState.N);
                 callBack1.handle(legalItem1, owner1);
         }

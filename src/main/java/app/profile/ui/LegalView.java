@@ -33,16 +33,16 @@ public final class LegalView extends ConstraintLayout {
         // id always holds the view looked up last, so the exception names the first one missing;
         // if only radio_yes is absent, the message names radio_yes.
         int id = com.lokalise.sdk.R.id.radio;
-        RadioGroup radioGroup = (RadioGroup) d.c_2.i(root, com.lokalise.sdk.R.id.radio);
+        RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.radio);
         if (radioGroup != null) {
             id = R.id.radio_no;
-            RadioButton radioButton = (RadioButton) d.c_2.i(root, R.id.radio_no);
+            RadioButton radioButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.radio_no);
             if (radioButton != null) {
                 id = R.id.radio_yes;
-                RadioButton radioButton2 = (RadioButton) d.c_2.i(root, R.id.radio_yes);
+                RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.radio_yes);
                 if (radioButton2 != null) {
                     id = com.lokalise.sdk.R.id.title;
-                    AppCompatTextView textView = (AppCompatTextView) d.c_2.i(root, com.lokalise.sdk.R.id.title);
+                    AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
                     if (textView != null) {
                         setViewBinding(new LegalViewBinding((ConstraintLayout) root, radioGroup, radioButton, radioButton2, textView));
                         // -1 is MATCH_PARENT, so the row fills its parent in both directions.
@@ -63,12 +63,12 @@ public final class LegalView extends ConstraintLayout {
             return it;
         }
         // Reached only when binding is null; the constructor either sets it or throws.
-        s1.q_2.q("viewBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(LegalViewBinding binding) {
-        s1.q_2.i(binding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -77,7 +77,7 @@ public final class LegalView extends ConstraintLayout {
     }
 
     public final void setSelected(ProfileContact.ConsentState selected) {
-        s1.q_2.i(selected, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "<set-?>");
         this.selected = selected;
     }
 
@@ -86,7 +86,7 @@ public final class LegalView extends ConstraintLayout {
     }
 
     public final void setName(String name) {
-        s1.q_2.i(name, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

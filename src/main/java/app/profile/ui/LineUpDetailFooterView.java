@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LineUpDetailFooterBinding;
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ferrari.ccp.mobile.R;
-import s1.q_2;
 
 /**
  * Single text row whose height wraps its content. The constructor throws NullPointerException
@@ -24,7 +24,7 @@ public final class LineUpDetailFooterView extends ConstraintLayout {
         super(context);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_footer, null, false);
         int id = com.lokalise.sdk.R.id.text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
@@ -38,12 +38,12 @@ public final class LineUpDetailFooterView extends ConstraintLayout {
         if (lineUpDetailFooterBinding != null) {
             return lineUpDetailFooterBinding;
         }
-        q_2.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(LineUpDetailFooterBinding lineUpDetailFooterBinding) {
-        q_2.i(lineUpDetailFooterBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(lineUpDetailFooterBinding, "<set-?>");
         this.viewBinding = lineUpDetailFooterBinding;
     }
 
@@ -52,7 +52,7 @@ public final class LineUpDetailFooterView extends ConstraintLayout {
      * Label and title rows set text verbatim.
      */
     public final void setup(String text) {
-        q_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getViewBinding().text.setText(Html.fromHtml(text, 63));
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LineUpDetailImageBinding;
 import app.image.ImageLoader;
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ferrari.ccp.mobile.R;
-import s1.q_2;
 
 /**
  * Single image row with width matching the parent and height wrapping the loaded image. A missing
@@ -24,7 +24,7 @@ public final class LineUpDetailImageView extends ConstraintLayout {
         super(context);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_image, null, false);
         int id = com.lokalise.sdk.R.id.image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.i(inflate, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
@@ -38,12 +38,12 @@ public final class LineUpDetailImageView extends ConstraintLayout {
         if (lineUpDetailImageBinding != null) {
             return lineUpDetailImageBinding;
         }
-        q_2.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(LineUpDetailImageBinding lineUpDetailImageBinding) {
-        q_2.i(lineUpDetailImageBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(lineUpDetailImageBinding, "<set-?>");
         this.viewBinding = lineUpDetailImageBinding;
     }
 
@@ -52,11 +52,11 @@ public final class LineUpDetailImageView extends ConstraintLayout {
      * URL validation.
      */
     public final void setup(String url) {
-        q_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         AppCompatImageView appCompatImageView = getViewBinding().image;
-        q_2.h(appCompatImageView, "viewBinding.image");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.image");
         Context context = getContext();
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageLoader.load(appCompatImageView, context, url);
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LineUpDetailLabelBinding;
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ferrari.ccp.mobile.R;
-import s1.q_2;
 
 /**
  * Single text row with its height wrapping the content. A missing text view throws
@@ -23,7 +23,7 @@ public final class LineUpDetailLabelView extends ConstraintLayout {
         super(context);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_label, null, false);
         int id = com.lokalise.sdk.R.id.text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
@@ -37,12 +37,12 @@ public final class LineUpDetailLabelView extends ConstraintLayout {
         if (lineUpDetailLabelBinding != null) {
             return lineUpDetailLabelBinding;
         }
-        q_2.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(LineUpDetailLabelBinding lineUpDetailLabelBinding) {
-        q_2.i(lineUpDetailLabelBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(lineUpDetailLabelBinding, "<set-?>");
         this.viewBinding = lineUpDetailLabelBinding;
     }
 
@@ -50,7 +50,7 @@ public final class LineUpDetailLabelView extends ConstraintLayout {
      * Shown verbatim. Markup is not parsed here, unlike the footer and text rows.
      */
     public final void setup(String text) {
-        q_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getViewBinding().text.setText(text);
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.LineUpDetailTextBinding;
 import app.text.HtmlUtils;
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ferrari.ccp.mobile.R;
-import s1.q_2;
 
 /**
  * Single text row with its height wrapping the content. A missing text view throws
@@ -24,7 +24,7 @@ public final class LineUpDetailTextView extends ConstraintLayout {
         super(context);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_text, null, false);
         int id = com.lokalise.sdk.R.id.text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.i(inflate, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
@@ -38,17 +38,17 @@ public final class LineUpDetailTextView extends ConstraintLayout {
         if (lineUpDetailTextBinding != null) {
             return lineUpDetailTextBinding;
         }
-        q_2.q("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
     public final void setViewBinding(LineUpDetailTextBinding lineUpDetailTextBinding) {
-        q_2.i(lineUpDetailTextBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(lineUpDetailTextBinding, "<set-?>");
         this.viewBinding = lineUpDetailTextBinding;
     }
 
     public final void setup(String text) {
-        q_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Converted through HtmlUtils.toSpanned rather than Html.fromHtml, so the markup handling
         // differs from the footer.
         getViewBinding().text.setText(HtmlUtils.toSpanned(text));

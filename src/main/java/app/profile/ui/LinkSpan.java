@@ -23,14 +23,14 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        s1.q_2.i(widget, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
         URLSpan urlSpan = this.urlSpan;
         // A null span or a null URL makes the tap do nothing.
         if (urlSpan != null) {
             String url = urlSpan.getURL();
             if (url != null) {
                 Context context = this.host.getContext();
-                s1.q_2.h(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 ActivityLauncherKt.openUrl(context, url, false, false, 6);
             }
         }

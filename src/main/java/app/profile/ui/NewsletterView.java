@@ -43,16 +43,16 @@ public final class NewsletterView extends ConstraintLayout {
         // id tracks the last lookup, so the exception names the first view missing from the
         // layout.
         int id = R.id.subtitle;
-        AppCompatTextView textView = (AppCompatTextView) d.c_2.i(root, R.id.subtitle);
+        AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.subtitle);
         if (textView != null) {
             id = R.id.sw;
-            SwitchMaterial switchMaterial = (SwitchMaterial) d.c_2.i(root, R.id.sw);
+            SwitchMaterial switchMaterial = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.sw);
             if (switchMaterial != null) {
                 id = com.lokalise.sdk.R.id.title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d.c_2.i(root, com.lokalise.sdk.R.id.title);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
                 if (appCompatTextView != null) {
                     id = R.id.txt_container;
-                    LinearLayout linearLayout = (LinearLayout) d.c_2.i(root, R.id.txt_container);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txt_container);
                     if (linearLayout != null) {
                         setViewBinding(new NewsletterViewBinding((ConstraintLayout) root, textView, switchMaterial, appCompatTextView, linearLayout));
                         getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
@@ -71,13 +71,13 @@ public final class NewsletterView extends ConstraintLayout {
         if (it != null) {
             return it;
         } else {
-            s1.q_2.q("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
 
     public final void setViewBinding(NewsletterViewBinding binding) {
-        s1.q_2.i(binding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -94,7 +94,7 @@ public final class NewsletterView extends ConstraintLayout {
     }
 
     public final void setName(String name) {
-        s1.q_2.i(name, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -111,7 +111,7 @@ public final class NewsletterView extends ConstraintLayout {
     }
 
     public final void setNewsletterItem(PLNewsletter newsletterItem) {
-        s1.q_2.i(newsletterItem, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsletterItem, "<set-?>");
         this.newsletterItem = newsletterItem;
     }
 

@@ -1,9 +1,9 @@
 package app.profile.ui;
 
 /**
- * Does nothing except return xa.n_2.a; INSTANCE lets callers share one object.
+ * Does nothing except return Unit.INSTANCE; INSTANCE lets callers share one object.
  */
-public final class NothingAction extends lb.j_2 implements kb.a_2 {
+public final class NothingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NothingAction INSTANCE = new NothingAction();
 
     public NothingAction() {
@@ -12,6 +12,6 @@ public final class NothingAction extends lb.j_2 implements kb.a_2 {
 
     @Override
     public Object invoke() {
-        return xa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import app.ui.BaseActivity
 import app.ui.ConfigurationMenuListener
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel
-import ya.w_2
 
 /**
  * Configuration detail activity
@@ -88,7 +87,7 @@ internal class ConfigurationDetailActivity : BaseActivity() {
         AnalyticsTracker.track(
             AnalyticsEvent.MyferrariConfiguration,
             InteractionType.View,
-            w_2.i0(Pair("item_id", viewModel.configuration?.configurationId ?: "")))
+            hashMapOf(Pair("item_id", viewModel.configuration?.configurationId ?: "")))
     }
 
     override fun onResume() {

@@ -83,81 +83,81 @@ class ForMeCalendarDetailActivity : RaceBlocksActivity2() {
 
         // The nullable cast turns a missing id into missingView, but a view of the wrong type
         // still throws ClassCastException here.
-        val agendaContainer = d.c_2.i(view, R.id.agenda_container) as RecyclerView?
+        val agendaContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.agenda_container) as RecyclerView?
             ?: missingView(R.id.agenda_container)
-        val agendaDividerVertical = d.c_2.i(view, R.id.agenda_divider_vertical) as AppCompatImageView?
+        val agendaDividerVertical = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.agenda_divider_vertical) as AppCompatImageView?
             ?: missingView(R.id.agenda_divider_vertical)
-        val blocksLoader = d.c_2.i(view, R.id.blocksLoader) as ProgressBar?
+        val blocksLoader = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.blocksLoader) as ProgressBar?
             ?: missingView(R.id.blocksLoader)
-        val btnMore = d.c_2.i(view, R.id.btn_more) as AppCompatButton?
+        val btnMore = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_more) as AppCompatButton?
             ?: missingView(R.id.btn_more)
-        val cover = d.c_2.i(view, R.id.cover) as AppCompatImageView?
+        val cover = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cover) as AppCompatImageView?
             ?: missingView(R.id.cover)
-        val description = d.c_2.i(view, R.id.description) as AppCompatTextView?
+        val description = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.description) as AppCompatTextView?
             ?: missingView(R.id.description)
-        val divider = d.c_2.i(view, R.id.divider) as Guideline?
+        val divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider) as Guideline?
             ?: missingView(R.id.divider)
-        val documentsContainer = d.c_2.i(view, R.id.documents_container) as RecyclerView?
+        val documentsContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.documents_container) as RecyclerView?
             ?: missingView(R.id.documents_container)
-        val icLocation = d.c_2.i(view, R.id.ic_location) as AppCompatImageView?
+        val icLocation = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_location) as AppCompatImageView?
             ?: missingView(R.id.ic_location)
-        val icNotification = d.c_2.i(view, R.id.ic_notification) as AppCompatImageView?
+        val icNotification = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_notification) as AppCompatImageView?
             ?: missingView(R.id.ic_notification)
-        val icNotificationChevron = d.c_2.i(view, R.id.ic_notification_chevron) as AppCompatImageView?
+        val icNotificationChevron = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_notification_chevron) as AppCompatImageView?
             ?: missingView(R.id.ic_notification_chevron)
-        val icTime = d.c_2.i(view, R.id.ic_time) as AppCompatImageView?
+        val icTime = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_time) as AppCompatImageView?
             ?: missingView(R.id.ic_time)
-        val imgAgendaAdd = d.c_2.i(view, R.id.img_agenda_add) as AppCompatImageView?
+        val imgAgendaAdd = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_agenda_add) as AppCompatImageView?
             ?: missingView(R.id.img_agenda_add)
-        val indicator = d.c_2.i(view, R.id.indicator) as CircleIndicator?
+        val indicator = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.indicator) as CircleIndicator?
             ?: missingView(R.id.indicator)
-        val infoContainer = d.c_2.i(view, R.id.info_container) as ConstraintLayout?
+        val infoContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.info_container) as ConstraintLayout?
             ?: missingView(R.id.info_container)
-        val loader = d.c_2.i(view, R.id.loader) as ProgressBar?
+        val loader = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: missingView(R.id.loader)
-        val location = d.c_2.i(view, R.id.location) as AppCompatTextView?
+        val location = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.location) as AppCompatTextView?
             ?: missingView(R.id.location)
-        val mainContainer = d.c_2.i(view, R.id.main_container) as ConstraintLayout?
+        val mainContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
             ?: missingView(R.id.main_container)
-        val mainRecycler = d.c_2.i(view, R.id.main_recycler) as RecyclerView?
+        val mainRecycler = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.main_recycler) as RecyclerView?
             ?: missingView(R.id.main_recycler)
-        val notificationContainer = d.c_2.i(view, R.id.notification_container) as ConstraintLayout?
+        val notificationContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.notification_container) as ConstraintLayout?
             ?: missingView(R.id.notification_container)
-        val notificationTitle = d.c_2.i(view, R.id.notification_title) as AppCompatTextView?
+        val notificationTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.notification_title) as AppCompatTextView?
             ?: missingView(R.id.notification_title)
-        val pager = d.c_2.i(view, R.id.pager) as ViewPager?
+        val pager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pager) as ViewPager?
             ?: missingView(R.id.pager)
-        val photosContainer = d.c_2.i(view, R.id.photos_container) as LinearLayout?
+        val photosContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.photos_container) as LinearLayout?
             ?: missingView(R.id.photos_container)
-        val redSeparator = d.c_2.i(view, R.id.red_separator) as AppCompatImageView?
+        val redSeparator = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.red_separator) as AppCompatImageView?
             ?: missingView(R.id.red_separator)
-        val scrollview = d.c_2.i(view, R.id.scrollview) as NestedScrollView?
+        val scrollview = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scrollview) as NestedScrollView?
             ?: missingView(R.id.scrollview)
-        val time = d.c_2.i(view, R.id.time) as AppCompatTextView?
+        val time = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time) as AppCompatTextView?
             ?: missingView(R.id.time)
-        val timeLocationContainer = d.c_2.i(view, R.id.time_location_container) as ConstraintLayout?
+        val timeLocationContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time_location_container) as ConstraintLayout?
             ?: missingView(R.id.time_location_container)
-        val title = d.c_2.i(view, R.id.title) as AppCompatTextView?
+        val title = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title) as AppCompatTextView?
             ?: missingView(R.id.title)
-        val titleAgenda = d.c_2.i(view, R.id.title_agenda) as AppCompatTextView?
+        val titleAgenda = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_agenda) as AppCompatTextView?
             ?: missingView(R.id.title_agenda)
-        val titleAgendaAdd = d.c_2.i(view, R.id.title_agenda_add) as AppCompatTextView?
+        val titleAgendaAdd = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_agenda_add) as AppCompatTextView?
             ?: missingView(R.id.title_agenda_add)
-        val titleDocuments = d.c_2.i(view, R.id.title_documents) as AppCompatTextView?
+        val titleDocuments = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_documents) as AppCompatTextView?
             ?: missingView(R.id.title_documents)
-        val titlePhotos = d.c_2.i(view, R.id.title_photos) as AppCompatTextView?
+        val titlePhotos = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_photos) as AppCompatTextView?
             ?: missingView(R.id.title_photos)
-        val titleVideo = d.c_2.i(view, R.id.title_video) as AppCompatTextView?
+        val titleVideo = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_video) as AppCompatTextView?
             ?: missingView(R.id.title_video)
-        val toolbar = d.c_2.i(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: missingView(R.id.toolbar)
-        val type = d.c_2.i(view, R.id.type) as AppCompatTextView?
+        val type = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.type) as AppCompatTextView?
             ?: missingView(R.id.type)
-        val videoContainer = d.c_2.i(view, R.id.video_container) as RecyclerView?
+        val videoContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.video_container) as RecyclerView?
             ?: missingView(R.id.video_container)
-        val videoPlayer = d.c_2.i(view, R.id.video_player) as AndExoPlayerView?
+        val videoPlayer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.video_player) as AndExoPlayerView?
             ?: missingView(R.id.video_player)
-        val videoPlayerContainer = d.c_2.i(view, R.id.video_player_container) as ConstraintLayout?
+        val videoPlayerContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.video_player_container) as ConstraintLayout?
             ?: missingView(R.id.video_player_container)
         val rootLayout = view as ConstraintLayout
         // The arguments are positional, so their order must match the CalendarDetailBinding

@@ -37,11 +37,11 @@ class ForMeCalendarListActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val pager = d.c_2.i(view, R.id.calendars_pager) as ViewPager?
+        val pager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.calendars_pager) as ViewPager?
             ?: missingView(R.id.calendars_pager)
-        val tabLayout = d.c_2.i(view, R.id.tab_layout) as TabLayout?
+        val tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tab_layout) as TabLayout?
             ?: missingView(R.id.tab_layout)
-        val toolbar = d.c_2.i(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: missingView(R.id.toolbar)
         // The layout root must be a ConstraintLayout, or this cast throws.
         viewBinding = ForMeCalendarListBinding(view as ConstraintLayout, pager, tabLayout, toolbar)

@@ -9,7 +9,7 @@ import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.SharedState
 import app.viewmodel.ProfileViewModel
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 
 class ProfileQrCodeActivity : BaseActivity() {
@@ -43,8 +43,8 @@ class ProfileQrCodeActivity : BaseActivity() {
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // A missing view throws a NullPointerException naming the resource, so a layout mismatch
         // fails at creation.
-        val btnClose = c_2.i<AppCompatButton>(view, R.id.btn_close) ?: throw missingView(R.id.btn_close)
-        val imgQr = c_2.i<AppCompatImageView>(view, R.id.img_qr) ?: throw missingView(R.id.img_qr)
+        val btnClose = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btn_close) ?: throw missingView(R.id.btn_close)
+        val imgQr = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.img_qr) ?: throw missingView(R.id.img_qr)
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         viewBinding = p0_2(view as ConstraintLayout, btnClose, imgQr)
 

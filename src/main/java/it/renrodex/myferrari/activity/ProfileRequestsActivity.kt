@@ -23,7 +23,7 @@ import app.ui.BaseActivity
 import app.ui.ProfileRequestsClickListener
 import app.ui.RequestsEmptyStateListener
 import app.viewmodel.ProfileRequestsModel
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.CategoryNotificationFilterView
 import it.renrodex.myferrari.view.EmptyStateView
@@ -58,20 +58,20 @@ class ProfileRequestsActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_profile_requests, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val btnClose = c_2.i<AppCompatImageView>(view, R.id.btn_close) ?: throw missingView(R.id.btn_close)
-        val btnMenu = c_2.i<AppCompatImageView>(view, R.id.btn_menu) ?: throw missingView(R.id.btn_menu)
-        val categoriesFilterView = c_2.i<CategoryNotificationFilterView>(view, R.id.categories_filter_view)
+        val btnClose = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.btn_close) ?: throw missingView(R.id.btn_close)
+        val btnMenu = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.btn_menu) ?: throw missingView(R.id.btn_menu)
+        val categoriesFilterView = ViewBindings.findChildViewById<CategoryNotificationFilterView>(view, R.id.categories_filter_view)
             ?: throw missingView(R.id.categories_filter_view)
-        val emptyState = c_2.i<EmptyStateView>(view, R.id.empty_state) ?: throw missingView(R.id.empty_state)
-        val headerSeparator = c_2.i<AppCompatImageView>(view, R.id.header_separator)
+        val emptyState = ViewBindings.findChildViewById<EmptyStateView>(view, R.id.empty_state) ?: throw missingView(R.id.empty_state)
+        val headerSeparator = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.header_separator)
             ?: throw missingView(R.id.header_separator)
-        val loader = c_2.i<ProgressBar>(view, R.id.loader) ?: throw missingView(R.id.loader)
-        val mainContainer = c_2.i<ConstraintLayout>(view, R.id.main_container)
+        val loader = ViewBindings.findChildViewById<ProgressBar>(view, R.id.loader) ?: throw missingView(R.id.loader)
+        val mainContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.main_container)
             ?: throw missingView(R.id.main_container)
-        val mainTitle = c_2.i<AppCompatTextView>(view, R.id.main_title) ?: throw missingView(R.id.main_title)
-        val rclRequests = c_2.i<RecyclerView>(view, R.id.rcl_requests) ?: throw missingView(R.id.rcl_requests)
-        val scrollview = c_2.i<NestedScrollView>(view, R.id.scrollview) ?: throw missingView(R.id.scrollview)
-        val toolbar = c_2.i<ConstraintLayout>(view, R.id.toolbar) ?: throw missingView(R.id.toolbar)
+        val mainTitle = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.main_title) ?: throw missingView(R.id.main_title)
+        val rclRequests = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcl_requests) ?: throw missingView(R.id.rcl_requests)
+        val scrollview = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.scrollview) ?: throw missingView(R.id.scrollview)
+        val toolbar = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.toolbar) ?: throw missingView(R.id.toolbar)
         viewBinding = ProfileRequestsBinding(
             view as ConstraintLayout, btnClose, btnMenu, categoriesFilterView, emptyState,
             headerSeparator, loader, mainContainer, mainTitle, rclRequests, scrollview, toolbar, 1

@@ -23,7 +23,7 @@ import app.ui.RaceBlocksRemovedListener
 import app.ui.RaceBlocksResultHandler
 import app.ui.RaceBlocksState
 import app.viewmodel.RacePageViewModel
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import it.renrodex.myferrari.view.EmptyStateView
@@ -38,10 +38,10 @@ class RaceBlocksActivity : RaceBlocksActivity2() {
         val view = layoutInflater.inflate(R.layout.activity_race_blocks, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val emptyState = c_2.i<EmptyStateView>(view, R.id.empty_state) ?: throw missingView(R.id.empty_state)
-        val loader = c_2.i<ProgressBar>(view, R.id.loader) ?: throw missingView(R.id.loader)
-        val mainRecycler = c_2.i<RecyclerView>(view, R.id.main_recycler) ?: throw missingView(R.id.main_recycler)
-        val toolbar = c_2.i<ActivityToolbar>(view, R.id.toolbar) ?: throw missingView(R.id.toolbar)
+        val emptyState = ViewBindings.findChildViewById<EmptyStateView>(view, R.id.empty_state) ?: throw missingView(R.id.empty_state)
+        val loader = ViewBindings.findChildViewById<ProgressBar>(view, R.id.loader) ?: throw missingView(R.id.loader)
+        val mainRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.main_recycler) ?: throw missingView(R.id.main_recycler)
+        val toolbar = ViewBindings.findChildViewById<ActivityToolbar>(view, R.id.toolbar) ?: throw missingView(R.id.toolbar)
         viewBinding = RaceBlocksBinding(view as ConstraintLayout, emptyState, loader, mainRecycler, toolbar, 1)
         setContentView(viewBinding.root)
 

@@ -16,7 +16,7 @@ import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType
 import app.binding.TerminateFirstStepBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import image.ImageLoader
 import localization.StringResources
@@ -71,25 +71,25 @@ class TerminateOwnershipFirstStepActivity : BaseActivity() {
 
         // A null lookup ends setup with a NullPointerException naming the missing resource, so a
         // layout change fails here at once.
-        val btnClose = c_2.i(view, R.id.btn_close) as AppCompatImageView? ?: missingView(R.id.btn_close)
-        val btnNext = c_2.i(view, R.id.btn_next) as AppCompatButton? ?: missingView(R.id.btn_next)
-        val carImage = c_2.i(view, R.id.car_image) as AppCompatImageView? ?: missingView(R.id.car_image)
-        val headerSeparator = c_2.i(view, R.id.header_separator) as AppCompatImageView?
+        val btnClose = ViewBindings.findChildViewById(view, R.id.btn_close) as AppCompatImageView? ?: missingView(R.id.btn_close)
+        val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as AppCompatButton? ?: missingView(R.id.btn_next)
+        val carImage = ViewBindings.findChildViewById(view, R.id.car_image) as AppCompatImageView? ?: missingView(R.id.car_image)
+        val headerSeparator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
             ?: missingView(R.id.header_separator)
-        val mainContainer = c_2.i(view, R.id.main_container) as LinearLayout? ?: missingView(R.id.main_container)
-        val mainTitle = c_2.i(view, R.id.main_title) as AppCompatTextView? ?: missingView(R.id.main_title)
-        val radioDemolished = c_2.i(view, R.id.radio_demolished) as RadioButton?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as LinearLayout? ?: missingView(R.id.main_container)
+        val mainTitle = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView? ?: missingView(R.id.main_title)
+        val radioDemolished = ViewBindings.findChildViewById(view, R.id.radio_demolished) as RadioButton?
             ?: missingView(R.id.radio_demolished)
-        val radioReason = c_2.i(view, R.id.radio_reason) as RadioGroup? ?: missingView(R.id.radio_reason)
-        val radioSold = c_2.i(view, R.id.radio_sold) as RadioButton? ?: missingView(R.id.radio_sold)
-        val radioStolen = c_2.i(view, R.id.radio_stolen) as RadioButton? ?: missingView(R.id.radio_stolen)
-        val scrollview = c_2.i(view, R.id.scrollview) as NestedScrollView? ?: missingView(R.id.scrollview)
-        val titleReason = c_2.i(view, R.id.title_reason) as AppCompatTextView? ?: missingView(R.id.title_reason)
-        val toolbar = c_2.i(view, R.id.toolbar) as ConstraintLayout? ?: missingView(R.id.toolbar)
-        val txtDescription = c_2.i(view, R.id.txt_description) as AppCompatTextView?
+        val radioReason = ViewBindings.findChildViewById(view, R.id.radio_reason) as RadioGroup? ?: missingView(R.id.radio_reason)
+        val radioSold = ViewBindings.findChildViewById(view, R.id.radio_sold) as RadioButton? ?: missingView(R.id.radio_sold)
+        val radioStolen = ViewBindings.findChildViewById(view, R.id.radio_stolen) as RadioButton? ?: missingView(R.id.radio_stolen)
+        val scrollview = ViewBindings.findChildViewById(view, R.id.scrollview) as NestedScrollView? ?: missingView(R.id.scrollview)
+        val titleReason = ViewBindings.findChildViewById(view, R.id.title_reason) as AppCompatTextView? ?: missingView(R.id.title_reason)
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout? ?: missingView(R.id.toolbar)
+        val txtDescription = ViewBindings.findChildViewById(view, R.id.txt_description) as AppCompatTextView?
             ?: missingView(R.id.txt_description)
-        val txtTitle = c_2.i(view, R.id.txt_title) as AppCompatTextView? ?: missingView(R.id.txt_title)
-        val txtVin = c_2.i(view, R.id.txt_vin) as AppCompatTextView? ?: missingView(R.id.txt_vin)
+        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView? ?: missingView(R.id.txt_title)
+        val txtVin = ViewBindings.findChildViewById(view, R.id.txt_vin) as AppCompatTextView? ?: missingView(R.id.txt_vin)
 
         // The layout root has to be a ConstraintLayout, or this cast throws ClassCastException.
         val root = view as ConstraintLayout

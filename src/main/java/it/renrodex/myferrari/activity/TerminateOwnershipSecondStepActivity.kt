@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
 import app.binding.GenuineDetailBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import localization.StringResources
 import app.ui.BaseActivity
@@ -63,27 +63,27 @@ class TerminateOwnershipSecondStepActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // A null lookup ends setup with a NullPointerException naming the missing resource.
-        val btnNext = c_2.i(view, R.id.btn_next) as AppCompatButton? ?: missingView(R.id.btn_next)
-        val dateContainer = c_2.i(view, R.id.date_container) as LinearLayoutCompat?
+        val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as AppCompatButton? ?: missingView(R.id.btn_next)
+        val dateContainer = ViewBindings.findChildViewById(view, R.id.date_container) as LinearLayoutCompat?
             ?: missingView(R.id.date_container)
-        val headerSeparator = c_2.i(view, R.id.header_separator) as AppCompatImageView?
+        val headerSeparator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
             ?: missingView(R.id.header_separator)
-        val mainContainer = c_2.i(view, R.id.main_container) as LinearLayout? ?: missingView(R.id.main_container)
-        val mainTitle = c_2.i(view, R.id.main_title) as AppCompatTextView? ?: missingView(R.id.main_title)
-        val nameContainer = c_2.i(view, R.id.name_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as LinearLayout? ?: missingView(R.id.main_container)
+        val mainTitle = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView? ?: missingView(R.id.main_title)
+        val nameContainer = ViewBindings.findChildViewById(view, R.id.name_container) as ConstraintLayout?
             ?: missingView(R.id.name_container)
-        val radioOther = c_2.i(view, R.id.radio_other) as RadioButton? ?: missingView(R.id.radio_other)
-        val radioPlace = c_2.i(view, R.id.radio_place) as RadioGroup? ?: missingView(R.id.radio_place)
-        val radioPrivate = c_2.i(view, R.id.radio_private) as RadioButton? ?: missingView(R.id.radio_private)
-        val scrollview = c_2.i(view, R.id.scrollview) as NestedScrollView? ?: missingView(R.id.scrollview)
-        val titleDate = c_2.i(view, R.id.title_date) as AppCompatTextView? ?: missingView(R.id.title_date)
-        val titleName = c_2.i(view, R.id.title_name) as AppCompatTextView? ?: missingView(R.id.title_name)
-        val titlePlace = c_2.i(view, R.id.title_place) as AppCompatTextView? ?: missingView(R.id.title_place)
-        val toolbar = c_2.i(view, R.id.toolbar) as ConstraintLayout? ?: missingView(R.id.toolbar)
-        val txtMonth = c_2.i(view, R.id.txt_month) as AppCompatEditText? ?: missingView(R.id.txt_month)
-        val txtName = c_2.i(view, R.id.txt_name) as AppCompatEditText? ?: missingView(R.id.txt_name)
-        val txtTitle = c_2.i(view, R.id.txt_title) as AppCompatTextView? ?: missingView(R.id.txt_title)
-        val txtYear = c_2.i(view, R.id.txt_year) as AppCompatEditText? ?: missingView(R.id.txt_year)
+        val radioOther = ViewBindings.findChildViewById(view, R.id.radio_other) as RadioButton? ?: missingView(R.id.radio_other)
+        val radioPlace = ViewBindings.findChildViewById(view, R.id.radio_place) as RadioGroup? ?: missingView(R.id.radio_place)
+        val radioPrivate = ViewBindings.findChildViewById(view, R.id.radio_private) as RadioButton? ?: missingView(R.id.radio_private)
+        val scrollview = ViewBindings.findChildViewById(view, R.id.scrollview) as NestedScrollView? ?: missingView(R.id.scrollview)
+        val titleDate = ViewBindings.findChildViewById(view, R.id.title_date) as AppCompatTextView? ?: missingView(R.id.title_date)
+        val titleName = ViewBindings.findChildViewById(view, R.id.title_name) as AppCompatTextView? ?: missingView(R.id.title_name)
+        val titlePlace = ViewBindings.findChildViewById(view, R.id.title_place) as AppCompatTextView? ?: missingView(R.id.title_place)
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout? ?: missingView(R.id.toolbar)
+        val txtMonth = ViewBindings.findChildViewById(view, R.id.txt_month) as AppCompatEditText? ?: missingView(R.id.txt_month)
+        val txtName = ViewBindings.findChildViewById(view, R.id.txt_name) as AppCompatEditText? ?: missingView(R.id.txt_name)
+        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView? ?: missingView(R.id.txt_title)
+        val txtYear = ViewBindings.findChildViewById(view, R.id.txt_year) as AppCompatEditText? ?: missingView(R.id.txt_year)
 
         // The layout root has to be a ConstraintLayout, or this cast throws ClassCastException.
         viewBinding = GenuineDetailBinding(

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CarMaintenanceStatusBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import resources.getColor
 import resources.getDrawable
@@ -38,13 +38,13 @@ class CarMaintenanceStatusView : ConstraintLayout {
 
         // Look up every child of the layout; the first missing one aborts with its resource name
         var viewId = R.id.ic_status
-        val icStatus: AppCompatImageView? = c_2.i(view, viewId)
+        val icStatus: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
         if (icStatus != null) {
             viewId = R.id.main
-            val main: ConstraintLayout? = c_2.i(view, viewId)
+            val main: ConstraintLayout? = ViewBindings.findChildViewById(view, viewId)
             if (main != null) {
                 viewId = R.id.txt_status
-                val txtStatus: AppCompatTextView? = c_2.i(view, viewId)
+                val txtStatus: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                 if (txtStatus != null) {
                     // The layout's root must be a ConstraintLayout, or this cast throws.
                     viewBinding = CarMaintenanceStatusBinding(view as ConstraintLayout, icStatus, main, txtStatus)

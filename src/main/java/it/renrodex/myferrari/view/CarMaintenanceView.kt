@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CarMaintenanceBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 
 class CarMaintenanceView(
@@ -24,21 +24,21 @@ class CarMaintenanceView(
         // Look up every child of the layout; the first missing one aborts with its resource name
         var viewId = R.id.box
         run {
-            val box: ConstraintLayout? = c_2.i(view, viewId)
+            val box: ConstraintLayout? = ViewBindings.findChildViewById(view, viewId)
             if (box != null) {
                 // This id and the title id are taken from the Lokalise SDK's R class rather than
                 // the app's.
                 viewId = com.lokalise.sdk.R.id.container
-                val container: LinearLayout? = c_2.i(view, viewId)
+                val container: LinearLayout? = ViewBindings.findChildViewById(view, viewId)
                 if (container != null) {
                     viewId = R.id.placeholder
-                    val placeholder: AppCompatTextView? = c_2.i(view, viewId)
+                    val placeholder: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                     if (placeholder != null) {
                         viewId = R.id.recycler
-                        val recycler: RecyclerView? = c_2.i(view, viewId)
+                        val recycler: RecyclerView? = ViewBindings.findChildViewById(view, viewId)
                         if (recycler != null) {
                             viewId = com.lokalise.sdk.R.id.title
-                            val title: AppCompatTextView? = c_2.i(view, viewId)
+                            val title: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                             if (title != null) {
                                 viewBinding = CarMaintenanceBinding(
                                     view as ConstraintLayout,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.binding.CarPhotoBinding
 import com.lokalise.sdk.R
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R as AppR
 
 /**
@@ -28,35 +28,35 @@ class CarPhotoView(
         // Look up every child of the layout; the first missing one aborts with its resource name
         var viewId = AppR.id.cover_arrow
         run {
-            val coverArrow: AppCompatImageView? = c_2.i(view, viewId)
+            val coverArrow: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
             if (coverArrow != null) {
                 viewId = AppR.id.cover_photo3
-                val coverPhoto3: View? = c_2.i(view, viewId)
+                val coverPhoto3: View? = ViewBindings.findChildViewById(view, viewId)
                 if (coverPhoto3 != null) {
                     // Unqualified R is imported from the Lokalise SDK, so this id resolves through
                     // its R class; every other id here uses AppR.
                     viewId = R.id.end
-                    val end: Guideline? = c_2.i(view, viewId)
+                    val end: Guideline? = ViewBindings.findChildViewById(view, viewId)
                     if (end != null) {
                         viewId = AppR.id.header
-                        val header: UniversalHeader? = c_2.i(view, viewId)
+                        val header: UniversalHeader? = ViewBindings.findChildViewById(view, viewId)
                         if (header != null) {
                             viewId = AppR.id.middle_vertical
                             // Guidelines carry no content, but a missing one still aborts
                             // inflation like any other child.
-                            val middleVertical: Guideline? = c_2.i(view, viewId)
+                            val middleVertical: Guideline? = ViewBindings.findChildViewById(view, viewId)
                             if (middleVertical != null) {
                                 viewId = AppR.id.photo1
-                                val photo1: AppCompatImageView? = c_2.i(view, viewId)
+                                val photo1: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
                                 if (photo1 != null) {
                                     viewId = AppR.id.photo2
-                                    val photo2: AppCompatImageView? = c_2.i(view, viewId)
+                                    val photo2: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
                                     if (photo2 != null) {
                                         viewId = AppR.id.photo3
-                                        val photo3: AppCompatImageView? = c_2.i(view, viewId)
+                                        val photo3: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
                                         if (photo3 != null) {
                                             viewId = AppR.id.photoFull
-                                            val photoFull: AppCompatImageView? = c_2.i(view, viewId)
+                                            val photoFull: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
                                             if (photoFull != null) {
                                                 // Arguments follow the binding's constructor order;
                                                 // the root must be a ConstraintLayout or the cast

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import app.binding.CarValuesBinding
 import app.model.Car.CarVehicleInformations
 import app.model.Car.PerformanceRowInformations
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import resources.getColor
 
@@ -32,40 +32,40 @@ class CarValuesView(
         // Look up every child of the layout; the first missing one aborts with its resource name
         var viewId = R.id.img_separator
         run {
-            val imgSeparator: AppCompatImageView? = c_2.i(view, viewId)
+            val imgSeparator: AppCompatImageView? = ViewBindings.findChildViewById(view, viewId)
             if (imgSeparator != null) {
                 viewId = R.id.left_container
-                val leftContainer: ConstraintLayout? = c_2.i(view, viewId)
+                val leftContainer: ConstraintLayout? = ViewBindings.findChildViewById(view, viewId)
                 if (leftContainer != null) {
                     viewId = R.id.left_measure_unit
-                    val leftMeasureUnit: AppCompatTextView? = c_2.i(view, viewId)
+                    val leftMeasureUnit: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                     if (leftMeasureUnit != null) {
                         viewId = R.id.left_title
-                        val leftTitle: AppCompatTextView? = c_2.i(view, viewId)
+                        val leftTitle: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                         if (leftTitle != null) {
                             viewId = R.id.left_top
-                            val leftTop: LinearLayout? = c_2.i(view, viewId)
+                            val leftTop: LinearLayout? = ViewBindings.findChildViewById(view, viewId)
                             if (leftTop != null) {
                                 viewId = R.id.left_value
-                                val leftValue: AppCompatTextView? = c_2.i(view, viewId)
+                                val leftValue: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                                 if (leftValue != null) {
                                     viewId = R.id.middle
-                                    val middle: Guideline? = c_2.i(view, viewId)
+                                    val middle: Guideline? = ViewBindings.findChildViewById(view, viewId)
                                     if (middle != null) {
                                         viewId = R.id.right_container
-                                        val rightContainer: ConstraintLayout? = c_2.i(view, viewId)
+                                        val rightContainer: ConstraintLayout? = ViewBindings.findChildViewById(view, viewId)
                                         if (rightContainer != null) {
                                             viewId = R.id.right_measure_unit
-                                            val rightMeasureUnit: AppCompatTextView? = c_2.i(view, viewId)
+                                            val rightMeasureUnit: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                                             if (rightMeasureUnit != null) {
                                                 viewId = R.id.right_title
-                                                val rightTitle: AppCompatTextView? = c_2.i(view, viewId)
+                                                val rightTitle: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                                                 if (rightTitle != null) {
                                                     viewId = R.id.right_top
-                                                    val rightTop: LinearLayout? = c_2.i(view, viewId)
+                                                    val rightTop: LinearLayout? = ViewBindings.findChildViewById(view, viewId)
                                                     if (rightTop != null) {
                                                         viewId = R.id.right_value
-                                                        val rightValue: AppCompatTextView? = c_2.i(view, viewId)
+                                                        val rightValue: AppCompatTextView? = ViewBindings.findChildViewById(view, viewId)
                                                         if (rightValue != null) {
                                                             // All twelve children must exist, and the root must
                                                             // be a ConstraintLayout or the cast throws.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.DealerViewBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 
 /**
@@ -37,7 +37,7 @@ class DealerView(
 
     // Finds a child of the inflated layout, failing with the resource name of a missing one.
     fun requireChild(id: Int): View {
-      val child: View? = c_2.i(view, id)
+      val child: View? = ViewBindings.findChildViewById(view, id)
       return child
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }

@@ -14,7 +14,7 @@ import app.ferrari.fadeOut
 import app.fragments.IndexedClickListener
 import app.profile.ui.EmptyStateAction
 import app.profile.ui.EmptyStateType
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import resources.StringResources
 
@@ -38,7 +38,7 @@ class EmptyStateView(
 
     // Finds a child of the inflated layout, failing with the resource name of a missing one.
     fun requireChild(id: Int): View {
-      val child: View? = c_2.i(view, id)
+      val child: View? = ViewBindings.findChildViewById(view, id)
       return child
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.HeaderBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import resources.StringResources
 import java.util.Locale
@@ -27,7 +27,7 @@ class Header(
 
     // Finds a child of the inflated layout, failing with the resource name of a missing one.
     fun requireChild(id: Int): View {
-      val child: View? = c_2.i(view, id)
+      val child: View? = ViewBindings.findChildViewById(view, id)
       return child
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.binding.LineUpDetailDataViewBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 
 class LineUpDetailDataView(
@@ -23,7 +23,7 @@ class LineUpDetailDataView(
 
     // Finds a child of the inflated layout, failing with the resource name of a missing one.
     fun requireChild(id: Int): View {
-      val child: View? = c_2.i(view, id)
+      val child: View? = ViewBindings.findChildViewById(view, id)
       return child
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }

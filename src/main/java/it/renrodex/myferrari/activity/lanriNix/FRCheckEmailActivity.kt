@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ChartDetailBinding
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import app.lanriNix.handlers.CheckEmailClickListener
 import it.renrodex.myferrari.activity.MainActivity
@@ -38,31 +38,31 @@ class FRCheckEmailActivity : BaseActivity() {
         // Looks up every child view; the id of the first missing one is reported
         var missingId = R.id.btn_change_email
         viewBinding = run {
-            val btnChangeEmail = c_2.i(view, R.id.btn_change_email) as AppCompatButton? ?: return@run null
+            val btnChangeEmail = ViewBindings.findChildViewById(view, R.id.btn_change_email) as AppCompatButton? ?: return@run null
             missingId = R.id.btn_customer
-            val btnCustomer = c_2.i(view, R.id.btn_customer) as AppCompatButton? ?: return@run null
+            val btnCustomer = ViewBindings.findChildViewById(view, R.id.btn_customer) as AppCompatButton? ?: return@run null
             missingId = R.id.btn_logout
-            val btnLogout = c_2.i(view, R.id.btn_logout) as AppCompatButton? ?: return@run null
+            val btnLogout = ViewBindings.findChildViewById(view, R.id.btn_logout) as AppCompatButton? ?: return@run null
             missingId = R.id.btn_resend
-            val btnResend = c_2.i(view, R.id.btn_resend) as AppCompatButton? ?: return@run null
+            val btnResend = ViewBindings.findChildViewById(view, R.id.btn_resend) as AppCompatButton? ?: return@run null
             missingId = R.id.header
-            val header = c_2.i(view, R.id.header) as Header? ?: return@run null
+            val header = ViewBindings.findChildViewById(view, R.id.header) as Header? ?: return@run null
             missingId = R.id.txt_change_email
-            val txtChangeEmail = c_2.i(view, R.id.txt_change_email) as AppCompatTextView? ?: return@run null
+            val txtChangeEmail = ViewBindings.findChildViewById(view, R.id.txt_change_email) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_customer
-            val txtCustomer = c_2.i(view, R.id.txt_customer) as AppCompatTextView? ?: return@run null
+            val txtCustomer = ViewBindings.findChildViewById(view, R.id.txt_customer) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_logout
-            val txtLogout = c_2.i(view, R.id.txt_logout) as AppCompatTextView? ?: return@run null
+            val txtLogout = ViewBindings.findChildViewById(view, R.id.txt_logout) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_mail
-            val txtMail = c_2.i(view, R.id.txt_mail) as AppCompatTextView? ?: return@run null
+            val txtMail = ViewBindings.findChildViewById(view, R.id.txt_mail) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_resend
-            val txtResend = c_2.i(view, R.id.txt_resend) as AppCompatTextView? ?: return@run null
+            val txtResend = ViewBindings.findChildViewById(view, R.id.txt_resend) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_subtitle
-            val txtSubtitle = c_2.i(view, R.id.txt_subtitle) as AppCompatTextView? ?: return@run null
+            val txtSubtitle = ViewBindings.findChildViewById(view, R.id.txt_subtitle) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_subtitle_mail
-            val txtSubtitleMail = c_2.i(view, R.id.txt_subtitle_mail) as AppCompatTextView? ?: return@run null
+            val txtSubtitleMail = ViewBindings.findChildViewById(view, R.id.txt_subtitle_mail) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_title
-            val txtTitle = c_2.i(view, R.id.txt_title) as AppCompatTextView? ?: return@run null
+            val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView? ?: return@run null
             ChartDetailBinding(
                 view as ConstraintLayout,
                 btnChangeEmail,

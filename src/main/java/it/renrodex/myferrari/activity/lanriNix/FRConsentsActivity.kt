@@ -9,7 +9,7 @@ import app.binding.ConsentsViewBinding
 import app.profile.ui.Answer
 import app.profile.ui.ConfirmCallBack
 import app.profile.ui.ConsentView
-import d.c_2
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import app.lanriNix.handlers.ConsentsLoadCallback
 import it.renrodex.myferrari.view.Header
@@ -45,13 +45,13 @@ class FRConsentsActivity : BaseActivity(), ConfirmCallBack {
         // Looks up every child view; the id of the first missing one is reported
         var missingId = R.id.btn_send
         viewBinding = run {
-            val btnSend = c_2.i(view, R.id.btn_send) as AppCompatButton? ?: return@run null
+            val btnSend = ViewBindings.findChildViewById(view, R.id.btn_send) as AppCompatButton? ?: return@run null
             missingId = R.id.consents_container
-            val consentsContainer = c_2.i(view, R.id.consents_container) as LinearLayout? ?: return@run null
+            val consentsContainer = ViewBindings.findChildViewById(view, R.id.consents_container) as LinearLayout? ?: return@run null
             missingId = R.id.header
-            val header = c_2.i(view, R.id.header) as Header? ?: return@run null
+            val header = ViewBindings.findChildViewById(view, R.id.header) as Header? ?: return@run null
             missingId = R.id.txt_title
-            val txtTitle = c_2.i(view, R.id.txt_title) as AppCompatTextView? ?: return@run null
+            val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView? ?: return@run null
             ConsentsViewBinding(view as ConstraintLayout, btnSend, consentsContainer, header, txtTitle, 0)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 

@@ -144,21 +144,16 @@ class NewCarThirdStepActivity : BaseActivity() {
         ) {
             // Indicatore di caricamento senza etichetta e non annullabile durante l'upload
             val hud = KProgressHUD(activity)
-            hud.a(1)
-            val dialog = hud.a
-            dialog.k = null
-            dialog.i?.visibility = View.GONE
-            hud.a.setCancelable(false)
-            hud.a.setOnCancelListener(null)
-            hud.f = 2
-            hud.b = 0.8f
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+            hud.setLabel(null)
+            hud.setCancellable(false)
+            hud.setAnimationSpeed(2)
+            hud.setDimAmount(0.8f)
             // Stored on MyFerrariApp, replacing any HUD stored there before.
             MyFerrariApp.hud = hud
-            val shownDialog = hud.a
             // show() is called only when the dialog is not already visible.
-            if (shownDialog == null || !shownDialog.isShowing) {
-                hud.g = false
-                hud.a.show()
+            if (!hud.isShowing) {
+                hud.show()
             }
             // Needs viewModel to be initialised in onCreate. If it is not, lateinit access throws
             // here, after the HUD is already showing.

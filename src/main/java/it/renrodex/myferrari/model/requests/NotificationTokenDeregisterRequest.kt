@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Unregisters this device's push token. It needs a logged-in session.
@@ -18,7 +18,7 @@ import v8.a_2
 class NotificationTokenDeregisterRequest(val token: String) : BaseRequest(authorization = Authorization.Logged) {
 
     /** Gets [EmptyResponse] parameterized type to be used */
-    override val responseType: Type = object : a_2<EmptyResponse>() {}.type
+    override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     /**
      * Calls completion exactly once, either with the error or with the parsed EmptyResponse.

@@ -8,12 +8,12 @@ import apiconfig.Authorization
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.GET
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 class PLCitizenshipRequest : BaseRequest(authorization = Authorization.Logged) {
 
     /** Gets [PLCitizenshipResponse] parameterized type to be used */
-    override val responseType: Type = object : a_2<PLCitizenshipResponse>() {}.type
+    override val responseType: Type = object : TypeToken<PLCitizenshipResponse>() {}.type
 
     /**
      * Calls completion exactly once, either with the error or with the parsed citizenship list.

@@ -9,7 +9,7 @@ import it.renrodex.myferrari.MyFerrariApp
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.GET
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Anonymous, so no session is needed. The completion gets success only when the server does not
@@ -25,7 +25,7 @@ class CheckEmailRequest(
     //region Overridden members
     //-----------------------------------------------------------------------------------------------
 
-    override val responseType: Type = object : a_2<Boolean?>() {}.type
+    override val responseType: Type = object : TypeToken<Boolean?>() {}.type
 
     /**
      * The endpoint declares no query arguments, so this map is the only place the email is

@@ -8,7 +8,7 @@ import app.network2.enqueue
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.GET
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Loads the registration conditions under anonymous authorization and adds no parameters of its
@@ -22,7 +22,7 @@ class ConditionsRequest : BaseRequest(
     //region Overridden members
     //-----------------------------------------------------------------------------------------------
 
-    override val responseType: Type = object : a_2<ConditionsResponse>() {}.type
+    override val responseType: Type = object : TypeToken<ConditionsResponse>() {}.type
 
     //endregion
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.PUT
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 class EditEmailRequest(
         private val oldEmail: String,
@@ -22,7 +22,7 @@ class EditEmailRequest(
     //region Overridden members
     //-----------------------------------------------------------------------------------------------
 
-    override val responseType: Type = object : a_2<EmptyResponse>() {}.type
+    override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     //endregion
 

@@ -8,7 +8,7 @@ import app.network2.enqueue
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.GET
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fetches a fast-registration profile under anonymous authorization; the token is the only value
@@ -24,7 +24,7 @@ class FRProfileGetRequest(
     //region Overridden members
     //-----------------------------------------------------------------------------------------------
 
-    override val responseType: Type = object : a_2<ProfileFastGet>() {}.type
+    override val responseType: Type = object : TypeToken<ProfileFastGet>() {}.type
 
     /**
      * The GET endpoint takes no arguments, so the token travels only through this parameter map.

@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Submits a fast-registration profile without a login: the token goes as a parameter and the
@@ -27,7 +27,7 @@ class FRProfilePostRequest(
     //region Overridden members
     //-----------------------------------------------------------------------------------------------
 
-    override val responseType: Type = object : a_2<EmptyResponse>() {}.type
+    override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     /**
      * The token is the only parameter; profile data goes in the body declared on API.get.

@@ -8,7 +8,7 @@ import app.network2.enqueue
 import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.http.POST
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Anonymous request with no body; the address is its only input.
@@ -23,7 +23,7 @@ class FRResendLinkRequest(
     //region Overridden members
     //-----------------------------------------------------------------------------------------------
 
-    override val responseType: Type = object : a_2<EmptyResponse>() {}.type
+    override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     /**
      * The POST declares no body or arguments, so the email reaches the server only through this

@@ -7,11 +7,11 @@ import network.enqueue
 import apiconfig.Authorization
 import retrofit2.Call
 import retrofit2.http.GET
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class LegalsRequest : BaseRequest(authorization = Authorization.Anonymous) {
-    override val responseType: Type = object : a_2<LegalsResponse>() {}.type
+    override val responseType: Type = object : TypeToken<LegalsResponse>() {}.type
 
     interface API {
 

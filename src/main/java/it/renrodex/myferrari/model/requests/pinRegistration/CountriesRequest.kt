@@ -7,12 +7,12 @@ import network.enqueue
 import apiconfig.Authorization
 import retrofit2.Call
 import retrofit2.http.GET
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class CountriesRequest : BaseRequest(authorization = Authorization.Anonymous) {
 
-    override val responseType: Type = object : a_2<CountriesResponse>() {}.type
+    override val responseType: Type = object : TypeToken<CountriesResponse>() {}.type
 
 
     interface API {

@@ -11,11 +11,11 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class PRCheckEmailRequest : BaseRequest(authorization = Authorization.Anonymous) {
-    override val responseType: Type = object : a_2<PRCheckEmail>() {}.type
+    override val responseType: Type = object : TypeToken<PRCheckEmail>() {}.type
 
     inner class CheckEmailBody(val email: String)
 

@@ -8,13 +8,13 @@ import apiconfig.Authorization
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class PRNewPinRequest(val email: String, val phone: String) :
     BaseRequest(authorization = Authorization.Anonymous) {
 
-    override val responseType: Type = object : a_2<EmptyResponse>() {}.type
+    override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     /**
      * The phone is carried under the property name phoneNumber, not phone.

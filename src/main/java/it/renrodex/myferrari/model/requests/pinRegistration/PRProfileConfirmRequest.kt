@@ -13,14 +13,14 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import session.SessionManager
 import util.string
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import validation.normalizePassword
 import java.lang.reflect.Type
 
 class PRProfileConfirmRequest(val pin: String, val profile: CustomerProfile) :
     BaseRequest(authorization = Authorization.Anonymous) {
 
-    override val responseType: Type = object : a_2<ProfilePinPutResponse>() {}.type
+    override val responseType: Type = object : TypeToken<ProfilePinPutResponse>() {}.type
 
     interface API {
         /**

@@ -8,7 +8,7 @@ import apiconfig.Authorization
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.security.MessageDigest
 
@@ -19,7 +19,7 @@ import java.security.MessageDigest
 class PRProfileGetRequest(val email: String)
     : BaseRequest(authorization = Authorization.Anonymous) {
 
-    override val responseType: Type = object : a_2<ProfilePinGet>() {}.type
+    override val responseType: Type = object : TypeToken<ProfilePinGet>() {}.type
 
     // The email is sent as the hex-encoded SHA-256 digest of its UTF-8 bytes
     override fun parameters(): HashMap<String, String> {

@@ -12,7 +12,7 @@ import concurrency.DispatchGroup
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
-import v8.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class PRProfileRequest(val pin: String, val profile: ProfilePinGet)
@@ -25,7 +25,7 @@ class PRProfileRequest(val pin: String, val profile: ProfilePinGet)
     var countries: List<Country> = emptyList()
     var citizenships: List<Citizenship> = emptyList()
 
-    override val responseType: Type = object : a_2<EmptyResponse>() {}.type
+    override val responseType: Type = object : TypeToken<EmptyResponse>() {}.type
 
     interface API {
         @GET("profile/pin-registration/{pin}")
