@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.ForMeCalendarListActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,9 +38,9 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        Object apiResult = ((Result) p0).value;
+        Object apiResult = Results.unbox(p0);
 
-        Throwable e = Result.exceptionOrNull(apiResult);
+        Throwable e = Results.exceptionOrNull(apiResult);
         if (e != null) {
             host.host.showApiError();
         }

@@ -7,14 +7,14 @@ import android.content.Context;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CarListActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import app.viewmodel.CarsListModel;
 
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class CarListLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        Object apiResult = ((Result) p0).value;
+        Object apiResult = Results.unbox(p0);
         String url = this.url;
         BlockActionHandler host = this.host;
         CarsListModel carListFilter = this.carListFilter;
@@ -54,15 +54,15 @@ public final class CarListLambda extends Lambda implements Function1 {
             if (url == null) {
                 str2 = null;
             } else {
-                List parts0 = StringsKt__StringsKt.split(str, new String[]{"?"}, false, 0, 6);
-                str2 = (String) CollectionsKt___CollectionsKt.lastOrNull(parts0);
+                List parts0 = StringsKt.split(str, new String[]{"?"}, false, 0);
+                str2 = (String) CollectionsKt.lastOrNull(parts0);
             }
             String tabPart = null;
             // Example: "x?a=1&tab=road" gives "road". A bare "tab" part gives "tab" itself. The
             // prefix match is case-sensitive and also accepts "tabs=...". With no tab part, or a
             // null url, modelFilter stays null.
             if (str2 != null) {
-                List parts = StringsKt__StringsKt.split(str2, new String[]{"&"}, false, 0, 6);
+                List parts = StringsKt.split(str2, new String[]{"&"}, false, 0);
                 Iterator it = parts.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -70,15 +70,15 @@ public final class CarListLambda extends Lambda implements Function1 {
                     }
                     Object item = it.next();
                     String part = (String) item;
-                    if (StringsKt__StringsJVMKt.startsWith(part, "tab", false, 2)) {
+                    if (StringsKt.startsWith(part, "tab", false)) {
                         tabPart = (String) item;
                         break;
                     }
                 }
             }
             if (tabPart != null) {
-                List tokens = StringsKt__StringsKt.split(tabPart, new String[]{"="}, false, 0, 6);
-                modelFilter = (String) CollectionsKt___CollectionsKt.lastOrNull(tokens);
+                List tokens = StringsKt.split(tabPart, new String[]{"="}, false, 0);
+                modelFilter = (String) CollectionsKt.lastOrNull(tokens);
             }
             // Any failure while dismissing, including an uninitialized HUD, is swallowed so the
             // list screen still opens.
@@ -100,7 +100,7 @@ public final class CarListLambda extends Lambda implements Function1 {
         BlockActionHandler host2 = this.host;
         // The failure path runs apart from the success block; exactly one of the two applies to a
         // given result.
-        Throwable e1 = Result.exceptionOrNull(apiResult);
+        Throwable e1 = Results.exceptionOrNull(apiResult);
         if (e1 != null) {
             host2.host.showApiError();
         }

@@ -2,6 +2,7 @@ package adapters2;
 
 import app.model2.FormBlock;
 import it.renrodex.myferrari.activity.FormEndActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class FormEndLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        Object obj = ((Result) p0).value;
+        Object obj = Results.unbox(p0);
         BlockActionHandler host = this.host;
         FormBlock result = this.result;
         if (!(obj instanceof Result.Failure)) {
@@ -44,7 +45,7 @@ public final class FormEndLambda extends Lambda implements Function1 {
         }
 
         BlockActionHandler host2 = this.host;
-        Throwable e = Result.exceptionOrNull(obj);
+        Throwable e = Results.exceptionOrNull(obj);
         if (e != null) {
             host2.host.showError(e.getLocalizedMessage());
         }

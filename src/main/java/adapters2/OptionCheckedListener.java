@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import app.blocks.LabelItem;
 import app.model2.RadioBlock;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
         Intrinsics.checkNotNullParameter(discoveryViewHolder, "this$0");
         // The checked id is used directly as an index into the options, so button ids must equal
         // option positions. Ids out of range, including -1 when the group is cleared, are ignored.
-        RadioBlock.RadioItem selectedOption = CollectionsKt___CollectionsKt.getOrNull(labelItem.getBlock().getOptions(), i);
+        RadioBlock.RadioItem selectedOption = CollectionsKt.getOrNull(labelItem.getBlock().getOptions(), i);
         if (selectedOption != null) {
             mediaCallbacks.onOptionSelected.invoke(discoveryViewHolder.getAbsoluteAdapterPosition(), labelItem, selectedOption);
         }

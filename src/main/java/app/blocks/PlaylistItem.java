@@ -3,6 +3,7 @@ package app.blocks;
 import app.model.Playlist;
 import app.model2.ImageCarouselBlock;
 import it.renrodex.myferrari.model.requests.ThronTokenRequest;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class PlaylistItem {
         ImageCarouselBlock.Images images = this.block.getImages();
         String thronMediaId = images == null ? null : images.getThronMediaId();
         if (thronMediaId == null) {
-            function1.invoke(new Result<>(ResultKt.createFailure(new Exception("Missing contentId"))));
+            function1.invoke(Results.box(ResultKt.createFailure(new Exception("Missing contentId"))));
         } else {
             // Requests a token first, then the playlist of this content
             new ThronTokenRequest().execute(new PlaylistRequestCallback(function1, thronMediaId, this));

@@ -3,6 +3,7 @@ package app.blocks;
 import app.model.Playlist;
 import app.model.ThronToken;
 import it.renrodex.myferrari.model.requests.ThronPlaylistRequest;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +28,15 @@ public final class PlaylistRequestCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onResult(((Result) obj).f);
+        onResult(Results.unbox(obj));
         return Unit.INSTANCE;
     }
 
     public final void onResult(Object value) {
         Function1<Result<Playlist>, Unit> function1 = this.completion;
-        Throwable error = Result.a(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            function1.invoke(new Result<>(ResultKt.createFailure(error)));
+            function1.invoke(Results.box(ResultKt.createFailure(error)));
         }
         String str = this.contentId;
         Function1<Result<Playlist>, Unit> function12 = this.completion;

@@ -1,6 +1,7 @@
 package app.blocks;
 
 import app.model.Playlist;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onResult(((Result) obj).f);
+        onResult(Results.unbox(obj));
         return Unit.INSTANCE;
     }
 
@@ -29,16 +30,16 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
      */
     public final void onResult(Object value) {
         Function1<Result<Playlist>, Unit> function1 = this.completion;
-        Throwable error = Result.a(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            function1.invoke(new Result<>(ResultKt.createFailure(error)));
+            function1.invoke(Results.box(ResultKt.createFailure(error)));
         }
         PlaylistItem playlistItem = this.item;
         Function1<Result<Playlist>, Unit> function12 = this.completion;
         if (!(value instanceof Result.Failure)) {
             Playlist playlist = (Playlist) value;
             playlistItem.setPlaylist(playlist);
-            function12.invoke(new Result<>(playlist));
+            function12.invoke(Results.box(playlist));
         }
     }
 }

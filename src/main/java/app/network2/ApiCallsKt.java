@@ -5,6 +5,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +25,10 @@ public final class ApiCallsKt {
         try {
             // Gson returns null for empty input instead of throwing.
             Object result = new Gson().fromJson($this$parseJson, responseType);
-            completion.invoke(new Result<T>(result));
+            completion.invoke(Results.box(result));
         } catch (JsonSyntaxException exception) {
             Object err = StringResources.createFailure(exception);
-            completion.invoke(new Result<T>(err));
+            completion.invoke(Results.box(err));
         }
     }
 
@@ -42,7 +43,7 @@ public final class ApiCallsKt {
             public void onFailure(Call<String> call, Throwable t) {
                 Function1 handler = completion;
                 Object failure = StringResources.createFailure(t);
-                handler.invoke(new Result<T>(failure));
+                handler.invoke(Results.box(failure));
             }
 
             @Override
@@ -72,26 +73,26 @@ public final class ApiCallsKt {
                         // Parsing an empty string yields null, so an empty 2xx response completes
                         // with a null value.
                         Object defaultResult = new Gson().fromJson("", type);
-                        result = new Result<T>(defaultResult);
+                        result = Results.box(defaultResult);
                     } else if (code == 404) {
                         Object error = StringResources.createFailure(ApiErrors.notFound);
-                        result = new Result<T>(error);
+                        result = Results.box(error);
                     } else if (code == 403) {
                         Object error = StringResources.createFailure(ApiErrors.forbidden);
-                        result = new Result<T>(error);
+                        result = Results.box(error);
                     } else if (code == 409 || code == 410) {
                         Object error = StringResources.createFailure(ApiErrors.alreadyRegistered);
-                        result = new Result<T>(error);
+                        result = Results.box(error);
                     } else {
                         Object error = StringResources.createFailure(ApiErrors.badRequest);
-                        result = new Result<T>(error);
+                        result = Results.box(error);
                     }
                 } else {
                     // Any non-2xx status, whatever its code, completes with
                     // ApiErrors.internalError.
                     handler = completion;
                     Object error = StringResources.createFailure(ApiErrors.internalError);
-                    result = new Result<T>(error);
+                    result = Results.box(error);
                 }
                 handler.invoke(result);
             }

@@ -8,6 +8,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CarDetailActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
 
     @Override
     public Unit invoke(Result result) {
-        Object obj = result.value;
+        Object obj = Results.unbox(result);
         if (!(obj instanceof Result.Failure)) {
             try {
                 KProgressHUD progressHud = MyFerrariApp.hud;
@@ -39,7 +40,7 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
             }
         }
         BaseActivity baseActivity = this.activity;
-        if (Result.exceptionOrNull(obj) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             baseActivity.showApiError();
         }
         return Unit.INSTANCE;

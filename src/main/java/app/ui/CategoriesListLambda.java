@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.EventCatalogAdapter;
 import databinding.EventCatalogCategoriesBinding;
 import app.ferrari.ViewUtilsKt;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +30,11 @@ public final class CategoriesListLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        Object value = ((Result) p).f;
+        Object value = Results.unbox(p);
         EventCatalogCategoriesActivity host = this.activity;
         // An error only shows a message and does not return. The loader is still hidden, and the
         // list is built from whatever cells the view model already holds.
-        if (Result.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             host.showApiError();
         }
         EventCatalogCategoriesActivity activity = this.activity;

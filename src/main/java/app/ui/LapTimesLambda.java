@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.LapTimesAdapter;
 import app.binding.StaffBinding;
 import app.ferrari.ViewUtilsKt;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +28,11 @@ public final class LapTimesLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        Object value = ((Result) p).f;
+        Object value = Results.unbox(p);
         LapTimesActivity host = this.activity;
         // On failure the activity is finished, and the success branch below is skipped. The loader
         // is left as it is.
-        if (Result.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             host.showApiError();
             host.finish();
         }

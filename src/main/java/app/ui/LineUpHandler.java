@@ -15,6 +15,7 @@ import it.renrodex.myferrari.activity.EnquiryChooseLineUpActivity;
 
 import java.util.List;
 
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class LineUpHandler extends Lambda<Unit> implements Function1<Resul
 
   @Override
   public Unit invoke(Result<? extends List<? extends LineUpCellViewModel>> result) {
-    Object result2 = result.value;
+    Object result2 = Results.unbox(result);
     EnquiryChooseLineUpActivity activity = this.activity;
     if (!(result2 instanceof Result.Failure)) {
       List<? extends LineUpCellViewModel> lineupCellViewModels = (List<? extends LineUpCellViewModel>) result2;

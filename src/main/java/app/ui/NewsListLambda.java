@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.NewsAdapter;
 import app.ferrari.ViewUtilsKt;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class NewsListLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        Object value = ((Result) p).f;
+        Object value = Results.unbox(p);
         NewsListActivity host = this.activity;
         // Success hands the list to the UI thread. This callback may run on another thread.
         if (!(value instanceof Result.Failure)) {
@@ -34,7 +35,7 @@ public final class NewsListLambda extends Lambda implements Function1 {
             host.runOnUiThread(new NewsListUpdateTask(host, list));
         }
         NewsListActivity activity = this.activity;
-        Throwable error = Result.a(value);
+        Throwable error = Results.exceptionOrNull(value);
         // A failure only changes the UI when no news is shown yet. Otherwise existing items stay
         // visible.
         if (error != null) {

@@ -7,6 +7,7 @@ import app.binding.ProfileBinding;
 import app.ferrari.ViewUtilsKt;
 import app.model.SectionState;
 import it.renrodex.myferrari.activity.ProfileActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,13 +26,13 @@ public final class ProfileSectionLoadAction extends Lambda implements Function1<
 
     @Override
     public Unit invoke(Result result) {
-        Object obj = result.value;
+        Object obj = Results.unbox(result);
         ProfileBinding profileBinding = this.activity.viewBinding;
         ProgressBar progressBar = profileBinding.capsuleLoader;
         ViewUtilsKt.fadeOut(progressBar, 0L, 1);
         // A failure hides the capsule container (8 is View.GONE). A success binds the section
         // state and fades the container in. Only one of the two branches runs.
-        if (Result.exceptionOrNull(obj) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             ProfileBinding profileBinding2 = this.activity.viewBinding;
             profileBinding2.capsuleContainer.setVisibility(8);
         }

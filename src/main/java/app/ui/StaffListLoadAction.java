@@ -9,6 +9,7 @@ import app.binding.StaffBinding;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.activity.StaffActivity;
 import java.util.List;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +29,10 @@ public final class StaffListLoadAction extends Lambda implements Function1<Resul
 
     @Override
     public Unit invoke(Result result) {
-        Object obj = result.value;
+        Object obj = Results.unbox(result);
         StaffActivity staffActivity = this.activity;
         // Failure and success are exclusive, so the success branch never runs after finish().
-        if (Result.exceptionOrNull(obj) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             staffActivity.showApiError();
             staffActivity.finish();
         }

@@ -14,6 +14,7 @@ import app.resources.StringResources;
 
 import java.time.LocalDateTime;
 
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,15 +88,15 @@ public final class CampaignItem {
         new CampaignDetailRequest(campaign.getId()).load(new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                invoke_2(((Result) o).value);
+                invoke_2(Results.unbox(o));
                 return Unit.INSTANCE;
             }
 
             public final void invoke_2(Object obj) {
-                Throwable error = Result.exceptionOrNull(obj);
+                Throwable error = Results.exceptionOrNull(obj);
                 if (error != null) {
                     Object failure = StringResources.failure(error);
-                    completion.invoke(new Result<>(failure));
+                    completion.invoke(Results.box(failure));
                 }
                 // On success the value is the CampaignDetail itself, because kotlin.Result stores
                 // success values unwrapped.
@@ -106,7 +107,7 @@ public final class CampaignItem {
                     // the cover block always comes first
                     blocks.getBlocks().add(0, new FormItem.ButtonItem(blkObj));
                     RaceModule raceModule = new RaceModule("", blocks);
-                    completion.invoke(new Result<>(raceModule));
+                    completion.invoke(Results.box(raceModule));
                 }
             }
         });

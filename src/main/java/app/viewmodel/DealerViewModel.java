@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -51,7 +52,7 @@ public final class DealerViewModel implements Serializable {
             new ChangePreferredDealerRequest(longValue).change(new Function1<Object, Unit>() {
                 @Override
                 public Unit invoke(Object o) {
-                    invoke_2(((Result) o).value);
+                    invoke_2(Results.unbox(o));
                     return Unit.INSTANCE;
                 }
 
@@ -71,7 +72,7 @@ public final class DealerViewModel implements Serializable {
                         Boolean valueOf = Boolean.TRUE;
                         completion.invoke(valueOf);
                     }
-                    if (Result.exceptionOrNull(resultValue) != null) {
+                    if (Results.exceptionOrNull(resultValue) != null) {
                         completion.invoke(Boolean.FALSE);
                     }
                 }
@@ -183,7 +184,7 @@ public final class DealerViewModel implements Serializable {
         contactDealersRequest.load(new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                invoke_2(((Result) o).value);
+                invoke_2(Results.unbox(o));
                 return Unit.INSTANCE;
             }
 
@@ -203,7 +204,7 @@ public final class DealerViewModel implements Serializable {
         allDealersRequest.load(new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                invoke_2(((Result) o).value);
+                invoke_2(Results.unbox(o));
                 return Unit.INSTANCE;
             }
 

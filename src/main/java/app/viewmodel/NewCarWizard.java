@@ -12,6 +12,7 @@ import app.resources.StringResources;
 
 import java.util.List;
 
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -51,26 +52,26 @@ public final class NewCarWizard {
         new AddNewCarRequest(car).load(new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object o) {
-                invoke_2(((Result) o).value);
+                invoke_2(Results.unbox(o));
                 return Unit.INSTANCE;
             }
 
             public final void invoke_2(Object resultValue) {
                 Result<Unit> result;
-                Throwable error = Result.exceptionOrNull(resultValue);
+                Throwable error = Results.exceptionOrNull(resultValue);
                 if (error != null) {
                     Object failure = StringResources.failure(error);
-                    completion.invoke(new Result<>(failure));
+                    completion.invoke(Results.box(failure));
                 }
                 if (!(resultValue instanceof Result.Failure)) {
                     String response = (String) resultValue;
                     // the server answers "true" on success, anything else is the error message
                     boolean equals = StringsKt.equals(response == null ? "" : response, "true", true);
                     if (equals) {
-                        result = new Result<>(Unit.INSTANCE);
+                        result = Results.box(Unit.INSTANCE);
                     } else {
                         Object failure2 = StringResources.failure(new Exception(response));
-                        result = new Result<>(failure2);
+                        result = Results.box(failure2);
                     }
                     completion.invoke(result);
                 }
@@ -209,19 +210,19 @@ public final class NewCarWizard {
             new UploadDocumentRequest(str, data).upload(new Function1<Object, Unit>() {
                 @Override
                 public Unit invoke(Object o) {
-                    invoke_2(((Result) o).value);
+                    invoke_2(Results.unbox(o));
                     return Unit.INSTANCE;
                 }
 
                 public final void invoke_2(Object obj) {
-                    Throwable error = Result.exceptionOrNull(obj);
+                    Throwable error = Results.exceptionOrNull(obj);
                     if (error != null) {
                         Object failure = StringResources.failure(error);
-                        completion.invoke(new Result<>(failure));
+                        completion.invoke(Results.box(failure));
                     }
                     if (!(obj instanceof Result.Failure)) {
                         Unit unit = (Unit) obj;
-                        completion.invoke(new Result<>(Unit.INSTANCE));
+                        completion.invoke(Results.box(Unit.INSTANCE));
                     }
                 }
             });

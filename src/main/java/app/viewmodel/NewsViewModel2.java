@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import it.renrodex.myferrari.model.requests.NewsRequest;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,19 +41,19 @@ public final class NewsViewModel2 implements Serializable {
             public Object invoke(Object result) {
                 // The boxed value is either a NewsPage or a Result.Failure, and handleResult
                 // branches on which one it is.
-                handleResult(((Result) result).value);
+                handleResult(Results.unbox(result));
                 return Unit.INSTANCE;
             }
             public final void handleResult(Object result) {
                 NewsViewModel2 parent = NewsViewModel2.this;
                 NewsRequest request = this.request;
                 Function1 completion = this.completion;
-                Throwable exception = Result.exceptionOrNull(result);
+                Throwable exception = Results.exceptionOrNull(result);
                 // On failure the request is dropped and the caller gets the mapped error. The
                 // success block below is then skipped because the value is a Failure.
                 if (exception != null) {
                     parent.requestList.remove(request);
-                    completion.invoke(new Result(StringResources.mapError(exception)));
+                    completion.invoke(Results.box(StringResources.mapError(exception)));
                 }
                 NewsViewModel2 viewModel = NewsViewModel2.this;
                 NewsRequest pendingRequest = this.request;
@@ -96,7 +97,7 @@ public final class NewsViewModel2 implements Serializable {
                     // The page advances only after a successful response.
                     pendingRequest.setPage(pendingRequest.getPage() + 1);
                     // The caller receives the live cell list, not a copy.
-                    callback.invoke(new Result(viewModel.getCellViewModels()));
+                    callback.invoke(Results.box(viewModel.getCellViewModels()));
                 }
             }
             public NewsLoadCallback(NewsRequest request, Function1<? super Result<? extends List<NewsCellViewModel>>, Unit> completion) {
@@ -107,7 +108,7 @@ public final class NewsViewModel2 implements Serializable {
         }
 
         if (!fromCache) {
-            completion.invoke(new Result<>(NewsViewModel2.this.getCellViewModels()));
+            completion.invoke(Results.box(NewsViewModel2.this.getCellViewModels()));
         }
 
         NewsRequest request = new NewsRequest();

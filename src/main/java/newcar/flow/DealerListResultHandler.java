@@ -13,6 +13,7 @@ import it.renrodex.myferrari.activity.newCar.NewCarDealerListActivity;
 
 import java.util.List;
 
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +40,11 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object result) {
-        Object value = ((Result)result).f;
+        Object value = Results.unbox(result);
         NewCarDealerListActivity currentActivity = this.activity;
         // finish() only schedules closing, so execution continues and the success branch below
         // needs its own Failure check.
-        if (Result.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             currentActivity.showApiError();
             currentActivity.finish();
         }

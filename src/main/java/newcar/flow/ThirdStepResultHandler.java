@@ -18,6 +18,7 @@ import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
 
 import kotlin.Pair;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,9 +45,9 @@ public final class ThirdStepResultHandler extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object result) {
-        Object value = ((Result)result).f;
+        Object value = Results.unbox(result);
         BaseActivity baseActivity = this.activity;
-        if (Result.a(value) != null) {
+        if (Results.exceptionOrNull(value) != null) {
             baseActivity.showApiError();
         }
 

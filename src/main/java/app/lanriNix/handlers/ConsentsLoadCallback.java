@@ -6,6 +6,7 @@ import app.profile.ui.ConsentConditionView;
 import app.binding.ConsentsViewBinding;
 import it.renrodex.myferrari.activity.lanriNix.FRConsentsActivity;
 import java.util.Iterator;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +22,8 @@ public final class ConsentsLoadCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
-        Throwable error = Result.exceptionOrNull(value);
+        Object value = Results.unbox(obj);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             this.activity.showError(error.getLocalizedMessage());
         }

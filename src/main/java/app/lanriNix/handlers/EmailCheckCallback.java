@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.ChartDetailBinding;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +21,8 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
-        Throwable error = Result.exceptionOrNull(value);
+        Object value = Results.unbox(obj);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             // On failure only the message is shown, and the status view keeps the old address.
             this.activity.showError(error.getLocalizedMessage());

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ContactDeveloperBinding;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.activity.lanriNix.FRLoadingActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +22,9 @@ public final class LoadingResultCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         FRLoadingActivity failedActivity = this.activity;
-        Throwable error = Result.exceptionOrNull(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             FRLoadingActivity.hideLoader(failedActivity);
             failedActivity.showError(error.getLocalizedMessage());

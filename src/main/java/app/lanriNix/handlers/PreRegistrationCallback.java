@@ -8,6 +8,7 @@ import app.network2.InteractionType;
 import app.ui.BaseActivity;
 import it.renrodex.myferrari.activity.MainActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRLoadingActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +24,10 @@ public final class PreRegistrationCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
+        Object value = Results.unbox(obj);
         InteractionType interactionType = InteractionType.Response;
         BaseActivity baseActivity = this.activity;
-        Throwable error = Result.exceptionOrNull(value);
+        Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             // On failure the user stays on this screen with the message shown.
             AnalyticsTracker.track$default(AnalyticsTracker.Companion, AnalyticsEvent.PreRegistrationFailed, interactionType, null, 4);

@@ -3,6 +3,7 @@ package app.lanriNix.handlers;
 import app.ui.BaseActivity;
 import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +19,8 @@ public final class ResendLinkCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Object value = ((Result) obj).value;
-        if (Result.exceptionOrNull(value) != null) {
+        Object value = Results.unbox(obj);
+        if (Results.exceptionOrNull(value) != null) {
             this.activity.showApiError();
         }
         BaseActivity baseActivity = this.activity;
