@@ -8,7 +8,7 @@ import app.scopes.ResolvedMemberScope
 import app.util.CollectionUtils
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
-class MemberScopeArrayProvider(@JvmField val owner: LazyScopeOwner) : Lambda(0), Function0<Array<MemberScope>> {
+class MemberScopeArrayProvider(@JvmField val owner: LazyScopeOwner) : Lambda<Array<MemberScope>>(0), Function0<Array<MemberScope>> {
 
     // Resolves a scope for every member of the container, skipping members without one.
     @Suppress("UNCHECKED_CAST")
