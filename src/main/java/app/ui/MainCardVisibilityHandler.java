@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.cardview.widget.CardView;
 
-import it.renrodex.myferrari.activity.MainActivity;
+import it.renrodex.myferrari.activity.main.MainActivity;
 
 public final class MainCardVisibilityHandler
 extends kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
-        ((CardView) this.activity.getBinding().cardView).setVisibility(booleanValue ? 0 : 4);
+        ((CardView) this.activity.getViewBinding().cardView).setVisibility(booleanValue ? 0 : 4);
         return kotlin.Unit.INSTANCE;
     }
 }
