@@ -13,7 +13,7 @@ public final class BackgroundItem {
     private final String id;
 
     public BackgroundItem(CoverBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -48,7 +48,7 @@ public final class BackgroundItem {
             str = landscapeBig.getId();
         }
         if (str != null) {
-            Intrinsics.i(str, "identifier");
+            Intrinsics.checkNotNullParameter(str, "identifier");
             return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
         }
         return null;

@@ -12,7 +12,7 @@ public final class DividerItem {
     private final String id;
 
     public DividerItem(SpacerBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

@@ -13,7 +13,7 @@ public final class EventItem {
     private final String id;
 
     public EventItem(DateAndLocationBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

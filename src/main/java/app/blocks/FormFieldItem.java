@@ -12,7 +12,7 @@ public final class FormFieldItem {
     private final String id;
 
     public FormFieldItem(SwitchBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

@@ -9,7 +9,7 @@ public final class HeadingItem {
     private final String id;
 
     public HeadingItem(TextBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -28,7 +28,7 @@ public final class HeadingItem {
             return "";
         }
         String upperCase = description.toUpperCase(Locale.ROOT);
-        Intrinsics.h(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
         return upperCase;
     }
 
@@ -43,7 +43,7 @@ public final class HeadingItem {
             str = "";
         } else {
             str = title.toUpperCase(Locale.ROOT);
-            Intrinsics.h(str, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
         }
         // The asterisk is appended even when the title is null, which gives just "*".
         return str + (this.block.getRequired() ? "*" : "");

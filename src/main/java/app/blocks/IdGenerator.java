@@ -8,7 +8,7 @@ public final class IdGenerator {
     public static String newId(String message) {
         // Each call yields a new value; the id is never derived from content.
         String id = UUID.randomUUID().toString();
-        Intrinsics.h(id, message);
+        Intrinsics.checkNotNullExpressionValue(id, message);
         return id;
     }
 }

@@ -10,7 +10,7 @@ public final class ImageItem {
     private boolean isVideo;
 
     public ImageItem(MultipleImagesBlock.ImageMedia image) {
-        Intrinsics.i(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -42,7 +42,7 @@ public final class ImageItem {
             }
             str = str2;
         }
-        Intrinsics.i(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
     }
 

@@ -9,7 +9,7 @@ public final class LabelItem {
     private final String id;
 
     public LabelItem(RadioBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -28,7 +28,7 @@ public final class LabelItem {
             return "";
         }
         String upperCase = description.toUpperCase(Locale.ROOT);
-        Intrinsics.h(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
         return upperCase;
     }
 

@@ -10,7 +10,7 @@ public final class MediaItem {
     private final String id;
 
     public MediaItem(EditorialMediaBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -39,7 +39,7 @@ public final class MediaItem {
                 // An empty portrait id falls through to the landscape image instead of producing a
                 // bare resize path.
                 if (id.length() > 0) {
-                    Intrinsics.i(id, "identifier");
+                    Intrinsics.checkNotNullParameter(id, "identifier");
                     return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id;
                 }
             }
@@ -58,7 +58,7 @@ public final class MediaItem {
         if (!(id2.length() > 0)) {
             return null;
         }
-        Intrinsics.i(id2, "identifier");
+        Intrinsics.checkNotNullParameter(id2, "identifier");
         return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id2;
     }
 

@@ -11,7 +11,7 @@ public final class PlainBlockItem {
     private final String id;
 
     public PlainBlockItem(CampaignCoverBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

@@ -20,7 +20,7 @@ public final class PlaylistItem {
     private Playlist playlist;
 
     public PlaylistItem(ImageCarouselBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -42,7 +42,7 @@ public final class PlaylistItem {
      * made. Otherwise the completion is called from the request callbacks.
      */
     public final void loadData(Function1<? super Result<Playlist>, Unit> function1) {
-        Intrinsics.i(function1, "completion");
+        Intrinsics.checkNotNullParameter(function1, "completion");
         ImageCarouselBlock.Images images = this.block.getImages();
         String thronMediaId = images == null ? null : images.getThronMediaId();
         if (thronMediaId == null) {

@@ -11,7 +11,7 @@ public final class SimpleBlockItem {
     private final String id;
 
     public SimpleBlockItem(TextCopyBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

@@ -8,7 +8,7 @@ public final class SpecItem {
     private final String id;
 
     public SpecItem(EditorialDataBlock.Content content) {
-        Intrinsics.i(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

@@ -9,7 +9,7 @@ public final class ThumbnailItem {
     private final String id;
 
     public ThumbnailItem(FullImageBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }

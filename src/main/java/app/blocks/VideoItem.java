@@ -16,7 +16,7 @@ public final class VideoItem {
     private final String id;
 
     public VideoItem(CoverPlayerBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -57,7 +57,7 @@ public final class VideoItem {
             str = landscape.getId();
         }
         if (str != null) {
-            Intrinsics.i(str, "identifier");
+            Intrinsics.checkNotNullParameter(str, "identifier");
             return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
         }
         return null;
@@ -89,9 +89,9 @@ public final class VideoItem {
         if (background != null && (portrait = background.getPortrait()) != null && portrait.length() > 0) {
             // Plain media ids are turned into a delivery URL, full URLs are used as they are
             if (!StringsKt.startsWith(portrait, "http", false)) {
-                Intrinsics.i(portrait, "id");
-                Intrinsics.i(name, "name");
-                Intrinsics.i(imageQuality, "quality");
+                Intrinsics.checkNotNullParameter(portrait, "id");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(imageQuality, "quality");
                 // Built from the id, the HD quality value and the fixed file name temp-video.mp4.
                 portrait = "https://video-cdn.example:443/delivery/public/video/brand/" + portrait
                         + "/PKEY_PLACEHOLDER/" + imageQuality.value + "/" + name + ".mp4";
@@ -106,9 +106,9 @@ public final class VideoItem {
             return null;
         }
         if (!StringsKt.startsWith(landscape, "http", false)) {
-            Intrinsics.i(landscape, "id");
-            Intrinsics.i(name, "name");
-            Intrinsics.i(imageQuality, "quality");
+            Intrinsics.checkNotNullParameter(landscape, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imageQuality, "quality");
             landscape = "https://video-cdn.example:443/delivery/public/video/brand/" + landscape
                     + "/PKEY_PLACEHOLDER/" + imageQuality.value + "/" + name + ".mp4";
         }
