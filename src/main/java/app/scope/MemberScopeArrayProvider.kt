@@ -1,15 +1,14 @@
 package app.scope
 
 import app.binding.LaptimeDataBinding
-import app.collections.Lambda
+import kotlin.jvm.internal.Lambda
 import app.descriptors.ClassMemberDescriptor
 import app.descriptors.DescriptorResolver
-import app.functions.Function0
 import app.scopes.ResolvedMemberScope
 import app.util.CollectionUtils
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
-class MemberScopeArrayProvider(@JvmField val owner: LazyScopeOwner) : Lambda(0), Function0<Array<MemberScope>> {
+class MemberScopeArrayProvider(@JvmField val owner: LazyScopeOwner) : Lambda<Array<MemberScope>>(0), Function0<Array<MemberScope>> {
 
     // Resolves a scope for every member of the container, skipping members without one.
     @Suppress("UNCHECKED_CAST")

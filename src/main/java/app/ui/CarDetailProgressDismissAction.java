@@ -8,6 +8,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CarDetailActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,26 +28,19 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
 
     @Override
     public Unit invoke(Result result) {
-        Object obj = result.value;
+        Object obj = Results.unbox(result);
         if (!(obj instanceof Result.Failure)) {
             try {
                 KProgressHUD progressHud = MyFerrariApp.progressHud;
-                progressHud.g = true;
-                Context context = progressHud.e;
                 // Dismissal runs only when the HUD's context exists and is not finishing and its
                 // dialog is showing. On failure the HUD is left as it is.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = progressHud.a;
-                    if (dialog != null && dialog.isShowing()) {
-                        progressHud.a.dismiss();
-                    }
-                }
+                progressHud.dismiss();
             } catch (Exception unused) {
                 // dismissing the HUD is best effort
             }
         }
         BaseActivity baseActivity = this.activity;
-        if (Result.exceptionOrNull(obj) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             baseActivity.showApiError();
         }
         return Unit.INSTANCE;
