@@ -3,14 +3,14 @@ package app.blocks;
 import app.model.ImageData;
 import app.model2.EditorialMediaBlock;
 import kotlin.jvm.internal.Intrinsics;
-import zd.j_2;
+import kotlin.text.StringsKt;
 
 public final class MediaItem {
     private final EditorialMediaBlock block;
     private final String id;
 
     public MediaItem(EditorialMediaBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -33,13 +33,13 @@ public final class MediaItem {
             String id = portraitMedium.getId();
             if (id != null) {
                 // Full URLs are used as they are
-                if (j_2.c0(id, "http", false, 2)) {
+                if (StringsKt.startsWith(id, "http", false)) {
                     return id;
                 }
                 // An empty portrait id falls through to the landscape image instead of producing a
                 // bare resize path.
                 if (id.length() > 0) {
-                    Intrinsics.i(id, "identifier");
+                    Intrinsics.checkNotNullParameter(id, "identifier");
                     return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id;
                 }
             }
@@ -52,13 +52,13 @@ public final class MediaItem {
         if (id2 == null) {
             return null;
         }
-        if (j_2.c0(id2, "http", false, 2)) {
+        if (StringsKt.startsWith(id2, "http", false)) {
             return id2;
         }
         if (!(id2.length() > 0)) {
             return null;
         }
-        Intrinsics.i(id2, "identifier");
+        Intrinsics.checkNotNullParameter(id2, "identifier");
         return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id2;
     }
 

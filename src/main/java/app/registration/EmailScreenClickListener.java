@@ -3,7 +3,7 @@ package app.registration;
 import android.view.View;
 
 import app.binding.PinBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ferrari.EmailValidation;
 
 import ferrari.ccp.mobile.R;
@@ -11,7 +11,7 @@ import ferrari.ccp.mobile.R;
 import it.renrodex.myferrari.activity.pinRegistration.PREmailActivity;
 import it.renrodex.myferrari.model.requests.pinRegistration.PRCheckEmailRequest;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Click handler for the email screen. Action 0 validates and submits the address, and any other
@@ -27,7 +27,7 @@ public final class EmailScreenClickListener implements View.OnClickListener {
          case 0: {
             PinBinding binding = activity.viewBinding;
             if (binding == null) {
-               Checks.throwUninitialized("viewBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
             // String.valueOf turns null text into "null", which is then validated like any other

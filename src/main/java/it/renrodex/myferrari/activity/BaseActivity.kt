@@ -111,7 +111,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     //region Open Core functions
 
-    abstract val __viewModel: BaseViewModel
+    /**
+     * Each screen provides its view model under one of these two names; the other one reads it.
+     */
+    open val __viewModel: BaseViewModel get() = _viewModel
+    open val _viewModel: BaseViewModel get() = __viewModel
 
     open fun onLaunchResultOk(result: ActivityResult) {
     }
@@ -371,7 +375,7 @@ abstract class BaseActivity : AppCompatActivity() {
         AnalyticsLogger.log(
             event = event,
             type = type,
-            params = hashMapOf<String, String>().apply {
+            parameters = hashMapOf<String, String>().apply {
                 vin?.let { put("vin", it) }
                 version?.let { put("version", it) }
                 offline?.let { put("offline", it.toString()) }
