@@ -10,8 +10,8 @@ import it.renrodex.myferrari.activity.RoadAssistanceActivity;
 import it.renrodex.myferrari.activity.newCar.NewCarFirstStepActivity;
 
 import app.ferrari.ViewUtilsKt;
-import x4.StringResources;
-import s1.Intrinsics;
+import app.resources.StringResources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GarageClickListener implements View.OnClickListener {
 
