@@ -16,14 +16,14 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringResources;
+import app.resources.StringResources;
 
 /**
  * One pager adapter for three tab kinds, fixed by the constructor used. Type 0 takes a ready list
  * of fragments. Type 1 takes one element list per car configuration page. Type 2 takes a calendar
  * with a future tab and a past tab.
  */
-public final class TabsPagerAdapter extends androidx.fragment.app.o0_2 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final int tabType;
     public final Object data;
 

@@ -7,9 +7,9 @@ import ferrari.ccp.mobile.R;
 
 import filters.CategoryFilterBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Holds a CategoryFilterBinding for a single styled button.
