@@ -40,16 +40,6 @@ fun Activity.showAlertDialog(title: String, message: String, onConfirm: () -> Un
         .show()
 }
 
-/** Writes the event into the calendar with that id (see addCalendarEvent). */
-fun Activity.addEventToCalendar(
-    calendarId: Long,
-    title: String,
-    description: String,
-    location: String?,
-    startMillis: Long,
-    endMillis: Long
-) = addCalendarEvent(calendarId, title, description, location, startMillis, endMillis)
-
 /** The bitmap saved as a JPEG in the app's cache, as a file Uri for an upload. */
 fun Context.createBitmapTempFileUri(bitmap: Bitmap): Uri {
     val file = File.createTempFile("image_", ".jpg", cacheDir)
