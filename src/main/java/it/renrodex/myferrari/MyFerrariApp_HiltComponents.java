@@ -1,6 +1,8 @@
 package it.renrodex.myferrari;
 
+import dagger.Binds;
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -11,7 +13,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -36,6 +44,7 @@ import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity_GeneratedInjector;
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceViewModel_HiltModules;
@@ -307,6 +316,9 @@ public final class MyFerrariApp_HiltComponents {
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -317,20 +329,34 @@ public final class MyFerrariApp_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
-      CarConfigurationsFragment_GeneratedInjector, RetrievePinDialog_GeneratedInjector,
-      ExclusiveDialog_GeneratedInjector, EventCatalogCategoryFragment_GeneratedInjector,
-      FerrariEventPageFragment_GeneratedInjector, ForMeCalendarListFragment_GeneratedInjector,
-      ForMeFragment_GeneratedInjector, MyFerrariFragment_GeneratedInjector,
-      UniverseFragment_GeneratedInjector, LineUpDetailCoverPlayerFragment_GeneratedInjector,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      CarConfigurationsFragment_GeneratedInjector,
+      RetrievePinDialog_GeneratedInjector,
+      ExclusiveDialog_GeneratedInjector,
+      EventCatalogCategoryFragment_GeneratedInjector,
+      FerrariEventPageFragment_GeneratedInjector,
+      ForMeCalendarListFragment_GeneratedInjector,
+      ForMeFragment_GeneratedInjector,
+      MyFerrariFragment_GeneratedInjector,
+      UniverseFragment_GeneratedInjector,
+      LineUpDetailCoverPlayerFragment_GeneratedInjector,
       LineUpDetailEditorialDataFragment_GeneratedInjector,
       LineUpDetailEditorialGroupFragment_GeneratedInjector,
-      LineUpDetailIntroFragment_GeneratedInjector, LoaderFullFragment_GeneratedInjector,
-      PhotoFullFragment_GeneratedInjector, ContactsFragment_GeneratedInjector,
-      HobbiesFragment_GeneratedInjector, YourDataFragment_GeneratedInjector,
-      CircuitItemFragment_GeneratedInjector, LapTimeDataFragment_GeneratedInjector,
-      MessageDialog_GeneratedInjector, FeedbackRatingDialog_GeneratedInjector,
-      RatingDialog_GeneratedInjector {
+      LineUpDetailIntroFragment_GeneratedInjector,
+      LoaderFullFragment_GeneratedInjector,
+      PhotoFullFragment_GeneratedInjector,
+      ContactsFragment_GeneratedInjector,
+      HobbiesFragment_GeneratedInjector,
+      YourDataFragment_GeneratedInjector,
+      CircuitItemFragment_GeneratedInjector,
+      LapTimeDataFragment_GeneratedInjector,
+      MessageDialog_GeneratedInjector,
+      FeedbackRatingDialog_GeneratedInjector,
+      RatingDialog_GeneratedInjector,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   /**
@@ -340,8 +366,12 @@ public final class MyFerrariApp_HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewC implements ViewComponent, GeneratedComponent,
-      DriveDetailView_GeneratedInjector {
+  public abstract static class ViewC implements ViewComponent,
+      DriveDetailView_GeneratedInjector,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   /**
@@ -483,7 +513,11 @@ public final class MyFerrariApp_HiltComponents {
   )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
-      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -499,62 +533,108 @@ public final class MyFerrariApp_HiltComponents {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-      AppMaintenanceActivity_GeneratedInjector, AppUpdateActivity_GeneratedInjector,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      AppMaintenanceActivity_GeneratedInjector,
+      AppUpdateActivity_GeneratedInjector,
       ForMeCalendarDetailActivity_GeneratedInjector,
       CalendarDetailNotificationsActivity_GeneratedInjector,
       ClassicheRestorationDetailActivity_GeneratedInjector,
-      CarConfigurationListActivity_GeneratedInjector, CarDetailActivity_GeneratedInjector,
-      CarDetailNotificationsActivity_GeneratedInjector, CarDocumentActivity_GeneratedInjector,
-      CarDocumentListActivity_GeneratedInjector, PhotoDetailActivity_GeneratedInjector,
-      PhotoGalleryActivity_GeneratedInjector, YourGalleryActivity_GeneratedInjector,
-      InterestToSellActivity_GeneratedInjector, CarListActivity_GeneratedInjector,
-      CarMaintenanceListActivity_GeneratedInjector, NewCarDealerListActivity_GeneratedInjector,
-      NewCarFirstStepActivity_GeneratedInjector, NewCarSecondStepActivity_GeneratedInjector,
-      NewCarThirdStepActivity_GeneratedInjector, SessionSummaryActivity_GeneratedInjector,
+      CarConfigurationListActivity_GeneratedInjector,
+      CarDetailActivity_GeneratedInjector,
+      CarDetailNotificationsActivity_GeneratedInjector,
+      CarDocumentActivity_GeneratedInjector,
+      CarDocumentListActivity_GeneratedInjector,
+      PhotoDetailActivity_GeneratedInjector,
+      PhotoGalleryActivity_GeneratedInjector,
+      YourGalleryActivity_GeneratedInjector,
+      InterestToSellActivity_GeneratedInjector,
+      CarListActivity_GeneratedInjector,
+      CarMaintenanceListActivity_GeneratedInjector,
+      NewCarDealerListActivity_GeneratedInjector,
+      NewCarFirstStepActivity_GeneratedInjector,
+      NewCarSecondStepActivity_GeneratedInjector,
+      NewCarThirdStepActivity_GeneratedInjector,
+      SessionSummaryActivity_GeneratedInjector,
       VehicleSummaryActivity_GeneratedInjector,
       TerminateOwnershipFirstStepActivity_GeneratedInjector,
       TerminateOwnershipSecondStepActivity_GeneratedInjector,
-      ConfigurationDetailActivity_GeneratedInjector, GenuineDetailActivity_GeneratedInjector,
-      ConfigurationListActivity_GeneratedInjector, ChargerActivity_GeneratedInjector,
+      ConfigurationDetailActivity_GeneratedInjector,
+      GenuineDetailActivity_GeneratedInjector,
+      ConfigurationListActivity_GeneratedInjector,
+      ChargerActivity_GeneratedInjector,
       ChargerTutorialActivity_GeneratedInjector,
       ConnectedChargerSettingsActivity_GeneratedInjector,
       ConnectedChargerSelectVehicleActivity_GeneratedInjector,
       ConnectedChargerSelectWifiActivity_GeneratedInjector,
-      ConnectedDetailActivity_GeneratedInjector, ConnectedGenuineActivity_GeneratedInjector,
-      ConnectedParametersActivity_GeneratedInjector, ConnectedSettingsActivity_GeneratedInjector,
-      CountryListActivity_GeneratedInjector, DealerDetailActivity_GeneratedInjector,
-      DealerListActivity_GeneratedInjector, DlumLoaderActivity_GeneratedInjector,
-      Dlum3LoaderActivity_GeneratedInjector, DriveDetailActivity_GeneratedInjector,
-      DriveIntroActivity_GeneratedInjector, DriveListActivity_GeneratedInjector,
-      DriveShareActivity_GeneratedInjector, DriveShareExportActivity_GeneratedInjector,
-      DriveSummaryActivity_GeneratedInjector, DriveTagsActivity_GeneratedInjector,
-      EnquiryActivity_GeneratedInjector, EnquiryChooseActivity_GeneratedInjector,
+      ConnectedDetailActivity_GeneratedInjector,
+      ConnectedGenuineActivity_GeneratedInjector,
+      ConnectedParametersActivity_GeneratedInjector,
+      ConnectedSettingsActivity_GeneratedInjector,
+      CountryListActivity_GeneratedInjector,
+      DealerDetailActivity_GeneratedInjector,
+      DealerListActivity_GeneratedInjector,
+      DlumLoaderActivity_GeneratedInjector,
+      Dlum3LoaderActivity_GeneratedInjector,
+      DriveDetailActivity_GeneratedInjector,
+      DriveIntroActivity_GeneratedInjector,
+      DriveListActivity_GeneratedInjector,
+      DriveShareActivity_GeneratedInjector,
+      DriveShareExportActivity_GeneratedInjector,
+      DriveSummaryActivity_GeneratedInjector,
+      DriveTagsActivity_GeneratedInjector,
+      EnquiryActivity_GeneratedInjector,
+      EnquiryChooseActivity_GeneratedInjector,
       EnquiryChooseGarageActivity_GeneratedInjector,
-      EnquiryChooseLineUpActivity_GeneratedInjector, RaceBlocksActivity_GeneratedInjector,
-      ForMeCalendarListActivity_GeneratedInjector, CircuitDetailActivity_GeneratedInjector,
-      CommunityActivity_GeneratedInjector, CommunityDetailActivity_GeneratedInjector,
+      EnquiryChooseLineUpActivity_GeneratedInjector,
+      RaceBlocksActivity_GeneratedInjector,
+      ForMeCalendarListActivity_GeneratedInjector,
+      CircuitDetailActivity_GeneratedInjector,
+      CommunityActivity_GeneratedInjector,
+      CommunityDetailActivity_GeneratedInjector,
       EventCatalogCategoriesActivity_GeneratedInjector,
-      EventCatalogListActivity_GeneratedInjector, FerrariEventListActivity_GeneratedInjector,
-      FormEndActivity_GeneratedInjector, LaptimeActivity_GeneratedInjector,
-      LaptimeDetailActivity_GeneratedInjector, StaffActivity_GeneratedInjector,
-      GenericListActivity_GeneratedInjector, GreetingsActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector, CarManualsActivity_GeneratedInjector,
-      PreviewActivity_GeneratedInjector, ProfileQrCodeActivity_GeneratedInjector,
+      EventCatalogListActivity_GeneratedInjector,
+      FerrariEventListActivity_GeneratedInjector,
+      FormEndActivity_GeneratedInjector,
+      LaptimeActivity_GeneratedInjector,
+      LaptimeDetailActivity_GeneratedInjector,
+      StaffActivity_GeneratedInjector,
+      GenericListActivity_GeneratedInjector,
+      GreetingsActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      CarManualsActivity_GeneratedInjector,
+      PreviewActivity_GeneratedInjector,
+      ProfileQrCodeActivity_GeneratedInjector,
       AppTechnicalSupportActivity_GeneratedInjector,
-      CapsuleCollectionActivity_GeneratedInjector, CapsuleGadgetActivity_GeneratedInjector,
-      CapsuleSelectionActivity_GeneratedInjector, CapsuleSizeChartActivity_GeneratedInjector,
-      CustomerServiceActivity_GeneratedInjector, ConsentManagementActivity_GeneratedInjector,
-      NewsletterLegalActivity_GeneratedInjector, ProfileNotificationsActivity_GeneratedInjector,
-      PersonalDataActivity_GeneratedInjector, ProfileActivity_GeneratedInjector,
-      RequestsSentActivity_GeneratedInjector, SettingsActivity_GeneratedInjector,
+      CapsuleCollectionActivity_GeneratedInjector,
+      CapsuleGadgetActivity_GeneratedInjector,
+      CapsuleSelectionActivity_GeneratedInjector,
+      CapsuleSizeChartActivity_GeneratedInjector,
+      CustomerServiceActivity_GeneratedInjector,
+      ConsentManagementActivity_GeneratedInjector,
+      NewsletterLegalActivity_GeneratedInjector,
+      ProfileNotificationsActivity_GeneratedInjector,
+      PersonalDataActivity_GeneratedInjector,
+      ProfileActivity_GeneratedInjector,
+      RequestsSentActivity_GeneratedInjector,
+      SettingsActivity_GeneratedInjector,
       SettingsChangePasswordActivity_GeneratedInjector,
-      SettingsConsentsActivity_GeneratedInjector, SettingsProviderActivity_GeneratedInjector,
-      SomeDataActivity_GeneratedInjector, SupportActivity_GeneratedInjector,
-      RoadAssistanceActivity_GeneratedInjector, LineUpDetailActivity_GeneratedInjector,
-      LineUpEmissionDetailActivity_GeneratedInjector, NewsDetailActivity_GeneratedInjector,
-      NewsListActivity_GeneratedInjector, LandScapeVideoPlayerActivity_GeneratedInjector,
-      VideoPlayerActivity_GeneratedInjector, ComposeInitActivity_GeneratedInjector {
+      SettingsConsentsActivity_GeneratedInjector,
+      SettingsProviderActivity_GeneratedInjector,
+      SomeDataActivity_GeneratedInjector,
+      SupportActivity_GeneratedInjector,
+      RoadAssistanceActivity_GeneratedInjector,
+      LineUpDetailActivity_GeneratedInjector,
+      LineUpEmissionDetailActivity_GeneratedInjector,
+      NewsDetailActivity_GeneratedInjector,
+      NewsListActivity_GeneratedInjector,
+      LandScapeVideoPlayerActivity_GeneratedInjector,
+      VideoPlayerActivity_GeneratedInjector,
+      ComposeInitActivity_GeneratedInjector,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+
     // This returns the builder for ViewModelC. Under Hilt, a separate ViewModelC is built for each
     // ViewModel instance. A @ViewModelScoped binding is therefore shared only within one
     // ViewModel, never between two ViewModels, even on the same screen.
@@ -565,11 +645,10 @@ public final class MyFerrariApp_HiltComponents {
     // look for an unqualified Map and ignore the contributions from the KeyModules in
     // ActivityRetainedC. The set is bound in the parent scope, and a child component sees its
     // parent's multibindings. That is why ActivityC can expose a set it never populates itself.
-    // The return type is a raw Map, so the element types come from the KeyModules' own
-    // declarations.
+    // The map's key and value types are those the KeyModules contribute.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Map getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
   }
 
   @Subcomponent(
@@ -706,12 +785,19 @@ public final class MyFerrariApp_HiltComponents {
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
-      MyFirebaseMessagingService_GeneratedInjector {
+  public abstract static class ServiceC implements ServiceComponent,
+      MyFirebaseMessagingService_GeneratedInjector,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   @Component(
@@ -738,9 +824,63 @@ public final class MyFerrariApp_HiltComponents {
   public abstract static class SingletonC implements MyFerrariApp_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
-      GeneratedComponent, NotificationService.AuthInterceptorEntryPoint,
-      NotificationService.CoreRepositoryEntryPoint, NotificationService.SessionManagerEntryPoint,
-      NotificationService.TokenAuthenticatorEntryPoint {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent,
+      NotificationService.AuthInterceptorEntryPoint,
+      NotificationService.CoreRepositoryEntryPoint,
+      NotificationService.SessionManagerEntryPoint,
+      NotificationService.TokenAuthenticatorEntryPoint,
+      GeneratedComponent {
+  }
+
+  // Each module below is listed in the parent of one subcomponent and hands that subcomponent's
+  // builder to the Hilt managers, which ask for it by its builder type.
+  @Module(subcomponents = ActivityRetainedC.class)
+  @DisableInstallInCheck
+  interface SingletonBindingsModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  @Module(subcomponents = ServiceC.class)
+  @DisableInstallInCheck
+  interface SingletonExtraModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  @Module(subcomponents = ActivityC.class)
+  @DisableInstallInCheck
+  interface ActivityRetainedBindingsModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewModelC.class)
+  @DisableInstallInCheck
+  interface ActivityRetainedKeyModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  @Module(subcomponents = FragmentC.class)
+  @DisableInstallInCheck
+  interface ActivityBindingsModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewC.class)
+  @DisableInstallInCheck
+  interface ActivityExtraModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewWithFragmentC.class)
+  @DisableInstallInCheck
+  interface FragmentModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }

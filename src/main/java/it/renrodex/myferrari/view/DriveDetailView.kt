@@ -14,7 +14,7 @@ import it.renrodex.myferrari.model.view_models.DriveData
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DriveDetailView : ConstraintLayout {
+class DriveDetailView : Hilt_DriveDetailView {
   @Inject
   lateinit var driveManager: IDriveManager
 

@@ -14,7 +14,7 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.text
 
 @AndroidEntryPoint
-class GreetingsActivity : BaseHiltCompatActivity<GreetingsViewModel>() {
+class GreetingsActivity : Hilt_GreetingsActivity() {
 
   companion object {
     const val DURATION_MILLIS = 5000L

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CarManualsActivity : BaseActivity() {
+class CarManualsActivity : Hilt_CarManualsActivity() {
     companion object {
         private const val DLUM2_URL = "dlum2Url"
         private const val DLUM2_VERSION = "dlum2Version"

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ProvideFactoryHolder;
+import unnamed.CarManualsProvideFactoryHolder;
 
 /**
  * Factory for the key-set marker. It has no state, so create hands back one shared holder instance
@@ -21,7 +21,7 @@ public final class CarManualsViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static CarManualsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProvideFactoryHolder.INSTANCE;
+    return CarManualsProvideFactoryHolder.INSTANCE;
   }
 
   /**

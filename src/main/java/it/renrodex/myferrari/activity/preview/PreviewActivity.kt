@@ -6,14 +6,13 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityPreviewBinding
 import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.race_blocks.data.MediaItemData
 
 @AndroidEntryPoint
-class PreviewActivity : BaseActivity<PreviewViewModel>() {
+class PreviewActivity : Hilt_PreviewActivity() {
     override val _viewModel: PreviewViewModel by viewModels()
 
     private lateinit var _viewBinding: ActivityPreviewBinding

@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityProfileQrCodeBinding
 import it.renrodex.myferrari.extension.setImage
 
 @AndroidEntryPoint
-class ProfileQrCodeActivity : BaseActivity<ProfileQrCodeViewModel>() {
+class ProfileQrCodeActivity : Hilt_ProfileQrCodeActivity() {
     private lateinit var viewModel: ProfileQrCodeViewModel
 
     private lateinit var _viewBinding: ActivityProfileQrCodeBinding

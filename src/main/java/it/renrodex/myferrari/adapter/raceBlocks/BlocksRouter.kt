@@ -543,7 +543,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                             // Loads the garage before opening the enquiry. The enquiry gets a
                             // single-model list, holding "" when no model parameter is present.
                             CarsRequest(
-                                EntryPoints.get(rootActivity, NotificationService.CoreRepositoryEntryPoint::class.java)
+                                EntryPoints.get(rootActivity.application, NotificationService.CoreRepositoryEntryPoint::class.java)
                                     .coreRepository()
                             ).load(false, rootActivity._viewModel.garageManager) {
                                 val identifiers = SessionDataContainer.identifiers
@@ -820,9 +820,9 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
      * constructed.
      */
     private val sessionManager: SessionManager by lazy {
-        EntryPoints.get(rootActivity, NotificationService.SessionManagerEntryPoint::class.java).sessionManager()
+        EntryPoints.get(rootActivity.application, NotificationService.SessionManagerEntryPoint::class.java).sessionManager()
     }
     private val coreRepository: CoreRepository by lazy {
-        EntryPoints.get(rootActivity, NotificationService.CoreRepositoryEntryPoint::class.java).coreRepository()
+        EntryPoints.get(rootActivity.application, NotificationService.CoreRepositoryEntryPoint::class.java).coreRepository()
     }
 }

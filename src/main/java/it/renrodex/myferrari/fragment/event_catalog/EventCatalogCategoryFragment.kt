@@ -18,7 +18,7 @@ import it.renrodex.myferrari.model.view_models.EventCatalogItemListCellData
 import it.renrodex.myferrari.view.EventCatalogView
 
 @AndroidEntryPoint
-class EventCatalogCategoryFragment : BaseFragment() {
+class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
     override val _viewModel by viewModels<EventCatalogCategoryViewModel>()
 
     private var binding: FragmentEventCatalogCategoryBinding? = null

@@ -20,7 +20,7 @@ import it.renrodex.myferrari.model.view_models.CalendarItemData
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForMeCalendarListFragment : BaseFragment() {
+class ForMeCalendarListFragment : Hilt_ForMeCalendarListFragment() {
 
     companion object {
 

@@ -10,7 +10,7 @@ import it.renrodex.myferrari.databinding.FragmentPhotoFullBinding
 import it.renrodex.myferrari.extension.setImage
 
 @AndroidEntryPoint
-open class PhotoFullFragment : Hilt_PhotoFullFragment<FragmentPhotoFullBinding, PhotoFullViewModel>() {
+open class PhotoFullFragment : Hilt_PhotoFullFragment() {
 
     /**
      * Throws if read before onCreateView or after onDestroyView, since binding is null outside

@@ -5,11 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityAppMaintenanceBinding
 
 @AndroidEntryPoint
-class AppMaintenanceActivity : BaseActivity<AppMaintenanceViewModel>() {
+class AppMaintenanceActivity : Hilt_AppMaintenanceActivity() {
     override val _viewModel by viewModels<AppMaintenanceViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

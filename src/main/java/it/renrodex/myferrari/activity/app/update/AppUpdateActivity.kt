@@ -6,12 +6,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityAppUpdateBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 
 @AndroidEntryPoint
-class AppUpdateActivity : BaseActivity<AppUpdateViewModel>() {
+class AppUpdateActivity : Hilt_AppUpdateActivity() {
     override val _viewModel by viewModels<AppUpdateViewModel>()
 
     private lateinit var _viewBinding: ActivityAppUpdateBinding

@@ -12,7 +12,6 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.BaseViewModelActivity
 import it.renrodex.myferrari.activity.openBrowser
 import it.renrodex.myferrari.adapter.CalendarAgendaAdapter
 import it.renrodex.myferrari.adapter.CalendarMediaAdapter
@@ -35,7 +34,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.getStringValue
 
 @AndroidEntryPoint
-class ForMeCalendarDetailActivity : BaseViewModelActivity<ForMeCalendarDetailViewModel>() {
+class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
     override val _viewModel: ForMeCalendarDetailViewModel by viewModels()
     private lateinit var _viewBinding: ActivityCalendarDetailsBinding
 

@@ -14,7 +14,7 @@ import unnamed.NoOpCellListener
 
 @AndroidEntryPoint
 class CalendarDetailNotificationsActivity :
-    BaseActivity<CalendarDetailNotificationsViewModel>() {
+    Hilt_CalendarDetailNotificationsActivity() {
 
     private lateinit var _viewBinding: ActivityCalendarDetailNotificationsBinding
 

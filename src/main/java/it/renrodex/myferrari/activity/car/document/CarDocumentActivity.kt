@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CarDocumentActivity : CarBaseActivity() {
+class CarDocumentActivity : Hilt_CarDocumentActivity() {
 
     private lateinit var _viewBinding: ActivityDocumentBinding
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CarDocumentListActivity : CarBaseActivity() {
+class CarDocumentListActivity : Hilt_CarDocumentListActivity() {
 
     private lateinit var _viewBinding: ActivityDocumentListBinding
 

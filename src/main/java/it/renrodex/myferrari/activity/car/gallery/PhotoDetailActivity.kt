@@ -20,7 +20,7 @@ import unnamed.ObserverWrapper
 import unnamed.PhotoDetailListener
 
 @AndroidEntryPoint
-class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel>() {
+class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
     private lateinit var binding: ActivityPhotoDetailBinding
     override val _viewModel: PhotoDetailViewModel by viewModels()
 

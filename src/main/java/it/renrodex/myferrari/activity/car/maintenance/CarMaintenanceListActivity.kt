@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CarMaintenanceListActivity : CarActivity<CarMaintenanceListViewModel>() {
+class CarMaintenanceListActivity : Hilt_CarMaintenanceListActivity() {
 
     @Inject lateinit var sessionManager: ISessionManager
 

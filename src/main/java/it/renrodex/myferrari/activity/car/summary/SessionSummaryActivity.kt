@@ -17,7 +17,7 @@ import it.renrodex.myferrari.util.Resource
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class SessionSummaryActivity : BaseActivity<SessionSummaryViewModel>() {
+class SessionSummaryActivity : Hilt_SessionSummaryActivity() {
     private lateinit var viewBinding: ActivitySessionSummaryBinding
 
     override val _viewModel: SessionSummaryViewModel by viewModels()

@@ -20,7 +20,7 @@ import it.renrodex.myferrari.util.getStringValue
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class VehicleSummaryActivity : BaseActivity<VehicleSummaryViewModel>() {
+class VehicleSummaryActivity : Hilt_VehicleSummaryActivity() {
     private lateinit var viewBinding: ActivityCarVehicleSummaryBinding
 
     override val _viewModel: VehicleSummaryViewModel by viewModels()

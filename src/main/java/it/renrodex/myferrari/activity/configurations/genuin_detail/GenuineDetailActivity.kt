@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GenuineDetailActivity : BaseActivity<GenuineDetailViewModel>() {
+class GenuineDetailActivity : Hilt_GenuineDetailActivity() {
     private lateinit var binding: ActivityGenuineDetailBinding
 
     override val _viewModel: GenuineDetailViewModel by viewModels()

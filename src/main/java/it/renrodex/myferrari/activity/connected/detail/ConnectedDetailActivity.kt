@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConnectedDetailActivity :
-    BaseConnectedCarActivity(), OnConnectedInfoViewCallBack, OnConnectedLinksViewCallback, OnConnectedDealerViewCallBack {
+    Hilt_ConnectedDetailActivity(), OnConnectedInfoViewCallBack, OnConnectedLinksViewCallback, OnConnectedDealerViewCallBack {
     override val __viewModel: ConnectedDetailViewModel by viewModels()
     private lateinit var _viewBinding: ActivityConnectedCarDetailBinding
 

@@ -15,7 +15,7 @@ import unnamed.CalendarDetailCallback
 import unnamed.CarGenuineCallback
 
 @AndroidEntryPoint
-class ConnectedGenuineActivity : BaseConnectedActivity<ConnectedGenuineViewModel>() {
+class ConnectedGenuineActivity : Hilt_ConnectedGenuineActivity() {
 
     private var carDetailChangePending = false
     private lateinit var _viewBinding: ActivityConnectedCarGenuineBinding

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.ApiCoreActivity
 import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.databinding.ActivityDlum3LoaderBinding
 import it.renrodex.myferrari.extension.openWebView
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class Dlum3LoaderActivity : ApiCoreActivity() {
+class Dlum3LoaderActivity : Hilt_Dlum3LoaderActivity() {
 
     override val __viewModel: Dlum3LoaderViewModel by viewModels()
 

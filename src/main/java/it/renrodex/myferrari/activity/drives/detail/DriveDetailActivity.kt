@@ -50,7 +50,7 @@ import it.renrodex.myferrari.view.DriveDetailView
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DriveDetailActivity : BaseAuthActivity(),
+class DriveDetailActivity : Hilt_DriveDetailActivity(),
     OnMapReadyCallback,
     DriveDetailView.Callback {
 

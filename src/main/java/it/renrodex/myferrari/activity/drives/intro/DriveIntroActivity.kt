@@ -15,7 +15,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DriveIntroActivity : SessionedActivity() {
+class DriveIntroActivity : Hilt_DriveIntroActivity() {
     override val __viewModel: DriveIntroViewModel by viewModels()
 
     private lateinit var _viewBinding: ActivityDriveIntroBinding

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DriveTagsActivity : DriveBaseActivity() {
+class DriveTagsActivity : Hilt_DriveTagsActivity() {
 
     private lateinit var viewBinding: ActivityDriveTagsBinding
 

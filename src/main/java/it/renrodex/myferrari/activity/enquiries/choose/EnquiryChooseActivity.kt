@@ -19,7 +19,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 
 @AndroidEntryPoint
-class EnquiryChooseActivity : BaseActivity<EnquiryChooseViewModel>() {
+class EnquiryChooseActivity : Hilt_EnquiryChooseActivity() {
     lateinit var _viewBinding: ActivityEnquiryChooseBinding
 
     override val _viewModel: EnquiryChooseViewModel by viewModels()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EnquiryChooseGarageActivity :
-    CarActivity<ActivityEnquiryChooseGarageBinding, EnquiryChooseGarageViewModel>() {
+    Hilt_EnquiryChooseGarageActivity() {
 
     companion object {
         /**

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import it.renrodex.myferrari.activity.BaseActivity;
+import it.renrodex.myferrari.activity.car.CarActivity;
 
 import unnamed.ActivityContextListener;
 
@@ -20,7 +20,7 @@ import unnamed.ActivityContextListener;
  * Base class that wires Hilt into the activity. It creates the component lazily, injects once, and
  * links the view-model saved state to the activity lifecycle.
  */
-public abstract class Hilt_EnquiryChooseGarageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnquiryChooseGarageActivity extends CarActivity implements GeneratedComponentManagerHolder {
   /**
    * Declared volatile so that the null check outside the lock sees a fully built manager written
    * by another thread.

@@ -18,7 +18,7 @@ import unnamed.StaffClickListener
 import unnamed.WebViewClickListener
 
 @AndroidEntryPoint
-class CircuitDetailActivity : UseCaseActivity<CircuitDetailViewModel>() {
+class CircuitDetailActivity : Hilt_CircuitDetailActivity() {
 
     private val viewModel: CircuitDetailViewModel by viewModels()
 

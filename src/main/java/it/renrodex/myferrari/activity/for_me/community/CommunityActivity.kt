@@ -37,7 +37,7 @@ import it.renrodex.myferrari.util.getStringValue
  * "community_data", so start it through sendIntent to keep the key in step.
  */
 @AndroidEntryPoint
-class CommunityActivity : BaseObserverActivity<ActivityCommunityBinding, CommunityViewModel>(),
+class CommunityActivity : Hilt_CommunityActivity(),
     FilePickerFragment.PictureCallback, PhotoDelegate.OnPhotoTaken {
 
     private val viewModel: CommunityViewModel by viewModels()

@@ -18,7 +18,7 @@ import it.renrodex.myferrari.extension.writeBool
 import it.renrodex.myferrari.extension.writeString
 
 @AndroidEntryPoint
-class FormEndActivity : NoActionBarActivity<FormEndViewModel>() {
+class FormEndActivity : Hilt_FormEndActivity() {
 
     private lateinit var _viewBinding: ActivityFormEndBinding
 

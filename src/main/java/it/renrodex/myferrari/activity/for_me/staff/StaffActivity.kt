@@ -20,7 +20,7 @@ import it.renrodex.myferrari.util.Resource
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class StaffActivity : BaseActivity() {
+class StaffActivity : Hilt_StaffActivity() {
 
     companion object{
         /**

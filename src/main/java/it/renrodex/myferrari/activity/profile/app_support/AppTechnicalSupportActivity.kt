@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.core.manager.ISessionManager
 import it.renrodex.myferrari.databinding.ActivityAppTechnicalSupportBinding
 import it.renrodex.myferrari.extension.disable
@@ -19,7 +18,7 @@ import it.renrodex.myferrari.util.getStringValue
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppTechnicalSupportActivity : BaseActivity<AppTechnicalSupportViewModel>() {
+class AppTechnicalSupportActivity : Hilt_AppTechnicalSupportActivity() {
     companion object {
         fun sendIntent(activity: Activity) {
             activity.startActivity(Intent(activity, AppTechnicalSupportActivity::class.java))

@@ -19,7 +19,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 
 @AndroidEntryPoint
-class CustomerServiceActivity : BaseActivity<CustomerServiceViewModel>() {
+class CustomerServiceActivity : Hilt_CustomerServiceActivity() {
     companion object {
         fun sendIntent(activity: Activity) {
             val intent = Intent(activity, CustomerServiceActivity::class.java)

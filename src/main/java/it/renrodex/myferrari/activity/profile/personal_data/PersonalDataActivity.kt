@@ -12,7 +12,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 
 @AndroidEntryPoint
-class PersonalDataActivity : BaseActivity<PersonalDataViewModel>() {
+class PersonalDataActivity : Hilt_PersonalDataActivity() {
 
     lateinit var _viewBinding: ActivityPersonalDataBinding
 

@@ -31,7 +31,7 @@ import it.renrodex.myferrari.util.getDrawable
 import it.renrodex.myferrari.util.getStringValue
 
 @AndroidEntryPoint
-class RequestsSentActivity : it.renrodex.myferrari.core.activity.BaseActivity() {
+class RequestsSentActivity : Hilt_RequestsSentActivity() {
 
     companion object {
         /** Opens the screen with the list of sent requests. **/

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivitySettingsBinding
 import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.visible
@@ -19,7 +18,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.Resource
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding>() {
+class SettingsActivity : Hilt_SettingsActivity() {
     companion object {
         fun sendIntent(context: Context) {
             context.startActivity(Intent(context, SettingsActivity::class.java))

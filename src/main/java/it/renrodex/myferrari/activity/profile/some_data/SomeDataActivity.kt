@@ -25,7 +25,7 @@ import it.renrodex.myferrari.model.profile.Gender
 import java.util.Locale
 
 @AndroidEntryPoint
-class SomeDataActivity : BaseActivity() {
+class SomeDataActivity : Hilt_SomeDataActivity() {
 
     lateinit var _viewBinding: ActivitySomeDataBinding
 

@@ -14,7 +14,7 @@ import it.renrodex.myferrari.extension.writeInt
 import it.renrodex.myferrari.extension.writeString
 
 @AndroidEntryPoint
-class LandScapeVideoPlayerActivity : BaseActivity<LandScapeVideoPlayerViewModel>() {
+class LandScapeVideoPlayerActivity : Hilt_LandScapeVideoPlayerActivity() {
 
     private lateinit var _viewBinding: ActivityVideoPlayerBinding
     override val _viewModel: LandScapeVideoPlayerViewModel by viewModels()

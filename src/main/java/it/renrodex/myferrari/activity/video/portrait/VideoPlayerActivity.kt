@@ -10,7 +10,7 @@ import it.renrodex.myferrari.extension.readString
 import it.renrodex.myferrari.extension.writeString
 
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel>() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     private lateinit var _viewBinding: ActivityVideoPlayerBinding
     override val _viewModel: VideoPlayerViewModel by viewModels()

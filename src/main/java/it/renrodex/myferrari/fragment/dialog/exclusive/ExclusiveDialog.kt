@@ -38,7 +38,7 @@ import it.renrodex.myferrari.view.recycler.ItemSpacer
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ExclusiveDialog : DialogContentRootRemoteBinding<DialogExclusiveBinding, ExclusiveViewModel>() {
+class ExclusiveDialog : Hilt_ExclusiveDialog() {
 
     companion object {
         fun show(

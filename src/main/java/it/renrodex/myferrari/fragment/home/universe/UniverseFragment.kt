@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UniverseFragment() : GenericFragment<FragmentHomeUniverseBinding, UniverseViewModel>() {
+class UniverseFragment() : Hilt_UniverseFragment() {
     /**
      * Set in onCreateView and cleared in onDestroyView. Every binding!! below is valid only
      * between those two calls.

@@ -13,7 +13,7 @@ import it.renrodex.myferrari.view.VideoView
 
 @AndroidEntryPoint
 class LineUpDetailCoverPlayerFragment :
-    VMFragment<LineUpDetailCoverPlayerViewModel>() {
+    Hilt_LineUpDetailCoverPlayerFragment() {
 
     private var _viewBinding: FragmentLineUpDetailCoverPlayerBinding? = null
     val viewBinding: FragmentLineUpDetailCoverPlayerBinding

@@ -30,7 +30,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class YourDataFragment : BaseFragment<YourDataViewModel>() {
+class YourDataFragment : Hilt_YourDataFragment() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import it.renrodex.myferrari.extension.writeInt
 import it.renrodex.myferrari.model.race_blocks.data.CircuitItemData
 
 @AndroidEntryPoint
-class CircuitItemFragment() : Hilt_CircuitItemFragment<CircuitItemViewModel>() {
+class CircuitItemFragment() : Hilt_CircuitItemFragment() {
 
     override val _viewModel: CircuitItemViewModel by viewModels()
 

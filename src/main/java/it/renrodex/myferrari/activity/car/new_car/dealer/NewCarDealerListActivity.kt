@@ -20,7 +20,7 @@ import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.util.getColorValue
 
 @AndroidEntryPoint
-class NewCarDealerListActivity : NewCarActivity<NewCarDealerViewModel>() {
+class NewCarDealerListActivity : Hilt_NewCarDealerListActivity() {
 
     companion object {
         fun sendIntent(activity: Activity) {

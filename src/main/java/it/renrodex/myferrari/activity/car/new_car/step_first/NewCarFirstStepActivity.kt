@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityNewCarFirstStepBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.service.network.AnalyticsEvent
@@ -14,7 +13,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 import unnamed.NewCarNextClickListener
 
 @AndroidEntryPoint
-class NewCarFirstStepActivity : BaseActivity<NewCarFirstStepViewModel>() {
+class NewCarFirstStepActivity : Hilt_NewCarFirstStepActivity() {
 
     override val __viewModel: NewCarFirstStepViewModel by viewModels()
 

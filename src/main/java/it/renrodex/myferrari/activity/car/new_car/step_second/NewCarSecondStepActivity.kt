@@ -25,7 +25,7 @@ import unnamed.NextClickListener
 import unnamed.PlaceCheckedListener
 
 @AndroidEntryPoint
-class NewCarSecondStepActivity : BaseActivity<NewCarSecondStepViewModel>() {
+class NewCarSecondStepActivity : Hilt_NewCarSecondStepActivity() {
     companion object {
         fun sendIntent(activity: Activity, newCarData: NewCarData) {
             val intent = Intent(activity, NewCarSecondStepActivity::class.java).apply {

@@ -17,7 +17,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 
 @AndroidEntryPoint
-class TerminateOwnershipFirstStepActivity : BaseActivity<TerminateOwnershipFirstStepViewModel>() {
+class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActivity() {
   private val viewModel: TerminateOwnershipFirstStepViewModel by viewModels()
   override fun get__viewModel(): TerminateOwnershipFirstStepViewModel = viewModel
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.databinding.ActivityConnectedCarChargerSelectWifiBinding
 
 @AndroidEntryPoint
-class ConnectedChargerSelectWifiActivity : BaseConnectedToolbarActivity<ActivityConnectedCarChargerSelectWifiBinding, ConnectedChargerSelectWifiViewModel>() {
+class ConnectedChargerSelectWifiActivity : Hilt_ConnectedChargerSelectWifiActivity() {
 
     /**
      * viewModels() yields a Hilt-provided instance that survives configuration changes, so the

@@ -5,12 +5,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityDriveShareExportBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 
 @AndroidEntryPoint
-class DriveShareExportActivity : BaseActivity<DriveShareExportViewModel>() {
+class DriveShareExportActivity : Hilt_DriveShareExportActivity() {
 
     override val _viewModel: DriveShareExportViewModel by viewModels()
 

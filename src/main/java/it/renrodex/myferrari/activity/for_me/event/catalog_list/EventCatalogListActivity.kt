@@ -11,7 +11,7 @@ import it.renrodex.myferrari.databinding.ActivityEventCatalogListOldBinding
 import it.renrodex.myferrari.model.event_catalog.EventCatalogCategory
 
 @AndroidEntryPoint
-class EventCatalogListActivity : BaseActivity<EventCatalogListViewModel>() {
+class EventCatalogListActivity : Hilt_EventCatalogListActivity() {
     override val _viewModel:  EventCatalogListViewModel by viewModels()
 
     lateinit var _viewBinding: ActivityEventCatalogListOldBinding

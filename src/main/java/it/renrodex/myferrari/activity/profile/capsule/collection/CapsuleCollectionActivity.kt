@@ -17,7 +17,7 @@ import it.renrodex.myferrari.model.view_models.CapsuleCollectionData
 import it.renrodex.myferrari.util.getStringValue
 
 @AndroidEntryPoint
-class CapsuleCollectionActivity : KotlinBaseActivity() {
+class CapsuleCollectionActivity : Hilt_CapsuleCollectionActivity() {
     private lateinit var _viewBinding: ActivityCapsuleCollectionBinding
     override val _viewModel: CapsuleCollectionViewModel by viewModels()
 

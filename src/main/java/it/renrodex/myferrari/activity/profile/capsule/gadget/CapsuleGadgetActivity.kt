@@ -12,7 +12,7 @@ import it.renrodex.myferrari.model.capsule_collection.GadgetType
 import it.renrodex.myferrari.view.Toolbar
 
 @AndroidEntryPoint
-class CapsuleGadgetActivity : CapsuleGadgetBaseActivity<CapsuleGadgetViewModel>() {
+class CapsuleGadgetActivity : Hilt_CapsuleGadgetActivity() {
 
     private lateinit var _viewBinding: ActivityCapsuleGadgetMoreBinding
     override val _viewModel: CapsuleGadgetViewModel by viewModels()

@@ -26,7 +26,7 @@ import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.view.CapsuleItemView
 
 @AndroidEntryPoint
-class CapsuleSelectionActivity : BaseActivity<CapsuleSelectionViewModel>() {
+class CapsuleSelectionActivity : Hilt_CapsuleSelectionActivity() {
 
     companion object {
 

@@ -13,7 +13,7 @@ import it.renrodex.myferrari.extension.readInt
 import it.renrodex.myferrari.extension.writeInt
 
 @AndroidEntryPoint
-class CapsuleSizeChartActivity : BaseActivity<CapsuleSizeChartViewModel>() {
+class CapsuleSizeChartActivity : Hilt_CapsuleSizeChartActivity() {
 
     companion object {
         fun sendIntent(activity: Activity, image: Int) {

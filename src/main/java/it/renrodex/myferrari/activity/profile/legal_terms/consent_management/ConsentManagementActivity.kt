@@ -32,7 +32,7 @@ import it.renrodex.myferrari.model.view_models.isMarketingAccepted
 import it.renrodex.myferrari.model.view_models.isProfilingAccepted
 
 @AndroidEntryPoint
-class ConsentManagementActivity : BaseActivity<ConsentManagementViewModel>() {
+class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
 
     companion object {
         fun sendIntent(context: Context) {

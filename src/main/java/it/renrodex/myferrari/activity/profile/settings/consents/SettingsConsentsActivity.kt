@@ -8,11 +8,10 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivitySettingsConsentsBinding
 
 @AndroidEntryPoint
-class SettingsConsentsActivity : BaseActivity<SettingsConsentsViewModel>() {
+class SettingsConsentsActivity : Hilt_SettingsConsentsActivity() {
 	private lateinit var _viewBinding: ActivitySettingsConsentsBinding
 	
 	override val _viewModel: SettingsConsentsViewModel by viewModels()

@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivitySettingsProviderBinding
 import it.renrodex.myferrari.extension.DateFormat
 import it.renrodex.myferrari.service.SettingsMeasurementSystem
@@ -15,7 +14,7 @@ import it.renrodex.myferrari.service.SettingsProvider
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class SettingsProviderActivity : BaseActivity<SettingsProviderViewModel>() {
+class SettingsProviderActivity : Hilt_SettingsProviderActivity() {
 	private lateinit var _viewBinding: ActivitySettingsProviderBinding
 	
 	override val _viewModel: SettingsProviderViewModel by viewModels()

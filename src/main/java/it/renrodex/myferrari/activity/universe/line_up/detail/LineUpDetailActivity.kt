@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LineUpDetailActivity: BaseActivity<LineUpDetailViewModel>() {
+class LineUpDetailActivity: Hilt_LineUpDetailActivity() {
 
     @Inject
     lateinit var sessionManager: ISessionManager

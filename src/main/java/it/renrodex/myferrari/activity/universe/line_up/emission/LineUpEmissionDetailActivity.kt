@@ -18,7 +18,7 @@ import it.renrodex.myferrari.model.line_up.EmissionsFocusOn
 import it.renrodex.myferrari.util.getStringValue
 
 @AndroidEntryPoint
-class LineUpEmissionDetailActivity : BaseActivity<LineUpEmissionDetailViewModel>() {
+class LineUpEmissionDetailActivity : Hilt_LineUpEmissionDetailActivity() {
     override val _viewModel: LineUpEmissionDetailViewModel by viewModels()
 
     lateinit var binding: ActivityLineUpDetailEmissionsBinding

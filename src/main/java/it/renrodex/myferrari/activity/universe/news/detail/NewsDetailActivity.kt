@@ -24,7 +24,7 @@ import it.renrodex.myferrari.util.getStringValue
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsDetailActivity : UniBaseActivity() {
+class NewsDetailActivity : Hilt_NewsDetailActivity() {
     override val _viewModel: NewsDetailViewModel by viewModels()
     lateinit var _viewBinding: ActivityNewsDetailBinding
     private var newsDetail: NewsDetail? = null

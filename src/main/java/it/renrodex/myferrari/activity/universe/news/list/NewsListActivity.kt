@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * News list page.
  */
 @AndroidEntryPoint
-class NewsListActivity : BaseActivity<NewsListViewModel>() {
+class NewsListActivity : Hilt_NewsListActivity() {
 
     override val _viewModel: NewsListViewModel by viewModels()
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import it.renrodex.myferrari.activity.for_me.calendar_list.ForMeCalendarListViewModel_HiltModules_KeyModule_ProvideFactory;
+
+/**
+ * The one instance that the factory's create() returns; the factory keeps no state.
+ */
+public final class CalendarListProvideFactoryHolder {
+  public static final ForMeCalendarListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
+      new ForMeCalendarListViewModel_HiltModules_KeyModule_ProvideFactory();
+}
