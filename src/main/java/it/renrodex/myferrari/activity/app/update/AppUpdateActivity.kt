@@ -8,6 +8,7 @@ import androidx.core.net.toUri
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.databinding.ActivityAppUpdateBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
+import it.renrodex.myferrari.util.Resource
 
 @AndroidEntryPoint
 class AppUpdateActivity : Hilt_AppUpdateActivity() {
@@ -32,10 +33,9 @@ class AppUpdateActivity : Hilt_AppUpdateActivity() {
             )
         }
 
-        // Closes the screen once first reports that no update is needed. Null data throws on the
-        // !! here.
+        // Closes the screen once the version check no longer requires an update.
         _viewModel.configLiveData.observe(this) { result ->
-            if (!result.data?.first!!)
+            if (result is Resource.Success && !_viewModel.remoteConfigRepository.getSerializedVersion().updateRequired())
                 finish()
         }
     }
