@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.ForMeCalendarListActivity;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,9 +38,9 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        Object apiResult = ((Result) p0).value;
+        Object apiResult = Results.unbox(p0);
 
-        Throwable e = Result.exceptionOrNull(apiResult);
+        Throwable e = Results.exceptionOrNull(apiResult);
         if (e != null) {
             host.host.showApiError();
         }
@@ -53,24 +54,17 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
             // Any exception while dismissing, including the uninitialized-HUD one, is swallowed,
             // so the calendar screen still opens.
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;
                 }
 
-                hud.mFinished = true;
 
-                Context context = hud.mContext;
                 // The dialog is dismissed only while its activity is not finishing. The cast
                 // assumes the HUD context is an Activity; if it is not, the catch absorbs the cast
                 // failure.
-                if (context != null && !((Activity) context).isFinishing()) {
-                    Dialog dialog = hud.mProgressDialog;
-                    if (dialog != null && dialog.isShowing()) {
-                        hud.mProgressDialog.dismiss();
-                    }
-                }
+                hud.dismiss();
             } catch (Exception e1) {
             }
 

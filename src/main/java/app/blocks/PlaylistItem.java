@@ -3,11 +3,12 @@ package app.blocks;
 import app.model.Playlist;
 import app.model2.ImageCarouselBlock;
 import it.renrodex.myferrari.model.requests.ThronTokenRequest;
+import app.util.Results;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x4.a_2;
+import kotlin.ResultKt;
 
 /**
  * Carousel item whose playlist is filled in asynchronously. getPlaylist stays null until a load
@@ -19,7 +20,7 @@ public final class PlaylistItem {
     private Playlist playlist;
 
     public PlaylistItem(ImageCarouselBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -41,11 +42,11 @@ public final class PlaylistItem {
      * made. Otherwise the completion is called from the request callbacks.
      */
     public final void loadData(Function1<? super Result<Playlist>, Unit> function1) {
-        Intrinsics.i(function1, "completion");
+        Intrinsics.checkNotNullParameter(function1, "completion");
         ImageCarouselBlock.Images images = this.block.getImages();
         String thronMediaId = images == null ? null : images.getThronMediaId();
         if (thronMediaId == null) {
-            function1.invoke(new Result<>(a_2.d(new Exception("Missing contentId"))));
+            function1.invoke(Results.box(ResultKt.createFailure(new Exception("Missing contentId"))));
         } else {
             // Requests a token first, then the playlist of this content
             new ThronTokenRequest().execute(new PlaylistRequestCallback(function1, thronMediaId, this));

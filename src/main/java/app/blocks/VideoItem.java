@@ -5,7 +5,7 @@ import app.model.Media;
 import app.model2.CoverPlayerBlock;
 import apiconfig.ImageQuality;
 import kotlin.jvm.internal.Intrinsics;
-import zd.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Exposes a cover player block's image, video URL and player flags. Every getter reads the block
@@ -16,7 +16,7 @@ public final class VideoItem {
     private final String id;
 
     public VideoItem(CoverPlayerBlock block) {
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.id = IdGenerator.newId("randomUUID().toString()");
     }
@@ -29,7 +29,7 @@ public final class VideoItem {
         if (autoplay == null) {
             autoplay = "";
         }
-        return j_2.R(autoplay, "autoplay", true);
+        return StringsKt.equals(autoplay, "autoplay", true);
     }
 
     public final CoverPlayerBlock getBlock() {
@@ -57,7 +57,7 @@ public final class VideoItem {
             str = landscape.getId();
         }
         if (str != null) {
-            Intrinsics.i(str, "identifier");
+            Intrinsics.checkNotNullParameter(str, "identifier");
             return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
         }
         return null;
@@ -88,10 +88,10 @@ public final class VideoItem {
         }
         if (background != null && (portrait = background.getPortrait()) != null && portrait.length() > 0) {
             // Plain media ids are turned into a delivery URL, full URLs are used as they are
-            if (!j_2.c0(portrait, "http", false, 2)) {
-                Intrinsics.i(portrait, "id");
-                Intrinsics.i(name, "name");
-                Intrinsics.i(imageQuality, "quality");
+            if (!StringsKt.startsWith(portrait, "http", false)) {
+                Intrinsics.checkNotNullParameter(portrait, "id");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(imageQuality, "quality");
                 // Built from the id, the HD quality value and the fixed file name temp-video.mp4.
                 portrait = "https://video-cdn.example:443/delivery/public/video/brand/" + portrait
                         + "/PKEY_PLACEHOLDER/" + imageQuality.value + "/" + name + ".mp4";
@@ -105,10 +105,10 @@ public final class VideoItem {
         if (coverPlayerBackground == null || (landscape = coverPlayerBackground.getLandscape()) == null || landscape.length() <= 0) {
             return null;
         }
-        if (!j_2.c0(landscape, "http", false, 2)) {
-            Intrinsics.i(landscape, "id");
-            Intrinsics.i(name, "name");
-            Intrinsics.i(imageQuality, "quality");
+        if (!StringsKt.startsWith(landscape, "http", false)) {
+            Intrinsics.checkNotNullParameter(landscape, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imageQuality, "quality");
             landscape = "https://video-cdn.example:443/delivery/public/video/brand/" + landscape
                     + "/PKEY_PLACEHOLDER/" + imageQuality.value + "/" + name + ".mp4";
         }

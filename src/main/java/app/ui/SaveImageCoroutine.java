@@ -61,7 +61,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x4.a_2.x(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Activity activity = this.activity;
             RequestManager requestManager = Glide.with(MyFerrariApp.getContext());
             RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.f,
@@ -112,20 +112,13 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 // the progress HUD is closed once the first item of the list is saved
                 if (isSameActivity) {
                     try {
-                        KProgressHUD hud = MyFerrariApp.HUD;
+                        KProgressHUD hud = MyFerrariApp.progressHud;
                         if (hud == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("HUD");
                             throw null;
                         }
-                        hud.g = true;
-                        Context context = hud.e;
                         // The HUD is dismissed only while its activity is not finishing.
-                        if (context != null && !((Activity) context).isFinishing()) {
-                            Dialog dialog = hud.a;
-                            if (dialog != null && dialog.isShowing()) {
-                                hud.a.dismiss();
-                            }
-                        }
+                        hud.dismiss();
                     } catch (Exception ignored) {
                     }
                 }
