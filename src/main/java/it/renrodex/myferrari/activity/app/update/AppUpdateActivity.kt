@@ -6,13 +6,12 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import dagger.hilt.android.AndroidEntryPoint
-import it.renrodex.myferrari.core.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityAppUpdateBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.util.Resource
 
 @AndroidEntryPoint
-class AppUpdateActivity : BaseActivity<AppUpdateViewModel>() {
+class AppUpdateActivity : Hilt_AppUpdateActivity() {
     override val _viewModel by viewModels<AppUpdateViewModel>()
 
     private lateinit var _viewBinding: ActivityAppUpdateBinding
