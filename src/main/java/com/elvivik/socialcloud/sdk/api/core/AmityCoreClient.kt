@@ -20,6 +20,9 @@ object AmityCoreClient {
     /** Stops the community's pushes on this device; runs when subscribed. */
     fun unregisterPushNotification(): Completable = Completable.fromAction { isPushRegistered = false }
 
-    /** Ends the community session: no more pushes for it. */
-    fun logout(): Completable = unregisterPushNotification()
+    /** Ends the community session at once (no more pushes for it); the Completable is already done. */
+    fun logout(): Completable {
+        isPushRegistered = false
+        return Completable.complete()
+    }
 }
