@@ -8,8 +8,9 @@
 //     under ~/.m2/unpacked-aars, beside the local repository (shared by every checkout; a version's folder never changes);
 //  3. replaces, in memory, the app's dependency list by a flat one: plain jars with every transitive dependency
 //     excluded, each AAR's classes.jar (and its libs/*.jar) as a `system` dependency;
-//  4. writes target/libraries.txt: one line per AAR (kind, coordinates, unpacked folder), in graph order,
-//     for build/sources.py (library resources and R classes).
+//  4. writes the list of AARs (coordinates, unpacked folder), in graph order, for build/sources.py (library resources
+//     and R classes): ~/.m2/unpacked-aars/lists/<key>.txt, passed as the property android.libraries, and a copy in
+//     target/libraries.txt.
 // The result is kept in target/libraries.ser keyed by the app pom's dependencies, so a later run skips step 1-2.
 
 import org.apache.maven.artifact.versioning.ComparableVersion
@@ -204,4 +205,15 @@ def deps = flat.collect { row ->
 }
 app.model.dependencies = deps
 if (app.model.dependencyManagement != null) app.model.dependencyManagement.dependencies = []
-new File(target, 'libraries.txt').text = flat.findAll { it[0] == 'aar' }.collect { "${it[1]}:${it[2]}:${it[3]}\t${it[6]}" }.join('\n') + '\n'
+// the AARs in graph order, for build/sources.py: kept outside target/ (a `mvn clean test` deletes target/ after this
+// script ran), named by the key; the app gets its path as the property android.libraries
+def listText = flat.findAll { it[0] == 'aar' }.collect { "${it[1]}:${it[2]}:${it[3]}\t${it[6]}" }.join('\n') + '\n'
+def listFile = new File(cacheRoot, "lists/${key}.txt")
+if (!listFile.exists() || listFile.text != listText) {
+    listFile.parentFile.mkdirs()
+    def tmp = new File(listFile.path + ".tmp${System.nanoTime()}")
+    tmp.text = listText
+    tmp.renameTo(listFile)
+}
+new File(target, 'libraries.txt').text = listText
+app.properties.setProperty('android.libraries', listFile.path)

@@ -84,6 +84,10 @@ def mirror_sources():
             have.add(os.path.relpath(os.path.join(d, f), MIRROR))
     for rel in have - want:
         os.remove(os.path.join(MIRROR, rel))
+    if have - want:
+        # classes of sources that left the build would still satisfy the compilers: start from empty outputs
+        for d in ('classes', 'kotlin-ic', 'maven-status', 'generated-sources/dagger', 'generated-sources/annotations'):
+            shutil.rmtree(os.path.join(TARGET, d), ignore_errors=True)
     for rel in sorted(want):
         dst = os.path.join(MIRROR, rel)
         src = os.path.join(JAVA, rel)
@@ -251,7 +255,7 @@ def rewrite_library_res(src, dst):
 def libraries():
     """[(coords, unpacked dir, res dir or None, package, R.txt or None)] in graph order."""
     out = []
-    path = os.path.join(TARGET, 'libraries.txt')
+    path = sys.argv[1] if len(sys.argv) > 1 else os.path.join(TARGET, 'libraries.txt')
     if not os.path.exists(path):
         return out
     for line in open(path):
@@ -426,7 +430,7 @@ def write_test_config():
 def main():
     n = mirror_sources()
     libs = libraries()
-    inputs = [MANIFEST, RES, ASSETS, os.path.join(TARGET, 'libraries.txt')]
+    inputs = [MANIFEST, RES, ASSETS, sys.argv[1] if len(sys.argv) > 1 else os.path.join(TARGET, 'libraries.txt')]
     stamp_file = os.path.join(TARGET, 'aapt/stamp')
     stamp = stamp_of(inputs)
     if not (os.path.exists(stamp_file) and open(stamp_file).read() == stamp
