@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GenericBinding
 import app.resources.StringResources
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import java.util.Locale
 
@@ -71,11 +71,11 @@ class GenericAdapter(
         var missingId = R.id.ic_checkmark
         // Each step advances missingId before its lookup, so the exception names the first view
         // that was not found.
-        val checkmark = ViewFinder.findChildViewById(view, R.id.ic_checkmark) as AppCompatImageView?
+        val checkmark = ViewBindings.findChildViewById(view, R.id.ic_checkmark) as AppCompatImageView?
         if (checkmark != null) {
             // This title id comes from a library's R class, not this app's.
             missingId = com.lokalise.sdk.R.id.title
-            val title = ViewFinder.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView?
+            val title = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView?
             if (title != null) {
                 return GenericViewHolder(
                     GenericBinding(view as ConstraintLayout, checkmark, title, 2)

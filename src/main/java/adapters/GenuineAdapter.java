@@ -17,7 +17,7 @@ import app.ui.DispatchingClickListener;
 import app.profile.ui.CarListItemType;
 import app.ferrari.ViewUtilsKt;
 import app.viewmodel.ConfigurationPdf;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import widgets.CategoryFilterBinding;
 
 import ferrari.ccp.mobile.R;
@@ -58,22 +58,22 @@ public final class GenuineAdapter extends Adapter<ViewHolder> {
             View view = layoutInflater.inflate(R.layout.item_genuine_adapter, parent, false);
             // Binds the cell views by id, failing on the first one that is missing
             int missingId = R.id.ic_request_info;
-            AppCompatImageView icRequestInfo = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.ic_request_info);
+            AppCompatImageView icRequestInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_request_info);
             if (icRequestInfo != null) {
                 missingId = R.id.request_info_container;
-                ConstraintLayout requestInfoContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.request_info_container);
+                ConstraintLayout requestInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.request_info_container);
                 if (requestInfoContainer != null) {
                     missingId = R.id.title_date;
-                    AppCompatTextView titleDate = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.title_date);
+                    AppCompatTextView titleDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title_date);
                     if (titleDate != null) {
                         missingId = R.id.txt_date;
-                        AppCompatTextView txtDate = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_date);
+                        AppCompatTextView txtDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_date);
                         if (txtDate != null) {
                             missingId = R.id.txt_request_info;
-                            AppCompatTextView txtRequestInfo = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_request_info);
+                            AppCompatTextView txtRequestInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_request_info);
                             if (txtRequestInfo != null) {
                                 missingId = R.id.txt_title;
-                                AppCompatTextView txtTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_title);
+                                AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                 if (txtTitle != null) {
                                     // All six child views must exist to build the binding, though
                                     // onBindViewHolder fills in only the title and date.

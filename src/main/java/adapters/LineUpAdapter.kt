@@ -10,7 +10,7 @@ import app.image.ImageLoader
 import solver.MultiBinding
 import app.units.dpToPx
 import app.viewmodel.LineUpCellViewModel
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 
 /**
@@ -63,13 +63,13 @@ class LineUpAdapter(
             .inflate(R.layout.item_line_up_adapter, parent, false)
         // Id of the first child view that could not be found.
         var missingId = R.id.card_container
-        val cardContainer: View? = ViewFinder.findChildViewById(view, R.id.card_container)
+        val cardContainer: View? = ViewBindings.findChildViewById(view, R.id.card_container)
         if (cardContainer != null) {
             missingId = R.id.img_car
-            val imgCar = ViewFinder.findChildViewById(view, R.id.img_car) as AppCompatImageView?
+            val imgCar = ViewBindings.findChildViewById(view, R.id.img_car) as AppCompatImageView?
             if (imgCar != null) {
                 missingId = R.id.img_header
-                val imgHeader = ViewFinder.findChildViewById(view, R.id.img_header) as AppCompatImageView?
+                val imgHeader = ViewBindings.findChildViewById(view, R.id.img_header) as AppCompatImageView?
                 if (imgHeader != null) {
                     // The root view must be a ConstraintLayout, or this cast throws.
                     return LineUpViewHolder(

@@ -17,7 +17,7 @@ import binding.NewsBinding;
 import extensions.ExtensionsKt;
 import app.lanriNix.handlers.ClickDispatcher;
 import app.viewmodel.NewsCellViewModel;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import ferrari.ccp.mobile.R;
 
@@ -56,19 +56,19 @@ public final class NewsAdapter extends Adapter<ViewHolder> {
             View view = layoutInflater.inflate(R.layout.item_large_news_adapter, parent, false);
             // Binds the news views by id, failing on the first one that is missing
             int missingId = R.id.txt_title;
-            View bgView = ViewBindingUtils.findChildViewById(view, R.id.bg_view);
+            View bgView = ViewBindings.findChildViewById(view, R.id.bg_view);
             if (bgView != null) {
-                CardView cardDetailNews = (CardView) ViewBindingUtils.findChildViewById(view, R.id.card_detail_news);
+                CardView cardDetailNews = (CardView) ViewBindings.findChildViewById(view, R.id.card_detail_news);
                 if (cardDetailNews != null) {
-                    ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, com.lokalise.sdk.R.id.container);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.container);
                     if (container != null) {
-                        AppCompatImageView fullImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.full_image);
+                        AppCompatImageView fullImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.full_image);
                         if (fullImage != null) {
-                            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.info_container);
+                            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_container);
                             if (infoContainer != null) {
-                                AppCompatTextView txtShortInfo = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_short_info);
+                                AppCompatTextView txtShortInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_short_info);
                                 if (txtShortInfo != null) {
-                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_title);
+                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                     if (txtTitle != null) {
                                         NewsBinding binding = new NewsBinding((CardView) view, bgView, cardDetailNews, container, fullImage,
                                                 infoContainer, txtShortInfo, txtTitle, 0);
@@ -104,19 +104,19 @@ public final class NewsAdapter extends Adapter<ViewHolder> {
             // Same lookup as the large card, run against the small layout and wrapped in
             // SmallNewsViewHolder.
             int missingId = R.id.txt_title;
-            View bgView = ViewBindingUtils.findChildViewById(view, R.id.bg_view);
+            View bgView = ViewBindings.findChildViewById(view, R.id.bg_view);
             if (bgView != null) {
-                CardView cardDetailNews = (CardView) ViewBindingUtils.findChildViewById(view, R.id.card_detail_news);
+                CardView cardDetailNews = (CardView) ViewBindings.findChildViewById(view, R.id.card_detail_news);
                 if (cardDetailNews != null) {
-                    ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, com.lokalise.sdk.R.id.container);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.container);
                     if (container != null) {
-                        AppCompatImageView fullImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.full_image);
+                        AppCompatImageView fullImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.full_image);
                         if (fullImage != null) {
-                            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.info_container);
+                            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_container);
                             if (infoContainer != null) {
-                                AppCompatTextView txtShortInfo = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_short_info);
+                                AppCompatTextView txtShortInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_short_info);
                                 if (txtShortInfo != null) {
-                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, R.id.txt_title);
+                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                     if (txtTitle != null) {
                                         NewsBinding binding = new NewsBinding((CardView) view, bgView, cardDetailNews, container, fullImage,
                                                 infoContainer, txtShortInfo, txtTitle, 1);

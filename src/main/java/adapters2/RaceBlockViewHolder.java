@@ -29,7 +29,7 @@ import it.renrodex.myferrari.view.RoundedImageView;
 
 import java.util.List;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ListRowBinding whose root layout becomes the item view.

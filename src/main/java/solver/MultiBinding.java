@@ -20,7 +20,7 @@ import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.potyvideo.library.AndExoPlayerView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ferrari.ccp.mobile.R;
 

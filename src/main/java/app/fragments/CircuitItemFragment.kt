@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.binding.NotificationItemBinding
 import app.blocks.CircuitItemViewModel
 import app.images.load
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.RoundedImageView
 
@@ -42,14 +42,14 @@ class CircuitItemFragment: Fragment() {
         // Id of the required child view being looked up, reported when it is missing
         var missingId = R.id.bg_title
         val newBinding = run bind@{
-            val bgTitle = ViewLookup.findChildView(view, R.id.bg_title) as AppCompatImageView? ?: return@bind null
+            val bgTitle = ViewBindings.findChildViewById(view, R.id.bg_title) as AppCompatImageView? ?: return@bind null
             missingId = R.id.img
-            val img = ViewLookup.findChildView(view, R.id.img) as RoundedImageView? ?: return@bind null
+            val img = ViewBindings.findChildViewById(view, R.id.img) as RoundedImageView? ?: return@bind null
             val rootLayout = view as ConstraintLayout
             missingId = com.lokalise.sdk.R.id.title
-            val title = ViewLookup.findChildView(view, com.lokalise.sdk.R.id.title) as AppCompatTextView? ?: return@bind null
+            val title = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView? ?: return@bind null
             missingId = R.id.title_container
-            val titleContainer = ViewLookup.findChildView(view, R.id.title_container) as ConstraintLayout? ?: return@bind null
+            val titleContainer = ViewBindings.findChildViewById(view, R.id.title_container) as ConstraintLayout? ?: return@bind null
             NotificationItemBinding(rootLayout, bgTitle, img, rootLayout, title, titleContainer)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.binding.LaptimeDataBinding
 import app.localization.Localization
 import app.model.LapTime
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 
 /**
@@ -36,49 +36,49 @@ class LaptimeDataFragment: Fragment() {
         // Id of the required child view being looked up, reported when it is missing
         var missingId = R.id.bg_title
         val newBinding = run bind@{
-            val bgTitle = ViewLookup.findChildView(view, R.id.bg_title) as AppCompatImageView? ?: return@bind null
+            val bgTitle = ViewBindings.findChildViewById(view, R.id.bg_title) as AppCompatImageView? ?: return@bind null
             missingId = R.id.competion_container
-            val competionContainer = ViewLookup.findChildView(view, R.id.competion_container) as ConstraintLayout? ?: return@bind null
+            val competionContainer = ViewBindings.findChildViewById(view, R.id.competion_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.competion_data
-            val competionData = ViewLookup.findChildView(view, R.id.competion_data) as AppCompatTextView? ?: return@bind null
+            val competionData = ViewBindings.findChildViewById(view, R.id.competion_data) as AppCompatTextView? ?: return@bind null
             missingId = R.id.competion_title
-            val competionTitle = ViewLookup.findChildView(view, R.id.competion_title) as AppCompatTextView? ?: return@bind null
+            val competionTitle = ViewBindings.findChildViewById(view, R.id.competion_title) as AppCompatTextView? ?: return@bind null
             missingId = R.id.done_container
-            val doneContainer = ViewLookup.findChildView(view, R.id.done_container) as ConstraintLayout? ?: return@bind null
+            val doneContainer = ViewBindings.findChildViewById(view, R.id.done_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.done_data
-            val doneData = ViewLookup.findChildView(view, R.id.done_data) as AppCompatTextView? ?: return@bind null
+            val doneData = ViewBindings.findChildViewById(view, R.id.done_data) as AppCompatTextView? ?: return@bind null
             missingId = R.id.done_title
-            val doneTitle = ViewLookup.findChildView(view, R.id.done_title) as AppCompatTextView? ?: return@bind null
+            val doneTitle = ViewBindings.findChildViewById(view, R.id.done_title) as AppCompatTextView? ?: return@bind null
             missingId = R.id.gap_container
-            val gapContainer = ViewLookup.findChildView(view, R.id.gap_container) as ConstraintLayout? ?: return@bind null
+            val gapContainer = ViewBindings.findChildViewById(view, R.id.gap_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.gap_data
-            val gapData = ViewLookup.findChildView(view, R.id.gap_data) as AppCompatTextView? ?: return@bind null
+            val gapData = ViewBindings.findChildViewById(view, R.id.gap_data) as AppCompatTextView? ?: return@bind null
             missingId = R.id.gap_title
-            val gapTitle = ViewLookup.findChildView(view, R.id.gap_title) as AppCompatTextView? ?: return@bind null
+            val gapTitle = ViewBindings.findChildViewById(view, R.id.gap_title) as AppCompatTextView? ?: return@bind null
             missingId = com.lokalise.sdk.R.id.line1
-            val line1 = ViewLookup.findChildView(view, com.lokalise.sdk.R.id.line1) as LinearLayout? ?: return@bind null
+            val line1 = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.line1) as LinearLayout? ?: return@bind null
             missingId = R.id.line2
-            val line2 = ViewLookup.findChildView(view, R.id.line2) as LinearLayout? ?: return@bind null
+            val line2 = ViewBindings.findChildViewById(view, R.id.line2) as LinearLayout? ?: return@bind null
             // The inflated root must be a ConstraintLayout, otherwise this cast throws
             // ClassCastException. It is passed to the binding twice, first as root and again in
             // the rootLayout slot.
             val rootLayout = view as ConstraintLayout
             missingId = R.id.record_container
-            val recordContainer = ViewLookup.findChildView(view, R.id.record_container) as ConstraintLayout? ?: return@bind null
+            val recordContainer = ViewBindings.findChildViewById(view, R.id.record_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.record_data
-            val recordData = ViewLookup.findChildView(view, R.id.record_data) as AppCompatTextView? ?: return@bind null
+            val recordData = ViewBindings.findChildViewById(view, R.id.record_data) as AppCompatTextView? ?: return@bind null
             missingId = R.id.record_title
-            val recordTitle = ViewLookup.findChildView(view, R.id.record_title) as AppCompatTextView? ?: return@bind null
+            val recordTitle = ViewBindings.findChildViewById(view, R.id.record_title) as AppCompatTextView? ?: return@bind null
             missingId = R.id.speed_container
-            val speedContainer = ViewLookup.findChildView(view, R.id.speed_container) as ConstraintLayout? ?: return@bind null
+            val speedContainer = ViewBindings.findChildViewById(view, R.id.speed_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.speed_data
-            val speedData = ViewLookup.findChildView(view, R.id.speed_data) as AppCompatTextView? ?: return@bind null
+            val speedData = ViewBindings.findChildViewById(view, R.id.speed_data) as AppCompatTextView? ?: return@bind null
             missingId = R.id.speed_title
-            val speedTitle = ViewLookup.findChildView(view, R.id.speed_title) as AppCompatTextView? ?: return@bind null
+            val speedTitle = ViewBindings.findChildViewById(view, R.id.speed_title) as AppCompatTextView? ?: return@bind null
             missingId = com.lokalise.sdk.R.id.title
-            val title = ViewLookup.findChildView(view, com.lokalise.sdk.R.id.title) as AppCompatTextView? ?: return@bind null
+            val title = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView? ?: return@bind null
             missingId = R.id.title_container
-            val titleContainer = ViewLookup.findChildView(view, R.id.title_container) as ConstraintLayout? ?: return@bind null
+            val titleContainer = ViewBindings.findChildViewById(view, R.id.title_container) as ConstraintLayout? ?: return@bind null
             LaptimeDataBinding(
                 rootLayout, bgTitle, competionContainer, competionData, competionTitle,
                 doneContainer, doneData, doneTitle, gapContainer, gapData, gapTitle,

@@ -37,7 +37,7 @@ import it.renrodex.myferrari.view.EmptyStateView
 import it.renrodex.myferrari.view.UniversalHeader
 import me.relex.circleindicator.CircleIndicator
 import resources.StringResources
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 
 /**
  * My Ferrari tab showing the garage pager, saved configurations, preferred dealer and assistance
@@ -107,7 +107,7 @@ class MyFerrariTabFragment : Fragment() {
             // The cast is unchecked here because T is erased, so a view of the wrong type fails at
             // the caller's assignment rather than inside this function.
             @Suppress("UNCHECKED_CAST")
-            return ChildViews.find(v, id) as T?
+            return ViewBindings.findChildViewById(v, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(v.resources.getResourceName(id))
                 )

@@ -24,7 +24,7 @@ import utils.fadeIn
 import utils.showError
 import app.viewmodel.ProfileOptionsRepository
 import app.viewmodel.ProfileViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class YourDataFragment : Fragment() {
 
@@ -165,7 +165,7 @@ class YourDataFragment : Fragment() {
 
         // Looks up a child of the inflated layout, failing with the resource name when it is absent
         fun <T : View> requireChild(id: Int): T =
-            ViewLookup.findChildViewById(view, id) as T?
+            ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         binding = FragmentYourDataBinding(

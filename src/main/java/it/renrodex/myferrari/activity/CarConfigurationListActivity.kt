@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import ferrari.ccp.mobile.R
 import resources.StringResources
 import utils.ImageLoader
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen with configuration groups in a tabbed pager. The view model comes from
@@ -36,19 +36,19 @@ class CarConfigurationListActivity : BaseActivity() {
         val i = R.id.cars_pager
         // Required views are looked up in layout order. Each ID is kept in i..i5 so the exception
         // can name the first view that is missing.
-        val pager = ViewLookup.findChild(view, R.id.cars_pager) as ViewPager?
+        val pager = ViewBindings.findChildViewById(view, R.id.cars_pager) as ViewPager?
         if (pager != null) {
             val i2 = R.id.header_separator
-            val separator = ViewLookup.findChild(view, R.id.header_separator) as AppCompatImageView?
+            val separator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
             if (separator != null) {
                 val i3 = R.id.main_title
-                val title = ViewLookup.findChild(view, R.id.main_title) as AppCompatTextView?
+                val title = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView?
                 if (title != null) {
                     val i4 = R.id.tab_layout
-                    val layout = ViewLookup.findChild(view, R.id.tab_layout) as TabLayout?
+                    val layout = ViewBindings.findChildViewById(view, R.id.tab_layout) as TabLayout?
                     if (layout != null) {
                         val i5 = R.id.toolbar
-                        val toolbar = ViewLookup.findChild(view, R.id.toolbar) as ConstraintLayout?
+                        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
                         if (toolbar != null) {
                             // Reached only when all five children are found. The inflated root
                             // must itself be a ConstraintLayout for this cast.

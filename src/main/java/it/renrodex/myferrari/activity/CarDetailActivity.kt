@@ -46,7 +46,7 @@ import app.ui.NewCarLambda
 import app.ui.ViewModelHolder2
 import app.viewmodel.CarDetailsModel
 import app.viewmodel.CarViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import it.renrodex.myferrari.view.CarCoverView
 import it.renrodex.myferrari.view.CarGenuineView
 import it.renrodex.myferrari.view.CarInfoView
@@ -82,7 +82,7 @@ class CarDetailActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_car_detail, null, false)
         // Finds a required child of the inflated layout, failing with its resource name when it is absent
         fun requireView(id: Int): View =
-            ViewLookup.findChildViewById(view, id)
+            ViewBindings.findChildViewById(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val addDocumentButton = requireView(R.id.action_add_document) as AppCompatButton
         val changeCoverButton = requireView(R.id.action_change_cover) as AppCompatButton

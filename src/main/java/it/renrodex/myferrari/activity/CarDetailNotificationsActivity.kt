@@ -21,7 +21,7 @@ import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.EmptyStateView
 import resources.StringResources
 import services.NotificationsHelper
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Notification center for the current car. The view model comes from CarHolder.currentCar.
@@ -46,34 +46,34 @@ class CarDetailNotificationsActivity : BaseActivity() {
         // view throws a NullPointerException naming that ID. For example, a layout without
         // rcl_notifications fails at the i8 throw after the seven earlier lookups pass.
         val i = R.id.btn_close
-        val btnClose = ViewLookup.findChild(view, R.id.btn_close) as AppCompatImageView?
+        val btnClose = ViewBindings.findChildViewById(view, R.id.btn_close) as AppCompatImageView?
         if (btnClose != null) {
             val i2 = R.id.btn_menu
-            val btnMenu = ViewLookup.findChild(view, R.id.btn_menu) as AppCompatImageView?
+            val btnMenu = ViewBindings.findChildViewById(view, R.id.btn_menu) as AppCompatImageView?
             if (btnMenu != null) {
                 val i3 = R.id.empty_state
-                val emptyState = ViewLookup.findChild(view, R.id.empty_state) as EmptyStateView?
+                val emptyState = ViewBindings.findChildViewById(view, R.id.empty_state) as EmptyStateView?
                 if (emptyState != null) {
                     val i4 = R.id.header_separator
-                    val separator = ViewLookup.findChild(view, R.id.header_separator) as AppCompatImageView?
+                    val separator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
                     if (separator != null) {
                         val i5 = R.id.loader
-                        val loader = ViewLookup.findChild(view, R.id.loader) as ProgressBar?
+                        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
                         if (loader != null) {
                             val i6 = R.id.main_container
-                            val mainContainer = ViewLookup.findChild(view, R.id.main_container) as ConstraintLayout?
+                            val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
                             if (mainContainer != null) {
                                 val i7 = R.id.main_title
-                                val mainTitle = ViewLookup.findChild(view, R.id.main_title) as AppCompatTextView?
+                                val mainTitle = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView?
                                 if (mainTitle != null) {
                                     val i8 = R.id.rcl_notifications
-                                    val rcl = ViewLookup.findChild(view, R.id.rcl_notifications) as RecyclerView?
+                                    val rcl = ViewBindings.findChildViewById(view, R.id.rcl_notifications) as RecyclerView?
                                     if (rcl != null) {
                                         val i9 = R.id.scrollview
-                                        val scrollView = ViewLookup.findChild(view, R.id.scrollview) as NestedScrollView?
+                                        val scrollView = ViewBindings.findChildViewById(view, R.id.scrollview) as NestedScrollView?
                                         if (scrollView != null) {
                                             val i10 = R.id.toolbar
-                                            val toolbar = ViewLookup.findChild(view, R.id.toolbar) as ConstraintLayout?
+                                            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
                                             if (toolbar != null) {
                                                 // Built only when all ten views are present. The
                                                 // root must be a ConstraintLayout for this cast.

@@ -31,7 +31,7 @@ import it.renrodex.myferrari.view.EmptyStateView
 import it.renrodex.myferrari.view.ItemLargeLinkView
 import resources.StringResources
 import services.ListenerRegistry
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Open so that CarDocumentListActivity2 can reuse it for the nested manuals list. Both view models
@@ -124,31 +124,31 @@ open class CarDocumentListActivity : BaseActivity() {
         setupTransitions()
         val view2 = layoutInflater.inflate(R.layout.activity_document_list, null as ViewGroup?, false)
         i = R.id.btn_toggle_menu
-        val appCompatImageView = ViewLookup.findChild(view2, R.id.btn_toggle_menu) as AppCompatImageView?
+        val appCompatImageView = ViewBindings.findChildViewById(view2, R.id.btn_toggle_menu) as AppCompatImageView?
         if (appCompatImageView != null) {
             i = R.id.empty_state
-            val emptyStateView = ViewLookup.findChild(view2, R.id.empty_state) as EmptyStateView?
+            val emptyStateView = ViewBindings.findChildViewById(view2, R.id.empty_state) as EmptyStateView?
             if (emptyStateView != null) {
                 i = R.id.header_separator
-                val appCompatImageView2 = ViewLookup.findChild(view2, R.id.header_separator) as AppCompatImageView?
+                val appCompatImageView2 = ViewBindings.findChildViewById(view2, R.id.header_separator) as AppCompatImageView?
                 if (appCompatImageView2 != null) {
                     i = R.id.main_container
-                    val linearLayout = ViewLookup.findChild(view2, R.id.main_container) as LinearLayout?
+                    val linearLayout = ViewBindings.findChildViewById(view2, R.id.main_container) as LinearLayout?
                     if (linearLayout != null) {
                         i = R.id.main_title
-                        val appCompatTextView = ViewLookup.findChild(view2, R.id.main_title) as AppCompatTextView?
+                        val appCompatTextView = ViewBindings.findChildViewById(view2, R.id.main_title) as AppCompatTextView?
                         if (appCompatTextView != null) {
                             i = R.id.manual_view
-                            val itemLargeLinkView = ViewLookup.findChild(view2, R.id.manual_view) as ItemLargeLinkView?
+                            val itemLargeLinkView = ViewBindings.findChildViewById(view2, R.id.manual_view) as ItemLargeLinkView?
                             if (itemLargeLinkView != null) {
                                 i = R.id.rcl_documents
-                                val recyclerView = ViewLookup.findChild(view2, R.id.rcl_documents) as RecyclerView?
+                                val recyclerView = ViewBindings.findChildViewById(view2, R.id.rcl_documents) as RecyclerView?
                                 if (recyclerView != null) {
                                     i = R.id.scrollview
-                                    val nestedScrollView = ViewLookup.findChild(view2, R.id.scrollview) as NestedScrollView?
+                                    val nestedScrollView = ViewBindings.findChildViewById(view2, R.id.scrollview) as NestedScrollView?
                                     if (nestedScrollView != null) {
                                         i = R.id.toolbar
-                                        val constraintLayout = ViewLookup.findChild(view2, R.id.toolbar) as ConstraintLayout?
+                                        val constraintLayout = ViewBindings.findChildViewById(view2, R.id.toolbar) as ConstraintLayout?
                                         if (constraintLayout != null) {
                                             this.viewBinding = ServiceListBinding(view2 as ConstraintLayout, appCompatImageView, emptyStateView, appCompatImageView2, linearLayout, appCompatTextView, itemLargeLinkView, recyclerView, nestedScrollView, constraintLayout)
                                             setContentView(this.viewBinding.getRoot())

@@ -25,7 +25,7 @@ import app.ui.CircuitCloseAction
 import app.ui.DispatchingClickListener
 import app.ui.SharedModelHolder2
 import app.viewmodel.StageViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class CircuitDetailActivity : BaseActivity() {
 
@@ -41,7 +41,7 @@ class CircuitDetailActivity : BaseActivity() {
 
         // Every view of the layout is required; the first missing one aborts with its resource name
         fun requireView(id: Int): View {
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }

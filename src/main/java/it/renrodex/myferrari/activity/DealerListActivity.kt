@@ -24,7 +24,7 @@ import app.viewmodel.DealerViewModel
 import app.viewmodel.DealerViewModelHolder
 import com.google.android.material.datepicker.c_2
 import ferrari.ccp.mobile.R
-import finder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import it.renrodex.myferrari.view.ActivityToolbar
 import resources.StringResources
 import views.fadeIn
@@ -72,19 +72,19 @@ class DealerListActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_dealer_list, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val btnCloseSearch = ViewFinder.findChildViewById(rootView, R.id.btn_close_search) as AppCompatButton?
+        val btnCloseSearch = ViewBindings.findChildViewById(rootView, R.id.btn_close_search) as AppCompatButton?
             ?: throw missingView(R.id.btn_close_search)
-        val loader = ViewFinder.findChildViewById(rootView, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(rootView, R.id.loader) as ProgressBar?
             ?: throw missingView(R.id.loader)
-        val rclDealers = ViewFinder.findChildViewById(rootView, R.id.rcl_dealers) as RecyclerView?
+        val rclDealers = ViewBindings.findChildViewById(rootView, R.id.rcl_dealers) as RecyclerView?
             ?: throw missingView(R.id.rcl_dealers)
-        val searchContainer = ViewFinder.findChildViewById(rootView, R.id.search_container) as ConstraintLayout?
+        val searchContainer = ViewBindings.findChildViewById(rootView, R.id.search_container) as ConstraintLayout?
             ?: throw missingView(R.id.search_container)
-        val titleSearch = ViewFinder.findChildViewById(rootView, R.id.title_search) as AppCompatTextView?
+        val titleSearch = ViewBindings.findChildViewById(rootView, R.id.title_search) as AppCompatTextView?
             ?: throw missingView(R.id.title_search)
-        val toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar) as ActivityToolbar?
             ?: throw missingView(R.id.toolbar)
-        val txtSearch = ViewFinder.findChildViewById(rootView, R.id.txt_search) as AppCompatEditText?
+        val txtSearch = ViewBindings.findChildViewById(rootView, R.id.txt_search) as AppCompatEditText?
             ?: throw missingView(R.id.txt_search)
 
         viewBinding = c_2(

@@ -17,7 +17,7 @@ import app.ui.BaseActivity
 import app.ui.EnquiryClickListener
 import app.viewmodel.EnquiryViewModel
 import ferrari.ccp.mobile.R
-import finder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import it.renrodex.myferrari.view.ActivityToolbar
 import resources.StringResources
 
@@ -39,33 +39,33 @@ class EnquiryActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_enquiry, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val body = ViewFinder.findChildViewById(rootView, R.id.body) as AppCompatTextView?
+        val body = ViewBindings.findChildViewById(rootView, R.id.body) as AppCompatTextView?
             ?: throw missingView(R.id.body)
-        val btnChange = ViewFinder.findChildViewById(rootView, R.id.btn_change) as AppCompatButton?
+        val btnChange = ViewBindings.findChildViewById(rootView, R.id.btn_change) as AppCompatButton?
             ?: throw missingView(R.id.btn_change)
-        val btnSend = ViewFinder.findChildViewById(rootView, R.id.btn_send) as AppCompatButton?
+        val btnSend = ViewBindings.findChildViewById(rootView, R.id.btn_send) as AppCompatButton?
             ?: throw missingView(R.id.btn_send)
-        val carImage = ViewFinder.findChildViewById(rootView, R.id.car_image) as AppCompatImageView?
+        val carImage = ViewBindings.findChildViewById(rootView, R.id.car_image) as AppCompatImageView?
             ?: throw missingView(R.id.car_image)
-        val dealerAddress = ViewFinder.findChildViewById(rootView, R.id.dealer_address) as AppCompatTextView?
+        val dealerAddress = ViewBindings.findChildViewById(rootView, R.id.dealer_address) as AppCompatTextView?
             ?: throw missingView(R.id.dealer_address)
-        val dealerName = ViewFinder.findChildViewById(rootView, R.id.dealer_name) as AppCompatTextView?
+        val dealerName = ViewBindings.findChildViewById(rootView, R.id.dealer_name) as AppCompatTextView?
             ?: throw missingView(R.id.dealer_name)
-        val dealerTitle = ViewFinder.findChildViewById(rootView, R.id.dealer_title) as AppCompatTextView?
+        val dealerTitle = ViewBindings.findChildViewById(rootView, R.id.dealer_title) as AppCompatTextView?
             ?: throw missingView(R.id.dealer_title)
-        val mainContainer = ViewFinder.findChildViewById(rootView, R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(rootView, R.id.main_container) as ConstraintLayout?
             ?: throw missingView(R.id.main_container)
-        val note = ViewFinder.findChildViewById(rootView, R.id.note) as AppCompatEditText?
+        val note = ViewBindings.findChildViewById(rootView, R.id.note) as AppCompatEditText?
             ?: throw missingView(R.id.note)
-        val scrollview = ViewFinder.findChildViewById(rootView, R.id.scrollview) as NestedScrollView?
+        val scrollview = ViewBindings.findChildViewById(rootView, R.id.scrollview) as NestedScrollView?
             ?: throw missingView(R.id.scrollview)
         // This view is looked up with the ID from com.lokalise.sdk.R, not the app's own R.
-        val titleView = ViewFinder.findChildViewById(rootView, com.lokalise.sdk.R.id.title) as AppCompatTextView?
+        val titleView = ViewBindings.findChildViewById(rootView, com.lokalise.sdk.R.id.title) as AppCompatTextView?
             ?: throw missingView(com.lokalise.sdk.R.id.title)
-        val toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar) as ActivityToolbar?
             ?: throw missingView(R.id.toolbar)
         // underline is kept as a plain View, without a cast.
-        val underline = ViewFinder.findChildViewById(rootView, R.id.underline)
+        val underline = ViewBindings.findChildViewById(rootView, R.id.underline)
             ?: throw missingView(R.id.underline)
 
         viewBinding = ChartDetailBinding(

@@ -11,7 +11,7 @@ import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.EnquiryChooseFinisher
 import app.ui.EnquiryTypeHandler
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.viewmodel.EnquiryViewModel
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -29,9 +29,9 @@ class EnquiryChooseActivity : BaseActivity() {
         applyDefaultTransitions()
 
         val view = layoutInflater.inflate(R.layout.activity_enquiry_choose, null, false)
-        val list = ViewUtils.findChildViewById(view, R.id.rcl_enquiries) as RecyclerView?
+        val list = ViewBindings.findChildViewById(view, R.id.rcl_enquiries) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rcl_enquiries))
-        val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         viewBinding = RecyclerToolbarBinding(view as ConstraintLayout, list, toolbar, 1)
         setContentView(viewBinding.root)

@@ -13,7 +13,7 @@ import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.LineUpHandler
 import app.ui.PendingStateHolder
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.viewmodel.EnquiryViewModel
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -54,13 +54,13 @@ class EnquiryChooseLineUpActivity : BaseActivity() {
         applyDefaultTransitions()
 
         val view = layoutInflater.inflate(R.layout.activity_enquiry_choose_lineup, null, false)
-        val loader = ViewUtils.findChildViewById(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loader))
-        val mainContainer = ViewUtils.findChildViewById(view, R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.main_container))
-        val list = ViewUtils.findChildViewById(view, R.id.rcl_lineups) as RecyclerView?
+        val list = ViewBindings.findChildViewById(view, R.id.rcl_lineups) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rcl_lineups))
-        val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         viewBinding = LoaderListToolbarBinding(view as ConstraintLayout, loader, mainContainer, list, toolbar, 1)
         setContentView(viewBinding.root)

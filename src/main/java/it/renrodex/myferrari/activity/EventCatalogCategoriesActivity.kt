@@ -9,7 +9,7 @@ import app.profile.ui.EmptyStateType
 import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.CategoriesListLambda
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.viewmodel.EventCatalogRepository
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -28,13 +28,13 @@ class EventCatalogCategoriesActivity : BaseActivity() {
         applyTransitions()
 
         val view = layoutInflater.inflate(R.layout.activity_event_catalog_categories, null, false)
-        val emptyState = ViewUtils.findChildViewById(view, R.id.empty_state) as EmptyStateView?
+        val emptyState = ViewBindings.findChildViewById(view, R.id.empty_state) as EmptyStateView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.empty_state))
-        val loader = ViewUtils.findChildViewById(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loader))
-        val list = ViewUtils.findChildViewById(view, R.id.rcl_event_categories) as RecyclerView?
+        val list = ViewBindings.findChildViewById(view, R.id.rcl_event_categories) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rcl_event_categories))
-        val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         viewBinding = EmptyStateListToolbarBinding(view as ConstraintLayout, emptyState, loader, list, toolbar, 0)
         setContentView(viewBinding.root)

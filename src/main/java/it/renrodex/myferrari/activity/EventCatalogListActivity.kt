@@ -11,7 +11,7 @@ import app.ui.BaseActivity
 import app.ui.SharedCategoryHolder
 import app.adapters.ImagePagerAdapter
 import app.listeners.ListenerRegistry
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.viewmodel.EventCatalogRepository
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -26,11 +26,11 @@ class EventCatalogListActivity : BaseActivity() {
 
         applyTransitions()
         val view = layoutInflater.inflate(R.layout.activity_event_catalog_list, null, false)
-        val pager = ViewUtils.findChildViewById(view, R.id.pager) as ViewPager?
+        val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pager))
-        val tabLayout = ViewUtils.findChildViewById(view, R.id.tab_layout) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById(view, R.id.tab_layout) as TabLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tab_layout))
-        val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         viewBinding = ViewPagerToolbarBinding(view as ConstraintLayout, pager, tabLayout, toolbar, 0)
 

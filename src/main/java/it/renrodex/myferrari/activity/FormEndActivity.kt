@@ -16,7 +16,7 @@ import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import resources.getString
 import utils.HtmlUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the closing screen of a form. Its text comes through SharedFlags rather than the Intent,
@@ -33,22 +33,22 @@ class FormEndActivity : BaseActivity() {
 		val view = layoutInflater.inflate(R.layout.activity_form_end, null, false)
 		// Bind every required view; the id of the first one missing is reported below
 		var missingId = R.id.btn_next
-		val btnNext = ViewFinder.findChildViewById(view, R.id.btn_next) as AppCompatButton?
+		val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as AppCompatButton?
 		if (btnNext != null) {
 			missingId = R.id.main_container
-			val mainContainer = ViewFinder.findChildViewById(view, R.id.main_container) as ConstraintLayout?
+			val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
 			if (mainContainer != null) {
 				missingId = R.id.scrollview
-				val scrollview = ViewFinder.findChildViewById(view, R.id.scrollview) as NestedScrollView?
+				val scrollview = ViewBindings.findChildViewById(view, R.id.scrollview) as NestedScrollView?
 				if (scrollview != null) {
 					missingId = R.id.toolbar
-					val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+					val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
 					if (toolbar != null) {
 						missingId = R.id.txt_message
-						val txtMessage = ViewFinder.findChildViewById(view, R.id.txt_message) as AppCompatTextView?
+						val txtMessage = ViewBindings.findChildViewById(view, R.id.txt_message) as AppCompatTextView?
 						if (txtMessage != null) {
 							missingId = R.id.txt_title
-							val txtTitle = ViewFinder.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
+							val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
 							if (txtTitle != null) {
 								viewBinding = FormEndBinding(
 									view as ConstraintLayout, btnNext, mainContainer, scrollview,

@@ -22,7 +22,7 @@ import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import resources.getColor
 import resources.getDrawable
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class GenericListActivity : BaseActivity() {
 
@@ -35,19 +35,19 @@ class GenericListActivity : BaseActivity() {
 		val view = layoutInflater.inflate(R.layout.activity_generic_list, null, false)
 		// Bind every required view; the id of the first one missing is reported below
 		var missingId = R.id.recycler
-		val recycler = ViewFinder.findChildViewById(view, R.id.recycler) as RecyclerView?
+		val recycler = ViewBindings.findChildViewById(view, R.id.recycler) as RecyclerView?
 		if (recycler != null) {
 			missingId = R.id.search_container
-			val searchContainer = ViewFinder.findChildViewById(view, R.id.search_container) as ConstraintLayout?
+			val searchContainer = ViewBindings.findChildViewById(view, R.id.search_container) as ConstraintLayout?
 			if (searchContainer != null) {
 				missingId = R.id.title_search
-				val titleSearch = ViewFinder.findChildViewById(view, R.id.title_search) as AppCompatTextView?
+				val titleSearch = ViewBindings.findChildViewById(view, R.id.title_search) as AppCompatTextView?
 				if (titleSearch != null) {
 					missingId = R.id.toolbar
-					val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+					val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
 					if (toolbar != null) {
 						missingId = R.id.txt_search
-						val txtSearch = ViewFinder.findChildViewById(view, R.id.txt_search) as AppCompatEditText?
+						val txtSearch = ViewBindings.findChildViewById(view, R.id.txt_search) as AppCompatEditText?
 						if (txtSearch != null) {
 							viewBinding = NotificationItemBinding(
 								view as ConstraintLayout, recycler, searchContainer, titleSearch,

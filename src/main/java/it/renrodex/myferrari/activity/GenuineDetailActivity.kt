@@ -19,7 +19,7 @@ import adapter.ImagePagerAdapter
 import ferrari.ccp.mobile.R
 import me.relex.circleindicator.CircleIndicator
 import localization.StringResources
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one saved configuration: an image pager, its title and date, and the actions that apply to
@@ -45,41 +45,41 @@ class GenuineDetailActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each lookup must find a view of the cast type. The first missing one throws with its
         // resource name before anything is shown.
-        val actionContainer = ViewLookup.findChildViewById(view, R.id.action_container) as LinearLayout?
+        val actionContainer = ViewBindings.findChildViewById(view, R.id.action_container) as LinearLayout?
             ?: missingView(R.id.action_container)
-        val btnDeleteConfiguration = ViewLookup.findChildViewById(view, R.id.btn_delete_configuration) as AppCompatButton?
+        val btnDeleteConfiguration = ViewBindings.findChildViewById(view, R.id.btn_delete_configuration) as AppCompatButton?
             ?: missingView(R.id.btn_delete_configuration)
-        val btnDownload = ViewLookup.findChildViewById(view, R.id.btn_download) as AppCompatButton?
+        val btnDownload = ViewBindings.findChildViewById(view, R.id.btn_download) as AppCompatButton?
             ?: missingView(R.id.btn_download)
-        val btnEditConfiguration = ViewLookup.findChildViewById(view, R.id.btn_edit_configuration) as AppCompatButton?
+        val btnEditConfiguration = ViewBindings.findChildViewById(view, R.id.btn_edit_configuration) as AppCompatButton?
             ?: missingView(R.id.btn_edit_configuration)
-        val btnRequest = ViewLookup.findChildViewById(view, R.id.btn_request) as AppCompatButton?
+        val btnRequest = ViewBindings.findChildViewById(view, R.id.btn_request) as AppCompatButton?
             ?: missingView(R.id.btn_request)
-        val btnSend = ViewLookup.findChildViewById(view, R.id.btn_send) as AppCompatButton?
+        val btnSend = ViewBindings.findChildViewById(view, R.id.btn_send) as AppCompatButton?
             ?: missingView(R.id.btn_send)
-        val btnToggleMenu = ViewLookup.findChildViewById(view, R.id.btn_toggle_menu) as AppCompatImageView?
+        val btnToggleMenu = ViewBindings.findChildViewById(view, R.id.btn_toggle_menu) as AppCompatImageView?
             ?: missingView(R.id.btn_toggle_menu)
-        val coverContainer = ViewLookup.findChildViewById(view, R.id.cover_container) as LinearLayout?
+        val coverContainer = ViewBindings.findChildViewById(view, R.id.cover_container) as LinearLayout?
             ?: missingView(R.id.cover_container)
-        val headerSeparator = ViewLookup.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
+        val headerSeparator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
             ?: missingView(R.id.header_separator)
-        val indicator = ViewLookup.findChildViewById(view, R.id.indicator) as CircleIndicator?
+        val indicator = ViewBindings.findChildViewById(view, R.id.indicator) as CircleIndicator?
             ?: missingView(R.id.indicator)
-        val mainContainer = ViewLookup.findChildViewById(view, R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
             ?: missingView(R.id.main_container)
-        val mainTitle = ViewLookup.findChildViewById(view, R.id.main_title) as AppCompatTextView?
+        val mainTitle = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView?
             ?: missingView(R.id.main_title)
-        val pager = ViewLookup.findChildViewById(view, R.id.pager) as ViewPager?
+        val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager?
             ?: missingView(R.id.pager)
-        val scrollview = ViewLookup.findChildViewById(view, R.id.scrollview) as ScrollView?
+        val scrollview = ViewBindings.findChildViewById(view, R.id.scrollview) as ScrollView?
             ?: missingView(R.id.scrollview)
-        val titleContainer = ViewLookup.findChildViewById(view, R.id.title_container) as LinearLayout?
+        val titleContainer = ViewBindings.findChildViewById(view, R.id.title_container) as LinearLayout?
             ?: missingView(R.id.title_container)
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
             ?: missingView(R.id.toolbar)
-        val txtDate = ViewLookup.findChildViewById(view, R.id.txt_date) as AppCompatTextView?
+        val txtDate = ViewBindings.findChildViewById(view, R.id.txt_date) as AppCompatTextView?
             ?: missingView(R.id.txt_date)
-        val txtTitle = ViewLookup.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
+        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
             ?: missingView(R.id.txt_title)
         viewBinding = GenuineDetailBinding(
             view as ConstraintLayout, actionContainer, btnDeleteConfiguration, btnDownload,

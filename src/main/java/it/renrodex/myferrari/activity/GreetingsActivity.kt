@@ -16,7 +16,7 @@ import app.ui.DispatchingClickListener
 import app.ui.GreetingsAnimationListener
 import app.ui.ProgressAnimationListener
 import ferrari.ccp.mobile.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Welcome screen: shows the greeting and fills a progress bar over a timed animation.
@@ -34,17 +34,17 @@ class GreetingsActivity : BaseActivity() {
         // Fails with the resource name of the first view the layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val icIcon = ViewLookup.findChildViewById(view, R.id.ic_icon) as AppCompatImageView?
+        val icIcon = ViewBindings.findChildViewById(view, R.id.ic_icon) as AppCompatImageView?
             ?: missingView(R.id.ic_icon)
-        val loader = ViewLookup.findChildViewById(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: missingView(R.id.loader)
-        val player = ViewLookup.findChildViewById(view, R.id.player) as VideoLayout?
+        val player = ViewBindings.findChildViewById(view, R.id.player) as VideoLayout?
             ?: missingView(R.id.player)
-        val top = ViewLookup.findChildViewById(view, R.id.top) as Guideline?
+        val top = ViewBindings.findChildViewById(view, R.id.top) as Guideline?
             ?: missingView(R.id.top)
-        val txtBody = ViewLookup.findChildViewById(view, R.id.txt_body) as AppCompatTextView?
+        val txtBody = ViewBindings.findChildViewById(view, R.id.txt_body) as AppCompatTextView?
             ?: missingView(R.id.txt_body)
-        val txtWelcome = ViewLookup.findChildViewById(view, R.id.txt_welcome) as AppCompatTextView?
+        val txtWelcome = ViewBindings.findChildViewById(view, R.id.txt_welcome) as AppCompatTextView?
             ?: missingView(R.id.txt_welcome)
         viewBinding = FormEndBinding(view as ConstraintLayout, icIcon, loader, player, top, txtBody, txtWelcome)
         setContentView(viewBinding.root)

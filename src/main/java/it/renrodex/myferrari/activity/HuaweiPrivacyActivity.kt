@@ -9,7 +9,7 @@ import app.binding.ScreenBinding
 import app.ui.BaseActivity
 import app.ui.PrivacyClickListener
 import ferrari.ccp.mobile.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the privacy policy page in a WebView with Accept and Reject buttons.
@@ -28,13 +28,13 @@ class HuaweiPrivacyActivity : BaseActivity() {
         // Fails with the resource name of the first view the layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val btnAccept = ViewLookup.findChildViewById(view, R.id.btn_accept) as AppCompatButton?
+        val btnAccept = ViewBindings.findChildViewById(view, R.id.btn_accept) as AppCompatButton?
             ?: missingView(R.id.btn_accept)
-        val btnReject = ViewLookup.findChildViewById(view, R.id.btn_reject) as AppCompatButton?
+        val btnReject = ViewBindings.findChildViewById(view, R.id.btn_reject) as AppCompatButton?
             ?: missingView(R.id.btn_reject)
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: missingView(R.id.toolbar)
-        val webView = ViewLookup.findChildViewById(view, R.id.webView) as WebView?
+        val webView = ViewBindings.findChildViewById(view, R.id.webView) as WebView?
             ?: missingView(R.id.webView)
         viewBinding = ScreenBinding(view as ConstraintLayout, btnAccept, btnReject, toolbar, webView)
         setContentView(viewBinding.root)

@@ -21,7 +21,7 @@ import extensions.fadeIn
 import extensions.fadeOut
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.MyFerrariApp
-import lookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.model.LegalDocument
 import app.model.PLNewsletter
 import app.model.ProfileContact.ConsentState
@@ -104,29 +104,29 @@ class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val btnClose = ViewFinder.findChildView(view, R.id.btn_close) as AppCompatImageView?
+        val btnClose = ViewBindings.findChildViewById(view, R.id.btn_close) as AppCompatImageView?
             ?: missingView(R.id.btn_close)
-        val btnMenu = ViewFinder.findChildView(view, R.id.btn_menu) as AppCompatButton?
+        val btnMenu = ViewBindings.findChildViewById(view, R.id.btn_menu) as AppCompatButton?
             ?: missingView(R.id.btn_menu)
-        val consentsSubtitle = ViewFinder.findChildView(view, R.id.consents_subtitle) as AppCompatTextView?
+        val consentsSubtitle = ViewBindings.findChildViewById(view, R.id.consents_subtitle) as AppCompatTextView?
             ?: missingView(R.id.consents_subtitle)
-        val headerSeparator = ViewFinder.findChildView(view, R.id.header_separator) as AppCompatImageView?
+        val headerSeparator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
             ?: missingView(R.id.header_separator)
-        val legalContainer = ViewFinder.findChildView(view, R.id.legal_container) as LinearLayout?
+        val legalContainer = ViewBindings.findChildViewById(view, R.id.legal_container) as LinearLayout?
             ?: missingView(R.id.legal_container)
-        val loader = ViewFinder.findChildView(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: missingView(R.id.loader)
-        val mainContainer = ViewFinder.findChildView(view, R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
             ?: missingView(R.id.main_container)
-        val mainTitle = ViewFinder.findChildView(view, R.id.main_title) as AppCompatTextView?
+        val mainTitle = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView?
             ?: missingView(R.id.main_title)
-        val newsletterContainer = ViewFinder.findChildView(view, R.id.newsletter_container) as LinearLayout?
+        val newsletterContainer = ViewBindings.findChildViewById(view, R.id.newsletter_container) as LinearLayout?
             ?: missingView(R.id.newsletter_container)
-        val toolbar = ViewFinder.findChildView(view, R.id.toolbar) as ConstraintLayout?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
             ?: missingView(R.id.toolbar)
-        val txtConsentsTitle = ViewFinder.findChildView(view, R.id.txt_consents_title) as AppCompatTextView?
+        val txtConsentsTitle = ViewBindings.findChildViewById(view, R.id.txt_consents_title) as AppCompatTextView?
             ?: missingView(R.id.txt_consents_title)
-        val txtNewsletterTitle = ViewFinder.findChildView(view, R.id.txt_newsletter_title) as AppCompatTextView?
+        val txtNewsletterTitle = ViewBindings.findChildViewById(view, R.id.txt_newsletter_title) as AppCompatTextView?
             ?: missingView(R.id.txt_newsletter_title)
 
         // Argument order must match the NewsletterLegalBinding constructor.

@@ -17,7 +17,7 @@ import res.StringResources
 import app.ui.BaseActivity
 import app.ui.CustomerCareClickListener
 import app.viewmodel.CountrySelector
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows customer care contacts for the selected country. A new selection comes back through
@@ -43,33 +43,33 @@ class ProfileCustomerCareActivity : BaseActivity () {
 
         // Each lookup either gives the typed view or throws at once, naming the first missing
         // resource, so the binding is never built with gaps.
-        val btnCountry = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.btn_country) as AppCompatButton?
+        val btnCountry = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.btn_country) as AppCompatButton?
             ?: missingView(ferrari.ccp.mobile.R.id.btn_country)
-        val emailContainer = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.email_container) as ConstraintLayout?
+        val emailContainer = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.email_container) as ConstraintLayout?
             ?: missingView(ferrari.ccp.mobile.R.id.email_container)
-        val icMail = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.ic_mail) as AppCompatImageView?
+        val icMail = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.ic_mail) as AppCompatImageView?
             ?: missingView(ferrari.ccp.mobile.R.id.ic_mail)
-        val icPhone = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.ic_phone) as AppCompatImageView?
+        val icPhone = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.ic_phone) as AppCompatImageView?
             ?: missingView(ferrari.ccp.mobile.R.id.ic_phone)
-        val mainContainer = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.main_container) as ConstraintLayout?
             ?: missingView(ferrari.ccp.mobile.R.id.main_container)
-        val phoneContainer = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.phone_container) as ConstraintLayout?
+        val phoneContainer = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.phone_container) as ConstraintLayout?
             ?: missingView(ferrari.ccp.mobile.R.id.phone_container)
-        val titleCountry = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.title_country) as AppCompatTextView?
+        val titleCountry = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.title_country) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.title_country)
-        val titleEmail = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.title_email) as AppCompatTextView?
+        val titleEmail = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.title_email) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.title_email)
-        val titlePhone = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.title_phone) as AppCompatTextView?
+        val titlePhone = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.title_phone) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.title_phone)
-        val toolbar = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.toolbar) as ActivityToolbar?
             ?: missingView(ferrari.ccp.mobile.R.id.toolbar)
-        val txtCountry = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.txt_country) as AppCompatEditText?
+        val txtCountry = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.txt_country) as AppCompatEditText?
             ?: missingView(ferrari.ccp.mobile.R.id.txt_country)
-        val txtTitle = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.txt_title) as AppCompatTextView?
+        val txtTitle = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.txt_title) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.txt_title)
-        val valueEmail = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.value_email) as AppCompatTextView?
+        val valueEmail = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.value_email) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.value_email)
-        val valuePhone = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.value_phone) as AppCompatTextView?
+        val valuePhone = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.value_phone) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.value_phone)
 
         // The layout root must be a ConstraintLayout; any other root type throws

@@ -41,7 +41,7 @@ import app.ui.SharedCatalogHolder
 import app.viewmodel.GarageController
 import app.viewmodel.NotificationCategoryViewModel
 import app.viewmodel.NotificationCellViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Notification list with category filter chips. It uses the shared catalog when one is already
@@ -63,27 +63,27 @@ class ProfileNotificationsActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val btnClose = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.btn_close) as AppCompatImageView?
+        val btnClose = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.btn_close) as AppCompatImageView?
             ?: missingView(ferrari.ccp.mobile.R.id.btn_close)
-        val btnMenu = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.btn_menu) as AppCompatImageView?
+        val btnMenu = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.btn_menu) as AppCompatImageView?
             ?: missingView(ferrari.ccp.mobile.R.id.btn_menu)
-        val categoriesFilterView = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.categories_filter_view) as CategoryNotificationFilterView?
+        val categoriesFilterView = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.categories_filter_view) as CategoryNotificationFilterView?
             ?: missingView(ferrari.ccp.mobile.R.id.categories_filter_view)
-        val emptyState = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.empty_state) as EmptyStateView?
+        val emptyState = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.empty_state) as EmptyStateView?
             ?: missingView(ferrari.ccp.mobile.R.id.empty_state)
-        val headerSeparator = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.header_separator) as AppCompatImageView?
+        val headerSeparator = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.header_separator) as AppCompatImageView?
             ?: missingView(ferrari.ccp.mobile.R.id.header_separator)
-        val loader = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.loader) as ProgressBar?
             ?: missingView(ferrari.ccp.mobile.R.id.loader)
-        val mainContainer = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.main_container) as ConstraintLayout?
             ?: missingView(ferrari.ccp.mobile.R.id.main_container)
-        val mainTitle = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.main_title) as AppCompatTextView?
+        val mainTitle = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.main_title) as AppCompatTextView?
             ?: missingView(ferrari.ccp.mobile.R.id.main_title)
-        val rclNotifications = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.rcl_notifications) as RecyclerView?
+        val rclNotifications = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.rcl_notifications) as RecyclerView?
             ?: missingView(ferrari.ccp.mobile.R.id.rcl_notifications)
-        val scrollview = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.scrollview) as NestedScrollView?
+        val scrollview = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.scrollview) as NestedScrollView?
             ?: missingView(ferrari.ccp.mobile.R.id.scrollview)
-        val toolbar = ViewLookup.findChildViewById(view, ferrari.ccp.mobile.R.id.toolbar) as ConstraintLayout?
+        val toolbar = ViewBindings.findChildViewById(view, ferrari.ccp.mobile.R.id.toolbar) as ConstraintLayout?
             ?: missingView(ferrari.ccp.mobile.R.id.toolbar)
 
         binding = ProfileNotificationsBinding(

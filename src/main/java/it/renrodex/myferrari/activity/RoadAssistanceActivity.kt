@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ferrari.ccp.mobile.R
 import layouts.MaintenanceContractBinding
 import localization.StringResources
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows road-assistance phone numbers for the country held in viewModel.selectedCountry; a new
@@ -72,25 +72,25 @@ class RoadAssistanceActivity : BaseActivity() {
             NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         // A child of the wrong type fails the cast with a ClassCastException before the null check
         // runs.
-        val btnCountry = ViewLookup.findChildViewById(view, R.id.btn_country) as AppCompatButton?
+        val btnCountry = ViewBindings.findChildViewById(view, R.id.btn_country) as AppCompatButton?
             ?: throw missingView(R.id.btn_country)
-        val headerSeparator = ViewLookup.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
+        val headerSeparator = ViewBindings.findChildViewById(view, R.id.header_separator) as AppCompatImageView?
             ?: throw missingView(R.id.header_separator)
-        val loader = ViewLookup.findChildViewById(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: throw missingView(R.id.loader)
-        val mainContainer = ViewLookup.findChildViewById(view, R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
             ?: throw missingView(R.id.main_container)
-        val mainTitle = ViewLookup.findChildViewById(view, R.id.main_title) as AppCompatTextView?
+        val mainTitle = ViewBindings.findChildViewById(view, R.id.main_title) as AppCompatTextView?
             ?: throw missingView(R.id.main_title)
-        val rclNumbers = ViewLookup.findChildViewById(view, R.id.rcl_numbers) as RecyclerView?
+        val rclNumbers = ViewBindings.findChildViewById(view, R.id.rcl_numbers) as RecyclerView?
             ?: throw missingView(R.id.rcl_numbers)
-        val titleCountry = ViewLookup.findChildViewById(view, R.id.title_country) as AppCompatTextView?
+        val titleCountry = ViewBindings.findChildViewById(view, R.id.title_country) as AppCompatTextView?
             ?: throw missingView(R.id.title_country)
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
             ?: throw missingView(R.id.toolbar)
-        val txtCountry = ViewLookup.findChildViewById(view, R.id.txt_country) as AppCompatEditText?
+        val txtCountry = ViewBindings.findChildViewById(view, R.id.txt_country) as AppCompatEditText?
             ?: throw missingView(R.id.txt_country)
-        val txtTitle = ViewLookup.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
+        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
             ?: throw missingView(R.id.txt_title)
         // The layout root must be a ConstraintLayout, or this cast throws.
         viewBinding = MaintenanceContractBinding(

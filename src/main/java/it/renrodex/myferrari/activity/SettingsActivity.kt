@@ -19,7 +19,7 @@ import app.network2.AnalyticsTracker
 import app.network2.InteractionType
 import it.renrodex.myferrari.view.ActivityToolbar
 import localization.StringResources
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Settings screen with four tappable rows that share one listener type, told apart by an index.
@@ -43,49 +43,49 @@ class SettingsActivity : BaseActivity() {
             NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         // These two ids come from com.lokalise.sdk.R, not the app's R. The layout must declare
         // those exact ids or the lookup throws.
-        val actionContainer = ViewLookup.findChildViewById(view, com.lokalise.sdk.R.id.action_container) as LinearLayout?
+        val actionContainer = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.action_container) as LinearLayout?
             ?: throw missingView(com.lokalise.sdk.R.id.action_container)
-        val communityContainer = ViewLookup.findChildViewById(view, R.id.community_container) as ConstraintLayout?
+        val communityContainer = ViewBindings.findChildViewById(view, R.id.community_container) as ConstraintLayout?
             ?: throw missingView(R.id.community_container)
-        val icNextPassword = ViewLookup.findChildViewById(view, R.id.ic_next_password) as AppCompatImageView?
+        val icNextPassword = ViewBindings.findChildViewById(view, R.id.ic_next_password) as AppCompatImageView?
             ?: throw missingView(R.id.ic_next_password)
-        val icNextPrivacyPolicy = ViewLookup.findChildViewById(view, R.id.ic_next_privacy_policy) as AppCompatImageView?
+        val icNextPrivacyPolicy = ViewBindings.findChildViewById(view, R.id.ic_next_privacy_policy) as AppCompatImageView?
             ?: throw missingView(R.id.ic_next_privacy_policy)
-        val icNextSettings = ViewLookup.findChildViewById(view, R.id.ic_next_settings) as AppCompatImageView?
+        val icNextSettings = ViewBindings.findChildViewById(view, R.id.ic_next_settings) as AppCompatImageView?
             ?: throw missingView(R.id.ic_next_settings)
         val icNextTermsAndCondition =
-            ViewLookup.findChildViewById(view, R.id.ic_next_terms_and_condition) as AppCompatImageView?
+            ViewBindings.findChildViewById(view, R.id.ic_next_terms_and_condition) as AppCompatImageView?
                 ?: throw missingView(R.id.ic_next_terms_and_condition)
-        val loader = ViewLookup.findChildViewById(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: throw missingView(R.id.loader)
-        val mainContainer = ViewLookup.findChildViewById(view, R.id.main_container) as ConstraintLayout?
+        val mainContainer = ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout?
             ?: throw missingView(R.id.main_container)
-        val passwordContainer = ViewLookup.findChildViewById(view, R.id.password_container) as ConstraintLayout?
+        val passwordContainer = ViewBindings.findChildViewById(view, R.id.password_container) as ConstraintLayout?
             ?: throw missingView(R.id.password_container)
         val privacyPolicyContainer =
-            ViewLookup.findChildViewById(view, R.id.privacy_policy_container) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.privacy_policy_container) as ConstraintLayout?
                 ?: throw missingView(R.id.privacy_policy_container)
-        val scrollview = ViewLookup.findChildViewById(view, R.id.scrollview) as ScrollView?
+        val scrollview = ViewBindings.findChildViewById(view, R.id.scrollview) as ScrollView?
             ?: throw missingView(R.id.scrollview)
-        val settingsContainer = ViewLookup.findChildViewById(view, R.id.settings_container) as ConstraintLayout?
+        val settingsContainer = ViewBindings.findChildViewById(view, R.id.settings_container) as ConstraintLayout?
             ?: throw missingView(R.id.settings_container)
-        val sw = ViewLookup.findChildViewById(view, R.id.sw) as SwitchMaterial?
+        val sw = ViewBindings.findChildViewById(view, R.id.sw) as SwitchMaterial?
             ?: throw missingView(R.id.sw)
         val termsAndConditionContainer =
-            ViewLookup.findChildViewById(view, R.id.terms_and_condition_container) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.terms_and_condition_container) as ConstraintLayout?
                 ?: throw missingView(R.id.terms_and_condition_container)
-        val title = ViewLookup.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView?
+        val title = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView?
             ?: throw missingView(com.lokalise.sdk.R.id.title)
-        val titlePassword = ViewLookup.findChildViewById(view, R.id.title_password) as AppCompatTextView?
+        val titlePassword = ViewBindings.findChildViewById(view, R.id.title_password) as AppCompatTextView?
             ?: throw missingView(R.id.title_password)
-        val titlePrivacyPolicy = ViewLookup.findChildViewById(view, R.id.title_privacy_policy) as AppCompatTextView?
+        val titlePrivacyPolicy = ViewBindings.findChildViewById(view, R.id.title_privacy_policy) as AppCompatTextView?
             ?: throw missingView(R.id.title_privacy_policy)
-        val titleSettings = ViewLookup.findChildViewById(view, R.id.title_settings) as AppCompatTextView?
+        val titleSettings = ViewBindings.findChildViewById(view, R.id.title_settings) as AppCompatTextView?
             ?: throw missingView(R.id.title_settings)
         val titleTermsAndCondition =
-            ViewLookup.findChildViewById(view, R.id.title_terms_and_condition) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.title_terms_and_condition) as AppCompatTextView?
                 ?: throw missingView(R.id.title_terms_and_condition)
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: throw missingView(R.id.toolbar)
         // The layout root must be a ConstraintLayout; any other type fails this cast.
         val root = view as ConstraintLayout

@@ -23,7 +23,7 @@ import ui.PasswordWatcher
 import app.ui.ToSanitizedString
 import app.ui.ToSanitizedText
 import app.viewmodel.SettingsViewModel
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen for changing the account password. The submit button is enabled only while the three
@@ -46,39 +46,39 @@ class SettingsChangePasswordActivity : BaseActivity() {
         // lookup returned null. Keep each assignment directly above its own lookup when views are
         // added or reordered.
         binding = run bind@{
-            val btnSend = ViewUtils.findChildViewById(view, R.id.btn_send) as AppCompatButton? ?: return@bind null
+            val btnSend = ViewBindings.findChildViewById(view, R.id.btn_send) as AppCompatButton? ?: return@bind null
             missingId = R.id.subtitle_password
             val subtitlePassword =
-                ViewUtils.findChildViewById(view, R.id.subtitle_password) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.subtitle_password) as AppCompatTextView? ?: return@bind null
             missingId = R.id.til_old_password
             val tilOldPassword =
-                ViewUtils.findChildViewById(view, R.id.til_old_password) as TextInputLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.til_old_password) as TextInputLayout? ?: return@bind null
             missingId = R.id.til_password
             val tilPassword =
-                ViewUtils.findChildViewById(view, R.id.til_password) as TextInputLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.til_password) as TextInputLayout? ?: return@bind null
             missingId = R.id.til_password2
             val tilPassword2 =
-                ViewUtils.findChildViewById(view, R.id.til_password2) as TextInputLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.til_password2) as TextInputLayout? ?: return@bind null
             missingId = R.id.title_old_password
             val titleOldPassword =
-                ViewUtils.findChildViewById(view, R.id.title_old_password) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.title_old_password) as AppCompatTextView? ?: return@bind null
             missingId = R.id.title_password
             val titlePassword =
-                ViewUtils.findChildViewById(view, R.id.title_password) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.title_password) as AppCompatTextView? ?: return@bind null
             missingId = R.id.title_password2
             val titlePassword2 =
-                ViewUtils.findChildViewById(view, R.id.title_password2) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.title_password2) as AppCompatTextView? ?: return@bind null
             missingId = R.id.toolbar
-            val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
             missingId = R.id.txt_old_password
             val txtOldPassword =
-                ViewUtils.findChildViewById(view, R.id.txt_old_password) as TextInputEditText? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.txt_old_password) as TextInputEditText? ?: return@bind null
             missingId = R.id.txt_password
             val txtPassword =
-                ViewUtils.findChildViewById(view, R.id.txt_password) as TextInputEditText? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.txt_password) as TextInputEditText? ?: return@bind null
             missingId = R.id.txt_password2
             val txtPassword2 =
-                ViewUtils.findChildViewById(view, R.id.txt_password2) as TextInputEditText? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.txt_password2) as TextInputEditText? ?: return@bind null
             // The casts further down depend on this argument order. The same binding class holds
             // other view types for other layouts: btnSendOrOtherDateOption is cast to
             // AppCompatButton here and to RadioButton in SettingsProviderActivity.

@@ -11,7 +11,7 @@ import strings.StringResources
 import app.ui.BaseActivity
 import ui.ConsentsHolder
 import app.ui.LegalDocumentType
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows either the terms or the privacy policy text, chosen by ConsentsHolder.documentType. Until
@@ -32,14 +32,14 @@ class SettingsConsentsActivity : BaseActivity() {
         var missingId = R.id.main_container
         binding = run bind@{
             val mainContainer =
-                ViewUtils.findChildViewById(view, R.id.main_container) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.main_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.scrollview
-            val scrollview = ViewUtils.findChildViewById(view, R.id.scrollview) as ScrollView? ?: return@bind null
+            val scrollview = ViewBindings.findChildViewById(view, R.id.scrollview) as ScrollView? ?: return@bind null
             missingId = com.lokalise.sdk.R.id.text
             val text =
-                ViewUtils.findChildViewById(view, com.lokalise.sdk.R.id.text) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.text) as AppCompatTextView? ?: return@bind null
             missingId = R.id.toolbar
-            val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
             ScreenBinding(view as ConstraintLayout, mainContainer, scrollview, text, toolbar)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         setContentView(binding.root)

@@ -16,7 +16,7 @@ import app.ui.DateFormatListener
 import app.ui.MeasurementSystemListener
 import ui.SettingsProviderHolder
 import session.UnitSystem
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lets the user pick a date format and a distance unit. Both are restored from SettingsStore under
@@ -36,38 +36,38 @@ class SettingsProviderActivity : BaseActivity() {
         var missingId = R.id.date_container
         binding = run bind@{
             val dateContainer =
-                ViewUtils.findChildViewById(view, R.id.date_container) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.date_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.distance_container
             val distanceContainer =
-                ViewUtils.findChildViewById(view, R.id.distance_container) as ConstraintLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.distance_container) as ConstraintLayout? ?: return@bind null
             missingId = R.id.radio_date
-            val radioDate = ViewUtils.findChildViewById(view, R.id.radio_date) as RadioGroup? ?: return@bind null
+            val radioDate = ViewBindings.findChildViewById(view, R.id.radio_date) as RadioGroup? ?: return@bind null
             missingId = R.id.radio_date_it
             val radioDateIt =
-                ViewUtils.findChildViewById(view, R.id.radio_date_it) as RadioButton? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.radio_date_it) as RadioButton? ?: return@bind null
             missingId = R.id.radio_date_kr
             val radioDateKr =
-                ViewUtils.findChildViewById(view, R.id.radio_date_kr) as RadioButton? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.radio_date_kr) as RadioButton? ?: return@bind null
             missingId = R.id.radio_date_us
             val radioDateUs =
-                ViewUtils.findChildViewById(view, R.id.radio_date_us) as RadioButton? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.radio_date_us) as RadioButton? ?: return@bind null
             missingId = R.id.radio_distanc_km
             val radioDistanceKm =
-                ViewUtils.findChildViewById(view, R.id.radio_distanc_km) as RadioButton? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.radio_distanc_km) as RadioButton? ?: return@bind null
             missingId = R.id.radio_distance
             val radioDistance =
-                ViewUtils.findChildViewById(view, R.id.radio_distance) as RadioGroup? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.radio_distance) as RadioGroup? ?: return@bind null
             missingId = R.id.radio_distance_mile
             val radioDistanceMile =
-                ViewUtils.findChildViewById(view, R.id.radio_distance_mile) as RadioButton? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.radio_distance_mile) as RadioButton? ?: return@bind null
             missingId = R.id.title_date
             val titleDate =
-                ViewUtils.findChildViewById(view, R.id.title_date) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.title_date) as AppCompatTextView? ?: return@bind null
             missingId = R.id.title_distance
             val titleDistance =
-                ViewUtils.findChildViewById(view, R.id.title_distance) as AppCompatTextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.title_distance) as AppCompatTextView? ?: return@bind null
             missingId = R.id.toolbar
-            val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
             ActivityMainBinding(
                 view as ConstraintLayout,
                 dateContainer, distanceContainer, radioDate, radioDateIt, radioDateKr, radioDateUs,

@@ -15,7 +15,7 @@ import app.ui.StaffFinishAction
 import ui.StaffHolder
 import app.ui.StaffListLoadAction
 import app.viewmodel.StaffViewModel
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists staff loaded through the StaffViewModel that start() hands over via StaffHolder.
@@ -34,12 +34,12 @@ class StaffActivity : BaseActivity() {
         // Id of the view that was not found, reported when binding fails
         var missingId = R.id.loader
         binding = run bind@{
-            val loader = ViewUtils.findChildViewById(view, R.id.loader) as ProgressBar? ?: return@bind null
+            val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar? ?: return@bind null
             missingId = R.id.main_recycler
             val mainRecycler =
-                ViewUtils.findChildViewById(view, R.id.main_recycler) as RecyclerView? ?: return@bind null
+                ViewBindings.findChildViewById(view, R.id.main_recycler) as RecyclerView? ?: return@bind null
             missingId = R.id.toolbar
-            val toolbar = ViewUtils.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar? ?: return@bind null
             StaffBinding(view as ConstraintLayout, loader, mainRecycler, toolbar, 1)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         setContentView(binding.root)

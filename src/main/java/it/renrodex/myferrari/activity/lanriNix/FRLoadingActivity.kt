@@ -16,7 +16,7 @@ import text.StringResolver
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.ProgressAnimationListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import egolabsapps.basicodemine.videolayout.VideoLayout
 import ferrari.ccp.mobile.R
 
@@ -48,21 +48,21 @@ class FRLoadingActivity : BaseActivity() {
         // Each lookup sets missingId before trying, so when a view is absent the block returns
         // null and missingId still holds that view's id for the exception message.
         viewBinding = run {
-            val btnGo = ViewLookup.findChildView(view, missingId) as AppCompatButton? ?: return@run null
+            val btnGo = ViewBindings.findChildViewById(view, missingId) as AppCompatButton? ?: return@run null
             missingId = com.lokalise.sdk.R.id.container
-            val container = ViewLookup.findChildView(view, missingId) as ConstraintLayout? ?: return@run null
+            val container = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run null
             missingId = R.id.header_title
-            val headerTitle = ViewLookup.findChildView(view, missingId) as AppCompatTextView? ?: return@run null
+            val headerTitle = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run null
             missingId = R.id.loader
-            val loader = ViewLookup.findChildView(view, missingId) as ProgressBar? ?: return@run null
+            val loader = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@run null
             missingId = R.id.middle
-            val middle = ViewLookup.findChildView(view, missingId) as Guideline? ?: return@run null
+            val middle = ViewBindings.findChildViewById(view, missingId) as Guideline? ?: return@run null
             missingId = R.id.player
-            val player = ViewLookup.findChildView(view, missingId) as VideoLayout? ?: return@run null
+            val player = ViewBindings.findChildViewById(view, missingId) as VideoLayout? ?: return@run null
             missingId = R.id.txt_body
-            val txtBody = ViewLookup.findChildView(view, missingId) as AppCompatTextView? ?: return@run null
+            val txtBody = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_welcome
-            val txtWelcome = ViewLookup.findChildView(view, missingId) as AppCompatTextView? ?: return@run null
+            val txtWelcome = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run null
             ContactDeveloperBinding(view as ConstraintLayout, btnGo, container, headerTitle, loader, middle, player, txtBody, txtWelcome)
         } ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         this.setContentView(viewBinding.getRoot())

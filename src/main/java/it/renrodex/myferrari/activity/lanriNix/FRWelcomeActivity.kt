@@ -20,7 +20,7 @@ import app.network2.ApiErrors
 import resources.StringResources
 import storage.Preferences
 import app.ui.DispatchingClickListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.activity.InitActivity
 import java.time.LocalDateTime
@@ -53,37 +53,37 @@ class FRWelcomeActivity : BaseActivity() {
 
         // Look up every required child view; the id of the first missing one is reported
         var missingId = R.id.btn
-        val btn = ViewLookup.findChildViewById(bindingInflate, R.id.btn) as AppCompatButton?
+        val btn = ViewBindings.findChildViewById(bindingInflate, R.id.btn) as AppCompatButton?
         if (btn != null) {
             missingId = R.id.btn_customer
-            val btnCustomer = ViewLookup.findChildViewById(bindingInflate, R.id.btn_customer) as AppCompatButton?
+            val btnCustomer = ViewBindings.findChildViewById(bindingInflate, R.id.btn_customer) as AppCompatButton?
             if (btnCustomer != null) {
                 missingId = R.id.header_title
-                val headerTitle = ViewLookup.findChildViewById(bindingInflate, R.id.header_title) as AppCompatTextView?
+                val headerTitle = ViewBindings.findChildViewById(bindingInflate, R.id.header_title) as AppCompatTextView?
                 if (headerTitle != null) {
                     missingId = R.id.ic_icon
-                    val icIcon = ViewLookup.findChildViewById(bindingInflate, R.id.ic_icon) as AppCompatImageView?
+                    val icIcon = ViewBindings.findChildViewById(bindingInflate, R.id.ic_icon) as AppCompatImageView?
                     if (icIcon != null) {
                         missingId = R.id.main_container
                         val mainContainer =
-                            ViewLookup.findChildViewById(bindingInflate, R.id.main_container) as ConstraintLayout?
+                            ViewBindings.findChildViewById(bindingInflate, R.id.main_container) as ConstraintLayout?
                         if (mainContainer != null) {
                             // This Guideline id comes from the com.lokalise.sdk.R class, so the
                             // layout has to use that same id for the lookup to succeed.
                             missingId = com.lokalise.sdk.R.id.top
-                            val top = ViewLookup.findChildViewById(bindingInflate, com.lokalise.sdk.R.id.top) as Guideline?
+                            val top = ViewBindings.findChildViewById(bindingInflate, com.lokalise.sdk.R.id.top) as Guideline?
                             if (top != null) {
                                 missingId = R.id.txt_subtitle
                                 val txtSubtitle =
-                                    ViewLookup.findChildViewById(bindingInflate, R.id.txt_subtitle) as AppCompatTextView?
+                                    ViewBindings.findChildViewById(bindingInflate, R.id.txt_subtitle) as AppCompatTextView?
                                 if (txtSubtitle != null) {
                                     missingId = R.id.txt_title
                                     val txtTitle =
-                                        ViewLookup.findChildViewById(bindingInflate, R.id.txt_title) as AppCompatTextView?
+                                        ViewBindings.findChildViewById(bindingInflate, R.id.txt_title) as AppCompatTextView?
                                     if (txtTitle != null) {
                                         missingId = R.id.txt_welcome
                                         val txtWelcome =
-                                            ViewLookup.findChildViewById(bindingInflate, R.id.txt_welcome) as AppCompatTextView?
+                                            ViewBindings.findChildViewById(bindingInflate, R.id.txt_welcome) as AppCompatTextView?
                                         if (txtWelcome != null) {
                                             // The root is cast to ConstraintLayout, so changing
                                             // the layout's root type makes this throw

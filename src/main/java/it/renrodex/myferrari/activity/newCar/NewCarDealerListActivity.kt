@@ -14,7 +14,7 @@ import drawables.tintDrawable
 import resources.StringResources
 import app.viewmodel.DealerViewModelHolder
 import app.viewmodel.DealersViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import newcar.flow.DealerListCloseAction
@@ -41,24 +41,24 @@ class NewCarDealerListActivity : BaseActivity() {
 
         // Look up every required child view; the id of the first missing one is reported
         var missingId = R.id.loader
-        val loader = ViewLookup.findChildViewById(inflatedView, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(inflatedView, R.id.loader) as ProgressBar?
         if (loader != null) {
             missingId = R.id.rcl_dealers
-            val rclDealers = ViewLookup.findChildViewById(inflatedView, R.id.rcl_dealers) as RecyclerView?
+            val rclDealers = ViewBindings.findChildViewById(inflatedView, R.id.rcl_dealers) as RecyclerView?
             if (rclDealers != null) {
                 missingId = R.id.search_container
                 val searchContainer =
-                    ViewLookup.findChildViewById(inflatedView, R.id.search_container) as ConstraintLayout?
+                    ViewBindings.findChildViewById(inflatedView, R.id.search_container) as ConstraintLayout?
                 if (searchContainer != null) {
                     missingId = R.id.title_search
-                    val titleSearch = ViewLookup.findChildViewById(inflatedView, R.id.title_search) as AppCompatTextView?
+                    val titleSearch = ViewBindings.findChildViewById(inflatedView, R.id.title_search) as AppCompatTextView?
                     if (titleSearch != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewLookup.findChildViewById(inflatedView, R.id.toolbar) as ActivityToolbar?
+                        val toolbar = ViewBindings.findChildViewById(inflatedView, R.id.toolbar) as ActivityToolbar?
                         if (toolbar != null) {
                             missingId = R.id.txt_search
                             val txtSearch =
-                                ViewLookup.findChildViewById(inflatedView, R.id.txt_search) as AppCompatEditText?
+                                ViewBindings.findChildViewById(inflatedView, R.id.txt_search) as AppCompatEditText?
                             if (txtSearch != null) {
                                 viewBinding = FormEndBinding(
                                     inflatedView as ConstraintLayout,

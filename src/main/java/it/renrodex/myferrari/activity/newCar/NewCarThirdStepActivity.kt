@@ -24,7 +24,7 @@ import newcar.flow.ThirdStepCloseAction
 import newcar.ThirdStepUploadCallback
 import app.ui.BaseActivity
 import app.viewmodel.NewCarWizard
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Third step of the new-car flow. It takes the NewCarWizard that PendingViewModelHolder holds
@@ -47,7 +47,7 @@ class NewCarThirdStepActivity : BaseActivity() {
         // Ogni vista del layout è obbligatoria: la prima mancante interrompe con il nome della risorsa
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T {
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }

@@ -20,7 +20,7 @@ import app.model.PRConsentItem
 import app.registration.ConsentsResultHandler
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Consent step of PIN registration. It expects the extras "profile" (CustomerProfile), "pin"
@@ -46,7 +46,7 @@ class PRConsentsActivity : BaseActivity(), ConfirmCallBack {
         // Ogni vista del layout è obbligatoria: la prima mancante interrompe con il nome della risorsa
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T {
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }

@@ -15,7 +15,7 @@ import app.registration.EmailScreenClickListener
 import app.registration.EmailTextWatcher
 import app.ui.BaseActivity
 import validation.attachValidator
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Email entry step of PIN registration.
@@ -34,7 +34,7 @@ class PREmailActivity : BaseActivity() {
         // Ogni vista del layout è obbligatoria: la prima mancante interrompe con il nome della risorsa
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T {
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }

@@ -11,7 +11,7 @@ import localization.StringResources
 import app.registration.EmailErrorClickListener
 import app.registration.EmailRegistrationStatus
 import app.ui.BaseActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Error screen for one EmailRegistrationStatus; the title, subtitle, body and first button text
@@ -29,19 +29,19 @@ class PREmailErrorActivity: BaseActivity() {
         // Fails on a required child view that the layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val btnCustomer = ViewLookup.findChildViewById(view, R.id.btn_customer) as AppCompatButton?
+        val btnCustomer = ViewBindings.findChildViewById(view, R.id.btn_customer) as AppCompatButton?
             ?: missingView(R.id.btn_customer)
-        val btnLogin = ViewLookup.findChildViewById(view, R.id.btn_login) as AppCompatButton?
+        val btnLogin = ViewBindings.findChildViewById(view, R.id.btn_login) as AppCompatButton?
             ?: missingView(R.id.btn_login)
-        val btnTryAgain = ViewLookup.findChildViewById(view, R.id.btn_try_again) as AppCompatButton?
+        val btnTryAgain = ViewBindings.findChildViewById(view, R.id.btn_try_again) as AppCompatButton?
             ?: missingView(R.id.btn_try_again)
-        val header = ViewLookup.findChildViewById(view, R.id.header) as Header?
+        val header = ViewBindings.findChildViewById(view, R.id.header) as Header?
             ?: missingView(R.id.header)
-        val txtBody = ViewLookup.findChildViewById(view, R.id.txt_body) as AppCompatTextView?
+        val txtBody = ViewBindings.findChildViewById(view, R.id.txt_body) as AppCompatTextView?
             ?: missingView(R.id.txt_body)
-        val txtSubtitle = ViewLookup.findChildViewById(view, R.id.txt_subtitle) as AppCompatTextView?
+        val txtSubtitle = ViewBindings.findChildViewById(view, R.id.txt_subtitle) as AppCompatTextView?
             ?: missingView(R.id.txt_subtitle)
-        val txtTitle = ViewLookup.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
+        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
             ?: missingView(R.id.txt_title)
         viewBinding = c_2(view as ConstraintLayout, btnCustomer, btnLogin, btnTryAgain, header, txtBody, txtSubtitle, txtTitle)
         setContentView(viewBinding.a())

@@ -19,7 +19,7 @@ import app.registration.LoadingResultHandler
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.ProgressAnimationListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Activation screen. It animates the loader, sends the profile confirmation request and starts a
@@ -37,21 +37,21 @@ class PRLoadingActivity: BaseActivity() {
         // Fails on a required child view that the layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val btnGo = ViewLookup.findChildViewById(view, R.id.btn_go) as AppCompatButton?
+        val btnGo = ViewBindings.findChildViewById(view, R.id.btn_go) as AppCompatButton?
             ?: missingView(R.id.btn_go)
-        val container = ViewLookup.findChildViewById(view, R.id.container) as ConstraintLayout?
+        val container = ViewBindings.findChildViewById(view, R.id.container) as ConstraintLayout?
             ?: missingView(R.id.container)
-        val header = ViewLookup.findChildViewById(view, R.id.header) as Header?
+        val header = ViewBindings.findChildViewById(view, R.id.header) as Header?
             ?: missingView(R.id.header)
-        val loader = ViewLookup.findChildViewById(view, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(view, R.id.loader) as ProgressBar?
             ?: missingView(R.id.loader)
-        val middle = ViewLookup.findChildViewById(view, R.id.middle) as Guideline?
+        val middle = ViewBindings.findChildViewById(view, R.id.middle) as Guideline?
             ?: missingView(R.id.middle)
-        val player = ViewLookup.findChildViewById(view, R.id.player) as VideoLayout?
+        val player = ViewBindings.findChildViewById(view, R.id.player) as VideoLayout?
             ?: missingView(R.id.player)
-        val txtBody = ViewLookup.findChildViewById(view, R.id.txt_body) as AppCompatTextView?
+        val txtBody = ViewBindings.findChildViewById(view, R.id.txt_body) as AppCompatTextView?
             ?: missingView(R.id.txt_body)
-        val txtWelcome = ViewLookup.findChildViewById(view, R.id.txt_welcome) as AppCompatTextView?
+        val txtWelcome = ViewBindings.findChildViewById(view, R.id.txt_welcome) as AppCompatTextView?
             ?: missingView(R.id.txt_welcome)
         viewBinding = ContactDeveloperBinding(view as ConstraintLayout, btnGo, container, header, loader, middle, player, txtBody, txtWelcome)
         setContentView(viewBinding.root)

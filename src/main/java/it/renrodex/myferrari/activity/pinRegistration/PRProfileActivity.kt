@@ -19,7 +19,7 @@ import app.ui.BaseActivity
 import app.ui.SessionState
 import app.model.ProfilePinGet
 import strings.StringResources
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import it.renrodex.myferrari.activity.GenericListActivity
 import it.renrodex.myferrari.model.requests.pinRegistration.PRProfileRequest
 import it.renrodex.myferrari.view.Header
@@ -72,7 +72,7 @@ class PRProfileActivity : BaseActivity()
         {
             // The cast to T is unchecked. A view of the wrong type fails with a ClassCastException
             // where the result is assigned to its typed val, not here.
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             @Suppress("UNCHECKED_CAST")
             return found as T? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
