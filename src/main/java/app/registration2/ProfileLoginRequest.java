@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import session.SessionManager;
 
 import util.StringResources;
+import kotlin.ResultKt;
 
 import app.util.Results;
 import kotlin.Result;
@@ -41,7 +42,7 @@ public final class ProfileLoginRequest extends BaseRequest {
         String password = EmailValidation.validate(this.profile.getPassword());
         boolean isEmpty = (password == null || password.length() == 0);
         if(isEmpty) {
-            Object failure = StringResources.createFailure(new Exception(StringResources.getString(R.string.validationError_invalidPassword)));
+            Object failure = ResultKt.createFailure(new Exception(StringResources.getString(R.string.validationError_invalidPassword)));
             completion.invoke(Results.box(failure));
             return;
         }

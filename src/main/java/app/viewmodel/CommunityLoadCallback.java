@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.resources.StringResources;
+import kotlin.ResultKt;
 
 
 import app.lists.CollectionUtils;
@@ -44,7 +44,7 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
         // Failures reach completion once, as a user-facing error; the branch below is skipped for
         // them.
         if (throwable != null) {
-            Object error = StringResources.toUserError(throwable);
+            Object error = ResultKt.createFailure(throwable);
             callback.invoke(Results.box(error));
         }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x4.ResultKt;
+import kotlin.ResultKt;
 
 public final class LapTimesCallback extends Lambda implements Function1 {
 

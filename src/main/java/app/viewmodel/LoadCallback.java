@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x4.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Passes the request result into the view model. On success completion gets Unit; on failure it

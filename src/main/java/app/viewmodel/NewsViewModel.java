@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.news.NewsPage;
-import app.resources.StringResources;
+import kotlin.ResultKt;
 import app.util.CollectionUtils;
 
 public final class NewsViewModel implements Serializable {
@@ -41,7 +41,7 @@ public final class NewsViewModel implements Serializable {
 			Throwable e = Results.exceptionOrNull(o);
 
 			if (e != null) {
-				Object failure = StringResources.createFailure(e);
+				Object failure = ResultKt.createFailure(e);
 				onFailure.invoke(Results.box((Object) failure));
 			}
 

@@ -25,7 +25,7 @@ import app.model.PLItemMeaning;
 import app.model.ProfileField;
 import app.imaging.ImageLoader;
 import app.dispatch.DispatchGroup;
-import app.resources.StringResources;
+import kotlin.ResultKt;
 import app.core.Pair2;
 import app.util.EmptyLists;
 import app.util.MapUtils;
@@ -234,7 +234,7 @@ public final class ProfileOptionsRepository {
 				return Unit.INSTANCE;
 			}
 
-			o = StringResources.createFailure(error);
+			o = ResultKt.createFailure(error);
 			completion.invoke(Results.box(o));
 			return Unit.INSTANCE;
 		});
