@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.DealerItemBinding;
 import app.binding.LinkBinding;
-import extensions.ExtensionsKt;
 import app.ui.ActionClickListener;
 import app.model.Dealer;
 import res.ResourceUtils;
@@ -311,7 +310,7 @@ public final class DealerAdapter extends Adapter<ViewHolder> implements Filterab
         this.onDealerClick = (Function1<Dealer, Unit>) onDealerClick;
         this.allItems = new ArrayList();
         this.visibleItems = new ArrayList();
-        List<DealerAdapterContainer> list = ExtensionsKt.mutableListOf(new DealerAdapterContainer[]{new DealerAdapterContainer(HeaderType.HeaderSearch, null)});
+        List<DealerAdapterContainer> list = CollectionsKt.mutableListOf(new DealerAdapterContainer[]{new DealerAdapterContainer(HeaderType.HeaderSearch, null)});
         Iterable<Dealer> allDealers = this.viewModel.getAllDealers();
         // The size hint is the collection size when allDealers is a Collection, otherwise 10.
         Collection<DealerAdapterContainer> containers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allDealers, 10));

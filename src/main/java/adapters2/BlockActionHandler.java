@@ -49,9 +49,8 @@ import app.viewmodel.RequestStep;
 import app.viewmodel.StaffViewModel;
 import app.viewmodel.StageViewModel;
 
-import collections.CollectionUtils3;
-import collections.EmptyLists;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -59,9 +58,9 @@ import downloads.DownloadTarget;
 
 import ferrari.ccp.mobile.R;
 
-import files.FileHelper;
+import kotlin.io.FilesKt;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.ferrari.ActivityLauncherKt;
 import app.ferrari.FileUtilsKt;
@@ -79,16 +78,14 @@ import it.renrodex.myferrari.model.requests.DownloadFileRequest;
 import it.renrodex.myferrari.model.requests.FormPostRequest;
 import it.renrodex.myferrari.model.requests.LineUpRequest;
 
-import lang.NoResult;
-import lang.Pair2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import res.StringResources;
 
 import session.SessionManager;
 
-import text.NumberUtils;
-import text.StringMatching;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,16 +160,16 @@ public final class BlockActionHandler {
             }
             case Enquiry: {
                 // The enquiry path carries its parameters after "?", joined by "&"
-                String query = (String) CollectionUtils3.lastOrNull(
-                        StringSearch.split$default(linkViewModel.getBlock().getPath(), new String[]{"?"}, false, 0, 6));
+                String query = (String) CollectionsKt.lastOrNull(
+                        StringsKt.split(linkViewModel.getBlock().getPath(), new String[]{"?"}, false, 0));
                 if (query == null) {
                     return;
                 }
                 String subjectParam = null;
                 // Only the first parameter starting with "subjectId" is used. This is a prefix
                 // test, so any longer name with that prefix also matches.
-                for (Object param : StringSearch.split$default(query, new String[]{"&"}, false, 0, 6)) {
-                    if (StringMatching.startsWith$default((String) param, "subjectId", false, 2)) {
+                for (Object param : StringsKt.split(query, new String[]{"&"}, false, 0)) {
+                    if (StringsKt.startsWith((String) param, "subjectId", false)) {
                         subjectParam = (String) param;
                         break;
                     }
@@ -182,15 +179,15 @@ public final class BlockActionHandler {
                     subjectId = null;
                 } else {
                     // The value is the text after the last "=", e.g. "subjectId=3" gives "3".
-                    subjectId = (String) CollectionUtils3.lastOrNull(
-                            StringSearch.split$default(subjectParam, new String[]{"="}, false, 0, 6));
+                    subjectId = (String) CollectionsKt.lastOrNull(
+                            StringsKt.split(subjectParam, new String[]{"="}, false, 0));
                 }
                 if (subjectId == null) {
                     return;
                 }
                 // A non-numeric subjectId is looked up as 0. If no section matches, nothing
                 // happens and no HUD is shown.
-                Integer subjectValue = NumberUtils.toIntOrNull(subjectId);
+                Integer subjectValue = StringsKt.toIntOrNull(subjectId);
                 HomeSection section = HomeSection.Companion.fromValue(subjectValue == null ? 0 : subjectValue.intValue());
                 if (section == null) {
                     return;
@@ -214,8 +211,8 @@ public final class BlockActionHandler {
                 switch (section) {
                     case Lineup: {
                         String modelParam = null;
-                        for (Object param : StringSearch.split$default(query, new String[]{"&"}, false, 0, 6)) {
-                            if (StringMatching.startsWith$default((String) param, "modelCode", false, 2)) {
+                        for (Object param : StringsKt.split(query, new String[]{"&"}, false, 0)) {
+                            if (StringsKt.startsWith((String) param, "modelCode", false)) {
                                 modelParam = (String) param;
                                 break;
                             }
@@ -224,18 +221,18 @@ public final class BlockActionHandler {
                         if (modelParam == null) {
                             modelCode = null;
                         } else {
-                            modelCode = (String) CollectionUtils3.lastOrNull(
-                                    StringSearch.split$default(modelParam, new String[]{"="}, false, 0, 6));
+                            modelCode = (String) CollectionsKt.lastOrNull(
+                                    StringsKt.split(modelParam, new String[]{"="}, false, 0));
                         }
                         // A bracketed list of model codes opens the line-up chooser directly
-                        if (modelCode != null && StringMatching.startsWith$default(modelCode, "[", false, 2)
-                                && StringMatching.endsWith$default(modelCode, "]", false, 2)) {
+                        if (modelCode != null && StringsKt.startsWith(modelCode, "[", false)
+                                && StringsKt.endsWith(modelCode, "]", false)) {
                             // Brackets are stripped and the rest is split on ",", e.g. "[A,B]"
                             // gives ["A","B"].
-                            List modelCodes = StringSearch.split$default(
-                                    StringMatching.replace$default(StringMatching.replace$default(modelCode, "[", "", false, 4), "]", "", false, 4),
-                                    new String[]{","}, false, 0, 6);
-                            Integer subjectNumber = NumberUtils.toIntOrNull(subjectId);
+                            List modelCodes = StringsKt.split(
+                                    StringsKt.replace(StringsKt.replace(modelCode, "[", "", false), "]", "", false),
+                                    new String[]{","}, false, 0);
+                            Integer subjectNumber = StringsKt.toIntOrNull(subjectId);
                             int subject = subjectNumber == null ? 0 : subjectNumber.intValue();
                             // No request runs in this branch, so the HUD just shown is dismissed
                             // here. Dismissal is skipped if its activity is finishing. Exceptions
@@ -264,18 +261,18 @@ public final class BlockActionHandler {
                             return;
                         }
                         String slugParam = null;
-                        for (Object param : StringSearch.split$default(query, new String[]{"&"}, false, 0, 6)) {
-                            if (StringMatching.startsWith$default((String) param, "slug", false, 2)) {
+                        for (Object param : StringsKt.split(query, new String[]{"&"}, false, 0)) {
+                            if (StringsKt.startsWith((String) param, "slug", false)) {
                                 slugParam = (String) param;
                                 break;
                             }
                         }
                         String slug = null;
                         if (slugParam != null) {
-                            slug = (String) CollectionUtils3.lastOrNull(
-                                    StringSearch.split$default(slugParam, new String[]{"="}, false, 0, 6));
+                            slug = (String) CollectionsKt.lastOrNull(
+                                    StringsKt.split(slugParam, new String[]{"="}, false, 0));
                         }
-                        Integer subjectNumber = NumberUtils.toIntOrNull(subjectId);
+                        Integer subjectNumber = StringsKt.toIntOrNull(subjectId);
                         int subject = subjectNumber != null ? subjectNumber.intValue() : 0;
                         String modelValue = modelCode == null ? "" : modelCode;
                         // With no slug parameter, the slug is model, which is still "" on this
@@ -286,26 +283,26 @@ public final class BlockActionHandler {
                     }
                     case Garage: {
                         String modelParam = null;
-                        for (Object param : StringSearch.split$default(query, new String[]{"&"}, false, 0, 6)) {
+                        for (Object param : StringsKt.split(query, new String[]{"&"}, false, 0)) {
                             // The prefix "model" also matches "modelCode". The first matching
                             // parameter wins, so parameter order in the query decides which value
                             // is used.
-                            if (StringMatching.startsWith$default((String) param, "model", false, 2)) {
+                            if (StringsKt.startsWith((String) param, "model", false)) {
                                 modelParam = (String) param;
                                 break;
                             }
                         }
                         List modelParts = null;
                         if (modelParam != null) {
-                            modelParts = StringSearch.split$default(modelParam, new String[]{"="}, false, 0, 6);
+                            modelParts = StringsKt.split(modelParam, new String[]{"="}, false, 0);
                         }
                         if (modelParts != null) {
-                            String lastPart = (String) CollectionUtils3.lastOrNull(modelParts);
+                            String lastPart = (String) CollectionsKt.lastOrNull(modelParts);
                             if (lastPart != null) {
                                 model = lastPart;
                             }
                         }
-                        Integer subjectNumber = NumberUtils.toIntOrNull(subjectId);
+                        Integer subjectNumber = StringsKt.toIntOrNull(subjectId);
                         int subject = subjectNumber != null ? subjectNumber.intValue() : 0;
                         // model is "" when the parameter is absent or has no value.
                         new CarsRequest().load(new CarsLoadLambda(this, subject, model));
@@ -422,7 +419,7 @@ public final class BlockActionHandler {
                     // itemId is null.
                     if (itemId != null) {
                         AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouRacingCalendar, InteractionType.View,
-                                MapUtils.mapOf(new Pair2<>("item_id", itemId), new Pair2<>("content_type", "race")));
+                                MapsKt.hashMapOf(new Pair<>("item_id", itemId), new Pair<>("content_type", "race")));
                     }
                     CalendarViewModel calendarViewModel = new CalendarViewModel(itemId);
                     calendarViewModel.loadData(new CalendarLaunchLambda(this, calendarViewModel, title));
@@ -486,12 +483,12 @@ public final class BlockActionHandler {
                         arrayList.add(parsedField);
                     }
                 }
-                List stepFields = CollectionUtils3.toMutableList(arrayList);
+                List stepFields = CollectionsKt.toMutableList(arrayList);
                 // The button title depends on whether the new step is the last one.
                 block.setCustomTitle(block.titleForButton(formHandler.getStep(), formHandler.getStep() == block.stepsCount()));
                 // A menu item closes every step's field list.
                 stepFields.add(new FormItem.MenuItem(block));
-                RaceModuleContent2 content = new RaceModuleContent2(EmptyLists.INSTANCE);
+                RaceModuleContent2 content = new RaceModuleContent2(CollectionsKt.emptyList());
                 content.setBlocks(stepFields);
                 RaceModule raceModule = new RaceModule("", content);
                 // The handler is passed on, so the next screen continues the same form.
@@ -556,7 +553,7 @@ public final class BlockActionHandler {
         if (!(dialog != null && dialog.isShowing())) {
             hud.show();
         }
-        Callback1 onDownloaded = new Callback1() {
+        Function1 onDownloaded = new Function1() {
             @Override
             public Object invoke(Object result) {
                 // On success the HUD is dismissed and the file opens. The type comes from the
@@ -570,12 +567,12 @@ public final class BlockActionHandler {
                     } catch (Exception ignored) {
                     }
                     FileUtilsKt.openFile(MyFerrariApp.getContext(), downloadTarget.getFileToOpen(),
-                            FileHelper.extensionOf(new File(downloadTarget.url)));
+                            FilesKt.getExtension(new File(downloadTarget.url)));
                 } else {
                     // A failed download shows an API error.
                     BlockActionHandler.this.host.showApiError();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         if (downloadTarget.getLocalFile().exists()) {
@@ -591,7 +588,7 @@ public final class BlockActionHandler {
         }
         // Removes the "geo:" scheme so openMaps gets the bare location, e.g. "geo:45.5,9.2"
         // becomes "45.5,9.2".
-        String location = StringMatching.startsWith(str, "geo:", true) ? StringMatching.replace$default(str, "geo:", "", false, 4) : str;
+        String location = StringsKt.startsWith(str, "geo:", true) ? StringsKt.replace(str, "geo:", "", false) : str;
         ActivityLauncherKt.openMaps(this.host, location);
     }
 
@@ -617,10 +614,10 @@ public final class BlockActionHandler {
     public final void openEnquiry(String str, boolean racing) {
         // The path is split on "&" into first, second and last parts, e.g. "a&b&c" gives
         // ("a","b","c"). A single part "a" gives ("a","","a").
-        List parts = StringSearch.split$default(str, new String[]{"&"}, false, 0, 6);
-        String first = (String) CollectionUtils3.firstOrNull(parts);
-        String second = (String) CollectionUtils3.getOrNull(parts, 1);
-        String last = (String) CollectionUtils3.lastOrNull(parts);
+        List parts = StringsKt.split(str, new String[]{"&"}, false, 0);
+        String first = (String) CollectionsKt.firstOrNull(parts);
+        String second = (String) CollectionsKt.getOrNull(parts, 1);
+        String last = (String) CollectionsKt.lastOrNull(parts);
         EventCatalogLink eventCatalogLink = new EventCatalogLink(first == null ? "" : first,
                 second == null ? "" : second,
                 last != null ? last : "");

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ActivityLauncherKt {
     public static final void showToast(Context $this$showToast, String message) {
@@ -101,7 +101,7 @@ public final class ActivityLauncherKt {
     }
 
     public static final void openCarConfigurator(Context $this$openCarConfigurator, boolean authorize) {
-        String str = "https://carconfigurator.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false, 4);
+        String str = "https://carconfigurator.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false);
         openUrl($this$openCarConfigurator, str, authorize, false);
     }
 
@@ -116,7 +116,7 @@ public final class ActivityLauncherKt {
     public static final void dialPhone(Context $this$dialPhone, String phoneNumber) {
         Intrinsics.checkNotNullParameter($this$dialPhone, "<this>");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        String sanitisedPhoneNumber = StringsKt.replace(StringsKt.replace(phoneNumber, " ", "", false, 4), "/", "", false, 4);
+        String sanitisedPhoneNumber = StringsKt.replace(StringsKt.replace(phoneNumber, " ", "", false), "/", "", false);
         Intent i = new Intent("android.intent.action.DIAL");
         i.setData(Uri.parse(Intrinsics.stringPlus("tel:", sanitisedPhoneNumber)));
         $this$dialPhone.startActivity(i);

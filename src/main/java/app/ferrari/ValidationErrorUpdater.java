@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 
 public final class ValidationErrorUpdater extends Lambda implements Function0 {
@@ -38,7 +38,7 @@ public final class ValidationErrorUpdater extends Lambda implements Function0 {
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText == null ? null : editText.getText();
                 if (((Boolean) validate.invoke(String.valueOf(text))).booleanValue()) {
-                    newMessage = StringsKt.replace(StringsKt.replace(newMessage, Intrinsics.stringPlus(validator.errorMessage, ", "), "", false, 4), validator.errorMessage, "", false, 4);
+                    newMessage = StringsKt.replace(StringsKt.replace(newMessage, Intrinsics.stringPlus(validator.errorMessage, ", "), "", false), validator.errorMessage, "", false);
                     textInputLayout.setError(newMessage);
                     if (newMessage.length() == 0) {
                         textInputLayout.setErrorEnabled(false);

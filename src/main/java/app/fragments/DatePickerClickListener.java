@@ -12,7 +12,7 @@ import app.ferrari.DateFormatType;
 import images.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import settings.Preferences;
-import text.NumberUtils;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 
@@ -80,7 +80,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding2);
                 // Empty or non-numeric text sends nothing. The input itself is not changed here;
                 // only the patch is sent.
-                Number count = NumberUtils.toIntOrNull(String.valueOf(binding2.childrenInput.getText()));
+                Number count = StringsKt.toIntOrNull(String.valueOf(binding2.childrenInput.getText()));
                 if (count != null) {
                     // The new value is the parsed count plus one. For example, "2" sends 3.
                     yourDataFragment2.sendProfileUpdate(yourDataFragment2.profileData.makePatchDictionary(ProfileField.Children, count.intValue() + 1));
@@ -93,7 +93,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(yourDataFragment3, "this$0");
                 YourDataBinding binding3 = yourDataFragment3.binding;
                 Intrinsics.checkNotNull(binding3);
-                Number count2 = NumberUtils.toIntOrNull(String.valueOf(binding3.childrenInput.getText()));
+                Number count2 = StringsKt.toIntOrNull(String.valueOf(binding3.childrenInput.getText()));
                 if (count2 != null) {
                     // The new value is the parsed count minus one. For example, "2" sends 1.
                     yourDataFragment3.sendProfileUpdate(yourDataFragment3.profileData.makePatchDictionary(ProfileField.Children, count2.intValue() - 1));

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
-import text.StringsKt;
-import urls.UrlBuilder;
+import kotlin.text.StringsKt;
 
 public final class OpenClientLinkAction extends Lambda implements Function0 {
     public final ForMeFragment fragment;
@@ -23,7 +22,7 @@ public final class OpenClientLinkAction extends Lambda implements Function0 {
     public Object invoke() {
         Context context = this.fragment.b0();
         Intrinsics.checkNotNullParameter(context, "<this>");
-        ActivityLauncherKt.openUrl(context, UrlBuilder.concat("https://www.carmaker.example/", StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false, 4), "/corse-clienti"), false, false, 4);
+        ActivityLauncherKt.openUrl(context, "https://www.carmaker.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false) + "/corse-clienti", false, false, 4);
         return Unit.INSTANCE;
     }
 }

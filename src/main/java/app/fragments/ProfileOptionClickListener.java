@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model.PLItemDisplay;
 import app.model.PLItemMeaning;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import resources.StringResources;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 String occupationTitle = StringResources.getString(R.string.profile_personalInfo_job_title);
                 Iterable<PLItemDisplay> occupations = yourDataFragment.profileData.getOccupations();
                 // The capacity is the collection size, or 10 when the iterable has no known size.
-                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(occupations, 10));
+                ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(occupations, 10));
                 // Labels keep source order, so a position in the shown list is the same position
                 // in getOccupations().
                 for (PLItemDisplay displayLabel : occupations) {
@@ -63,7 +63,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(objectRef2, "$citizenship");
                 String citizenshipTitle = StringResources.getString(R.string.profile_personalInfo_citizenship_title);
                 Iterable<PLItemDisplay> citizenships = yourDataFragment2.profileData.getCitizenships();
-                ArrayList<String> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(citizenships, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(citizenships, 10));
                 for (PLItemDisplay displayLabel2 : citizenships) {
                     arrayList2.add(displayLabel2.getDisplayLabel());
                 }
@@ -77,7 +77,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(objectRef3, "$motherTongue");
                 String motherTongueTitle = StringResources.getString(R.string.profile_personalInfo_motherTongue_title);
                 Iterable<PLItemMeaning> motherTongues = yourDataFragment3.profileData.getMotherTongues();
-                ArrayList<String> arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(motherTongues, 10));
+                ArrayList<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(motherTongues, 10));
                 // Mother tongues show getMeaning(), unlike the other lists, which use
                 // getDisplayLabel().
                 for (PLItemMeaning meaning : motherTongues) {
@@ -93,7 +93,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(objectRef4, "$language");
                 String languageTitle = StringResources.getString(R.string.profile_personalInfo_communicationLanguage_title);
                 Iterable<PLItemDisplay> languages = yourDataFragment4.profileData.getLanguages();
-                ArrayList<String> arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages, 10));
+                ArrayList<String> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                 for (PLItemDisplay displayLabel3 : languages) {
                     arrayList4.add(displayLabel3.getDisplayLabel());
                 }

@@ -8,8 +8,8 @@ import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 import app.viewmodel.RacePageViewModel;
-import collections.MapUtils;
-import core.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
 
 public final class RaceBlockClickAction extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class RaceBlockClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(racePageViewModel, "raceBlock");
         // The analytics event is sent before navigating. The program is the item_id and "race" is
         // the content_type.
-        AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouRacing, InteractionType.View, MapUtils.mapOf(new Pair2("item_id", racePageViewModel.getProgram()), new Pair2("content_type", "race")));
+        AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouRacing, InteractionType.View, MapsKt.hashMapOf(new Pair("item_id", racePageViewModel.getProgram()), new Pair("content_type", "race")));
         ForMeFragment forMeFragment = this.fragment;
         // The fragment is passed alongside its activity, and the program is also passed separately
         // from the view model.

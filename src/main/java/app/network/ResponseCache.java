@@ -13,7 +13,6 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 
-import strings.UrlBuilder;
 
 public class ResponseCache {
     // Lower-case hex SHA-1 of the ISO-8859-1 bytes of the string
@@ -92,7 +91,7 @@ public class ResponseCache {
             if (!cacheDir.canWrite())
                 fileName = null;
             else
-                fileName = UrlBuilder.concat(cacheDir.getAbsolutePath(), "/", hashString);
+                fileName = cacheDir.getAbsolutePath() + "/" + hashString;
 
             File cacheFile = fileName != null ? new File(fileName) : null;
 

@@ -23,7 +23,7 @@ import storage.SettingsStore;
 import reflect.TypeToken;
 
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationStore {
 
@@ -120,7 +120,7 @@ public final class NotificationStore {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         // Removes every container whose identifier matches, and writes the list even when nothing
         // matched.
-        CollectionUtils2.removeAll(notifications, (Function1<NotificationBucketContainer, Boolean>) it -> Intrinsics.areEqual(it.getIdentifier(), identifier));
+        CollectionsKt.removeAll(notifications, (Function1<NotificationBucketContainer, Boolean>) it -> Intrinsics.areEqual(it.getIdentifier(), identifier));
         writeNotification();
     }
 

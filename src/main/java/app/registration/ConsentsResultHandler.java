@@ -8,7 +8,7 @@ import app.model.ConditionItem;
 import app.model.LegalDocument;
 import results.Done;
 import results.Outcome;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.profile.ui.ConsentConditionView;
 
 import it.renrodex.myferrari.activity.pinRegistration.PRConsentsActivity;
@@ -57,7 +57,7 @@ public final class ConsentsResultHandler extends Lambda implements SingleArgFunc
          LegalDocument legal = legals.next();
          // Only the first matching document is kept. The second loop skips every document of this
          // type, so duplicates are never added.
-         if (StringMatcher.matches(legal.getType(), "agreement_privacy_default", true)) {
+         if (StringsKt.equals(legal.getType(), "agreement_privacy_default", true)) {
             privacyDefault = legal;
             break;
          }
@@ -68,7 +68,7 @@ public final class ConsentsResultHandler extends Lambda implements SingleArgFunc
 
       // This loop keeps the loader's order, skipping only documents of the privacy default type.
       for (LegalDocument legal : activity.dataLoader.getLegals()) {
-         if (!StringMatcher.matches(legal.getType(), "agreement_privacy_default", true)) {
+         if (!StringsKt.equals(legal.getType(), "agreement_privacy_default", true)) {
             String text = legal.getString();
             PRConsentsActivity.addConsentView(activity, legal.getType(), text, false, legal, 4);
          }

@@ -20,8 +20,7 @@ import app.ferrari.DateFormatType;
 import app.image.ImageLoader;
 import app.preferences.Preferences;
 import app.resources.StringResources;
-import app.util.CollectionUtils;
-import app.util.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import catalog.CitizenshipItem;
 import app.model.Country;
@@ -464,7 +463,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // Identity, contact, job and car details are carried over from the loaded
                     // profile. Only gender, birth date, country and citizenship come from this
                     // screen.
-                    CustomerProfile customerProfile = new CustomerProfile(guid, idDbCli, firstName, lastName, nickname, code2, email, "", "", phone, mobilePhone, officePhone, birthDate, code3, lookupCode, jobTitleId, purchaseType, userClass, dealerId, carVin, carModel, carIsNew, carPlate, profilePinGet31.getPurchaseDate(), postalAddress, EmptyLists.INSTANCE);
+                    CustomerProfile customerProfile = new CustomerProfile(guid, idDbCli, firstName, lastName, nickname, code2, email, "", "", phone, mobilePhone, officePhone, birthDate, code3, lookupCode, jobTitleId, purchaseType, userClass, dealerId, carVin, carModel, carIsNew, carPlate, profilePinGet31.getPurchaseDate(), postalAddress, CollectionsKt.emptyList());
                     Intent intent = new Intent(profileActivity, PRPasswordActivity.class);
                     String pin = profileActivity.pin;
                     if (pin == null) {
@@ -506,7 +505,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 List<CitizenshipItem> citizenships = pRProfileRequest3.getCitizenships();
                 // The labels keep the order of the request's citizenships, so position in the
                 // shown list matches position in the request.
-                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(citizenships, 10));
+                ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(citizenships, 10));
                 Iterator<CitizenshipItem> it3 = citizenships.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(it3.next().getDisplayLabel());
@@ -539,7 +538,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 List<Country> countries = pRProfileRequest4.getCountries();
                 // The descriptions keep the order of the request's countries, matching the lookup
                 // done in the continue step.
-                ArrayList<String> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(countries, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
                 Iterator<Country> it4 = countries.iterator();
                 while (it4.hasNext()) {
                     arrayList2.add(it4.next().getDescription());

@@ -31,8 +31,7 @@ import adapters.RoadAssistanceAdapter;
 import adapters.ShowcaseAdapter;
 import adapters.TitleImageAdapter;
 import app.blocks.SimpleBlockItem;
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.CompatActivity;
 import files.PdfViewer;
 import app.fragments.CampaignFragment;
@@ -318,13 +317,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     Iterable viewModels = (List) payload;
                     // Sized from the list, with 10 as the fallback passed to the helper. For
                     // example, 3 view models give a list of 3 ids.
-                    ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(viewModels, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viewModels, 10));
                     for (MediaItemViewModel model : (Iterable<MediaItemViewModel>) viewModels) {
                         ids.add(model.getId());
                     }
                     // This replaces the whole selection and does not merge into it. Duplicate ids
                     // collapse, so ids [4, 4, 7] become the set {4, 7}.
-                    gridHolder.selectedIds = CollectionExtensions.toSet(ids);
+                    gridHolder.selectedIds = CollectionsKt.toSet(ids);
                     // All items are rebound so each cell can re-check its selection. When no
                     // adapter is attached, the stored set is still updated.
                     RecyclerView.Adapter mediaGridAdapter = ((RecyclerView) gridHolder.binding.recyclerView).getAdapter();

@@ -14,11 +14,11 @@ import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 import app.viewmodel.CalendarDetailViewModel;
 import app.viewmodel.EventNotifications;
-import core.Pair;
+import kotlin.Pair;
 import it.renrodex.myferrari.activity.CalendarDetailNotificationsActivity;
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalDateTime;
 
@@ -80,7 +80,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
                 syncPairs[2] = new Pair("id", idViewModel.getCalendarId());
                 // Tracking runs before the calendar insert, so the tap is recorded even if the
                 // insert throws.
-                AnalyticsTracker.INSTANCE.track(event, interactionType, MapUtils.toHashMap(syncPairs));
+                AnalyticsTracker.INSTANCE.track(event, interactionType, MapsKt.hashMapOf(syncPairs));
                 CalendarDetailViewModel startViewModel = syncActivity.calendarViewModel;
                 if (startViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
@@ -137,7 +137,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
                 syncPairs[2] = new Pair("id", idViewModel.getCalendarId());
-                AnalyticsTracker.INSTANCE.track(event, interactionType, MapUtils.toHashMap(syncPairs));
+                AnalyticsTracker.INSTANCE.track(event, interactionType, MapsKt.hashMapOf(syncPairs));
                 CalendarDetailViewModel startViewModel = syncActivity.calendarViewModel;
                 if (startViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
@@ -219,7 +219,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
                     readMorePairs[2] = pair1;
                     // The tap is tracked before openUrl, so it is recorded even if opening the URL
                     // fails.
-                    tracker.track(readMoreEvent, readMoreInteraction, MapUtils.toHashMap(readMorePairs));
+                    tracker.track(readMoreEvent, readMoreInteraction, MapsKt.hashMapOf(readMorePairs));
 
                     ActivityLauncherKt.openUrl(readMoreActivity, url, false, false, 6);
                 }

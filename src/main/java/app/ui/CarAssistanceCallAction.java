@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.ferrari.ActivityLauncherKt;
-import app.maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
@@ -37,7 +37,7 @@ public final class CarAssistanceCallAction extends Lambda implements Function0 {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.CarAssistanceCall;
                 InteractionType interactionType = InteractionType.Tap;
-                Pair2[] pair2Arr = new Pair2[1];
+                Pair[] pair2Arr = new Pair[1];
                 CarViewModel carViewModel2 = carDetailActivity.viewModel;
                 if (carViewModel2 != null) {
                     String vin = carViewModel2.getCar().getVin();
@@ -47,9 +47,9 @@ public final class CarAssistanceCallAction extends Lambda implements Function0 {
                     if (vin != null) {
                         str = vin;
                     }
-                    pair2Arr[0] = new Pair2<>("vin", str);
+                    pair2Arr[0] = new Pair<>("vin", str);
                     // The event is logged before the dialer is opened.
-                    analyticsTracker.track(analyticsEvent, interactionType, MapUtils.hashMapOf(pair2Arr));
+                    analyticsTracker.track(analyticsEvent, interactionType, MapsKt.hashMapOf(pair2Arr));
                     ActivityLauncherKt.dialPhone(carDetailActivity, dealerPhone);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.model.Car;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
-import util.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When a car is picked, adds a picker to a mutable copy of the items and rebuilds the recycler.
@@ -23,7 +23,7 @@ public final class RaceBlocksPickerHandler extends Lambda implements Function1 {
   public Object invoke(Object object) {
         // The picked car is only checked for null. Its value is not used here.
         Intrinsics.checkNotNullParameter((Car) object, "it");
-        activity.setItems(activity.getRacePageViewModel().addPicker(CollectionUtils3.toMutableList(activity.items)));
+        activity.setItems(activity.getRacePageViewModel().addPicker(CollectionsKt.toMutableList(activity.items)));
         RaceBlocksActivity.setupRecycler(activity);
         return Unit.INSTANCE;
     }

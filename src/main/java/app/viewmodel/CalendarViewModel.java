@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Holds calendar items and derives upcoming, past and home cells from them. Items stay null until
@@ -65,7 +66,7 @@ public final class CalendarViewModel {
       if (upcoming != null) {
          // Latest start date first
          Comparator<CalendarItem> comparator = (first, second) ->
-               CollectionUtilsKt.compareValues(second.getEventDateStart(), first.getEventDateStart());
+               ComparisonsKt.compareValues(second.getEventDateStart(), first.getEventDateStart());
          Iterable<CalendarItem> sorted = kotlin.collections.CollectionsKt.sortedWith(upcoming, comparator);
          result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
          for (CalendarItem item : sorted) {
@@ -96,7 +97,7 @@ public final class CalendarViewModel {
          }
 
          if (next != null) {
-            return CollectionUtilsKt.singletonList(new EventCellViewModel(next, EventCellViewModel.EventCellType.Next));
+            return kotlin.collections.CollectionsKt.listOf(new EventCellViewModel(next, EventCellViewModel.EventCellType.Next));
          }
       }
 
@@ -104,7 +105,7 @@ public final class CalendarViewModel {
       if (allItems != null) {
          CalendarItem last = kotlin.collections.CollectionsKt.lastOrNull(allItems);
          if (last != null) {
-            return CollectionUtilsKt.singletonList(new EventCellViewModel(last, EventCellViewModel.EventCellType.Last));
+            return kotlin.collections.CollectionsKt.listOf(new EventCellViewModel(last, EventCellViewModel.EventCellType.Last));
          }
       }
 
@@ -134,7 +135,7 @@ public final class CalendarViewModel {
       if (past != null) {
          // Latest start date first
          Comparator<CalendarItem> comparator = (first, second) ->
-               CollectionUtilsKt.compareValues(second.getEventDateStart(), first.getEventDateStart());
+               ComparisonsKt.compareValues(second.getEventDateStart(), first.getEventDateStart());
          Iterable<CalendarItem> sorted = kotlin.collections.CollectionsKt.sortedWith(past, comparator);
          result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
          for (CalendarItem item : sorted) {

@@ -3,7 +3,7 @@ package app.viewmodel;
 import it.renrodex.myferrari.model.requests.CategoriesRequest;
 
 import app.model.Category;
-import app.util.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -36,13 +36,13 @@ public final class CategoriesViewModel implements Serializable {
 
             private void onResult(Object result) {
                 // A placeholder cell always comes first; it stays alone when loading fails.
-                CategoriesViewModel.this.setCellViewModels(CollectionUtils3.listOf(new CategoryCellViewModel[]{new CategoryCellViewModel(null)}));
+                CategoriesViewModel.this.setCellViewModels(CollectionsKt.listOf(new CategoryCellViewModel[]{new CategoryCellViewModel(null)}));
                 CategoriesViewModel categoriesViewModel = CategoriesViewModel.this;
                 if (!(result instanceof kotlin.Result.Failure)) {
                     List<Category> categories = (List<Category>) result;
                     // A fresh leading placeholder for the success path, ahead of the category
                     // cells.
-                    List<CategoryCellViewModel> listOf = CollectionUtils3.singletonListOf(new CategoryCellViewModel(null));
+                    List<CategoryCellViewModel> listOf = CollectionsKt.listOf(new CategoryCellViewModel(null));
                     ArrayList<Category> rootCategories = new ArrayList<>();
 
                     for (Category category : categories) {

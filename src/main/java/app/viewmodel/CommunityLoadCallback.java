@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.ResultKt;
 
 
-import app.lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the raw load result into profile and row view models, then reports to completion.
@@ -57,7 +57,7 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
             viewModel.setProfileCellViewModels(new ProfileViewModel2(it));
             List<CommunityItem> community = it.getCommunity();
             // The argument is only an initial capacity; the list grows if there are more items.
-            ArrayList<CommunityRowViewModel> rows = new ArrayList<>(CollectionUtils.sizeOrDefault(community, 10));
+            ArrayList<CommunityRowViewModel> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(community, 10));
 
             for (CommunityItem item : community) {
                 CommunityRowViewModel communityRowViewModel = new CommunityRowViewModel(item);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import app.lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Profile and rows stay null and empty until a load succeeds, and loadData replaces both.
@@ -29,7 +29,7 @@ public final class CommunityViewModel {
     private final String market;
     private final String group;
     private ProfileViewModel2 profileCellViewModels;
-    private List<CommunityRowViewModel> rowCellViewModels = EmptyLists.EMPTY;
+    private List<CommunityRowViewModel> rowCellViewModels = CollectionsKt.emptyList();
 
     public CommunityViewModel(String program, String market, String group) {
         ArgChecker.check(program, "program", market, "market", group, "group");

@@ -18,8 +18,7 @@ import java.util.List;
 import app.inflate.ImageLoader;
 
 
-import app.lists.CollectionUtils;
-import app.lists.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the configuration cells from a response; completion always runs, including on failure.
@@ -57,7 +56,7 @@ public final class ConfigurationLoadCallback extends Lambda implements Function1
                 // The placeholder cell comes first, followed by one cell per configuration.
                 List<ConfigurationCellViewModel> header = ImageLoader.singletonList(new ConfigurationCellViewModel(null));
                 List<Configuration> items = it.getItems();
-                Collection<ConfigurationCellViewModel> cells = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                Collection<ConfigurationCellViewModel> cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                 for (Configuration configuration : items) {
                     ConfigurationCellViewModel configurationCellViewModel = new ConfigurationCellViewModel(configuration);
@@ -66,7 +65,7 @@ public final class ConfigurationLoadCallback extends Lambda implements Function1
 
                 // Two configurations give three cells: the placeholder, then both in response
                 // order.
-                list = CollectionUtils3.combineLists(header, cells);
+                list = CollectionsKt.plus(header, cells);
             }
 
             viewModel.setItems(list);

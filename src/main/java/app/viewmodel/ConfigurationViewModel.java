@@ -12,15 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import app.lists.CollectionUtils3;
-import app.lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The list holds a placeholder cell with no configuration, followed by one cell per configuration.
  */
 public final class ConfigurationViewModel implements Serializable {
     private ConfigurationsRequest request = new ConfigurationsRequest();
-    private List<ConfigurationCellViewModel> items = EmptyLists.EMPTY;
+    private List<ConfigurationCellViewModel> items = CollectionsKt.emptyList();
 
     public ConfigurationViewModel() {
     }
@@ -44,7 +43,7 @@ public final class ConfigurationViewModel implements Serializable {
     public final boolean isWithoutConfigurations() {
         // A list that is still empty, before any load, gives false here.
         if (this.items.size() == 1) {
-            ConfigurationCellViewModel model = CollectionUtils3.firstOrNull(this.items);
+            ConfigurationCellViewModel model = CollectionsKt.firstOrNull(this.items);
             if ((model == null ? null : model.getConfiguration()) == null) {
                 return true;
             }

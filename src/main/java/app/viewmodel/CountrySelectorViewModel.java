@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.model.CodedDescriptor;
 import app.ui.SelectionKind;
-import app.util.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public final class CountrySelectorViewModel {
          display = null;
       } else {
          // Current country first, followed by every other country
-         List<CodedDescriptor> first = CollectionUtilsKt.singletonList(currentCountry);
+         List<CodedDescriptor> first = CollectionsKt.listOf(currentCountry);
          Collection<CodedDescriptor> others = new ArrayList<>();
          for (CodedDescriptor country : this.countries) {
             if (!kotlin.jvm.internal.Intrinsics.areEqual(country.getCode(), currentCountry.getCode())) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.news.NewsPage;
 import kotlin.ResultKt;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class NewsViewModel implements Serializable {
 	private final NewsRequest request = new NewsRequest();
@@ -54,14 +54,14 @@ public final class NewsViewModel implements Serializable {
 				NewsPage newsPage = (NewsPage) o;
 				List<NewsCellViewModel> cellViewModels = viewModel.getCellViewModels();
 				Iterable featuredItems = newsPage.getFeaturedItems();
-				Collection collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(featuredItems, 10));
+				Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featuredItems, 10));
 				for (News news : (Iterable<News>) featuredItems) {
 					collection.add(new NewsCellViewModel(news));
 				}
 				cellViewModels.addAll(collection);
 				List<NewsCellViewModel> cellViewModels2 = viewModel.getCellViewModels();
 				Iterable items = newsPage.getItems();
-				Collection collection2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+				Collection collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (News news : (Iterable<News>) items) {
 					collection2.add(new NewsCellViewModel(news));
 				}

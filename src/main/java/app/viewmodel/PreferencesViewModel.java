@@ -15,7 +15,7 @@ import app.model.ProfileContact;
 import app.model.ProfileField;
 import app.concurrency.DispatchGroup;
 import kotlin.ResultKt;
-import app.util.CollectionUtils3;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.google.gson.Gson;
 
@@ -42,7 +42,7 @@ public final class PreferencesViewModel {
         String joinedValue = items.isEmpty() ? null : kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith(items, new Comparator<String>() {
             @Override
             public final int compare(String a, String b) {
-                return CollectionUtils3.compareValues(a, b);
+                return ComparisonsKt.compareValues(a, b);
             }
         }), ",", "", "", -1, "...", null);
         kotlin.Pair[] fieldPairs = new kotlin.Pair[1];

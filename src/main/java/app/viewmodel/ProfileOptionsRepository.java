@@ -26,9 +26,9 @@ import app.model.ProfileField;
 import app.imaging.ImageLoader;
 import app.dispatch.DispatchGroup;
 import kotlin.ResultKt;
-import app.core.Pair2;
-import app.util.EmptyLists;
-import app.util.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -53,15 +53,15 @@ public final class ProfileOptionsRepository {
 	public final HashMap<String, Object> makePatchDictionary(ProfileField key, Object value) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		Intrinsics.checkNotNullParameter(value, "value");
-		Pair2[] pairs = new Pair2[1];
+		Pair[] pairs = new Pair[1];
 		String keyValue = key.getValue();
-		pairs[0] = new Pair2(keyValue, value);
-		HashMap map = MapUtils.hashMapOf(pairs);
-		return MapUtils.hashMapOf(new Pair2<>("details", map));
+		pairs[0] = new Pair(keyValue, value);
+		HashMap map = MapsKt.hashMapOf(pairs);
+		return MapsKt.hashMapOf(new Pair<>("details", map));
 	}
 
 	public ProfileOptionsRepository() {
-		EmptyLists empty = EmptyLists.INSTANCE;
+		List empty = CollectionsKt.emptyList();
 		this.genders = empty;
 		this.maritalStatus = empty;
 		this.occupations = empty;

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import app.lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable, so the countries and selection can be stored with the screen's state.
  */
 public final class RoadAssistanceViewModel implements Serializable {
-    private List<RoadAssistanceCountry> countries = EmptyLists.EMPTY;
+    private List<RoadAssistanceCountry> countries = CollectionsKt.emptyList();
     private RoadAssistanceCountry selectedCountry;
 
     public final List<RoadAssistanceCountry> getCountries() {
