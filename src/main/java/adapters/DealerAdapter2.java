@@ -13,7 +13,7 @@ import app.binding.DealerItemBinding;
 import app.binding.LinkBinding;
 import app.model.Dealer;
 import app.resources.StringResources;
-import app.util.ImageLoader;
+import kotlin.collections.CollectionsKt;
 import app.viewmodel.DealerViewModel;
 
 import ferrari.ccp.mobile.R;
@@ -206,7 +206,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         this.onStarClick = (kotlin.jvm.functions.Function1<Dealer, kotlin.Unit>) onStarClick;
         // The preferred-dealer cell is added even when there is no preferred dealer. Its dealer is
         // then null, so it binds empty texts and its click listeners do nothing.
-        List<DealerRow> favouriteRows = ImageLoader.mutableListOf(new DealerRow[]{new DealerRow(RowType.HeaderFavourites, null),
+        List<DealerRow> favouriteRows = CollectionsKt.mutableListOf(new DealerRow[]{new DealerRow(RowType.HeaderFavourites, null),
                 new DealerRow(RowType.Cell, dealers.getPreferredDealer()), new DealerRow(RowType.HeaderOther, null)});
         Iterable<Dealer> otherDealers = dealers.getOtherDealers();
         ArrayList<DealerRow> otherRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherDealers, 10));
@@ -217,7 +217,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         this.defaultRows = favouriteRows;
         // Search rows start with the search header, followed by every dealer. The filter drops
         // this header and adds a fresh one.
-        List<DealerRow> searchHeaderRows = ImageLoader.mutableListOf(new DealerRow[]{new DealerRow(RowType.HeaderSearch, null)});
+        List<DealerRow> searchHeaderRows = CollectionsKt.mutableListOf(new DealerRow[]{new DealerRow(RowType.HeaderSearch, null)});
         Iterable<Dealer> allDealers = this.dealers.getAllDealers();
         ArrayList<DealerRow> allRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allDealers, 10));
         for (Dealer dealer : allDealers) {

@@ -99,6 +99,7 @@ import images.ImageLoader;
 import app.ferrari.ViewUtilsKt;
 import app.ui.ActionClickListener;
 import app.lanriNix.handlers.ClickDispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An adapter that handles different view holders and binding for each
@@ -533,7 +534,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
           // The index turns negative only after passing Integer.MAX_VALUE. throwIndexOverflow
           // reports that, and the throw null after it only ends the branch for the compiler.
           if (index < 0) {
-            ImageLoader.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           RadioButton radioButton = new RadioButton(activity);

@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import common.ImageLoader;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationBinderKt {
     public static final void attachValidator(TextInputLayout $this$attachValidator, Validator validator) {
         Intrinsics.checkNotNullParameter(validator, "validator");
-        List validators = ImageLoader.listOf(validator);
+        List validators = CollectionsKt.listOf(validator);
         EditText editText = $this$attachValidator.getEditText();
         if (editText != null) {
             editText.setOnEditorActionListener(new ValidatingEditorActionListener(validators, $this$attachValidator));

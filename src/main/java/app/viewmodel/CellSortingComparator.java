@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.helpers.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class CellSortingComparator<T> implements Comparator<T> {
         // is.
         LineUpCellViewModel firstCell = (LineUpCellViewModel) first;
         LineUpCellViewModel secondCell = (LineUpCellViewModel) second;
-        return ImageLoader.compare(firstCell.getSorting(), secondCell.getSorting());
+        return Intrinsics.compare(firstCell.getSorting(), secondCell.getSorting());
     }
 }

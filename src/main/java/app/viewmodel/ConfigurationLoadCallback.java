@@ -15,7 +15,6 @@ import java.util.Collection;
 import java.util.List;
 
 
-import app.inflate.ImageLoader;
 
 
 import kotlin.collections.CollectionsKt;
@@ -51,10 +50,10 @@ public final class ConfigurationLoadCallback extends Lambda implements Function1
             // With no configurations the list is only the placeholder, which
             // isWithoutConfigurations detects.
             if (it.getItems().isEmpty()) {
-                list = ImageLoader.singletonList(new ConfigurationCellViewModel(null));
+                list = CollectionsKt.listOf(new ConfigurationCellViewModel(null));
             } else {
                 // The placeholder cell comes first, followed by one cell per configuration.
-                List<ConfigurationCellViewModel> header = ImageLoader.singletonList(new ConfigurationCellViewModel(null));
+                List<ConfigurationCellViewModel> header = CollectionsKt.listOf(new ConfigurationCellViewModel(null));
                 List<Configuration> items = it.getItems();
                 Collection<ConfigurationCellViewModel> cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 

@@ -16,7 +16,6 @@ import app.viewmodel.ConfigurationGroups
 import com.google.android.material.tabs.TabLayout
 import ferrari.ccp.mobile.R
 import resources.StringResources
-import utils.ImageLoader
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -74,7 +73,7 @@ class CarConfigurationListActivity : BaseActivity() {
                             viewModel.loadData()
                             (viewBinding.carsPager as ViewPager).adapter = TabsPagerAdapter(
                                 supportFragmentManager,
-                                ImageLoader.listOf(
+                                listOf(
                                     viewModel.exteriorViewModels,
                                     viewModel.interiorViewModels
                                 )
