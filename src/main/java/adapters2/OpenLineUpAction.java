@@ -3,15 +3,15 @@ package adapters2;
 import kotlin.jvm.internal.Lambda;
 import app.model2.FormHandler;
 import compat.Activity2;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import it.renrodex.myferrari.activity.EnquiryChooseLineUpActivity;
-import lang.NoResult;
+import kotlin.Unit;
 import listeners.ListenerRegistry;
 
 /**
  * Action that records "lineup" as the form item's choice, then opens the line-up chooser.
  */
-public final class OpenLineUpAction extends Lambda implements Callback0 {
+public final class OpenLineUpAction extends Lambda implements Function0 {
     public final FormHandler $form;
     public final String $itemId;
     public final Activity2 $this_openLineUp;
@@ -32,6 +32,6 @@ public final class OpenLineUpAction extends Lambda implements Callback0 {
         this.$form.getData().put(this.$itemId, "lineup");
         this.$form.updateSelectedPickerKey("lineup");
         EnquiryChooseLineUpActivity.Launcher.startDefaults$default(EnquiryChooseLineUpActivity.launcher, this.$this_openLineUp, null, true, null, 10);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,35 +3,36 @@ package app.registration;
 import app.binding.ConsentsViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ConditionItem;
 import app.model.LegalDocument;
-import results.Done;
-import results.Outcome;
+import kotlin.Unit;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 import app.profile.ui.ConsentConditionView;
 
 import it.renrodex.myferrari.activity.pinRegistration.PRConsentsActivity;
 
 import java.util.Iterator;
+import app.util.Results;
 
 /**
  * Handles the loaded consent data. It adds one view per condition, then the privacy default as
  * required, then every other legal document as optional.
  */
-public final class ConsentsResultHandler extends Lambda implements SingleArgFunction {
+public final class ConsentsResultHandler extends Lambda implements Function1 {
    public final PRConsentsActivity activity;
 
    @Override
    public Object invoke(Object it) {
-      Object value = ((Outcome) it).value;
-      Throwable error = Outcome.errorOf(value);
+      Object value = Results.unbox(it);
+      Throwable error = Results.exceptionOrNull(value);
       // An error is shown to the user. Then only a Failure value stops here, with the HUD left up.
       if (error != null)
          activity.showError(error.getLocalizedMessage());
 
-      if (value instanceof Outcome.Failure)
-         return Done.INSTANCE;
+      if (value instanceof Result.Failure)
+         return Unit.INSTANCE;
 
       activity.dismissProgressHud();
       Iterator<ConditionItem> conditions = activity.dataLoader.getConditions().iterator();
@@ -74,7 +75,7 @@ public final class ConsentsResultHandler extends Lambda implements SingleArgFunc
          }
       }
 
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ConsentsResultHandler(PRConsentsActivity activity) {

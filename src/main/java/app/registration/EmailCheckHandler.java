@@ -4,27 +4,28 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.network2.ApiErrors;
-import results.Done;
-import results.Outcome;
+import kotlin.Unit;
+import kotlin.Result;
 
 import it.renrodex.myferrari.activity.pinRegistration.PREmailActivity;
 import it.renrodex.myferrari.activity.pinRegistration.PREmailErrorActivity;
 import it.renrodex.myferrari.activity.pinRegistration.PRPhoneActivity;
+import app.util.Results;
 
 /**
  * Handles the email check. An error opens the error screen with a status, and success opens the
  * phone step with the returned phone.
  */
-public final class EmailCheckHandler extends Lambda implements SingleArgFunction {
+public final class EmailCheckHandler extends Lambda implements Function1 {
    public final PREmailActivity activity;
    public final String email;
 
    @Override
    public Object invoke(Object it) {
-      Object value = ((Outcome) it).value;
-      Throwable error = Outcome.errorOf(value);
+      Object value = Results.unbox(it);
+      Throwable error = Results.exceptionOrNull(value);
       if (error != null) {
          activity.dismissProgressHud();
          String message = error.getMessage();
@@ -46,8 +47,8 @@ public final class EmailCheckHandler extends Lambda implements SingleArgFunction
          activity.startActivity(errorIntent, activity.createTransitionBundle());
       }
 
-      if (value instanceof Outcome.Failure) {
-         return Done.INSTANCE;
+      if (value instanceof Result.Failure) {
+         return Unit.INSTANCE;
       } else {
          activity.dismissProgressHud();
          Intent phoneIntent = new Intent(activity, PRPhoneActivity.class);
@@ -55,7 +56,7 @@ public final class EmailCheckHandler extends Lambda implements SingleArgFunction
          // The success value must be a String, or this cast throws.
          phoneIntent.putExtra("phone", (String) value);
          activity.startActivity(phoneIntent, activity.createTransitionBundle());
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

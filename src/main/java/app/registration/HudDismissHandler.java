@@ -6,8 +6,8 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.SingleArgFunction;
-import results.Done;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -16,7 +16,7 @@ import it.renrodex.myferrari.MyFerrariApp;
 /**
  * Dismisses the shared progress HUD once the reset request returns.
  */
-public final class HudDismissHandler extends Lambda implements SingleArgFunction {
+public final class HudDismissHandler extends Lambda implements Function1 {
    public static final HudDismissHandler INSTANCE = new HudDismissHandler();
 
    @Override
@@ -34,7 +34,7 @@ public final class HudDismissHandler extends Lambda implements SingleArgFunction
       } catch (Exception e) {
       }
 
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public HudDismissHandler() {

@@ -1,13 +1,13 @@
 package app.registration;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ferrari.EmailValidation;
 
 /**
  * Casts the input to String and returns EmailValidation's result unchanged.
  */
-public final class InputValidationFunction extends Lambda implements SingleArgFunction {
+public final class InputValidationFunction extends Lambda implements Function1 {
    public static final InputValidationFunction INSTANCE = new InputValidationFunction();
 
    @Override

@@ -7,36 +7,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ContactDeveloperBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import results.Done;
-import results.Outcome;
+import kotlin.Unit;
+import kotlin.Result;
 import app.ferrari.ViewUtilsKt;
 
 import it.renrodex.myferrari.activity.pinRegistration.PRLoadingActivity;
 import it.renrodex.myferrari.view.Header;
+import app.util.Results;
 
 /**
  * Handles the loading result. An error fades out the loader and shows the message, and success
  * tracks a view event and swaps header and loader for content.
  */
-public final class LoadingResultHandler extends Lambda implements SingleArgFunction {
+public final class LoadingResultHandler extends Lambda implements Function1 {
    public final PRLoadingActivity activity;
 
    @Override
    public Object invoke(Object it) {
-      Object value = ((Outcome) it).value;
-      Throwable error = Outcome.errorOf(value);
+      Object value = Results.unbox(it);
+      Throwable error = Results.exceptionOrNull(value);
       if (error != null) {
          PRLoadingActivity.fadeOutLoader(activity);
          activity.showError(error.getLocalizedMessage());
       }
 
       // After an error, a Failure returns here and the content stays hidden.
-      if (value instanceof Outcome.Failure) {
-         return Done.INSTANCE;
+      if (value instanceof Result.Failure) {
+         return Unit.INSTANCE;
       } else {
          AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.ActivatedPinView, InteractionType.View, null, 4);
 
@@ -64,7 +65,7 @@ public final class LoadingResultHandler extends Lambda implements SingleArgFunct
          // listener that would hide the content again.
          content.animate().alpha(1.0F).setDuration(500L).setListener(null);
 
-         return Done.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import viewbinding.MaintenanceContractBinding;
 
@@ -14,7 +14,7 @@ import it.renrodex.myferrari.activity.pinRegistration.PRPasswordActivity;
  * Returns a Boolean telling whether the input equals the confirm field's text. Null text compares
  * as "null".
  */
-public final class PasswordMatchFunction extends Lambda implements SingleArgFunction {
+public final class PasswordMatchFunction extends Lambda implements Function1 {
    public final PRPasswordActivity activity;
 
    @Override

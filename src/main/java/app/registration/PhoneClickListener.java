@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
-import results.Done;
+import kotlin.Unit;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
@@ -36,7 +36,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             throw null;
          }
          Editable text = ((AppCompatEditText) binding.phoneInput).getText();
-         Done checked;
+         Unit checked;
          if (text == null) {
             // Null text skips both checks and ends in the not-valid error below.
             checked = null;
@@ -60,7 +60,7 @@ public final class PhoneClickListener implements View.OnClickListener {
                return;
             }
 
-            checked = Done.INSTANCE;
+            checked = Unit.INSTANCE;
          }
 
          if (checked != null) {
