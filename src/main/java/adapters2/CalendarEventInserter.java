@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.ui.DialogClickHandler;
 import app.ui.DialogColorListener;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.model
 import app.ferrari.DateFormatType
 import java.time.LocalDateTime
 import p9.toLocalDateTime
-import s8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CalendarDetails(val id: String?,
                            val title: String?,

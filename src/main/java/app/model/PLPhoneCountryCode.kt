@@ -1,6 +1,6 @@
 package app.model
 
-import s8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are PascalCase and mapped by SerializedName. Only the two prefixes are nullable.

@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.ferrari.DateFormatType;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

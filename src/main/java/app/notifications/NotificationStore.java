@@ -20,7 +20,7 @@ import session.DeepLinkHandler;
 import storage.EventListeners;
 import storage.SettingsStore;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 
 import kotlin.collections.CollectionsKt;

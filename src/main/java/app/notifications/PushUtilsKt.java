@@ -1,6 +1,6 @@
 package app.notifications;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,6 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import utils.HtmlUtils
 
 /**
  * This class does not extend BaseRequest, so it adds no authorization headers or extra parameters.
@@ -40,7 +39,7 @@ class DownloadFileRequest {
                         if (response.isSuccessful) {
                             MyFerrariApp.getInstance()
                             val result = response.body()?.byteStream()?.let {
-                                HtmlUtils.readBytes(it)
+                                it.readBytes()
                             }
                             // FileOutputStream replaces any existing contents of the file.
                             val fos = FileOutputStream(file)
