@@ -225,35 +225,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the holder is
                 // unbound or an update is pending. It is forwarded unchecked here, in kinds 6 to 9
                 // and in default.
-                callbacks.onLinkClick.i(holder.getAdapterPosition(), viewModel);
+                callbacks.onLinkClick.invoke(holder.getAdapterPosition(), viewModel);
                 return;
             }
             case 6: {
                 AdapterCallbacks callbacks = (AdapterCallbacks) ref1;
                 RecyclerView.ViewHolder holder = (ButtonViewHolder) ref2;
                 LinkTextViewModel viewModel = (LinkTextViewModel) ref3;
-                callbacks.onLinkTextClick.i(holder.getAdapterPosition(), viewModel);
+                callbacks.onLinkTextClick.invoke(holder.getAdapterPosition(), viewModel);
                 return;
             }
             case 7: {
                 AdapterCallbacks callbacks = (AdapterCallbacks) ref1;
                 RecyclerView.ViewHolder holder = (ButtonViewHolder) ref2;
                 CollapsibleViewModel viewModel = (CollapsibleViewModel) ref3;
-                callbacks.onCollapsibleClick.i(holder.getAdapterPosition(), viewModel);
+                callbacks.onCollapsibleClick.invoke(holder.getAdapterPosition(), viewModel);
                 return;
             }
             case 8: {
                 AdapterCallbacks callbacks = (AdapterCallbacks) ref1;
                 RecyclerView.ViewHolder holder = (HeaderViewHolder) ref2;
                 LinkViewModel viewModel = (LinkViewModel) ref3;
-                callbacks.onLinkClick.i(holder.getAdapterPosition(), viewModel);
+                callbacks.onLinkClick.invoke(holder.getAdapterPosition(), viewModel);
                 return;
             }
             case 9: {
                 AdapterCallbacks callbacks = (AdapterCallbacks) ref1;
                 RecyclerView.ViewHolder holder = (TitleViewHolder) ref2;
                 CalendarBlockViewModel viewModel = (CalendarBlockViewModel) ref3;
-                callbacks.onCalendarClick.i(holder.getAdapterPosition(), viewModel);
+                callbacks.onCalendarClick.invoke(holder.getAdapterPosition(), viewModel);
                 return;
             }
             case 10: {
@@ -289,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RaceBlockViewHolder.RaceBlockAdapter adapter = (RaceBlockViewHolder.RaceBlockAdapter) ref1;
                 RecyclerView.ViewHolder holder = (RaceBlockViewHolder.RaceBlockAdapter.RaceBlockItemHolder) ref2;
                 MediaItemViewModel2 viewModel = (MediaItemViewModel2) ref3;
-                adapter.onItemClick.i(holder.getAdapterPosition(), viewModel);
+                adapter.onItemClick.invoke(holder.getAdapterPosition(), viewModel);
                 return;
             }
         }
