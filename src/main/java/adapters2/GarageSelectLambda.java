@@ -1,6 +1,6 @@
 package adapters2;
 
-import base.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import events.ListenerRegistry;
 import app.model2.FormHandler;
 import it.renrodex.myferrari.activity.EnquiryChooseGarageActivity;
@@ -16,7 +16,7 @@ import app.viewmodel.EnquiryViewModel;
 public final class GarageSelectLambda extends Lambda implements Function0 {
     public final FormHandler form;
     public final String key;
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public Object invoke() {
@@ -29,7 +29,7 @@ public final class GarageSelectLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public GarageSelectLambda(FormHandler form2, String str, Activity2 activity2) {
+    public GarageSelectLambda(FormHandler form2, String str, AppCompatActivity activity2) {
         super(0);
         this.form = form2;
         this.key = str;

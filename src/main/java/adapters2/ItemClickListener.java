@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip;
 import it.renrodex.myferrari.model.raceBlocks.viewModels.MediaItemViewModel;
 import it.renrodex.myferrari.view.CategoryFilterView;
 
-import base.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.blocks.InputFieldViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MediaCallbacks mediaCallbacks = (MediaCallbacks) this.owner;
                 ThumbnailHolder thumbnailHolder = (ThumbnailHolder) this.model;
                 InputFieldViewModel inputFieldViewModel = (InputFieldViewModel) this.view;
-                Activity2 activity2 = (Activity2) this.listener;
+                AppCompatActivity activity2 = (AppCompatActivity) this.listener;
                 int i = ThumbnailHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(mediaCallbacks, "$callbacks");
                 Intrinsics.checkNotNullParameter(thumbnailHolder, "this$0");
@@ -105,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.listener = mediaAdapter;
     }
 
-    public ItemClickListener(MediaCallbacks mediaCallbacks, ThumbnailHolder thumbnailHolder, InputFieldViewModel inputFieldViewModel, Activity2 activity2) {
+    public ItemClickListener(MediaCallbacks mediaCallbacks, ThumbnailHolder thumbnailHolder, InputFieldViewModel inputFieldViewModel, AppCompatActivity activity2) {
         this.kind = 1;
         this.owner = mediaCallbacks;
         this.model = thumbnailHolder;

@@ -2,7 +2,7 @@ package adapters2;
 
 import kotlin.jvm.internal.Lambda;
 import app.model2.FormHandler;
-import compat.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import it.renrodex.myferrari.activity.EnquiryChooseLineUpActivity;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import listeners.ListenerRegistry;
 public final class OpenLineUpAction extends Lambda implements Function0 {
     public final FormHandler $form;
     public final String $itemId;
-    public final Activity2 $this_openLineUp;
+    public final AppCompatActivity $this_openLineUp;
 
-    public OpenLineUpAction(FormHandler formHandler, String itemId, Activity2 activity) {
+    public OpenLineUpAction(FormHandler formHandler, String itemId, AppCompatActivity activity) {
         super(0);
         this.$form = formHandler;
         this.$itemId = itemId;

@@ -91,7 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import base.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import solver.MultiBinding;
 import commonbinding.CategoryFilterBinding;
 import resources.StringResources;
@@ -113,7 +113,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
   /**
    * Used as the context for layout managers, inner adapters and new RadioButtons.
    */
-  public final Activity2 context;
+  public final AppCompatActivity context;
   /**
    * Needed only by the circuit slider and the playlist blocks.
    */
@@ -209,7 +209,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (raceBlockViewHolder != null) {
         List<MediaItemViewModel2> viewModels = ((BlockItem.MediaGrid) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         RaceBlockCallbacks callbacks = this.callbacks;
         Intrinsics.checkNotNullParameter(viewModels, "viewModels");
         Intrinsics.checkNotNullParameter(activity, "context");
@@ -230,7 +230,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (imageGridHolder != null) {
         List<ImageItem> viewModels = ((BlockItem.Images) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(viewModels, "viewModels");
         Intrinsics.checkNotNullParameter(activity, "context");
         // Orientation 0 is horizontal, not reversed, so the images scroll sideways in one row.
@@ -244,7 +244,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (agendaHolder != null) {
         List<EventItemViewModel> viewModels = ((BlockItem.Events) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(viewModels, "viewModels");
         Intrinsics.checkNotNullParameter(activity, "activity");
         CustomGridLayout customGridLayout = new CustomGridLayout(activity, 1);
@@ -261,7 +261,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (mediaGridHolder != null) {
         List<MediaItemViewModel> viewModels = ((BlockItem.Media) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         RaceBlockCallbacks callbacks = this.callbacks;
         String title = ((BlockItem.Media) blockItem).title;
         boolean selectable = ((BlockItem.Media) blockItem).selectable;
@@ -304,7 +304,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (showcaseViewHolder != null) {
         VideoItem videoItem = ((BlockItem.Video) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(videoItem, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "activity");
         // second, third and fourth are switched as a set. A video shows second and fourth and
@@ -409,7 +409,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         String title = ((BlockItem.Spec) blockItem).title;
         String subtitle = ((BlockItem.Spec) blockItem).subtitle;
         List<SpecItem> viewModels = ((BlockItem.Spec) blockItem).list;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(viewModels, "viewModels");
         Intrinsics.checkNotNullParameter(activity, "activity");
         CustomGridLayout customGridLayout = new CustomGridLayout(activity, 1);
@@ -504,7 +504,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (progressViewHolder != null) {
         SimpleBlockItem model = ((BlockItem.Simple) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "activity");
         progressViewHolder.binding.title.setText(model.getBlock().getLabel());
@@ -518,7 +518,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (discoveryViewHolder != null) {
         RadioViewModel model = ((BlockItem.Radio) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         RaceBlockCallbacks callbacks = this.callbacks;
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "context");
@@ -560,7 +560,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (thumbnailHolder != null) {
         InputFieldViewModel model = ((BlockItem.InputField) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         RaceBlockCallbacks callbacks = this.callbacks;
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -579,7 +579,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
       if (listRowHolder != null) {
         PickerViewModel model = ((BlockItem.Picker) blockItem).model;
         RacePageViewModel raceBlockViewModel = this.raceBlockViewModel;
-        Activity2 context = this.context;
+        AppCompatActivity context = this.context;
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(raceBlockViewModel, "raceBlockViewModel");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -660,7 +660,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
 
       if (itemViewHolder != null) {
         PlaylistItem playlistItem = ((BlockItem.Playlist) blockItem).model;
-        Activity2 activity = this.context;
+        AppCompatActivity activity = this.context;
         FragmentManager fragmentManager = this.fragmentManager;
         Intrinsics.checkNotNullParameter(playlistItem, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -1106,7 +1106,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
    * @param callbacks Callbacks for handling user actions on the blocks.
    */
   @SuppressWarnings("unchecked")
-  public RaceBlocksAdapter(List<? extends BlockItem> elements, RaceBlockCallbacks callbacks, Activity2 context, FragmentManager fragmentManager, RacePageViewModel raceBlockViewModel) {
+  public RaceBlocksAdapter(List<? extends BlockItem> elements, RaceBlockCallbacks callbacks, AppCompatActivity context, FragmentManager fragmentManager, RacePageViewModel raceBlockViewModel) {
     // Only elements and callbacks are checked at construction; Intrinsics throws
     // NullPointerException on null. context, fragmentManager and raceBlockViewModel are checked
     // only when a block that uses them is bound, so a null one fails then.

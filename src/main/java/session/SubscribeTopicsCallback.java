@@ -22,7 +22,7 @@ public final class SubscribeTopicsCallback extends kotlin.jvm.internal.Lambda im
             // One subscription call per item, so an empty page subscribes to nothing.
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             String id = item.getId();
-            messaging.i.o(new e7.h0_2(id, 1));
+            messaging.subscribeToTopic(id);
          }
       }
 

@@ -8,7 +8,7 @@ import app.fragments.MultiChoiceDialog
 import app.model.Car
 import app.model.FormItem
 import app.model.LineUpItem
-import base.Activity2
+import androidx.appcompat.app.AppCompatActivity
 import events.ListenerRegistry
 import ferrari.ccp.mobile.R
 import utils.StringResources
@@ -70,7 +70,7 @@ class FormHandler(
         }
     }
 
-    fun didTapPicker(id: String?, activity: Activity2) {
+    fun didTapPicker(id: String?, activity: AppCompatActivity) {
         id ?: return
 
         val formItem = form.parsedFields.firstOrNull { it.fieldID == id }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.files.StorageFile;
 import app.resources.StringResources;
 import app.storage.FragmentTarget;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
  * Base screen with shared helpers for file picking, the progress HUD, error toasts and window
  * transitions.
  */
-public class BaseActivity extends Activity2 {
+public class BaseActivity extends AppCompatActivity {
 
     public PdfViewer storageHelper;
     public boolean storageFlag = false;

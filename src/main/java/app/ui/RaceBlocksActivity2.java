@@ -335,7 +335,7 @@ public class RaceBlocksActivity2 extends BaseActivity {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            invoke(((Number) p1).intValue(), (InputFieldViewModel) p2, (e.e_2) p3);
+            invoke(((Number) p1).intValue(), (InputFieldViewModel) p2, (androidx.appcompat.app.AppCompatActivity) p3);
             return Unit.INSTANCE;
         }
 
@@ -343,7 +343,7 @@ public class RaceBlocksActivity2 extends BaseActivity {
          * Does nothing when the page has no form handler. The picker is identified by the cell's
          * block id.
          */
-        public final void invoke(int i, InputFieldViewModel inputFieldViewModel, e.e_2 activity) {
+        public final void invoke(int i, InputFieldViewModel inputFieldViewModel, androidx.appcompat.app.AppCompatActivity activity) {
             Intrinsics.checkNotNullParameter(inputFieldViewModel, "cell");
             Intrinsics.checkNotNullParameter(activity, "activity");
             FormHandler formHandler = getViewModel().getFormHandler();

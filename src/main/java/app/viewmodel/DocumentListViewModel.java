@@ -232,7 +232,7 @@ public final class DocumentListViewModel {
      * Carica un nuovo documento e ne aggiorna i dati
      * @param completion la callback invocata al termine del caricamento
      */
-    public final void uploadDocument(p0.a_2 documentFile, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>,kotlin.Unit> completion) {
+    public final void uploadDocument(androidx.documentfile.provider.DocumentFile documentFile, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>,kotlin.Unit> completion) {
         byte[] docBytes = FileUtilsKt.readUriWrapperBytes(documentFile);
 
         // If the file cannot be read, nothing is uploaded and completion is never called. The

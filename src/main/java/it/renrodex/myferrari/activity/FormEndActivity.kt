@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.SharedFlags
-import compat.BaseCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import databinding.FormEndBinding
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -98,7 +98,7 @@ class FormEndActivity : BaseActivity() {
 		val DEFAULT_VALUE = 0
 
 		@JvmStatic
-		fun start(activity: BaseCompatActivity, enabled: Boolean, message: String) {
+		fun start(activity: AppCompatActivity, enabled: Boolean, message: String) {
 			val toActivity = Intent(
 				activity,
 				FormEndActivity::class.java
