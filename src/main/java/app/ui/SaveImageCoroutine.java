@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Downloads one media item as a bitmap and saves it as a JPEG under Pictures/CarGallery.
@@ -64,13 +65,11 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             kotlin.ResultKt.throwOnFailure(obj);
             Activity activity = this.activity;
             RequestManager requestManager = Glide.with(MyFerrariApp.getContext());
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.f,
-                    requestManager, Bitmap.class, requestManager.g).apply(RequestManager.p).load(this.viewModel.getDownloadURL())
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.asBitmap().load(this.viewModel.getDownloadURL())
                     .placeholder(android.R.drawable.progress_indeterminate_horizontal)).error(android.R.drawable.stat_notify_error);
             // Integer.MIN_VALUE for both sides is Glide's SIZE_ORIGINAL, so the image is not
             // resized.
-            i2.e_2 futureTarget = new i2.e_2<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            requestBuilder.z(futureTarget, futureTarget, requestBuilder, m2.e_2.b);
+            FutureTarget futureTarget = requestBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // Blocks until the download finishes. A failed load throws here, and the exception is
             // rethrown at the end.
             Object obj2 = futureTarget.get();
