@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.ConditionsResponse;
 
-import kotlin.ResultKt;
+import util.StringResources;
 
 import app.util.Results;
 import kotlin.Result;
@@ -32,7 +32,7 @@ public final class ConditionsCallback extends Lambda implements Function1 {
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if(exception != null) {
-            Object failure = ResultKt.createFailure(exception);
+            Object failure = StringResources.createFailure(exception);
             completion.invoke(Results.box(failure));
         }
         // Only a response that is not a Result.Failure is read as ConditionsResponse and leads to the

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.ResultKt;
+import util.StringResources;
 
 import app.util.Results;
 import kotlin.Result;
@@ -26,7 +26,7 @@ public final class LoginCallback extends Lambda implements Function1 {
       Throwable exception = Results.exceptionOrNull(response);
       // A failure goes straight to the completion as a failure value.
       if (exception != null) {
-          Object failure = ResultKt.createFailure(exception);
+          Object failure = StringResources.createFailure(exception);
           completion.invoke(Results.box(failure));
       }
       // Any response that is not a Result.Failure is reported as success.

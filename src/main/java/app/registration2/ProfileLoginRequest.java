@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import session.SessionManager;
 
 import util.StringResources;
-import kotlin.ResultKt;
 
 import app.util.Results;
 import kotlin.Result;
@@ -42,7 +41,7 @@ public final class ProfileLoginRequest extends BaseRequest {
         String password = EmailValidation.validate(this.profile.getPassword());
         boolean isEmpty = (password == null || password.length() == 0);
         if(isEmpty) {
-            Object failure = ResultKt.createFailure(new Exception(StringResources.getString(R.string.validationError_invalidPassword)));
+            Object failure = StringResources.createFailure(new Exception(StringResources.getString(R.string.validationError_invalidPassword)));
             completion.invoke(Results.box(failure));
             return;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.EmptyResponse;
 
-import kotlin.ResultKt;
+import util.StringResources;
 
 import app.util.Results;
 import kotlin.Result;
@@ -28,7 +28,7 @@ public final class ProfilePostCallback extends Lambda implements Function1 {
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if (exception != null) {
-            Object failure = ResultKt.createFailure(exception);
+            Object failure = StringResources.createFailure(exception);
             completion.invoke(Results.box(failure));
         }
         // Any response that is not a Result.Failure counts as success.

@@ -10,7 +10,7 @@ import app.model.RaceModule;
 import app.model.RaceModuleContent2;
 import app.model2.Alignment;
 import app.model2.CampaignCoverBlock;
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 import java.time.LocalDateTime;
 
@@ -95,7 +95,7 @@ public final class CampaignItem {
             public final void invoke_2(Object obj) {
                 Throwable error = Results.exceptionOrNull(obj);
                 if (error != null) {
-                    Object failure = ResultKt.createFailure(error);
+                    Object failure = StringResources.failure(error);
                     completion.invoke(Results.box(failure));
                 }
                 // On success the value is the CampaignDetail itself, because kotlin.Result stores

@@ -16,7 +16,7 @@ import it.renrodex.myferrari.model.requests.ProfileNotificationsRequest;
 
 
 
-import kotlin.ResultKt;
+import app.results.StringResources;
 
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class CarNotifications {
             Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
                 // On failure the stored notifications are left as they were.
-                completion.invoke(Results.box(ResultKt.createFailure(e)));
+                completion.invoke(Results.box(StringResources.failureOf(e)));
             }
             CarNotifications carNotifications = this.this$0;
             if (!(value instanceof Result.Failure)) {

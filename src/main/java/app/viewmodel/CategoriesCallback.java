@@ -10,7 +10,7 @@ import util.DispatchGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.ResultKt;
+import helpers.StringResources;
 
 /**
  * Stores the loaded request categories into the owner and leaves the shared group.
@@ -29,7 +29,7 @@ public final class CategoriesCallback extends Lambda implements Function1 {
         // On error, the failure goes straight to completion and the group is not left, as in
         // RequestsCallback. Each of the two loads can report its own failure.
         if (error != null) {
-            Object failure = ResultKt.createFailure(error);
+            Object failure = StringResources.createFailure(error);
             callback.invoke(app.util.Results.box(failure));
             return;
         }

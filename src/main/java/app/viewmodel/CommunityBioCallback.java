@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model.EmptyResponse;
 
 
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 
 /**
@@ -34,7 +34,7 @@ public final class CommunityBioCallback extends Lambda implements Function1 {
         // On failure completion gets a user-facing error, and the success branch below does not
         // run.
         if (throwable != null) {
-            Object error = ResultKt.createFailure(throwable);
+            Object error = StringResources.toUserError(throwable);
             callback.invoke(Results.box(error));
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.services.ListenerRegistry;
 
 
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 /**
  * Reports an image upload and, after success, announces the changed image for the same URI.
@@ -39,7 +39,7 @@ public final class CommunityImageCallback extends Lambda implements Function1 {
         Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error and no change notification is sent.
         if (throwable != null) {
-            Object error = ResultKt.createFailure(throwable);
+            Object error = StringResources.toUserError(throwable);
             callback.invoke(Results.box(error));
         }
 

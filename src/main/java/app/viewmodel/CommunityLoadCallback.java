@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 
 import kotlin.collections.CollectionsKt;
@@ -44,7 +44,7 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
         // Failures reach completion once, as a user-facing error; the branch below is skipped for
         // them.
         if (throwable != null) {
-            Object error = ResultKt.createFailure(throwable);
+            Object error = StringResources.toUserError(throwable);
             callback.invoke(Results.box(error));
         }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import kotlin.ResultKt;
+import strings.StringResources;
 
 public final class DocumentUploadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -13,7 +13,7 @@ public final class DocumentUploadHandler extends kotlin.jvm.internal.Lambda impl
         // A failure is wrapped by createFailure before it reaches completion. On success the
         // response carries no data, so completion is simply called.
         if (th != null) {
-            completion.invoke(app.util.Results.box(ResultKt.createFailure(th)));
+            completion.invoke(app.util.Results.box(StringResources.createFailure(th)));
         }
         if (!(object instanceof kotlin.Result.Failure)) {
             kotlin.Unit unit = (kotlin.Unit) object;

@@ -28,7 +28,7 @@ import it.renrodex.myferrari.model.requests.ProfileNotificationsRequest;
 
 import app.concurrent.DispatchGroup;
 
-import kotlin.ResultKt;
+import app.results.StringResources;
 
 
 import java.util.ArrayList;
@@ -217,8 +217,8 @@ public final class GarageController {
             Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
                 // The error reaches the caller only after it has been converted by
-                // ResultKt.createFailure.
-                completion.invoke(Results.box(ResultKt.createFailure(e)));
+                // StringResources.failureOf.
+                completion.invoke(Results.box(StringResources.failureOf(e)));
             }
         }
 
@@ -244,7 +244,7 @@ public final class GarageController {
             Function1 completion = this.$completion;
             Throwable e = Results.exceptionOrNull(value);
             if (e != null) {
-                completion.invoke(Results.box(ResultKt.createFailure(e)));
+                completion.invoke(Results.box(StringResources.failureOf(e)));
             }
             GarageController garageController = this.this$0;
             if (!(value instanceof Result.Failure)) {
@@ -322,7 +322,7 @@ public final class GarageController {
                 return;
             }
             Function1 completion = this.$completion;
-            completion.invoke(Results.box(ResultKt.createFailure(e)));
+            completion.invoke(Results.box(StringResources.failureOf(e)));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import kotlin.ResultKt;
+import strings.StringResources;
 
 public final class LoadDataCompletion extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -19,7 +19,7 @@ public final class LoadDataCompletion extends kotlin.jvm.internal.Lambda impleme
         if (t == null) {
             completion.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
         } else
-            completion.invoke(app.util.Results.box(ResultKt.createFailure(t)));
+            completion.invoke(app.util.Results.box(StringResources.createFailure(t)));
     }
 
     public LoadDataCompletion(kotlin.jvm.internal.Ref.ObjectRef<Throwable> objectRef, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> function1) {

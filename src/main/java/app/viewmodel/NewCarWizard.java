@@ -8,7 +8,7 @@ import it.renrodex.myferrari.model.requests.UploadDocumentRequest;
 import app.ferrari.FileUtilsKt;
 import app.model.Dealer;
 import app.model.NewCar;
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class NewCarWizard {
                 Result<Unit> result;
                 Throwable error = Results.exceptionOrNull(resultValue);
                 if (error != null) {
-                    Object failure = ResultKt.createFailure(error);
+                    Object failure = StringResources.failure(error);
                     completion.invoke(Results.box(failure));
                 }
                 if (!(resultValue instanceof Result.Failure)) {
@@ -70,7 +70,7 @@ public final class NewCarWizard {
                     if (equals) {
                         result = Results.box(Unit.INSTANCE);
                     } else {
-                        Object failure2 = ResultKt.createFailure(new Exception(response));
+                        Object failure2 = StringResources.failure(new Exception(response));
                         result = Results.box(failure2);
                     }
                     completion.invoke(result);
@@ -217,7 +217,7 @@ public final class NewCarWizard {
                 public final void invoke_2(Object obj) {
                     Throwable error = Results.exceptionOrNull(obj);
                     if (error != null) {
-                        Object failure = ResultKt.createFailure(error);
+                        Object failure = StringResources.failure(error);
                         completion.invoke(Results.box(failure));
                     }
                     if (!(obj instanceof Result.Failure)) {

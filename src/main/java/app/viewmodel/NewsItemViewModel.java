@@ -10,7 +10,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -178,7 +178,7 @@ public final class NewsItemViewModel implements Serializable {
 				Throwable e = Results.exceptionOrNull(o);
 
 				if (e != null) {
-					Object failure = ResultKt.createFailure(e);
+					Object failure = StringResources.createFailure(e);
 					onFailure.invoke(Results.box((Object) failure));
 				}
 

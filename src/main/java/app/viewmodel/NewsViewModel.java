@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.news.NewsPage;
-import kotlin.ResultKt;
+import app.resources.StringResources;
 import kotlin.collections.CollectionsKt;
 
 public final class NewsViewModel implements Serializable {
@@ -41,7 +41,7 @@ public final class NewsViewModel implements Serializable {
 			Throwable e = Results.exceptionOrNull(o);
 
 			if (e != null) {
-				Object failure = ResultKt.createFailure(e);
+				Object failure = StringResources.createFailure(e);
 				onFailure.invoke(Results.box((Object) failure));
 			}
 

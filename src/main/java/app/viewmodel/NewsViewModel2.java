@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.model.News;
 import responses.NewsPage;
-import kotlin.ResultKt;
+import utils.StringResources;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class NewsViewModel2 implements Serializable {
                 // success block below is then skipped because the value is a Failure.
                 if (exception != null) {
                     parent.requestList.remove(request);
-                    completion.invoke(Results.box(ResultKt.createFailure(exception)));
+                    completion.invoke(Results.box(StringResources.mapError(exception)));
                 }
                 NewsViewModel2 viewModel = NewsViewModel2.this;
                 NewsRequest pendingRequest = this.request;

@@ -14,7 +14,7 @@ import app.model.PLSportsResponse;
 import app.model.ProfileContact;
 import app.model.ProfileField;
 import app.concurrency.DispatchGroup;
-import kotlin.ResultKt;
+import app.resources.StringResources;
 import kotlin.comparisons.ComparisonsKt;
 
 import com.google.gson.Gson;
@@ -257,7 +257,7 @@ public final class PreferencesViewModel {
                 }
                 // Any recorded error makes the whole load a failure, even when other lists loaded.
                 // Lists already set by then keep their new values.
-                Object failure = ResultKt.createFailure(th);
+                Object failure = StringResources.createFailure(th);
                 completion.invoke(app.util.Results.box(failure));
             }
         });

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.net.Uri;
 
 import events.ListenerRegistry;
-import kotlin.ResultKt;
+import strings.StringResources;
 
 public final class ProfileImageUploadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -20,7 +20,7 @@ public final class ProfileImageUploadHandler extends kotlin.jvm.internal.Lambda 
     public final void handleResult(Object object) {
         Throwable t = app.util.Results.exceptionOrNull(object);
         if (t != null) {
-            completion.invoke(app.util.Results.box(ResultKt.createFailure(t)));
+            completion.invoke(app.util.Results.box(StringResources.createFailure(t)));
         }
 
         if (!(object instanceof kotlin.Result.Failure)) {

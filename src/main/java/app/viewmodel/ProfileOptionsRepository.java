@@ -25,7 +25,7 @@ import app.model.PLItemMeaning;
 import app.model.ProfileField;
 import app.imaging.ImageLoader;
 import app.dispatch.DispatchGroup;
-import kotlin.ResultKt;
+import app.resources.StringResources;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -234,7 +234,7 @@ public final class ProfileOptionsRepository {
 				return Unit.INSTANCE;
 			}
 
-			o = ResultKt.createFailure(error);
+			o = StringResources.createFailure(error);
 			completion.invoke(Results.box(o));
 			return Unit.INSTANCE;
 		});

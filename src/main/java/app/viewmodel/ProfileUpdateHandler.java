@@ -7,7 +7,7 @@ import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
 
 import events.ListenerRegistry;
-import kotlin.ResultKt;
+import strings.StringResources;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class ProfileUpdateHandler extends kotlin.jvm.internal.Lambda imple
             // A failure is tracked as an analytics event before completion runs, and the stored
             // profile is left unchanged.
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ProfilePersonalEditFailed, interactionType, null, 4);
-            completion.invoke(app.util.Results.box(ResultKt.createFailure(t)));
+            completion.invoke(app.util.Results.box(StringResources.createFailure(t)));
         }
 
         if (!(object instanceof kotlin.Result.Failure)) {

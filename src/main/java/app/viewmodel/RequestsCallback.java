@@ -10,7 +10,7 @@ import util.DispatchGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.ResultKt;
+import helpers.StringResources;
 
 /**
  * Stores the loaded requests into the owner and leaves the shared group.
@@ -28,7 +28,7 @@ public final class RequestsCallback extends Lambda implements Function1 {
         // On error, the completion gets the failure right away and the group is not left for this
         // load.
         if (e != null) {
-            Object failure = ResultKt.createFailure(e);
+            Object failure = StringResources.createFailure(e);
             callback.invoke(app.util.Results.box(failure));
             return;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model.RoadAssistanceResponse;
 
 
-import kotlin.ResultKt;
+import app.resources.StringResources;
 
 
 public final class RoadAssistanceLoadCallback extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ public final class RoadAssistanceLoadCallback extends Lambda implements Function
         Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error; countries and selection stay unchanged.
         if (throwable != null) {
-            Object error = ResultKt.createFailure(throwable);
+            Object error = StringResources.toUserError(throwable);
             callback.invoke(Results.box(error));
         }
 
