@@ -81,7 +81,7 @@ import it.renrodex.myferrari.model.requests.LineUpRequest;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import res.StringResources;
+import app.resources.StringResources;
 
 import session.SessionManager;
 
@@ -200,7 +200,7 @@ public final class BlockActionHandler {
                 hud.setCancellable(false);
                 hud.setAnimationSpeed(2);
                 hud.setDimAmount(0.8F);
-                MyFerrariApp.HUD = hud;
+                MyFerrariApp.progressHud = hud;
                 // Show only if this dialog is not already on screen.
                 if (!(dialog != null && dialog.isShowing())) {
                     hud.show();
@@ -238,7 +238,7 @@ public final class BlockActionHandler {
                             // here. Dismissal is skipped if its activity is finishing. Exceptions
                             // are swallowed so the chooser still opens.
                             try {
-                                KProgressHUD currentHud = MyFerrariApp.HUD;
+                                KProgressHUD currentHud = MyFerrariApp.progressHud;
                                 if (currentHud != null) {
                                     currentHud.dismiss();
                                 }
@@ -334,7 +334,7 @@ public final class BlockActionHandler {
                 hud.setCancellable(false);
                 hud.setAnimationSpeed(2);
                 hud.setDimAmount(0.8F);
-                MyFerrariApp.HUD = hud;
+                MyFerrariApp.progressHud = hud;
                 if (!(dialog != null && dialog.isShowing())) {
                     hud.show();
                 }
@@ -411,7 +411,7 @@ public final class BlockActionHandler {
                     hud.setCancellable(false);
                     hud.setAnimationSpeed(2);
                     hud.setDimAmount(0.8F);
-                    MyFerrariApp.HUD = hud;
+                    MyFerrariApp.progressHud = hud;
                     if (!(dialog != null && dialog.isShowing())) {
                         hud.show();
                     }
@@ -511,7 +511,7 @@ public final class BlockActionHandler {
             return;
         }
         try {
-            KProgressHUD currentHud = MyFerrariApp.HUD;
+            KProgressHUD currentHud = MyFerrariApp.progressHud;
             if (currentHud != null) {
                 currentHud.dismiss();
             }
@@ -549,7 +549,7 @@ public final class BlockActionHandler {
         hud.setCancellable(false);
         hud.setAnimationSpeed(2);
         hud.setDimAmount(0.8F);
-        MyFerrariApp.HUD = hud;
+        MyFerrariApp.progressHud = hud;
         if (!(dialog != null && dialog.isShowing())) {
             hud.show();
         }
@@ -560,7 +560,7 @@ public final class BlockActionHandler {
                 // extension of the download URL.
                 if ((Boolean) result) {
                     try {
-                        KProgressHUD currentHud = MyFerrariApp.HUD;
+                        KProgressHUD currentHud = MyFerrariApp.progressHud;
                         if (currentHud != null) {
                             currentHud.dismiss();
                         }

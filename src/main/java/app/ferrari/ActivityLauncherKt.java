@@ -31,7 +31,7 @@ public final class ActivityLauncherKt {
         Intrinsics.checkNotNullParameter($this$showToast, "<this>");
         // Dismiss the progress HUD, if one is showing.
         try {
-            KProgressHUD hud = MyFerrariApp.HUD;
+            KProgressHUD hud = MyFerrariApp.progressHud;
             if (hud == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("HUD");
                 throw null;
@@ -60,7 +60,7 @@ public final class ActivityLauncherKt {
             hud.setCancellable(false);
             hud.setAnimationSpeed(2);
             hud.setDimAmount(0.8f);
-            MyFerrariApp.HUD = hud;
+            MyFerrariApp.progressHud = hud;
             if (!hud.isShowing()) {
                 hud.show();
             }

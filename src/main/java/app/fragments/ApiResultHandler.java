@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 import app.util.Results;
 import kotlin.Result;

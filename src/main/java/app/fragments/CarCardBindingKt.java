@@ -29,7 +29,7 @@ import it.renrodex.myferrari.view.RoundedImageView;
 import p9.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import x4.StringResources;
+import app.resources.StringResources;
 
 public final class CarCardBindingKt {
 

@@ -45,7 +45,7 @@ class ContactsFragment : Fragment() {
 
     fun showContent() {
         try {
-            val hud = MyFerrariApp.HUD
+            val hud = MyFerrariApp.progressHud
             // Dismisses only while the host activity is not finishing. A context that is not an
             // `Activity` throws here and is swallowed by the catch.
             hud.dismiss()
@@ -229,7 +229,7 @@ class ContactsFragment : Fragment() {
         hud.setDimAmount(0.8f)
         // The new HUD replaces the shared one without dismissing it, so the success path and
         // `showContent` dismiss this instance.
-        MyFerrariApp.HUD = hud
+        MyFerrariApp.progressHud = hud
         // Shows the dialog only if it is not already showing.
         if (!hud.isShowing) {
             hud.show()
@@ -242,7 +242,7 @@ class ContactsFragment : Fragment() {
 
             if (result.isSuccess) {
                 try {
-                    val currentHud = MyFerrariApp.HUD
+                    val currentHud = MyFerrariApp.progressHud
                     currentHud.dismiss()
                 } catch (e: Exception) {
                     // The HUD may not have been created yet

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.RaceModule;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 
 import app.viewmodel.CampaignItem;
@@ -61,7 +61,7 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
             // HUD dismissal is best effort. A missing HUD, a non-Activity context, or any other
             // exception is swallowed so the screen still opens.
             try {
-                KProgressHUD progressHud = MyFerrariApp.hud;
+                KProgressHUD progressHud = MyFerrariApp.progressHud;
                 if (progressHud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

@@ -44,7 +44,7 @@ public final class ItemDetailHandler extends Lambda implements Function1 {
         progressHud.setAnimationSpeed(2);
         progressHud.setDimAmount(0.8f);
         // Stored app-wide so the result handlers can find and dismiss it later.
-        MyFerrariApp.hud = progressHud;
+        MyFerrariApp.progressHud = progressHud;
         boolean isShowing = true;
         // The HUD is shown only if its dialog is not already showing.
         if (!progressHud.isShowing()) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import listeners.ListenerRegistry;
 
-import resources.StringResources;
+import app.resources.StringResources;
 
 import app.util.Results;
 import kotlin.Result;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model.PLItemDisplay;
 import app.model.PLItemMeaning;
 import kotlin.collections.CollectionsKt;
-import resources.StringResources;
+import app.resources.StringResources;
 
 import java.util.ArrayList;
 

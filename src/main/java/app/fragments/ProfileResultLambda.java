@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
 import ferrari.ccp.mobile.R;
-import x4.StringResources;
+import app.resources.StringResources;
 
 public final class ProfileResultLambda extends Lambda implements Function1 {
     public final YourDataFragment fragment;

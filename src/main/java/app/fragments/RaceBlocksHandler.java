@@ -47,7 +47,7 @@ public final class RaceBlocksHandler extends Lambda implements Function1 {
             // Closing the HUD is best effort. Any exception, including a missing HUD or a context
             // that is not an Activity, is swallowed so navigation still happens.
             try {
-                KProgressHUD progressHud = MyFerrariApp.hud;
+                KProgressHUD progressHud = MyFerrariApp.progressHud;
                 if (progressHud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

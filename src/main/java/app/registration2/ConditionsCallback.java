@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.ConditionsResponse;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import app.util.Results;
 import kotlin.Result;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.EmptyResponse;
 
-import util.StringResources;
+import app.resources.StringResources;
 
 import app.util.Results;
 import kotlin.Result;

@@ -31,7 +31,7 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
         Object obj = Results.unbox(result);
         if (!(obj instanceof Result.Failure)) {
             try {
-                KProgressHUD progressHud = MyFerrariApp.hud;
+                KProgressHUD progressHud = MyFerrariApp.progressHud;
                 // Dismissal runs only when the HUD's context exists and is not finishing and its
                 // dialog is showing. On failure the HUD is left as it is.
                 progressHud.dismiss();

@@ -47,7 +47,7 @@ public final class CommunityResultHandler extends Lambda implements Function1 {
                 binding.headerText.setText(message);
 
                 try {
-                    KProgressHUD progressHud = MyFerrariApp.HUD;
+                    KProgressHUD progressHud = MyFerrariApp.progressHud;
                     if (progressHud != null) {
                         // The context is cast to Activity. The dialog is dismissed only while that
                         // activity is not finishing and the dialog is showing.

@@ -39,7 +39,7 @@ public final class ConfigurationDeleteAction extends Lambda implements Function0
         hud.setDimAmount(0.8F);
         // This replaces any previous HUD in the shared field. Other handlers dismiss whatever that
         // field holds.
-        MyFerrariApp.hud = hud;
+        MyFerrariApp.progressHud = hud;
         // show() is called only when the dialog is not already up, so a second trigger does not
         // show it twice.
         if (!hud.isShowing()) {

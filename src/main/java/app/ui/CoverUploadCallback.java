@@ -47,7 +47,7 @@ public final class CoverUploadCallback extends Lambda implements Function1 {
             // Any exception here is swallowed, including the NullPointerException from a missing
             // HUD. A HUD problem never reaches the caller.
             try {
-                KProgressHUD hud = MyFerrariApp.HUD;
+                KProgressHUD hud = MyFerrariApp.progressHud;
                 if (hud == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("HUD");
                     throw null;

@@ -78,7 +78,7 @@ public final class EnquiryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(enquiryActivity, "this$0");
                 // null and 4 select the default argument
                 AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireSend, InteractionType.Tap, null, 4);
-                // Builds a progress HUD that cannot be cancelled. It is stored in MyFerrariApp.HUD
+                // Builds a progress HUD that cannot be cancelled. It is stored in MyFerrariApp.progressHud
                 // so code elsewhere can dismiss it.
                 KProgressHUD hud = new KProgressHUD(enquiryActivity);
                 hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -87,7 +87,7 @@ public final class EnquiryClickListener implements View.OnClickListener {
                 hud.setCancellable(false);
                 hud.setAnimationSpeed(2);
                 hud.setDimAmount(0.8f);
-                MyFerrariApp.HUD = hud;
+                MyFerrariApp.progressHud = hud;
                 // The HUD is shown only if it is not already showing.
                 if (!hud.isShowing()) {
                     hud.show();

@@ -36,7 +36,7 @@ public final class GenuineDeleteAction extends Lambda implements Function0 {
       progressHud.setAnimationSpeed(2);
       progressHud.setDimAmount(0.8F);
       // Stored globally so later code can dismiss it.
-      MyFerrariApp.hud = progressHud;
+      MyFerrariApp.progressHud = progressHud;
       if(!progressHud.isShowing()) {
          progressHud.show();
       }

@@ -23,7 +23,7 @@ import app.viewmodel.EnquirySource;
 import app.viewmodel.EnquiryViewModel;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.GenuineDetailActivity;
-import resources.StringResources;
+import app.resources.StringResources;
 import session.SessionManager;
 
 /**
@@ -279,9 +279,9 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
                         hud.setCancellable(false);
                         hud.setAnimationSpeed(2);
                         hud.setDimAmount(0.8F);
-                        // This replaces the shared MyFerrariApp.HUD reference, the slot
+                        // This replaces the shared MyFerrariApp.progressHud reference, the slot
                         // GenuineDetailHudDismisser reads when dismissing.
-                        MyFerrariApp.HUD = hud;
+                        MyFerrariApp.progressHud = hud;
                         // shown is 1, so the test is nonzero only when the dialog exists and is
                         // already showing. Only otherwise is it shown.
                         if ((!hud.isShowing() ? 0 : shown) == 0) {

@@ -27,7 +27,7 @@ implements kotlin.jvm.functions.Function1 {
         // Any failure while dismissing, including a missing HUD, is caught, so the result handling
         // below always runs.
         try {
-            com.kaopiz.kprogresshud.KProgressHUD hud = MyFerrariApp.HUD;
+            com.kaopiz.kprogresshud.KProgressHUD hud = MyFerrariApp.progressHud;
             if (hud == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("HUD");
                 throw null;

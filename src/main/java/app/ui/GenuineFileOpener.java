@@ -28,7 +28,7 @@ public final class GenuineFileOpener extends Lambda implements Function1 {
       // Any exception here is swallowed, including the uninitialized-HUD one, so the outcome below
       // is always handled.
       try {
-         com.kaopiz.kprogresshud.KProgressHUD hud = MyFerrariApp.hud;
+         com.kaopiz.kprogresshud.KProgressHUD hud = MyFerrariApp.progressHud;
          if(hud == null) {
             Intrinsics.throwUninitializedPropertyAccessException("HUD");
          }

@@ -50,9 +50,9 @@ implements kotlin.jvm.functions.Function2 {
             hud.setCancellable(false);
             hud.setAnimationSpeed(2);
             hud.setDimAmount(0.8F);
-            // This replaces the shared MyFerrariApp.HUD reference, so later dismissal acts on this
+            // This replaces the shared MyFerrariApp.progressHud reference, so later dismissal acts on this
             // HUD and not an older one.
-            MyFerrariApp.HUD = hud;
+            MyFerrariApp.progressHud = hud;
             if ((!hud.isShowing() ? 0 : shown) == 0) {
                 hud.show();
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ferrari.ActivityLauncherKt;
 import it.renrodex.myferrari.activity.ProfileActivity;
-import resources.StringResources;
+import app.resources.StringResources;
 
 /**
  * Receives the invite share text. Null means the invite could not be produced.

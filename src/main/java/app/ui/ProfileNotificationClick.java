@@ -127,9 +127,9 @@ public final class ProfileNotificationClick extends Lambda implements Function1 
             hud.setCancellable(false);
             hud.setAnimationSpeed(2);
             hud.setDimAmount(0.8F);
-            // MyFerrariApp.hud is the same field GenuineFileOpener reads when it dismisses the
+            // MyFerrariApp.progressHud is the same field GenuineFileOpener reads when it dismisses the
             // HUD.
-            MyFerrariApp.hud = hud;
+            MyFerrariApp.progressHud = hud;
             if(!hud.isShowing()) {
                hud.show();
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.activity.RaceBlocksActivity;
 import it.renrodex.myferrari.view.ActivityToolbar;
-import resources.StringResources;
+import app.resources.StringResources;
 
 import java.util.List;
 

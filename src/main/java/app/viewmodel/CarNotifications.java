@@ -16,7 +16,7 @@ import it.renrodex.myferrari.model.requests.ProfileNotificationsRequest;
 
 
 
-import app.results.StringResources;
+import app.resources.StringResources;
 
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import it.renrodex.myferrari.model.requests.ProfileNotificationsRequest;
 
 import app.concurrent.DispatchGroup;
 
-import app.results.StringResources;
+import app.resources.StringResources;
 
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import strings.StringResources;
+import app.resources.StringResources;
 
 public final class LoadDataCompletion extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

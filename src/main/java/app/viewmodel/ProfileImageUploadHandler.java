@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.net.Uri;
 
 import events.ListenerRegistry;
-import strings.StringResources;
+import app.resources.StringResources;
 
 public final class ProfileImageUploadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

@@ -19,7 +19,7 @@ import app.binding.TerminateFirstStepBinding
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import image.ImageLoader
-import localization.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.RadioCheckListener
 import app.ui.SharedTerminateHolder

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import app.binding.GenuineDetailBinding
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
-import localization.StringResources
+import app.resources.StringResources
 import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.RadioCheckListener

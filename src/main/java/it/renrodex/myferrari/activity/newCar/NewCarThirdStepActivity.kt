@@ -17,7 +17,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.view.ActivityToolbar
-import localization.StringResources
+import app.resources.StringResources
 import newcar.flow.PendingViewModelHolder
 import newcar.flow.ThirdStepClickListener
 import newcar.flow.ThirdStepCloseAction
@@ -150,7 +150,7 @@ class NewCarThirdStepActivity : BaseActivity() {
             hud.setAnimationSpeed(2)
             hud.setDimAmount(0.8f)
             // Stored on MyFerrariApp, replacing any HUD stored there before.
-            MyFerrariApp.hud = hud
+            MyFerrariApp.progressHud = hud
             // show() is called only when the dialog is not already visible.
             if (!hud.isShowing) {
                 hud.show()

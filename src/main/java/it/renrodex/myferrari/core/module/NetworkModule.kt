@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import it.renrodex.myferrari.core.ApiRoom
-import it.renrodex.myferrari.core.Authorization
+import apiconfig.Authorization
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.network.AuthInterceptor
 import it.renrodex.myferrari.core.network.GsonFactory
@@ -53,7 +53,7 @@ object NetworkModule {
     private fun createOkHttpClient(room: ApiRoom, authorization: Authorization): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor(LogSink(1))
         // Level NONE keeps the interceptor in the chain but logs nothing.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val tokenInterceptor = RoomAuthInterceptor(room, authorization, 0)
 
