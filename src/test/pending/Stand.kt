@@ -76,10 +76,15 @@ object Stand {
         fun find(view: View): Boolean {
             if (!view.isShown) return false
             if (view is ViewRootForTest) {
-                composeNodes(view).firstOrNull { node ->
-                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                        node.config.getOrNull(SemanticsActions.OnClick) != null
-                }?.let { node ->
+                // The node showing the text, or, for a label beside its control (a check box), the
+                // clickable node next to it.
+                val target = composeNodes(view).filter { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true
+                }.firstNotNullOfOrNull { node ->
+                    if (node.config.getOrNull(SemanticsActions.OnClick) != null) node
+                    else node.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                }
+                target?.let { node ->
                     node.config[SemanticsActions.OnClick].action?.invoke()
                     return true
                 }
