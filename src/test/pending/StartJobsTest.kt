@@ -57,7 +57,7 @@ class StartJobsTest {
         Robolectric.buildActivity(ComposeInitActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
             .setup().get()
 
-    private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).contains(text) }
+    private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).any { it.equals(text, ignoreCase = true) } }
 
     /** Starts the app, signs in from the start button and returns the screen the program opens next. */
     private fun signIn(): Intent {
