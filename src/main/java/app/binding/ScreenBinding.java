@@ -22,7 +22,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import egolabsapps.basicodemine.videolayout.VideoLayout;
 
-import app.binding.r0_2;
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import it.renrodex.myferrari.view.ActivityToolbar;
 import it.renrodex.myferrari.view.EmptyStateView;
@@ -204,10 +211,10 @@ public final class ScreenBinding {
     }
 
     /**
-     * Relies on rootView holding an r0_2, which only the kind 17 constructor stores.
+     * Relies on rootView holding the JavaResolverComponents, which only the kind 17 constructor stores.
      */
-    public ac.x_2 getSecondaryComponent() {
-        return (ac.x_2) ((r0_2) this.rootView).k;
+    public ModuleDescriptor getSecondaryComponent() {
+        return ((JavaResolverComponents) this.rootView).getModule();
     }
 
     /**
@@ -252,11 +259,11 @@ public final class ScreenBinding {
     }
 
     /**
-     * Same precondition as getSecondaryComponent: rootView must be the r0_2 given to the kind 17
+     * Same precondition as getSecondaryComponent: rootView must be the components given to the kind 17
      * constructor.
      */
-    public od.l_2 getPrimaryComponent() {
-        return (od.l_2) ((r0_2) this.rootView).a;
+    public StorageManager getPrimaryComponent() {
+        return ((JavaResolverComponents) this.rootView).getStorageManager();
     }
 
     /**
@@ -272,22 +279,22 @@ public final class ScreenBinding {
     }
 
     // Resolver context form: components, a type parameter resolver and a lazily computed qualifier set.
-    public ScreenBinding(r0_2 components, lc.l_2 typeParameterResolver, xa.d_2 delegateForDefaultTypeQualifiers) {
+    public ScreenBinding(JavaResolverComponents components, TypeParameterResolver typeParameterResolver, Lazy<JavaTypeQualifiersByElementType> delegateForDefaultTypeQualifiers) {
         this.kind = 17;
         this.rootView = components;
         this.view1 = typeParameterResolver;
         // view2 and view3 hold the same delegate. getDefaultTypeQualifiers reads view3.
         this.view2 = delegateForDefaultTypeQualifiers;
         this.view3 = delegateForDefaultTypeQualifiers;
-        // Assigned last, so nc.e_2 receives this with kind, rootView and view1 to view3 already
-        // set. If it read view4 during construction, it would see null.
-        this.view4 = new nc.e_2(this, typeParameterResolver);
+        // The type resolver gets the resolver context of the same components, parameters and qualifiers.
+        this.view4 = new JavaTypeResolver(new LazyJavaResolverContext(components, typeParameterResolver, delegateForDefaultTypeQualifiers), typeParameterResolver);
     }
 
     /**
-     * Relies on view3 holding the xa.d_2 that only the kind 17 constructor stores.
+     * Relies on view3 holding the Lazy that only the kind 17 constructor stores.
      */
-    public ic.w_2 getDefaultTypeQualifiers() {
-        return (ic.w_2) ((xa.d_2) this.view3).getValue();
+    @SuppressWarnings("unchecked")
+    public JavaTypeQualifiersByElementType getDefaultTypeQualifiers() {
+        return ((Lazy<JavaTypeQualifiersByElementType>) this.view3).getValue();
     }
 }

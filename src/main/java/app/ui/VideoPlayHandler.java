@@ -47,7 +47,7 @@ public final class VideoPlayHandler extends Lambda implements Function1<Calendar
                 if (calendarDetailBinding3 != null) {
                     AndExoPlayerView andExoPlayerView = calendarDetailBinding3.videoPlayer;
                     Intrinsics.checkNotNullExpressionValue(andExoPlayerView, "viewBinding.videoPlayer");
-                    AndExoPlayerView.d(andExoPlayerView, calendarDocument2.getId(), null, 2);
+                    andExoPlayerView.setSource(calendarDocument2.getId());
                     // The event is recorded only after the player call returns, and it carries the
                     // video label as "videoTitle".
                     AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouEventVideo, InteractionType.Tap, MapsKt.hashMapOf(new Pair[]{new Pair<>("videoTitle", calendarDocument2.getLabel())}));

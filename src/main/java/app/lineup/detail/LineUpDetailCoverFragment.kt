@@ -50,17 +50,17 @@ class LineUpDetailCoverFragment : Fragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (viewBinding.third as VideoLayout).b()
+        (viewBinding.third as VideoLayout).onDestroyVideoLayout()
     }
 
     override fun onPause() {
         super.onPause()
         (viewBinding.third as VideoLayout).apply {
-            // A null k is treated as not playing. An IllegalStateException from pause is caught so
+            // A null mediaPlayer is treated as not playing. An IllegalStateException from pause is caught so
             // it does not leave onPause.
-            if(k?.isPlaying == true)
+            if(mediaPlayer?.isPlaying == true)
                 try {
-                    k.pause()
+                    mediaPlayer.pause()
                 } catch (error: IllegalStateException) {
                     //ignore
                 }
@@ -70,11 +70,11 @@ class LineUpDetailCoverFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         (viewBinding.third as VideoLayout).apply {
-            // Starts only when k exists and is not already playing. An IllegalStateException is
+            // Starts only when mediaPlayer exists and is not already playing. An IllegalStateException is
             // caught.
-            if(k != null && !k.isPlaying)
+            if(mediaPlayer != null && !mediaPlayer.isPlaying)
                 try {
-                    k.start()
+                    mediaPlayer.start()
                 } catch (error: IllegalStateException) {
                     //ignore
                 }
@@ -85,7 +85,7 @@ class LineUpDetailCoverFragment : Fragment() {
      * The title is brought to the front so it draws above the video in the same parent.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (viewBinding.third as VideoLayout).setGravity(VideoLayout.a_2.centerCrop)
+        (viewBinding.third as VideoLayout).setGravity(VideoLayout.VGravity.centerCrop)
         (viewBinding.third as VideoLayout).setPathOrUrl(coverPlayer.videoUrl)
         (viewBinding.fourth as AppCompatTextView).text = coverPlayer.title
         (viewBinding.fourth as AppCompatTextView).bringToFront()

@@ -187,6 +187,6 @@ class CommunityDetailActivity : BaseActivity() {
         val chartField3 = viewBinding.chart
         val chart3 = chartField3 as LineChart
         val duration = 2500
-        chart3.e(duration)
+        chart3.animateX(duration)
     }
 }

@@ -96,6 +96,6 @@ class LaptimeDetailActivity : BaseActivity() {
         viewBinding.chart.addReferenceLine(viewModel.referenceTime(lapTime), lapTime.orderedTimeTable)
         viewBinding.chart.visibility = View.VISIBLE
         viewBinding.chartTitle.visibility = View.VISIBLE
-        viewBinding.chart.e(2500)
+        viewBinding.chart.animateX(2500)
     }
 }

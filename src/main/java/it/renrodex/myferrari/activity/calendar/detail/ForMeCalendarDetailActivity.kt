@@ -196,7 +196,7 @@ class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
                 // onBackPressed.
                 _viewBinding.videoContainer.adapter = CalendarMediaAdapter(CalendarMediaType.Video, videos) { video ->
                     _viewBinding.videoPlayerContainer.fadeIn()
-                    _viewBinding.videoPlayer.setPlayer(video.id)
+                    _viewBinding.videoPlayer.setSource(video.id)
                 }
             }
         } ?: hideVideosSection()
