@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndExoPlayer's AndExoPlayerView (com.potyvideo.library), which the registry does not
- * serve. A vertical layout holding an ExoPlayer PlayerView and a row with the mute, unmute and
+ * serve. A vertical layout holding an ExoPlayer StyledPlayerView and a row with the mute, unmute and
  * exit-full-screen buttons (the row is the FrameLayout R.id.container_fullscreen). The ExoPlayer
  * is built when a source is set and plays it when ready; mute sets its volume to 0 and unmute
  * gives the volume back.
@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
-import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.potyvideo.library.globalEnums.EnumMute;
 import com.potyvideo.library.globalEnums.EnumResizeMode;
 
@@ -33,7 +33,7 @@ import it.renrodex.myferrari.R;
 
 public class AndExoPlayerView extends LinearLayout {
 
-    private final PlayerView playerView;
+    private final StyledPlayerView playerView;
     private final AppCompatImageButton mute;
     private final AppCompatImageButton unMute;
     private final AppCompatImageButton exitFullScreen;
@@ -44,7 +44,7 @@ public class AndExoPlayerView extends LinearLayout {
     public AndExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        playerView = new PlayerView(context);
+        playerView = new StyledPlayerView(context);
         addView(playerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         FrameLayout controls = new FrameLayout(context);
         controls.setId(R.id.container_fullscreen);
@@ -93,7 +93,7 @@ public class AndExoPlayerView extends LinearLayout {
         p.prepare();
     }
 
-    public PlayerView getPlayerView() {
+    public StyledPlayerView getPlayerView() {
         return playerView;
     }
 

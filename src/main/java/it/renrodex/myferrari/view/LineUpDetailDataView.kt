@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -32,7 +33,7 @@ class LineUpDetailDataView(
     val value = requireChild(R.id.data_value) as AppCompatTextView
     val middle = requireChild(R.id.middle) as Guideline
     viewBinding =
-      LineUpDetailDataViewBinding(view as ConstraintLayout, label, value, middle).also {
+      LineUpDetailDataViewBinding(view as LinearLayout, label, value, middle).also {
         // Inflated without a parent, so full-size params are set by hand before adding.
         it.root.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         addView(it.root)
