@@ -6,7 +6,8 @@
     (v1, API 29) takes it;
  3. runs aapt over src/main/res and the libraries' res: target/generated-sources/r (R of ferrari.ccp.mobile and the
     same R as it.renrodex.myferrari and com.lokalise.sdk), target/aapt/R.txt, target/app.ap_ (with src/main/assets);
- 4. writes one small R per library package from its R.txt with the app's values;
+ 4. writes one small R per library package from its R.txt with the app's values, and compiles all R classes into
+    target/classes;
  5. writes com/android/tools/test_config.properties into target/test-classes for Robolectric.
 Steps 3-4 are skipped when no input changed."""
 import hashlib, os, re, shutil, subprocess, sys
@@ -419,6 +420,20 @@ def write_library_rs(libs):
     return len(by_pkg)
 
 
+def compile_rs():
+    """R classes are compiled here, once per aapt run, into target/classes (on both compilers' class path), rather
+    than being parsed by both compilers on every build."""
+    gen = os.path.join(TARGET, 'generated-sources/r')
+    srcs = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
+    listing = os.path.join(TARGET, 'aapt/r-sources.txt')
+    open(listing, 'w').write('\n'.join(srcs) + '\n')
+    p = subprocess.run(['javac', '--release', '17', '-nowarn', '-encoding', 'UTF-8', '-implicit:none', '-proc:none',
+                        '-d', os.path.join(TARGET, 'classes'), '@' + listing], capture_output=True, text=True)
+    if p.returncode != 0:
+        sys.stderr.write(p.stdout + p.stderr)
+        sys.exit('javac failed on the R classes')
+
+
 def write_test_config():
     d = os.path.join(TARGET, 'test-classes/com/android/tools')
     os.makedirs(d, exist_ok=True)
@@ -434,9 +449,11 @@ def main():
     stamp_file = os.path.join(TARGET, 'aapt/stamp')
     stamp = stamp_of(inputs)
     if not (os.path.exists(stamp_file) and open(stamp_file).read() == stamp
-            and os.path.exists(os.path.join(TARGET, 'app.ap_'))):
+            and os.path.exists(os.path.join(TARGET, 'app.ap_'))
+            and os.path.exists(os.path.join(TARGET, 'classes', *APP_PACKAGE.split('.'), 'R.class'))):
         run_aapt(libs)
         k = write_library_rs(libs)
+        compile_rs()
         open(stamp_file, 'w').write(stamp)
         print('sources.py: aapt done, %d library R classes' % k)
     write_test_config()
