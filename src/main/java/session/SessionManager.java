@@ -21,7 +21,7 @@ import apiconfig.CompositionConfig;
 import app.ferrari.DateFormatType;
 import app.model.CustomerIdentifiers;
 import app.model.Login;
-import preferences.PreferencesStore;
+import android.content.SharedPreferences;
 import storage.Preferences;
 import utils.ImageLoader;
 
@@ -164,10 +164,10 @@ public final class SessionManager {
    public final void clearSession(Activity activity, boolean goToInit) {
       Preferences store = Preferences.INSTANCE;
       // The two keys are removed in separate edits.
-      PreferencesStore.Editor editor = (PreferencesStore.Editor) ((PreferencesStore) store.prefs()).edit();
+      SharedPreferences.Editor editor = (SharedPreferences.Editor) ((SharedPreferences) store.prefs()).edit();
       editor.remove("greeting-data");
       editor.apply();
-      editor = (PreferencesStore.Editor) ((PreferencesStore) store.prefs()).edit();
+      editor = (SharedPreferences.Editor) ((SharedPreferences) store.prefs()).edit();
       editor.remove("login-data");
       editor.apply();
       // The timer is cancelled so it cannot start a refresh after the login is gone.
