@@ -49,7 +49,7 @@ abstract class ComposeBaseViewModel(
      * "a#access_token=b".
      */
     open fun ssoUrl(url: String): String {
-        return url + "#access_token=" + sessionManager.getAcrValues()
+        return url + "#access_token=" + sessionManager.acrValues
     }
 
     open fun logAnalytics(

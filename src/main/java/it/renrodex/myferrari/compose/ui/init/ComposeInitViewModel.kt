@@ -32,7 +32,8 @@ class ComposeInitViewModel @Inject constructor(
      * Read from preferences under "prefs.key.dlum_manuals", null when nothing is stored; the raw
      * ArrayList class is passed because element types are erased at runtime.
      */
-    private val dLumManuals by PreferenceProperty<ArrayList<DLumManual>?>(this, "prefs.key.dlum_manuals", ArrayList::class.java)
+    @Suppress("UNCHECKED_CAST")
+    private val dLumManuals by PreferenceProperty<ArrayList<DLumManual>>(this, "prefs.key.dlum_manuals", ArrayList::class.java as Class<ArrayList<DLumManual>>)
 
     // Stored manuals with a leading header item, or null when nothing is stored
     val listManual: List<LocalDLumManual>? get() = dLumManuals?.toDlumManuals()?.let { listOf(LocalDLumManual("", "header", "", "", "")) + it }

@@ -47,9 +47,9 @@ fun ConsentContent(
     // Restarts only when errorMsg changes; after the toast shows, ResetErrorMsg is sent back to
     // the view model.
     LaunchedEffect(key1 = uiState.errorMsg) {
-        uiState.errorMsg?.getContentIfNotHandled()?.let {
+        uiState.errorMsg.takeIf { it.isNotEmpty() }?.let {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-            onUiEvent(ConsentUiEvent.ResetErrorMsg)
+            onUiEvent(ConsentUiEvent.OnResetMsg)
         }
     }
 
@@ -84,8 +84,9 @@ fun ConsentContent(
         },
         PagerItem {
             CustomerAgreementContent(
-                uiState = uiState,
+                allowMapTrackingCheckbox = uiState.customerChecked,
                 onUiEvent = onUiEvent,
+                onContinue = { onUiEvent(ConsentUiEvent.OnConfirm) },
             )
         }
     )
@@ -101,7 +102,7 @@ fun ConsentContent(
             state = state,
             userScrollEnabled = false
         ) { page ->
-            pagerList[page].Content(paddingValues)
+            pagerList[page].content()
         }
     }
 

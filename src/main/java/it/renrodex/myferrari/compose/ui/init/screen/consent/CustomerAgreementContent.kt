@@ -39,7 +39,7 @@ import it.renrodex.myferrari.compose.util.clickableNoHover
 import it.renrodex.myferrari.util.getStringValue
 
 @Composable
-fun ConsentTitleSection(modifier: Modifier, caption: String, title: String, subTitle: String) {
+fun ConsentTitleSection(modifier: Modifier, header: String, title: String, description: String) {
     Column(
         modifier = modifier.wrapContentSize(),
         verticalArrangement = Arrangement.Top,
@@ -53,7 +53,7 @@ fun ConsentTitleSection(modifier: Modifier, caption: String, title: String, subT
             tint = greyScaleWhite
         )
         ActionText(
-            text = caption,
+            text = header,
             modifier = Modifier.padding(top = 42.dp)
         )
         HeadlineText(
@@ -61,7 +61,7 @@ fun ConsentTitleSection(modifier: Modifier, caption: String, title: String, subT
             modifier = Modifier.padding(top = 16.dp)
         )
         BodyText(
-            text = subTitle,
+            text = description,
             modifier = Modifier.padding(top = 16.dp, start = 24.dp, end = 24.dp)
         )
     }
@@ -152,7 +152,7 @@ fun CustomerAgreementContent(
                         .padding(top = 24.dp, start = 16.dp, end = 8.dp),
                     color = if (allowMapTrackingCheckbox) contentPrimary else interactiveInputsContentDefault,
                     checked = allowMapTrackingCheckbox,
-                    onCheckedChange = { onUiEvent(ConsentUiEvent.CLICK_ON_ALLOW_MAP_TRACKING) }
+                    onChecked = { onUiEvent(ConsentUiEvent.OnChecked(CheckedType.Customer, it)) }
                 )
 
                 // Continue is enabled only while the tracking consent is ticked, so onContinue

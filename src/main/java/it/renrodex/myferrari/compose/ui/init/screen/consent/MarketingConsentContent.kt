@@ -125,7 +125,7 @@ fun MarketingConsentContent(
                             .padding(mediumPadding),
                     text = getStringValue(R.string.marketingConsent_radioButton_agreeOption),
                     checked = agreeSelected,
-                    onCheckedChange = { checked -> onUiEvent(ConsentUiEvent.MarketingAgreeChanged(checked)) },
+                    onChecked = { checked -> onUiEvent(ConsentUiEvent.OnChecked(CheckedType.MarketingAgree, checked)) },
                 )
 
                 // Disagree from promotional communications option
@@ -136,7 +136,7 @@ fun MarketingConsentContent(
                             .padding(mediumPadding),
                     text = getStringValue(R.string.marketingConsent_radioButton_disagreeOption),
                     checked = disagreeSelected,
-                    onCheckedChange = { checked -> onUiEvent(ConsentUiEvent.MarketingDisagreeChanged(checked)) },
+                    onChecked = { checked -> onUiEvent(ConsentUiEvent.OnChecked(CheckedType.MarketingNotAgree, checked)) },
                 )
 
                 CaptureText(
@@ -159,7 +159,7 @@ fun MarketingConsentContent(
                                 end = 16.dp,
                                 top = 40.dp,
                             ),
-                    title = getStringValue(R.string.consentViews_button_title),
+                    text = getStringValue(R.string.consentViews_button_title),
                     enabled = agreeSelected || disagreeSelected,
                     onClick = { onContinue() },
                 )

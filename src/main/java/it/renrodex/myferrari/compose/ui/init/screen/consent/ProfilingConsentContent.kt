@@ -102,16 +102,16 @@ fun ProfilingConsentContent(
                         .fillMaxWidth()
                         .padding(mediumPadding),
                     text = getStringValue(id = R.string.profilingConsent_radioButton_agreeOption),
-                    isChecked = agreed,
-                    onToggle = { onUiEvent(it) }
+                    checked = agreed,
+                    onChecked = { onUiEvent(ConsentUiEvent.OnChecked(CheckedType.ProfilingAgree, it)) }
                 )
                 FerrariCheckbox(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(mediumPadding),
                     text = getStringValue(id = R.string.profilingConsent_radioButton_disagreeOption),
-                    isChecked = disagreed,
-                    onToggle = { onUiEvent(it) }
+                    checked = disagreed,
+                    onChecked = { onUiEvent(ConsentUiEvent.OnChecked(CheckedType.ProfilingNotAgree, it)) }
                 )
 
                 CaptureText(
@@ -130,8 +130,8 @@ fun ProfilingConsentContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 40.dp, end = 16.dp),
-                    title = getStringValue(id = R.string.consentViews_button_title),
-                    isEnabled = agreed || disagreed
+                    text = getStringValue(id = R.string.consentViews_button_title),
+                    enabled = agreed || disagreed
                 ) {
                     onFinish()
                 }

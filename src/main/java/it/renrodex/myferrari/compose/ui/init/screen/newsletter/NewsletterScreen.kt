@@ -98,8 +98,7 @@ fun NewsletterContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                            title = getStringValue(R.string.consentViews_button_title),
-                            reversed = true,
+                            text = getStringValue(R.string.consentViews_button_title),
                             onClick = remember(onUiEvent, uiState) {
                                 {
                                     // remember is keyed on uiState, so this lambda is rebuilt for
