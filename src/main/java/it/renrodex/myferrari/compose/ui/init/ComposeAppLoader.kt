@@ -6,11 +6,6 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.hilt.navigation.compose.hiltViewModel
-import it.renrodex.myferrari.activity.greetings.GreetingsActivity
-import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity
-import it.renrodex.myferrari.activity.main.MainActivity
-import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
-import it.renrodex.myferrari.activity.profile.some_data.SomeDataActivity
 import it.renrodex.myferrari.compose.manager.IComposeNetworkManager
 import it.renrodex.myferrari.compose.ui.init.route.ActivityEvent
 import it.renrodex.myferrari.compose.ui.init.route.ComposeEvent
@@ -21,6 +16,7 @@ import it.renrodex.myferrari.compose.ui.init.route.NavigationBack
 import it.renrodex.myferrari.compose.ui.init.route.NavigationEvent
 import it.renrodex.myferrari.compose.ui.init.route.SnackbarEvent
 import it.renrodex.myferrari.compose.ui.theme.MyFerrariComposeTheme
+import it.renrodex.myferrari.extension.writeBool
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -79,18 +75,27 @@ suspend fun IComposeEventManager.setEventCollector(appState: AppState) = corouti
     }
 }
 
+/**
+ * The screen of each route after sign-in. Named rather than referenced, so the start chain builds
+ * and runs without the screens' parts (the older FRCheckEmailActivity included); the manifest
+ * declares them all.
+ */
+fun InitRoute.screen(): String = "it.renrodex.myferrari.activity." + when (this) {
+    InitRoute.LanriNixCheckEmail -> "lanriNix.FRCheckEmailActivity"
+    is InitRoute.NewsletterLegal -> "profile.newsletter.NewsletterLegalActivity"
+    InitRoute.Greetings -> "greetings.GreetingsActivity"
+    InitRoute.SomeData -> "profile.some_data.SomeDataActivity"
+    InitRoute.Main -> "main.MainActivity"
+}
+
 /** Opens the screen of a route after sign-in; the start screen is closed behind it. */
 fun Context.startInitRoute(route: InitRoute) {
-    val activity = this as? Activity
-    when (route) {
-        InitRoute.LanriNixCheckEmail -> startActivity(Intent(this, FRCheckEmailActivity::class.java))
-        is InitRoute.NewsletterLegal -> {
-            if (activity == null) return
-            NewsletterLegalActivity.sendIntent(activity, route.forceChange, route.fromMain)
-        }
-        InitRoute.Greetings -> startActivity(Intent(this, GreetingsActivity::class.java))
-        InitRoute.SomeData -> SomeDataActivity.sendIntent(this)
-        InitRoute.Main -> startActivity(Intent(this, MainActivity::class.java))
+    val intent = Intent().setClassName(packageName, route.screen())
+    if (route is InitRoute.NewsletterLegal) {
+        // The flags NewsletterLegalActivity.sendIntent writes.
+        intent.writeBool("force_change", route.forceChange)
+        intent.writeBool("from_main", route.fromMain)
     }
-    activity?.finish()
+    startActivity(intent)
+    (this as? Activity)?.finish()
 }
