@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +95,8 @@ object Stand {
         return find(activity.window.decorView).also { idle() }
     }
 
-    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> =
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.rootSemanticsNode)
+    }
 }

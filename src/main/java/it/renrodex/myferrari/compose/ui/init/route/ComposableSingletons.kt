@@ -16,24 +16,20 @@ internal object ComposableSingletons {
          * Each entry wraps one NavGraphLambdas screen with its own fixed key, so keys must stay
          * distinct between entries.
          */
-        var lambda1: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
-            composableLambdaInstance(1415232317, false, NavGraphLambdas.firstScreen) as
-                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        var lambda1: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?> =
+            composableLambdaInstance(1415232317, false, NavGraphLambdas.firstScreen)
             private set
 
-        var lambda2: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
-            composableLambdaInstance(-444280346, false, NavGraphLambdas.secondScreen) as
-                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        var lambda2: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?> =
+            composableLambdaInstance(-444280346, false, NavGraphLambdas.secondScreen)
             private set
 
-        var lambda3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
-            composableLambdaInstance(-1118347131, false, NavGraphLambdas.thirdScreen) as
-                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        var lambda3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?> =
+            composableLambdaInstance(-1118347131, false, NavGraphLambdas.thirdScreen)
             private set
 
-        var lambda4: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
-            composableLambdaInstance(-1792413916, false, NavGraphLambdas.fourthScreen) as
-                Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        var lambda4: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?> =
+            composableLambdaInstance(-1792413916, false, NavGraphLambdas.fourthScreen)
             private set
     }
 }

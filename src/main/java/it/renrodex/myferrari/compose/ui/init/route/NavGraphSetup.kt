@@ -2,6 +2,8 @@ package it.renrodex.myferrari.compose.ui.init.route
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -10,7 +12,6 @@ import androidx.navigation.compose.composable
  * The onboarding graph: main entry, consent, further step and newsletter, each drawn by its
  * ComposableSingletons lambda. Screens outside the graph are opened through ActivityEvent.
  */
-@Suppress("UNCHECKED_CAST")
 object NavGraphSetup {
     val builder: NavGraphBuilder.() -> Unit = {
         composable(RegistrationRoutes.MainEntry.route, content = screen(ComposableSingletons.NavGraphKt.lambda1))
@@ -19,7 +20,9 @@ object NavGraphSetup {
         composable(RegistrationRoutes.Newsletter.route, content = screen(ComposableSingletons.NavGraphKt.lambda4))
     }
 
-    /** A compiled composable lambda (scope, entry, composer, changed) as the content type it is. */
-    private fun screen(lambda: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        lambda as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    /** A screen's composable lambda in its compiled form, run with the destination's composer. */
+    private fun screen(
+        lambda: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>
+    ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { entry -> lambda(this, entry, currentComposer, 0) }
 }
