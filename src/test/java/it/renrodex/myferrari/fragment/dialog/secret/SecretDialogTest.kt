@@ -13,7 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** Job 62: the secret code typed in SecretDialog starts SecretService, which shows the memory overlay. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +28,15 @@ class SecretDialogTest {
 
         val dialog = SecretDialog.show(activity)
         shadowOf(Looper.getMainLooper()).idle()
-        dialog.requireView().findViewById<EditText>(R.id.secret).setText(SecretDialog.SECRET)
+        dialog.requireView().findViewById<EditText>(R.id.secret)!!.setText(SecretDialog.SECRET)
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(app).nextStartedService
         assertEquals(SecretService::class.java.name, started.component?.className)
-        Robolectric.buildService(SecretService::class.java, started).create()
+        val service = Robolectric.buildService(SecretService::class.java, started).create().get()
         val overlay = SecretService.memoryView!!
-        val windowManager = app.getSystemService(WindowManager::class.java)
-        assertTrue(shadowOf(windowManager).views.contains(overlay))
+        val windowManager = service.getSystemService(WindowManager::class.java)
+        assertTrue(Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.contains(overlay))
         // "<used> / <max> (<percent>%)", filled from the runtime's memory figures.
         assertTrue(overlay.text.toString(), overlay.text.matches(Regex(".+ / .+ \\(\\d+%\\)")))
         assertTrue(dialog.isRemoving || !dialog.isAdded)
