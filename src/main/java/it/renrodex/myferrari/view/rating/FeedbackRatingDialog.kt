@@ -132,12 +132,10 @@ class FeedbackRatingDialog : Hilt_FeedbackRatingDialog() {
             // If textInput has no editText, the nullable text's toString() yields the string
             // "null", which is then sent.
             binding.sendFeedbackBtn.setOnSafeClickListener {
-                _viewModel.sendFeedback(
-                    requireActivity(),
+                _viewModel.sendRatingFeedback(
                     binding.textInput.editText?.text.toString(),
-                    false,
                     ratingId
-                )
+                ) {}
                 // Invoked as soon as sendFeedback returns, with no check of its outcome.
                 onSendFeedback?.invoke()
             }
