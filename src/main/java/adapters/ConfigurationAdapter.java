@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CarConfigurationBinding;
+import it.renrodex.myferrari.databinding.ItemCarConfigurationAdapterBinding;
 import app.viewmodel.ConfigurationViewModel2;
 
 import ferrari.ccp.mobile.R;
@@ -45,7 +45,7 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
                 if (appCompatTextView2 != null) {
                     // The layout root must be a ConstraintLayout or this cast throws.
-                    return new ConfigurationViewHolder(new CarConfigurationBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
+                    return new ConfigurationViewHolder(new ItemCarConfigurationAdapterBinding(appCompatImageView, appCompatTextView, appCompatTextView2, (ConstraintLayout) inflate));
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
         AppCompatTextView appCompatTextView = configurationViewHolder.binding.title;
         appCompatTextView.setText(configuration.getTitle());
-        configurationViewHolder.binding.subtitle.setText(configuration.getSubtitle());
+        configurationViewHolder.binding.body.setText(configuration.getSubtitle());
         AppCompatImageView appCompatImageView = configurationViewHolder.binding.icon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.icIcon");
         // The icon is requested again on every bind, recycled rows included, using the application
@@ -76,9 +76,9 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
 
     public final class ConfigurationViewHolder extends RecyclerView.ViewHolder {
 
-        public CarConfigurationBinding binding;
+        public ItemCarConfigurationAdapterBinding binding;
 
-        public ConfigurationViewHolder(CarConfigurationBinding binding) {
+        public ConfigurationViewHolder(ItemCarConfigurationAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.CalendarMediaBinding;
+import it.renrodex.myferrari.databinding.ItemCountryAdapterBinding;
 import app.model.CodedDescriptor;
 import app.ui.ActionClickListener;
 import app.viewmodel.CountrySelectorViewModel;
@@ -37,11 +37,11 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
     public List<? extends CodedDescriptor> filteredCountries;
 
     public final class CountryHolder extends RecyclerView.ViewHolder {
-        public CalendarMediaBinding binding;
+        public ItemCountryAdapterBinding binding;
 
         public static final int VIEW_TYPE = 0;
 
-        public CountryHolder(CalendarMediaBinding binding) {
+        public CountryHolder(ItemCountryAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -66,9 +66,9 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
         CodedDescriptor codedDescriptor = filteredCountries.get(position);
         Intrinsics.checkNotNullParameter(codedDescriptor, "genericCountry");
 
-        countryHolder.binding.text.setText(codedDescriptor.getDescription());
+        countryHolder.binding.title.setText(codedDescriptor.getDescription());
 
-        ImageView imageView = countryHolder.binding.image;
+        ImageView imageView = countryHolder.binding.icCheckmark;
         // Get the current country
         CodedDescriptor currentCountry = countryProvider.getCurrentCountry();
         // Retrieve the code of the current country, if it exists
@@ -102,7 +102,7 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
             id = com.lokalise.sdk.R.id.title;
             AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
             if (textView != null) {
-                CalendarMediaBinding binding = new CalendarMediaBinding((ConstraintLayout) itemView, imageView, textView, 1);
+                ItemCountryAdapterBinding binding = new ItemCountryAdapterBinding((ConstraintLayout) itemView, imageView, textView);
                 return new CountryHolder(binding);
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.DealerItemBinding;
-import app.binding.LinkBinding;
+import it.renrodex.myferrari.databinding.ItemDealerHeaderBinding;
 import app.ui.ActionClickListener;
 import app.model.Dealer;
 import res.ResourceUtils;
@@ -73,9 +73,9 @@ public final class DealerAdapter extends Adapter<ViewHolder> implements Filterab
 
     public final class HeaderViewHolder extends ViewHolder {
 
-        public LinkBinding binding;
+        public ItemDealerHeaderBinding binding;
 
-        public HeaderViewHolder(LinkBinding binding) {
+        public HeaderViewHolder(ItemDealerHeaderBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
@@ -87,19 +87,19 @@ public final class DealerAdapter extends Adapter<ViewHolder> implements Filterab
          */
         public final void bindHeader(HeaderType type) {
             String message;
-            this.binding.text.setTextColor(ResourceUtils.getColor(R.color.white));
+            this.binding.dealerTitle.setTextColor(ResourceUtils.getColor(R.color.white));
 
             switch (type) {
                 case HeaderFavourites:
-                    binding.text.setText(ResourceUtils.getString(R.string.myFerrari_dealerLocator_preferred));
+                    binding.dealerTitle.setText(ResourceUtils.getString(R.string.myFerrari_dealerLocator_preferred));
                     return;
 
                 case HeaderOther:
-                    binding.text.setText(ResourceUtils.getString(R.string.myFerrari_dealerLocator_other));
+                    binding.dealerTitle.setText(ResourceUtils.getString(R.string.myFerrari_dealerLocator_other));
                     return;
 
                 case HeaderSearch:
-                    TextView textView = binding.text;
+                    TextView textView = binding.dealerTitle;
                     // The search header itself is not counted
                     int count = visibleItems.size() - 1;
                     CharSequence query = DealerAdapter.this.query;
@@ -291,7 +291,7 @@ public final class DealerAdapter extends Adapter<ViewHolder> implements Filterab
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (isHeader) {
-            LinkBinding binding = LinkBinding.inflate(layoutInflater, parent, false);
+            ItemDealerHeaderBinding binding = ItemDealerHeaderBinding.inflate(layoutInflater, parent, false);
             return (ViewHolder)(new HeaderViewHolder(binding));
         } else {
             DealerItemBinding binding = DealerItemBinding.inflate(layoutInflater, parent, false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DealerItemBinding;
-import app.binding.LinkBinding;
+import it.renrodex.myferrari.databinding.ItemDealerHeaderBinding;
 import app.model.Dealer;
 import app.resources.StringResources;
 import kotlin.collections.CollectionsKt;
@@ -130,9 +130,9 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final class DealerHeaderViewHolder extends RecyclerView.ViewHolder {
-        public LinkBinding binding;
+        public ItemDealerHeaderBinding binding;
 
-        public DealerHeaderViewHolder(LinkBinding binding) {
+        public DealerHeaderViewHolder(ItemDealerHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -141,7 +141,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
          * The colour is always set. A Cell type returns after that and leaves the text as it was.
          */
         public final void bindHeader(RowType rowType) {
-            this.binding.textView.setTextColor(StringResources.getColor(DealerAdapter2.this.darkTheme ? R.color.white : R.color.textColor));
+            this.binding.dealerTitle.setTextColor(StringResources.getColor(DealerAdapter2.this.darkTheme ? R.color.white : R.color.textColor));
             int ordinal = rowType.ordinal();
             TextView headerView;
             int textId;
@@ -152,7 +152,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     }
                     // The search header is the only row that is not a dealer
                     int resultCount = DealerAdapter2.this.getItemCount() - 1;
-                    TextView textView = this.binding.textView;
+                    TextView textView = this.binding.dealerTitle;
                     CharSequence query = DealerAdapter2.this.query;
                     String formattedString;
                     // A non-empty query picks the zero, singular or plural string by result count.
@@ -189,10 +189,10 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     textView.setText(formattedString);
                     return;
                 }
-                headerView = this.binding.textView;
+                headerView = this.binding.dealerTitle;
                 textId = R.string.myFerrari_dealerLocator_other;
             } else {
-                headerView = this.binding.textView;
+                headerView = this.binding.dealerTitle;
                 textId = R.string.myFerrari_dealerLocator_preferred;
             }
             headerView.setText(StringResources.getString(textId));
@@ -243,7 +243,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (isHeader || viewType == 2) {
-            return new DealerHeaderViewHolder(LinkBinding.inflate(inflater, parent, false));
+            return new DealerHeaderViewHolder(ItemDealerHeaderBinding.inflate(inflater, parent, false));
         }
         return new DealerViewHolder(DealerItemBinding.inflate(inflater, parent, false));
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CalendarMediaBinding;
+import it.renrodex.myferrari.databinding.ItemCalendarMediaBinding;
 import app.model.CalendarDocument;
 import app.ui.ActionClickListener;
 
@@ -46,7 +46,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
             AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
             if (appCompatTextView != null) {
                 // The layout root must be a ConstraintLayout or this cast throws.
-                return new DocumentViewHolder(new CalendarMediaBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, 0));
+                return new DocumentViewHolder(new ItemCalendarMediaBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
@@ -81,9 +81,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
     public final class DocumentViewHolder extends RecyclerView.ViewHolder {
 
         public static final int LAYOUT_TYPE = 0;
-        public CalendarMediaBinding binding;
+        public ItemCalendarMediaBinding binding;
 
-        public DocumentViewHolder(CalendarMediaBinding binding) {
+        public DocumentViewHolder(ItemCalendarMediaBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LinkBinding;
+import it.renrodex.myferrari.databinding.ItemEnquiryAdapterBinding;
 import app.ui.ActionClickListener;
 import app.viewmodel.EnquirySubject;
 
@@ -25,9 +25,9 @@ public final class EnquiryAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1<EnquirySubject, kotlin.Unit> onEnquiryClick;
 
     public final class EnquiryViewHolder extends RecyclerView.ViewHolder {
-        public LinkBinding binding;
+        public ItemEnquiryAdapterBinding binding;
 
-        public EnquiryViewHolder(LinkBinding binding) {
+        public EnquiryViewHolder(ItemEnquiryAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -53,7 +53,7 @@ public final class EnquiryAdapter extends RecyclerView.Adapter {
             String resourceName = view.getResources().getResourceName(com.lokalise.sdk.R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LinkBinding binding = new LinkBinding((ConstraintLayout) view, title, 2);
+        ItemEnquiryAdapterBinding binding = new ItemEnquiryAdapterBinding((ConstraintLayout) view, title);
         return new EnquiryViewHolder(binding);
     }
 
@@ -62,7 +62,7 @@ public final class EnquiryAdapter extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only creates EnquiryViewHolder.
         EnquiryViewHolder enquiryHolder = (EnquiryViewHolder) holder;
         EnquirySubject enquiry = this.enquiries.get(position);
-        enquiryHolder.binding.textView.setText(enquiry.getPickerTitle());
+        enquiryHolder.binding.title.setText(enquiry.getPickerTitle());
         ViewGroup root = enquiryHolder.binding.getRoot();
         // A new listener is set on each bind, so a recycled row acts on the enquiry it shows now.
         root.setOnClickListener(new ActionClickListener(this, enquiry));

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.GenericBinding
+import it.renrodex.myferrari.databinding.ItemGenericAdapterBinding
 import app.resources.StringResources
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
@@ -34,7 +34,7 @@ class GenericAdapter(
         this.visibleItems = elements
     }
 
-    inner class GenericViewHolder(var binding: GenericBinding) :
+    inner class GenericViewHolder(var binding: ItemGenericAdapterBinding) :
         RecyclerView.ViewHolder(binding.rootView)
 
     override fun onBindViewHolder(holder: GenericViewHolder, position: Int) {
@@ -78,7 +78,7 @@ class GenericAdapter(
             val title = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView?
             if (title != null) {
                 return GenericViewHolder(
-                    GenericBinding(view as ConstraintLayout, checkmark, title, 2)
+                    ItemGenericAdapterBinding.bind(view)
                 )
             }
         }

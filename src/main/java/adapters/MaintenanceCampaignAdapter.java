@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LineUpDetailEditorialBinding;
+import it.renrodex.myferrari.databinding.ItemMaintenanceCampaignAdapterBinding;
 import app.ui.ActionClickListener;
 import app.viewmodel.CampaignViewModel;
 
@@ -82,7 +82,7 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
                                                 if (txtRequestInfo != null) {
                                                     // The root is cast to ConstraintLayout, so the
                                                     // layout's top view must be one.
-                                                    return new CampaignViewHolder(new LineUpDetailEditorialBinding((ConstraintLayout) view, icRequestInfo, requestInfoContainer, status, title, titleDate, titleDescription, titleNumber, txtDate, txtDescription, txtNumber, txtRequestInfo));
+                                                    return new CampaignViewHolder(new ItemMaintenanceCampaignAdapterBinding((ConstraintLayout) view, txtDescription, icRequestInfo, txtNumber, requestInfoContainer, status, title, titleDate, titleDescription, titleNumber, txtDate, txtRequestInfo));
                                                 }
                                             }
                                         }
@@ -105,18 +105,18 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
         // get throws if position is outside items, for example when the list shrank without a
         // notify call.
         CampaignViewModel cellViewModel = this.items.get(position);
-        ((AppCompatTextView) campaignViewHolder.binding.dateText).setText(cellViewModel.getDate());
-        ((AppCompatTextView) campaignViewHolder.binding.numberText).setText(cellViewModel.getNumber());
-        ((AppCompatTextView) campaignViewHolder.binding.descriptionText).setText(cellViewModel.getDescription());
+        ((AppCompatTextView) campaignViewHolder.binding.txtDate).setText(cellViewModel.getDate());
+        ((AppCompatTextView) campaignViewHolder.binding.number).setText(cellViewModel.getNumber());
+        ((AppCompatTextView) campaignViewHolder.binding.description).setText(cellViewModel.getDescription());
         ((ConstraintLayout) campaignViewHolder.binding.requestInfoContainer).setVisibility(cellViewModel.getExecuted() ? 8 : 0);
-        ((CarMaintenanceStatusView) campaignViewHolder.binding.statusView).setStatus(cellViewModel.getExecuted(), StringResources.getString(cellViewModel.getExecuted() ? R.string.myFerrari_car_maintenance_executed_title : R.string.myFerrari_car_maintenance_notExecuted_title));
+        ((CarMaintenanceStatusView) campaignViewHolder.binding.status).setStatus(cellViewModel.getExecuted(), StringResources.getString(cellViewModel.getExecuted() ? R.string.myFerrari_car_maintenance_executed_title : R.string.myFerrari_car_maintenance_notExecuted_title));
         // Both branches set the background, the fill and the text colour because holders are
         // reused; anything left unset would carry over from the previous row. For executed items
         // the request-info block is hidden (8 is View.GONE, 0 is View.VISIBLE).
         GradientDrawable drawable = null;
         if (cellViewModel.getExecuted()) {
             campaignViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_campaign_success));
-            Drawable background = ((AppCompatTextView) campaignViewHolder.binding.requestInfoText).getBackground();
+            Drawable background = ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).getBackground();
             // The fill colour changes only when the background is a GradientDrawable. Any other
             // background is left as inflated.
             if (background instanceof GradientDrawable) {
@@ -125,17 +125,17 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.darkWhite));
             }
-            ((AppCompatTextView) campaignViewHolder.binding.requestInfoText).setTextColor(StringResources.getColor(R.color.textColor));
+            ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).setTextColor(StringResources.getColor(R.color.textColor));
         } else {
             campaignViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_campaign));
-            Drawable background2 = ((AppCompatTextView) campaignViewHolder.binding.requestInfoText).getBackground();
+            Drawable background2 = ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).getBackground();
             if (background2 instanceof GradientDrawable) {
                 drawable = (GradientDrawable) background2;
             }
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.bgColorDark));
             }
-            ((AppCompatTextView) campaignViewHolder.binding.requestInfoText).setTextColor(StringResources.getColor(R.color.white));
+            ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).setTextColor(StringResources.getColor(R.color.white));
         }
         // A new listener is attached on every bind so a recycled row reports its current item, not
         // the one it showed before.
@@ -151,9 +151,9 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
      * Keeps the binding so each bind reuses the views found once in onCreateViewHolder.
      */
     public final class CampaignViewHolder extends RecyclerView.ViewHolder {
-        public final LineUpDetailEditorialBinding binding;
+        public final ItemMaintenanceCampaignAdapterBinding binding;
 
-        public CampaignViewHolder(LineUpDetailEditorialBinding binding) {
+        public CampaignViewHolder(ItemMaintenanceCampaignAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

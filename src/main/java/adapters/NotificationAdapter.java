@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemSimpleBinding;
+import it.renrodex.myferrari.databinding.ItemLoaderBinding;
 import app.binding.NotificationItemBinding;
 import app.ui.ActionClickListener;
 import app.viewmodel.NotificationCellViewModel;
@@ -61,8 +61,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             NotificationItemBinding notificationBinding = NotificationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             return new NotificationViewHolder(notificationBinding);
         }
-        ItemSimpleBinding loadingBinding = ItemSimpleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new LoadingViewHolder(loadingBinding);
+        ItemLoaderBinding loadingBinding = ItemLoaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new BasicViewHolder(loadingBinding);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ItemImageBinding;
+import it.renrodex.myferrari.databinding.ItemImageAdapterBinding;
 import app.image.ImageLoader;
 import app.ui.ActionClickListener;
 
@@ -36,16 +36,10 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
     }
 
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout must contain an AppCompatImageView with id img. If it is missing, creation
-        // fails at once with the resource name instead of failing later at bind time.
+        // A view missing from the layout fails creation at once with its resource name, instead of
+        // failing later at bind time.
         View view = ItemInflater.inflate(parent, "parent", R.layout.item_image_adapter, parent, false);
-        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
-        if (image == null) {
-            String resourceName = view.getResources().getResourceName(R.id.img);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        }
-        ConstraintLayout root = (ConstraintLayout) view;
-        ItemImageBinding binding = new ItemImageBinding(root, image, root, 2);
+        ItemImageAdapterBinding binding = ItemImageAdapterBinding.bind(view);
         return new PhotoViewHolder(binding);
     }
 
@@ -55,7 +49,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         // notify call.
         PhotoCellViewModel photo = (PhotoCellViewModel) this.photos.get(position);
         Intrinsics.checkNotNullParameter(photo, "photo");
-        AppCompatImageView appCompatImageView = holder.binding.image;
+        AppCompatImageView appCompatImageView = holder.binding.img;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.img");
         // The thumbnail loads with the application context, not the row's own context.
         ImageLoader.load(appCompatImageView, MyFerrariApp.getContext(), photo.getThumbURL());
@@ -71,9 +65,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
     }
 
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
-        public ItemImageBinding binding;
+        public ItemImageAdapterBinding binding;
 
-        public PhotoViewHolder(ItemImageBinding binding) {
+        public PhotoViewHolder(ItemImageAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

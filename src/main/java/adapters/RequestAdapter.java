@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemSimpleBinding;
+import it.renrodex.myferrari.databinding.ItemLoaderBinding;
 import app.binding.NotificationItemBinding;
 import app.ui.ActionClickListener;
 import app.viewmodel.RequestCellViewModel;
@@ -32,7 +32,7 @@ public final class RequestAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Always 2, equal to RequestViewHolder.VIEW_TYPE, so every row takes the notification branch.
-     * The ItemSimpleBinding branch runs only for another view type.
+     * The ItemLoaderBinding branch runs only for another view type.
      */
     public int getItemViewType(int position) {
         return 2;
@@ -44,7 +44,7 @@ public final class RequestAdapter extends RecyclerView.Adapter<RecyclerView.View
             NotificationItemBinding inflate = NotificationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new RequestViewHolder(inflate);
         }
-        ItemSimpleBinding inflate2 = ItemSimpleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemLoaderBinding inflate2 = ItemLoaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BasicViewHolder(inflate2);
     }
 

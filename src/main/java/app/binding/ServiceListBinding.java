@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import egolabsapps.basicodemine.videolayout.VideoLayout;
 
+import it.renrodex.myferrari.databinding.ViewMaintenancePremiumBinding;
 import it.renrodex.myferrari.view.CarMaintenanceView;
 import it.renrodex.myferrari.view.CategoryFilterView;
 import it.renrodex.myferrari.view.EmptyStateView;
@@ -36,7 +37,7 @@ public final class ServiceListBinding {
 
   /**
    * Object fields change type by variant. For example, recyclerView is a RecyclerView in 2, 3 and
-   * 5, a TabLayout in 0, a LinearLayout in 6 and an IncludedLayoutBinding in 1.
+   * 5, a TabLayout in 0, a LinearLayout in 6 and a ViewMaintenancePremiumBinding in 1.
    */
   public final Object primaryView;
 
@@ -225,12 +226,12 @@ public final class ServiceListBinding {
   }
 
   /**
-   * Builds variant 1. Here recyclerView holds an IncludedLayoutBinding, so cast it to that type in
+   * Builds variant 1. Here recyclerView holds a ViewMaintenancePremiumBinding, so cast it to that type in
    * this variant.
    */
   public ServiceListBinding(ConstraintLayout rootLayout, CarMaintenanceView primaryView,
       CarMaintenanceView headerImg, AppCompatImageView headerIcon, CarMaintenanceView secondaryView,
-      LinearLayoutCompat infoView, AppCompatTextView titleText, IncludedLayoutBinding recyclerView,
+      LinearLayoutCompat infoView, AppCompatTextView titleText, ViewMaintenancePremiumBinding recyclerView,
       NestedScrollView contentView, ConstraintLayout headerLayout) {
     variant = 1;
     this.rootLayout = rootLayout;

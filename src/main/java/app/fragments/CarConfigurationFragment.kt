@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ConfigurationAdapter
-import app.binding.CarConfigurationListBinding
+import it.renrodex.myferrari.databinding.FragmentCarConfigurationListBinding
 import app.viewmodel.ConfigurationViewModel2
 
 class CarConfigurationFragment : Fragment() {
 
-    var binding: CarConfigurationListBinding? = null
+    var binding: FragmentCarConfigurationListBinding? = null
 
     /**
      * Must be assigned before onCreateView; the adapter keeps the list it got then, so reassigning
@@ -21,7 +21,7 @@ class CarConfigurationFragment : Fragment() {
     lateinit var elements: List<ConfigurationViewModel2>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = CarConfigurationListBinding.inflate(inflater, container, false).apply {
+        binding = FragmentCarConfigurationListBinding.inflate(inflater, container, false).apply {
             configurations.apply {
                 // Vertical, not reversed: items are shown in list order.
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

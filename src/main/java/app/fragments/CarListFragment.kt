@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.CarAdapter
-import app.binding.CarConfigurationListBinding
+import it.renrodex.myferrari.databinding.FragmentCarListBinding
 import app.ui.ListenerRegistry
 import app.viewmodel.CarStatusFilter
 import app.viewmodel.CarsListModel
 import ferrari.ccp.mobile.R
 
 class CarListFragment : Fragment() {
-    private var _viewBinding: CarConfigurationListBinding? = null
+    private var _viewBinding: FragmentCarListBinding? = null
     /**
      * Throws if read before onCreateView assigns the binding.
      */
@@ -28,8 +28,8 @@ class CarListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_car_list, container, false)
-        _viewBinding = CarConfigurationListBinding.bind(root)
-        val rclCars = viewBinding.rclCars
+        _viewBinding = FragmentCarListBinding.bind(root)
+        val rclCars = viewBinding.cars
         rclCars.layoutManager = LinearLayoutManager(requireContext())
         val filteredCars = viewModel.filter(filter)
         rclCars.adapter = CarAdapter(
@@ -58,7 +58,7 @@ class CarListFragment : Fragment() {
     }
 
     fun filterAdapter(query: CharSequence?) {
-        val adapter = viewBinding.rclCars.adapter
+        val adapter = viewBinding.cars.adapter
         // Nothing is filtered unless the list adapter is a CarAdapter.
         if (adapter is CarAdapter) {
             adapters.CarFilter().filter(query)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import app.binding.ContactDeveloperBinding
+import it.renrodex.myferrari.databinding.FragmentLineUpDetailEditorialGroupBinding
 import app.fragments.HomeClickListener
 import app.fragments.IndexedClickListener
 import app.profile.ui.LineUpDetailFooterView
@@ -34,7 +34,7 @@ class LineUpEditorialGroupFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var emission: LineUpDetailViewModel.LineUpEmission
-    private var binding: ContactDeveloperBinding? = null
+    private var binding: FragmentLineUpDetailEditorialGroupBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,9 +72,9 @@ class LineUpEditorialGroupFragment : Fragment() {
                                     if (scrollview != null) {
                                         // The layout's root must be a ConstraintLayout, or this
                                         // cast throws ClassCastException.
-                                        binding = ContactDeveloperBinding(
-                                            view as ConstraintLayout, btnInfo, btnMore, containerLayout,
-                                            gradientView, imgCar, imgCover, middle, scrollview
+                                        binding = FragmentLineUpDetailEditorialGroupBinding(
+                                            view as ConstraintLayout, imgCar, containerLayout, imgCover,
+                                            gradientView, btnInfo, middle, btnMore, scrollview
                                         )
                                         return binding!!.root
                                     }
@@ -93,11 +93,11 @@ class LineUpEditorialGroupFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding!!.btnInfo.text = StringResources.getString(R.string.universe_gamma_infoEmissionsCTA)
+        binding!!.info.text = StringResources.getString(R.string.universe_gamma_infoEmissionsCTA)
 
-        ImageLoader.load(binding!!.imgCar, requireContext(), emission.carUrl)
+        ImageLoader.load(binding!!.carImage, requireContext(), emission.carUrl)
         emission.emissionsImageUrl?.let {
-            ImageLoader.load(binding!!.imgCover, requireContext(), it)
+            ImageLoader.load(binding!!.cover, requireContext(), it)
         }
 
         // without data groups the rest of the screen is left as is
@@ -130,15 +130,15 @@ class LineUpEditorialGroupFragment : Fragment() {
         }
 
 
-        binding!!.btnMore.setOnClickListener(IndexedClickListener(this))
+        binding!!.more.setOnClickListener(IndexedClickListener(this))
 
         // The info button is shown and clickable only when focusOn is present.
         val focusOn = emission.data?.focusOn
         if (focusOn != null) {
-            binding!!.btnInfo.visibility = View.VISIBLE
-            binding!!.btnInfo.setOnClickListener(HomeClickListener(this, focusOn))
+            binding!!.info.visibility = View.VISIBLE
+            binding!!.info.setOnClickListener(HomeClickListener(this, focusOn))
         } else {
-            binding!!.btnInfo.visibility = View.GONE
+            binding!!.info.visibility = View.GONE
         }
 
     }

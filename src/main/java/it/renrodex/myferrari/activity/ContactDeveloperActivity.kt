@@ -74,7 +74,7 @@ class ContactDeveloperActivity : BaseActivity() {
         )
 
         val listener = DispatchingClickListener(this)
-        viewBinding.sendButton.setOnClickListener(listener)
+        viewBinding.btnSend.setOnClickListener(listener)
 
         // Logged each time onCreate runs, so recreating the activity records another view event.
         AnalyticsTracker.track(
