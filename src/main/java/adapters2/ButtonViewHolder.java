@@ -5,24 +5,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ferrari.ccp.mobile.R;
 
-import filters.CategoryFilterBinding;
+import it.renrodex.myferrari.databinding.ItemRaceBlocksButtonBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.StringResources;
 
 /**
- * Holds a CategoryFilterBinding for a single styled button.
+ * Holds an ItemRaceBlocksButtonBinding for a single styled button.
  */
 public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
-    public CategoryFilterBinding binding;
+    public ItemRaceBlocksButtonBinding binding;
 
     static {
         DEFAULT_TYPE = 0;
     }
 
-    public ButtonViewHolder(CategoryFilterBinding categoryFilterBinding) {
+    public ButtonViewHolder(ItemRaceBlocksButtonBinding categoryFilterBinding) {
         super(categoryFilterBinding.getRoot());
         this.binding = categoryFilterBinding;
     }

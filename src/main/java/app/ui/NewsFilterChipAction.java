@@ -4,7 +4,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import adapters.NewsAdapter;
-import app.viewbinding.CategoryFilterBinding;
+import app.binding.CategoryFilterBinding;
 import it.renrodex.myferrari.activity.NewsListActivity;
 import it.renrodex.myferrari.view.CategoryFilterView;
 import kotlin.Unit;

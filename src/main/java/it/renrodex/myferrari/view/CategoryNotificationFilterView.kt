@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.chip.Chip
-import filters.CategoryFilterBinding
+import app.binding.CategoryFilterBinding
 
 class CategoryNotificationFilterView(
     context: Context,
