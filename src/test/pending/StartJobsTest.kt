@@ -9,6 +9,12 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import org.robolectric.RuntimeEnvironment
 import it.renrodex.myferrari.R
 import android.app.NotificationManager
+import android.widget.RatingBar
+import it.renrodex.myferrari.activity.profile.legal_terms.consent_management.ConsentManagementActivity
+import it.renrodex.myferrari.extension.showRatingDialog
+import it.renrodex.myferrari.model.authentication.Identifiers
+import it.renrodex.myferrari.model.authentication.RatingSections
+import it.renrodex.myferrari.view.rating.RatingDialog
 import com.google.firebase.messaging.RemoteMessage
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
 import it.renrodex.myferrari.activity.app.update.AppUpdateActivity
@@ -196,5 +202,40 @@ class StartJobsTest {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://news.example/1", browser.dataString)
+    }
+
+    @Test
+    fun job9_ratingTheAppSendsTheStarsAndAsksForAStoreReview() {
+        store.merge("general/profile/identifiers", com.google.gson.JsonParser.parseString(
+            """{"ratings":{"isAvailable":true,"sections":["events-close"],"eventsSlug":[]}}""").asJsonObject)
+        val home = home()
+        val identifiers = com.google.gson.Gson().fromJson(store.get("general/profile/identifiers"), Identifiers::class.java)
+
+        home.showRatingDialog(home.supportFragmentManager, RatingSections.EventsClose, "gala", identifiers)
+        Stand.idle()
+        assertTrue(shows(home, app.getString(R.string.rating_request_title)))
+        val dialog = home.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog
+        dialog.requireView().findViewById<RatingBar>(R.id.rating).rating = 5f
+
+        assertTrue(Stand.waitFor { store.bodies("POST", "general/profile/ratings").isNotEmpty() })
+        val sent = store.bodies("POST", "general/profile/ratings").single()!!.asJsonObject
+        assertEquals("5", sent["rating"].asString)
+        assertEquals("events-close", sent["section"].asString)
+        assertEquals("gala", sent["event"].asString)
+        assertTrue(Stand.waitFor { home.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") != null })
+    }
+
+    @Test
+    fun job41_consentsAreShownAsGivenAndAChangeIsSaved() {
+        store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","privacy":"Y"},"newsletters":["STORE"]}""")
+        val activity = Robolectric.buildActivity(ConsentManagementActivity::class.java).setup().get()
+        assertTrue(shows(activity, "Store"))
+
+        activity.findViewById<android.widget.RadioButton>(R.id.marketing_do_not_consent).performClick()
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val privacy = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject["privacy"].asJsonObject
+        assertEquals("N", privacy["marketing"].asString)
+        assertEquals("Y", privacy["profiling"].asString)
     }
 }
