@@ -165,23 +165,3 @@ class DlumLoaderViewModel @Inject constructor(
     }
 
 }
-
-/**
- * A missing chassis or pathFile becomes "" because those fields are non-null, while other missing
- * keys stay null.
- */
-fun ArrayList<LinkedTreeMap<String,String>>.toDlumManuals(): List<LocalDLumManual> {
-    return buildList {
-        for (item in this@toDlumManuals){
-            add(
-                LocalDLumManual(
-                    item["version"],
-                    item["chassis"] ?: "",
-                    item["name"],
-                    item["vin"],
-                    item["pathFile"] ?: "",
-                )
-            )
-        }
-    }
-}

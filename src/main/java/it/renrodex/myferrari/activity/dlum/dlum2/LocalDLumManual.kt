@@ -1,5 +1,7 @@
 package it.renrodex.myferrari.activity.dlum.dlum2
 
+import com.google.gson.internal.LinkedTreeMap
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -15,4 +17,24 @@ data class LocalDLumManual(
      * Null parts print as "null": chassis "A", name null and vin "V" give "AnullV".
      */
     val id get() = "$chassis$name$vin"
+}
+
+/**
+ * A missing chassis or pathFile becomes "" because those fields are non-null, while other missing
+ * keys stay null.
+ */
+fun ArrayList<LinkedTreeMap<String,String>>.toDlumManuals(): List<LocalDLumManual> {
+    return buildList {
+        for (item in this@toDlumManuals){
+            add(
+                LocalDLumManual(
+                    item["version"],
+                    item["chassis"] ?: "",
+                    item["name"],
+                    item["vin"],
+                    item["pathFile"] ?: "",
+                )
+            )
+        }
+    }
 }
