@@ -113,10 +113,10 @@ class GenericListActivity : Hilt_GenericListActivity() {
         val finalItems = items.sortedByDescending {
             it.isSelected
         }
-        __viewModel.setItems(finalItems)
+        __viewModel.items = finalItems
         // If there is no `current_item` extra, this falls back to an `Item` with empty text.
         __viewModel.current = (if (Build.VERSION.SDK_INT < 33) intent.getParcelableExtra<Item>("current_item") else intent.getParcelableExtra("current_item", Item::class.java)) ?: Item()
-        __viewModel.setIndex(intent.readInt("index"))
+        __viewModel.index = intent.readInt("index")
         _viewBinding.toolbar.title = __viewModel.title
         __viewModel.forceDark
         _viewBinding.searchInput.hint = __viewModel.title
@@ -138,7 +138,7 @@ class GenericListActivity : Hilt_GenericListActivity() {
                 count: Int,
             ) {
                 // The filter is updated on every text change, not only when editing ends.
-                __viewModel.setFilter(s.toString())
+                __viewModel.filter = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
