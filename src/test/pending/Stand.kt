@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -76,10 +75,15 @@ object Stand {
         fun find(view: View): Boolean {
             if (!view.isShown) return false
             if (view is ViewRootForTest) {
-                composeNodes(view).firstOrNull { node ->
-                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                        node.config.getOrNull(SemanticsActions.OnClick) != null
-                }?.let { node ->
+                // The node showing the text, or, for a label beside its control (a check box), the
+                // clickable node next to it.
+                val target = composeNodes(view).filter { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true
+                }.firstNotNullOfOrNull { node ->
+                    if (node.config.getOrNull(SemanticsActions.OnClick) != null) node
+                    else node.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                }
+                target?.let { node ->
                     node.config[SemanticsActions.OnClick].action?.invoke()
                     return true
                 }
@@ -91,6 +95,8 @@ object Stand {
         return find(activity.window.decorView).also { idle() }
     }
 
-    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> =
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.rootSemanticsNode)
+    }
 }
