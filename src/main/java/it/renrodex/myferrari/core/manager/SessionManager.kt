@@ -12,8 +12,7 @@ import it.renrodex.myferrari.compose.ui.init.route.InitRoute
 import it.renrodex.myferrari.core.repository.INotificationRepository
 import it.renrodex.myferrari.di.MainDispatcher
 import it.renrodex.myferrari.model.authentication.Identifiers
-import it.renrodex.myferrari.model.authentication.getGdprBlocker
-import it.renrodex.myferrari.model.authentication.setGdprBlocker
+import it.renrodex.myferrari.model.authentication.gdprBlocker
 import it.renrodex.myferrari.util.PreferenceProperty
 import it.renrodex.myferrari.util.PreferencePropertyDefault
 import it.renrodex.myferrari.util.TimeUtil
@@ -173,9 +172,9 @@ class SessionManager @Inject constructor(
         // then greetings. Reordering them changes which screen wins.
         return if (getIdentifiers()?.needsEmailVerification == true) {
             InitRoute.LanriNixCheckEmail
-        } else if (getIdentifiers()?.getGdprBlocker() == true && !skipGdprSetup) {
+        } else if (getIdentifiers()?.gdprBlocker == true && !skipGdprSetup) {
             // Clears the blocker so the legal screen is shown only once.
-            getIdentifiers()?.setGdprBlocker(false)
+            getIdentifiers()?.let { it.gdprBlocker = false; setIdentifiers(it) }
             InitRoute.NewsletterLegal()
         } else if(TimeUtil.getNowMillis() - _prefShouldShowGreetings > 10_800_000L) { // 3 hours
             _prefShouldShowGreetings = TimeUtil.getNowMillis()
