@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 
+@javax.inject.Singleton
 class RemoteConfigRepository @Inject constructor() : IRemoteConfigRepository {
 
     /**
@@ -78,7 +79,7 @@ class RemoteConfigRepository @Inject constructor() : IRemoteConfigRepository {
         }
     }
 
-    fun getConfigFlow(): StateFlow<Resource<Pair<Boolean, String>>> = configState
+    val configFlow: StateFlow<Resource<Pair<Boolean, String>>> get() = configState
 
     /**
      * Read on every access, so it may differ from the snapshot held in configState.
