@@ -120,7 +120,7 @@ fun AppCompatActivity.hasPermissions(permissions: Array<String>): Boolean {
  * array counts as all granted.
  */
 fun AppCompatActivity.allPermissionsGranted(
-    permissions: Array<String>,
+    permissions: Array<out String>,
     grantResults: IntArray
 ): Boolean {
     for (i in permissions.indices) {

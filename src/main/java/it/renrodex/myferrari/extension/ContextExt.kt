@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.extension
 
+import android.accounts.AccountManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -123,3 +124,6 @@ fun Activity.openWebView(
 fun Activity.hideKeyboard(view: View) {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideKeyboard(view)
 }
+
+/** The accounts of the device. */
+val Context.accountManager: AccountManager get() = AccountManager.get(this)
