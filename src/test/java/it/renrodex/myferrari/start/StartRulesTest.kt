@@ -24,6 +24,7 @@ class StartRulesTest {
     private val prefs get() = context.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE)
     private val notifications = object : INotificationRepository {
         override suspend fun notificationTokenRegister(token: String) = Result.success(Unit)
+        override suspend fun removeToken(token: String) = Result.success(Unit)
     }
 
     private fun session(identifiers: String): SessionManager = SessionManager(context, Dispatchers.Main).apply {
