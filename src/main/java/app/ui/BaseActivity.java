@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.files.StorageFile;
+import androidx.documentfile.provider.DocumentFile;
 import app.resources.StringResources;
 import app.storage.FragmentTarget;
 import app.storage.PdfViewer;
@@ -63,7 +63,7 @@ public class BaseActivity extends AppCompatActivity {
      * storageHelper is null and both skip storage handling. Once access is granted, the file
      * picker opens, and picked files pass the size check before reaching onFileSelected.
      */
-    public final void initStorageHelper(Bundle state, Function1<? super StorageFile, Unit> onFileSelected) {
+    public final void initStorageHelper(Bundle state, Function1<? super DocumentFile, Unit> onFileSelected) {
         storageHelper = new PdfViewer(this, state);
         storageHelper.onAccessGranted = new StorageAccessHandler();
         if (storageHelper != null) {
@@ -74,13 +74,13 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Opens the file picker once storage access has been granted.
      */
-    private final class StorageAccessHandler extends Lambda implements Function2<Integer, StorageFile, Unit> {
+    private final class StorageAccessHandler extends Lambda<Unit> implements Function2<Integer, DocumentFile, Unit> {
 
         StorageAccessHandler() {
             super(2);
         }
 
-        public Unit invoke(Integer requestCode, StorageFile root) {
+        public Unit invoke(Integer requestCode, DocumentFile root) {
             Intrinsics.checkNotNullParameter(root, "$noName_1");
             if (storageHelper != null) {
                 PdfViewer.openFilePicker(storageHelper, 0, mimeType, 1);
@@ -92,10 +92,10 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Rejects files above the size limit and hands the others to the caller.
      */
-    private final class FilePickedHandler extends Lambda implements Function2<Integer, StorageFile, Unit> {
-        final Function1<? super StorageFile, Unit> onFileSelected;
+    private final class FilePickedHandler extends Lambda<Unit> implements Function2<Integer, DocumentFile, Unit> {
+        final Function1<? super DocumentFile, Unit> onFileSelected;
 
-        public Unit invoke(Integer requestCode, StorageFile file) {
+        public Unit invoke(Integer requestCode, DocumentFile file) {
             Intrinsics.checkNotNullParameter(file, "file");
             // Integer division puts the cut at a length of 1,024,100. 1,024,099 / 100 = 10240
             // passes. 1,024,100 / 100 = 10241 shows the error, and the file is not handed on.
@@ -109,7 +109,7 @@ public class BaseActivity extends AppCompatActivity {
             return Unit.INSTANCE;
         }
 
-        FilePickedHandler(Function1<? super StorageFile, Unit> onFileSelected) {
+        FilePickedHandler(Function1<? super DocumentFile, Unit> onFileSelected) {
             super(2);
             this.onFileSelected = onFileSelected;
         }
@@ -119,7 +119,7 @@ public class BaseActivity extends AppCompatActivity {
      * Stateless, so the single instance is shared. A null argument fails the check before
      * validation.
      */
-    public static final class EmailValidator extends Lambda implements Function1<String, Boolean> {
+    public static final class EmailValidator extends Lambda<Boolean> implements Function1<String, Boolean> {
 
         public static final EmailValidator instance = new EmailValidator();
 
