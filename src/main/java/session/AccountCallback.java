@@ -1,10 +1,11 @@
 package session;
 
-import app.model.CustomerIdentifiers;
+import it.renrodex.myferrari.core.manager.SessionDataContainer;
+import it.renrodex.myferrari.model.authentication.Identifiers;
 
 public final class AccountCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> callback;
-   public final SessionManager manager;
+   public final SessionDataContainer manager;
 
    @Override
    public Object invoke(Object o) {
@@ -17,14 +18,14 @@ public final class AccountCallback extends kotlin.jvm.internal.Lambda implements
       if (!(value instanceof kotlin.Result.Failure)) {
          // Stores the profile, then reports success to the login caller. Same handling as
          // TokenCallback.
-         SessionManager.userProfile = (CustomerIdentifiers) value;
+         manager.setIdentifiers((Identifiers) value);
          this.callback.invoke(app.util.Results.box(kotlin.Unit.INSTANCE));
       }
 
       return kotlin.Unit.INSTANCE;
    }
 
-   public AccountCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> callback, SessionManager manager) {
+   public AccountCallback(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> callback, SessionDataContainer manager) {
       super(1);
       this.callback = (kotlin.jvm.functions.Function1) callback;
       this.manager = manager;

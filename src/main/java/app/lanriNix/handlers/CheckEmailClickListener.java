@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.ChartDetailBinding;
-import app.fragments.ChangeEmailDialog;
+import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding;
+import it.renrodex.myferrari.fragment.dialog.ChangeEmailFragment;
 import app.ui.BaseActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import it.renrodex.myferrari.model.requests.lanriNix.FRResendLinkRequest;
@@ -33,11 +33,11 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 // The progress indicator is shown before the request starts. ResendLinkCallback
                 // hides it again on success.
                 resendActivity.showProgressHud();
-                ChartDetailBinding chartDetailBinding = resendActivity.viewBinding;
+                ActivityFrCheckEmailBinding chartDetailBinding = resendActivity.viewBinding;
                 if (chartDetailBinding != null) {
                     // The link goes to whatever address the status view shows now, so a change
                     // already applied by EmailCheckCallback is followed.
-                    String emailTxt = ((AppCompatTextView) chartDetailBinding.statusView).getText().toString();
+                    String emailTxt = ((AppCompatTextView) chartDetailBinding.txtMail).getText().toString();
                     new FRResendLinkRequest(emailTxt).get(new ResendLinkCallback(resendActivity));
                     return;
                 }
@@ -50,13 +50,10 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditEmailAction editEmailAction = new EditEmailAction(editActivity);
                 ShowErrorHandler showErrorHandler = new ShowErrorHandler(editActivity);
-                ChangeEmailDialog changeEmailDialog = new ChangeEmailDialog();
                 // A null initial value opens the dialog with an empty field, not prefilled with
                 // the current address.
-                changeEmailDialog.initialValue = null;
-                changeEmailDialog.onConfirm = editEmailAction;
-                changeEmailDialog.onDismiss = showErrorHandler;
-                changeEmailDialog.show(editActivity.getSupportFragmentManager(), changeEmailDialog.tag);
+                ChangeEmailFragment changeEmailDialog = ChangeEmailFragment.Companion.newInstance(null, editEmailAction, showErrorHandler);
+                changeEmailDialog.show(editActivity.getSupportFragmentManager(), changeEmailDialog.getTag());
                 return;
             case 2:
                 BaseActivity supportActivity = this.activity;

@@ -2,7 +2,7 @@ package app.lanriNix.handlers;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.ChartDetailBinding;
+import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import it.renrodex.myferrari.model.requests.lanriNix.EditEmailRequest;
 import kotlin.Unit;
@@ -24,11 +24,11 @@ public final class EditEmailAction extends Lambda implements Function1 {
         // request.
         Intrinsics.checkNotNullParameter(email, "email");
         this.activity.showProgressHud();
-        ChartDetailBinding chartDetailBinding = this.activity.viewBinding;
+        ActivityFrCheckEmailBinding chartDetailBinding = this.activity.viewBinding;
         if (chartDetailBinding != null) {
             // This must be read before EmailCheckCallback overwrites the status view. Read
             // afterwards, old and new would be identical.
-            String oldEmail = ((AppCompatTextView) chartDetailBinding.statusView).getText().toString();
+            String oldEmail = ((AppCompatTextView) chartDetailBinding.txtMail).getText().toString();
             EditEmailRequest request = new EditEmailRequest(oldEmail, email);
             FRCheckEmailActivity activity2 = this.activity;
             request.check(new EmailCheckCallback(activity2, email));

@@ -2,7 +2,7 @@ package app.lanriNix.handlers;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.ChartDetailBinding;
+import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import app.util.Results;
 import kotlin.Result;
@@ -33,9 +33,9 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
             Unit unit = (Unit) value;
             checkEmailActivity.dismissProgressHud();
             // After success the status view shows the new address, which later resends read.
-            ChartDetailBinding chartDetailBinding = checkEmailActivity.viewBinding;
+            ActivityFrCheckEmailBinding chartDetailBinding = checkEmailActivity.viewBinding;
             if (chartDetailBinding != null) {
-                ((AppCompatTextView) chartDetailBinding.statusView).setText(newEmail);
+                ((AppCompatTextView) chartDetailBinding.txtMail).setText(newEmail);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.ChartDetailBinding
+import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import app.lanriNix.handlers.CheckEmailClickListener
@@ -16,12 +16,17 @@ import it.renrodex.myferrari.model.requests.IdentifiersRequest
 import it.renrodex.myferrari.view.Header
 import app.resources.StringResources
 import session.AccountCallback
-import session.SessionManager
+import it.renrodex.myferrari.core.manager.SessionDataContainer
 import app.ui.BaseActivity
 
 class FRCheckEmailActivity : BaseActivity() {
+    companion object {
+        /** The screen's default id, which its button listeners read. */
+        const val DEFAULT_ID = 0
+    }
 
-    lateinit var viewBinding: ChartDetailBinding
+
+    lateinit var viewBinding: ActivityFrCheckEmailBinding
 
     /**
      * Set only as the last step of onCreate. From then on, every onResume re-checks verification,
@@ -63,7 +68,7 @@ class FRCheckEmailActivity : BaseActivity() {
             val txtSubtitleMail = ViewBindings.findChildViewById(view, R.id.txt_subtitle_mail) as AppCompatTextView? ?: return@run null
             missingId = R.id.txt_title
             val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView? ?: return@run null
-            ChartDetailBinding(
+            ActivityFrCheckEmailBinding(
                 view as ConstraintLayout,
                 btnChangeEmail,
                 btnCustomer,
@@ -82,51 +87,51 @@ class FRCheckEmailActivity : BaseActivity() {
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         setContentView(viewBinding.root)
 
-        viewBinding.fourthView.setup(
+        viewBinding.header.setup(
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_navBar)
         )
 
-        viewBinding.headerView.text =
+        viewBinding.txtTitle.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_title)
-        viewBinding.extraText.text =
+        viewBinding.txtSubtitle.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_sent)
         // Prefers emailFcom and falls back to email. With no profile the text is null.
-        viewBinding.statusView.text = SessionManager.userProfile?.emailFcom ?: SessionManager.userProfile?.email
-        viewBinding.footerView.text =
+        viewBinding.txtMail.text = SessionDataContainer.identifiers?.emailFcom ?: SessionDataContainer.identifiers?.email
+        viewBinding.txtSubtitleMail.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_checkMailbox)
-        viewBinding.avatarView.text =
+        viewBinding.txtResend.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_mailNotArrived)
 
-        viewBinding.thirdView.text =
+        viewBinding.btnResend.text =
             StringResources.localizedButtonText(R.string.lanriNix_activateAccount_confirmMail_sendAgainCTA)
         // Each button hands the shared CheckEmailClickListener its own index, 0 to 3. The indices
         // must stay distinct for the listener to tell the buttons apart.
-        viewBinding.thirdView.setOnClickListener(CheckEmailClickListener(this, 0))
+        viewBinding.btnResend.setOnClickListener(CheckEmailClickListener(this, 0))
 
-        viewBinding.titleText.text =
+        viewBinding.txtChangeEmail.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_verificationProblems)
-        viewBinding.primaryButton.text =
+        viewBinding.btnChangeEmail.text =
             StringResources.localizedButtonText(R.string.lanriNix_activateAccount_confirmMail_changeAddressCTA)
-        viewBinding.primaryButton.setOnClickListener(CheckEmailClickListener(this, 1))
+        viewBinding.btnChangeEmail.setOnClickListener(CheckEmailClickListener(this, 1))
 
-        viewBinding.subtitleText.text =
+        viewBinding.txtCustomer.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_contactCustomerService)
-        viewBinding.secondaryButton.text =
+        viewBinding.btnCustomer.text =
             StringResources.localizedButtonText(R.string.lanriNix_activateAccount_customerServiceMailCTA)
-        viewBinding.secondaryButton.setOnClickListener(CheckEmailClickListener(this, 2))
+        viewBinding.btnCustomer.setOnClickListener(CheckEmailClickListener(this, 2))
 
-        viewBinding.detailText.text =
+        viewBinding.txtLogout.text =
             StringResources.localized(R.string.lanriNix_activateAccount_confirmMail_anotherValidAccount)
-        viewBinding.firstView.text =
+        viewBinding.btnLogout.text =
             StringResources.localizedButtonText(R.string.lanriNix_activateAccount_confirmMail_logOutCTA)
-        viewBinding.firstView.setOnClickListener(CheckEmailClickListener(this, 3))
+        viewBinding.btnLogout.setOnClickListener(CheckEmailClickListener(this, 3))
 
         emailSentPending = true
     }
 
     override fun onBackPressed() {
         // Back navigation is disabled; it only re-checks the verification state
-        if (SessionManager.userProfile?.needsEmailVerification == true) {
+        if (SessionDataContainer.identifiers?.needsEmailVerification == true) {
             // super is never called, so back never closes this screen. With no profile, or one
             // that no longer needs verification, back does nothing at all.
             checkEmailVerification()
@@ -152,7 +157,7 @@ class FRCheckEmailActivity : BaseActivity() {
         IdentifiersRequest().load(true, AccountCallback({ result: Result<Unit> ->
             dismissProgressHud()
             if (result.isSuccess) {
-                if (SessionManager.userProfile?.needsEmailVerification != true) {
+                if (SessionDataContainer.identifiers?.needsEmailVerification != true) {
                     showError("Email verificata con successo")
                     startActivity(Intent(this, MainActivity::class.java))
                     // Finishing removes this screen, so back from MainActivity does not return
@@ -160,7 +165,7 @@ class FRCheckEmailActivity : BaseActivity() {
                     finish()
                 }
             }
-        }, SessionManager))
+        }, SessionDataContainer))
     }
 
 }

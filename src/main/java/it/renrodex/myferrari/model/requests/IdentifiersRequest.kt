@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.CustomerIdentifiers
+import it.renrodex.myferrari.model.authentication.Identifiers as CustomerIdentifiers
 import apiconfig.Authorization
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
