@@ -5,9 +5,9 @@ import retrofit2.Call
 
 /**
  * enqueue for the registration requests, whose API methods declare an optional call of an
- * optional body; Retrofit always hands back the call.
+ * optional body (Retrofit always hands back the call); they cast the parsed value themselves.
  */
 @JvmName("enqueueOptional")
 @Suppress("UNCHECKED_CAST")
-fun <T> Call<String?>?.enqueue(responseType: Type, completion: (Result<T>) -> Unit) =
+fun Call<String?>?.enqueue(responseType: Type, completion: (Result<Any?>) -> Unit) =
     enqueue(this as Call<String>, responseType, completion)

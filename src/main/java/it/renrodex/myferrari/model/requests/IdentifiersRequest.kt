@@ -30,7 +30,7 @@ class IdentifiersRequest : BaseRequest(authorization = Authorization.Logged) {
         this.pushNotification = pushNotification
 
         val api = ServiceFactory.createService(API::class.java, fullHeaders, fullParameters)
-        api.get().enqueue(responseType) { result ->
+        api.get().enqueue(responseType) { result: Result<CustomerIdentifiers> ->
             result.onFailure { error ->
                 completion(Result.failure(error))
             }
