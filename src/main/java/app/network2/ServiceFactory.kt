@@ -67,4 +67,12 @@ object ServiceFactory {
             .client(httpBuilder.build()).baseUrl((environment ?: CompositionConfig()).baseUrl).build()
         return retrofit.create(clazz)
     }
+
+    /** The name the request classes call createService by. */
+    fun <T> create(
+        clazz: Class<T>,
+        headers: HashMap<String, String>,
+        params: HashMap<String, String>?,
+        environment: ApiConfig? = null
+    ): T = createService(clazz, headers, params, environment)
 }

@@ -47,7 +47,7 @@ class CountryChooseAdapter(
                 // A null constraint counts as empty and restores every country. Otherwise the
                 // description must start with the query, ignoring case: "it" matches "Italy" but
                 // not "Haiti".
-                val query = constraint.orEmpty().toString()
+                val query = (constraint ?: "").toString()
 
                 displayedCountries = if (query.isEmpty())
                     countries

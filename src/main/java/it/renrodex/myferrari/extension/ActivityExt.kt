@@ -401,8 +401,8 @@ private fun AppCompatActivity.showNegativeRatingDialog(
     dialog: RatingDialog
 ) {
     FeedbackRatingDialog.newInstance(false, dialog.ratingId).apply {
-        setOnSendFeedback { dialog.dismiss() }
-        setOnSkip { dialog.dismiss() }
+        onSendFeedback = { dialog.dismiss() }
+        onSkip = { dialog.dismiss() }
     }.show(manager, "feedback-rating-dialog")
 }
 
@@ -411,8 +411,8 @@ private fun AppCompatActivity.showPositiveRatingDialog(
     dialog: RatingDialog
 ) {
     FeedbackRatingDialog.newInstance(true, dialog.ratingId).apply {
-        setOnNotInterested { dialog.dismiss() }
-        setShowEndDialog { dialog.dismiss() }
+        onNotInterested = { dialog.dismiss() }
+        showEndDialog = { dialog.dismiss() }
     }.show(manager, "feedback-rating-dialog")
 }
 
@@ -438,13 +438,13 @@ fun AppCompatActivity.showRatingDialog(
                     // actions.
                     isCancelable = false
 
-                    setOnPositiveFeedback {
+                    onPositiveFeedback = {
                         this@showRatingDialog.showPositiveRatingDialog(
                             supportFragmentManager,
                             this@apply
                         )
                     }
-                    setOnNegativeFeedback {
+                    onNegativeFeedback = {
                         this@showRatingDialog.showNegativeRatingDialog(
                             supportFragmentManager,
                             this@apply

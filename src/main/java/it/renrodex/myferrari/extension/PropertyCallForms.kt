@@ -24,6 +24,12 @@ fun ZonedDateTime.getRelativeFormatNoTimeZone(): String = relativeFormatNoTimeZo
 @JvmName("relativeFormatNoTimeZoneOfDateTime")
 fun LocalDateTime.getRelativeFormatNoTimeZone(): String = relativeFormatNoTimeZone
 
+@JvmName("isBeforeAWeekAgoOf")
+fun LocalDateTime.isBeforeAWeekAgo(): Boolean = isBeforeAWeekAgo
+
+/** The call form with both days as arguments. */
+fun isSameDay(date: LocalDateTime?, other: LocalDateTime?): Boolean = date.isSameDay(other)
+
 @JvmName("bssidOf")
 fun ScanResult.getBssid(): String = bssid
 

@@ -15,7 +15,7 @@ abstract class BaseFragment : Fragment() {
         // True only when the restored bundle carries the value 1 written by onSaveInstanceState; a
         // first creation, with a null bundle, reads false.
         val isSaveStateDone = savedInstanceState != null && savedInstanceState.containsKey("key.save_state_done") && savedInstanceState.getInt("key.save_state_done") == 1
-        _viewModel.setSaveStateDone(isSaveStateDone)
+        _viewModel.saveStateDone = isSaveStateDone
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

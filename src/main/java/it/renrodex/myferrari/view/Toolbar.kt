@@ -104,6 +104,9 @@ class Toolbar : FrameLayout {
 
     var onMenuLeftClick: (() -> Unit)? = null
 
+    @JvmName("listenMenuLeftClick")
+    fun setOnMenuLeftClick(listener: () -> Unit) { onMenuLeftClick = listener }
+
     /**
      * SRC_IN paints every opaque pixel of the icon with this colour and keeps only its alpha
      * shape. The default 0 is never applied until set.
@@ -126,6 +129,9 @@ class Toolbar : FrameLayout {
 
 
     var onMenuRightClick: (() -> Unit)? = null
+
+    @JvmName("listenMenuRightClick")
+    fun setOnMenuRightClick(listener: () -> Unit) { onMenuRightClick = listener }
 
     var menuRightTint = 0
         set(value) {

@@ -33,7 +33,7 @@ class CountryListActivity : Hilt_CountryListActivity() {
             intent.getParcelableExtra("country_choose_data", CountryChooseData::class.java)
         }
 
-        val title = _viewModel.countryChooseData?.type?.title.orEmpty()
+        val title = _viewModel.countryChooseData?.type?.getTitle().orEmpty()
         _viewBinding.toolbar.title = title
         _viewBinding.toolbar.setOnMenuLeftClick { finish() }
 

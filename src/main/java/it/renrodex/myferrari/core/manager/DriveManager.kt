@@ -21,7 +21,7 @@ class DriveManager @Inject constructor(
      */
     override fun getDrives(chassis: String, start: String, end: String): List<Drive>? {
         return if (drives.of(chassis) && drives.of(start, end)) {
-            drives.drives
+            drives.getDrives()
         } else {
             null
         }
@@ -32,7 +32,7 @@ class DriveManager @Inject constructor(
      */
     override fun setDrives(chassis: String, drives: List<Drive>, start: String, end: String) {
         val newDrives = Drives(chassis, start, end)
-        newDrives.drives = drives
+        newDrives.setDrives(drives)
         this.drives = newDrives
     }
 

@@ -45,7 +45,7 @@ data class Drives(
 
     fun setDrivePreferred(id: String, preferred: Boolean): Drive? {
         val drive = getDrive(id)
-        drive?.setPreferredTrip(preferred)
+        drive?.preferredTrip = preferred
         return drive
     }
 

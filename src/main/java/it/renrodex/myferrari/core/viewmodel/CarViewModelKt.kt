@@ -19,7 +19,7 @@ suspend fun CarViewModel.withCars(callback: (List<Car>) -> Unit): List<Car>? {
  */
 suspend fun CarViewModel.withChassis(callback: (String) -> Unit): String? {
     val hasCar = this.garageManager.hasChassis(chassis)
-    if(hasCar){
+    if(hasCar == true){
         callback(chassis)
         return chassis
     }else{

@@ -166,8 +166,8 @@ data class HealthCheck(
             ?.takeIf {
                 // With no timestamp, or one that converts to no time, the reading is still shown.
                 // Only a time for which isAfterHalfHour is true hides it.
-                val time = it.timestamp?.let { timestamp -> toZonedDateTime(timestamp, DateFormat.TimeZone) }
-                time == null || !isAfterHalfHour(time)
+                val time = it.timestamp?.let { timestamp -> timestamp.toZonedDateTime(DateFormat.TimeZone) }
+                time == null || !time.isAfterHalfHour
             }
             ?.let {
                 NetworkStrength(it)

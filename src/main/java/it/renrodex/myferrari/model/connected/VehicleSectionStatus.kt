@@ -112,7 +112,7 @@ sealed class VehicleSectionStatus : Parcelable {
             return when (this) {
                 is Unknown -> emptyList()
                 is Ok -> emptyList()
-                is Warning -> sortByLevel(array)
+                is Warning -> array.sortByLevel()
             }
         }
 

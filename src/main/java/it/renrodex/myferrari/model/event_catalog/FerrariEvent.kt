@@ -139,3 +139,10 @@ data class FerrariEvent(
     fun getPublishedDate(): LocalDateTime? =
         LocalDateTime.ofInstant(Instant.ofEpochMilli(publishedAt), ZoneId.systemDefault())
 }
+
+// Property forms of the content's getters, for the callers that read them as properties.
+val FerrariEvent.Content.eventDateStart: LocalDateTime? get() = getEventDateStart()
+val FerrariEvent.Content.eventDateEnd: LocalDateTime? get() = getEventDateEnd()
+val FerrariEvent.Content.blocksModule: RaceModule? get() = getBlocksModule()
+val FerrariEvent.Content.imageURL: String? get() = getImageURL()
+val FerrariEvent.Content.timeBlock: String get() = getTimeBlock()

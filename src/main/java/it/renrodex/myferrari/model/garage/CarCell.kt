@@ -80,7 +80,7 @@ data class CarCell(
         get() = CarCellConfiguration(
             this.carStatus, this.isGenuine, this.isConnected, this.carAlerts,
             this.carNotifications, this.title, this.logoName, this.imageType,
-            this.imageUrl, this.car.vehicleInformations, this.connectedConfiguration,
-            iceBatteryIssue
+            this.imageUrl, this.car.vehicleInformations, this.getConnectedConfiguration(),
+            getIceBatteryIssue()
         )
 }

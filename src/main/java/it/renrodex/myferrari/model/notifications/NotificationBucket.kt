@@ -71,7 +71,7 @@ object NotificationBucket {
                 RemoteNotification.ActionData(
                     RemoteNotification.ActionData.Entity.EventDetail.value,
                     null,
-                    NotificationService.ID.toString(),
+                    NotificationService.getID().toString(),
                     null,
                     null,
                     null,
@@ -98,7 +98,7 @@ object NotificationBucket {
     ) {
         // Remove duplicate notification
         val containerNotification = notifications.find { it.identifier == notificationInfo.identifier } ?: run {
-            val notificationType = getPushType(notificationInfo.notification)
+            val notificationType = notificationInfo.notification.pushType
             if (notificationType == PushType.Unknown) {
                 return
             }

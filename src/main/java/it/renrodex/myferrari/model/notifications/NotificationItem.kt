@@ -19,7 +19,7 @@ data class NotificationItem(val notificationInfo: NotificationInfo) : Parcelable
     // Falls back to one minute ago when the server date cannot be parsed
     @IgnoredOnParcel
     val date: LocalDateTime
-        get() = toDateTime(rawDate, DateFormat.Server) ?: LocalDateTime.now().minusMinutes(1)
+        get() = rawDate.toDateTime(DateFormat.Server) ?: LocalDateTime.now().minusMinutes(1)
 
     @IgnoredOnParcel
     val type: PushType

@@ -27,9 +27,9 @@ data class AgendaItem(
      * Recomputed from the raw string on every read; timezone is not applied.
      */
     val eventDateEnd: LocalDateTime?
-        get() = toDateTime(end, "yyyy-MM-dd HH:mm")
+        get() = end.toDateTime("yyyy-MM-dd HH:mm")
 
     val eventDateStart: LocalDateTime?
-        get() = toDateTime(start, "yyyy-MM-dd HH:mm")
+        get() = start.toDateTime("yyyy-MM-dd HH:mm")
 
 }

@@ -11,6 +11,11 @@ import it.renrodex.myferrari.model.calendar.Agenda
 import it.renrodex.myferrari.model.calendar.CalendarDetails
 import it.renrodex.myferrari.model.calendar.CalendarMedia
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.blocksModule
+import it.renrodex.myferrari.model.event_catalog.eventDateEnd
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
+import it.renrodex.myferrari.model.event_catalog.imageURL
+import it.renrodex.myferrari.model.event_catalog.timeBlock
 import it.renrodex.myferrari.model.race_blocks.module.RaceModule
 import it.renrodex.myferrari.service.SettingsProvider
 import it.renrodex.myferrari.util.getStringValue

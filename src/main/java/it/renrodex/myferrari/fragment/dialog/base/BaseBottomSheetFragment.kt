@@ -39,7 +39,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             savedInstanceState?.containsKey("key.save_state_done") == true && savedInstanceState.getInt(
                 "key.save_state_done"
             ) == 1
-        __viewModel.setSaveStateDone(saveState)
+        __viewModel.saveStateDone = saveState
     }
 
     override fun onCreateView(

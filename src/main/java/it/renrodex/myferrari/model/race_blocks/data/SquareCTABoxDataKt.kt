@@ -11,6 +11,10 @@ import androidx.core.content.ContextCompat
 
 import it.renrodex.myferrari.extension.loge
 
+/** The call form with the context first. */
+@JvmName("drawableFromName")
+fun getDrawableFromName(context: Context, name: String): Drawable? = context.getDrawableFromName(name)
+
 @SuppressLint("DiscouragedApi")
 fun Context.getDrawableFromName(name: String): Drawable? = try {
     ContextCompat.getDrawable(

@@ -22,7 +22,7 @@ data class RawRaceModule(
         get() = try {
             RaceModule(
                 title = title,
-                content = ParsedRaceModuleContent(blocks = rawContent.blocks)
+                content = ParsedRaceModuleContent(rawBlocks = rawContent.blocks)
             )
         } catch (e: Exception) {
             D.d("RawRaceModule", e)

@@ -1,15 +1,25 @@
-package app.model
+package it.renrodex.myferrari.model.garage
 
-import app.ferrari.DateFormatType
-import app.images.ImageLoader
+import android.os.Parcelable
 import apiconfig.LocaleTag
-import app.resources.getString
 import com.google.gson.annotations.SerializedName
-import ferrari.ccp.mobile.R
-import java.io.Serializable
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.extension.DateFormat
+import it.renrodex.myferrari.extension.toDate
+import it.renrodex.myferrari.model.connected.HealthCheck
+import it.renrodex.myferrari.model.connected.HealthCheckStatic
+import it.renrodex.myferrari.model.connected.Issues
+import it.renrodex.myferrari.model.connected.SmartCharger
+import it.renrodex.myferrari.model.connected.VehicleHealth
+import it.renrodex.myferrari.model.connected.lastUpdate
+import it.renrodex.myferrari.model.dealer.Dealer
+import it.renrodex.myferrari.util.getStringValue as getString
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.util.Date
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class Car(
     val id: Long,
     val name: String,
@@ -27,9 +37,9 @@ data class Car(
     private val rawEndDate: String?,
 
     val hasCPS: Boolean?,
-    val classiche: VehicleInfo?,
-    val photos: List<Photo>?,
-    val coverPhoto: Photo?,
+    val classiche: Classiche?,
+    val carConfigurationImages: List<Photo>?,
+    val cover: Photo?,
     val link: Link?,
     val orderId: Long?,
     val ownership: Date?,
@@ -46,9 +56,21 @@ data class Car(
     var documents: List<Document>,
     val premium: Premium?,
     val genuine: Genuine?,
-    val vehicleInformationHub: VehicleInformationHub?
-
-) : Serializable {
+    val vehicleInformationHub: VehicleInformationHub?,
+    val logoModelName: String? = null,
+    val figuriniModelName: String? = null,
+    val hasSmartManual: Boolean = false,
+    val smartManualUrl: String? = null,
+    val hasConnectedServices: Boolean = false,
+    val showInterestToSell: Boolean = false,
+    val interestedInSelling: Boolean = false,
+    val nba: List<Nba>? = null,
+    var smartCharges: List<SmartCharger>? = null,
+    var healthCheck: HealthCheck? = null,
+    var healthCheckStatic: HealthCheckStatic? = null,
+    var issues: Issues? = null,
+    var vehicleHealth: VehicleHealth? = null
+) : Parcelable {
 
     /**
      * Matching is exact and case-sensitive. Any unrecognised status string is treated as
@@ -57,17 +79,45 @@ data class Car(
     val status: Status
         get() = rawStatus.let { rawStatus -> Status.fromValue(rawStatus) } ?: Status.Available
 
+    /** The newest report among the car's issues; null without issues. */
+    val lastUpdate: LocalDateTime?
+        get() = issues?.all.lastUpdate()
+
+    /** A plug-in hybrid reports the charging of its high-voltage battery; any other car is ICE. */
+    val vehicleType: VehicleType
+        get() = if (healthCheck?.hvbChargingStatus != null) VehicleType.Phev else VehicleType.Ice
+
+    fun isIce(): Boolean = vehicleType == VehicleType.Ice
+
+    /**
+     * The picture of the garage card and how it is laid out: the user's cover photo as a
+     * wallpaper, else the first configuration image (cropped when it comes from the car
+     * configurator), else none.
+     */
+    val coverWrapper: Pair<String, CarCellImageType>?
+        get() {
+            carConfigurationImages?.firstOrNull { it.isCoverPhoto }?.let {
+                return it.url to CarCellImageType.Wallpaper
+            }
+            val first = carConfigurationImages?.firstOrNull() ?: return null
+            val url = first.urlWB ?: first.url
+            return url to if (url.contains("carconfigurator.test.example", true)) CarCellImageType.Cropped else CarCellImageType.Standard
+        }
+
+    val imageType: CarCellImageType
+        get() = coverWrapper?.second ?: CarCellImageType.NoPhoto
+
     /**
      * The raw date strings are parsed again on every access. Nothing is cached.
      */
     val endDate: LocalDate?
-        get() = rawEndDate?.let { rawEndDate -> ImageLoader.parseDate(rawEndDate, DateFormatType.ServerDate) }
+        get() = rawEndDate?.let { rawEndDate -> rawEndDate.toDate(DateFormat.ServerDate) }
 
     val orderOn: LocalDate?
-        get() = rawOrderOn?.let { rawOrderOn -> ImageLoader.parseDate(rawOrderOn, DateFormatType.ServerDate) }
+        get() = rawOrderOn?.let { rawOrderOn -> rawOrderOn.toDate(DateFormat.ServerDate) }
 
     val purchaseDate: LocalDate?
-        get() = rawPurchaseDate?.let { rawPurchaseDate -> ImageLoader.parseDate(rawPurchaseDate, DateFormatType.ServerDate) }
+        get() = rawPurchaseDate?.let { rawPurchaseDate -> rawPurchaseDate.toDate(DateFormat.ServerDate) }
 
     /*
     Vehicle info
@@ -176,6 +226,41 @@ data class Car(
     }
 
 
+    enum class VehicleType { Ice, Phev }
+
+    /** A photo of the car the user added to its gallery. */
+    @Parcelize
+    data class PersonalMedia(val id: String, val url: String, val isCover: Boolean) : Parcelable
+
+    /** A next best action the backend proposes for the car (a service, a warranty, a recall). */
+    @Parcelize
+    data class Nba(
+        val id: Long,
+        @SerializedName("action") val rawAction: String?,
+        @SerializedName("type") private val rawType: String?,
+        val alert: Boolean?,
+        val text: String?
+    ) : Parcelable {
+        enum class NbaType { Service, Warranty, RecallCampaign }
+
+        val nbaType: NbaType
+            get() = NbaType.values().firstOrNull { it.name.equals(rawType?.replace("-", ""), true) } ?: NbaType.Service
+    }
+
+    companion object {
+        /** The empty card of a garage without cars. */
+        val NULL = Car(
+            id = 0, name = "", model = "", rawStatus = Status.Available.value, contractId = null,
+            chassis = null, vin = null, rawOrderOn = null, rawPurchaseDate = null, rawEndDate = null,
+            hasCPS = null, classiche = null, carConfigurationImages = null, cover = null, link = null,
+            orderId = null, ownership = null, carPhotoShooting1 = null, carPhotoShooting2 = null,
+            carPhotoShooting3 = null, cpsAllViewed = null, preferredAfterSalesReferenceDealer = null,
+            afterSalesReferenceDealer = null, configurations = emptyList(), warranties = emptyList(),
+            recallCampaigns = null, services = emptyList(), documents = emptyList(), premium = null,
+            genuine = null, vehicleInformationHub = null
+        )
+    }
+
     /**
      * Each constant carries the exact status string used on the wire. Renaming a constant is safe,
      * but changing its value breaks fromValue.
@@ -220,27 +305,21 @@ data class Car(
         }
     }
 
+    @Parcelize
     data class CarVehicleInformations(
         val engineInformation: VehicleInformation?,
         val powerInformation: VehicleInformation?,
         val maxSpeedInformation: VehicleInformation?,
         val zeroToHundredInformation: VehicleInformation?
-    )
+    ) : Parcelable
 
-    data class Configuration(
-        val name: String,
-        val code: String?,
-        val description: String?,
-        val optCode: String?,
-        val type: String?,
-        val typeC: String?
-    ) : Serializable
-
+    @Parcelize
     data class Genuine(
         val genuineURL: String?,
         val genuineConfigurations: List<GenuineConfiguration>?
-    ) : Serializable
+    ) : Parcelable
 
+    @Parcelize
     data class GenuineConfiguration(
         val id: Long,
         val configurationName: String?,
@@ -254,25 +333,28 @@ data class Car(
         val sendType: String?,
         val model: String?,
         val webModel: String?
-    ) : Serializable {
+    ) : Parcelable {
 
+        @Parcelize
         data class Dealer(
             val code: String,
             val name: String
-        ) : Serializable
+        ) : Parcelable
 
+        @Parcelize
         data class Images(
             val imageUrl: String?,
             val configurationUrl: String?,
             val genuineUrl: String?
-        ) : Serializable
+        ) : Parcelable
 
+        @Parcelize
         data class WallpaperURLs(
             val wallPaperExternalFrontUrl: String?,
             val wallPaperExternalBackUrl: String?,
             val wallPaperInternalFrontUrl: String?,
             val wallPaperInternalBackUrl: String?
-        ) : Serializable {
+        ) : Parcelable {
 
             /**
              * Nulls are dropped and the remaining URLs keep external front, external back,
@@ -290,34 +372,39 @@ data class Car(
         }
     }
 
+    @Parcelize
     data class ModelSpecifications(
         val specifications: List<Specification>
-    ) : Serializable
+    ) : Parcelable
 
+    @Parcelize
     data class VehicleInformationHub(
         val modelSpecifications: ModelSpecifications
-    ) : Serializable
+    ) : Parcelable
 
+    @Parcelize
     data class Specification(
         val id: Int,
         val clusterId: Int,
         val propertyId: Int,
         val value: HashMap<String, String>,
         val unitOfMeasure: HashMap<String, String>
-    )
+    ) : Parcelable
 
+    @Parcelize
     data class VehicleInformation(
         val value: String,
         val unit: String?,
         val label: String
-    )
+    ) : Parcelable
 
+    @Parcelize
     data class Photo(
         val url: String,
         val urlWB: String?,
         val typeCode: String?,
         private val isCover: Boolean?
-    ) : Serializable {
+    ) : Parcelable {
         /**
          * The cover flag counts only for user photos. A photo marked as cover with another type
          * code is not a cover photo.
@@ -334,35 +421,31 @@ data class Car(
             }
     }
 
+    @Parcelize
     data class RecallCampaign(
         val number: String,
         val date: String?,
         val title: String?,
         val description: String?,
         val text: String?
-    ) : Serializable
+    ) : Parcelable
 
+    @Parcelize
     data class RecallCampaigns(
         val notExecuted: List<RecallCampaign>?,
         val executed: List<RecallCampaign>?
-    ) : Serializable
+    ) : Parcelable
 
+    @Parcelize
     data class Service(
         val dateIn: String,
         val dateOut: String?,
         val warranty: Boolean,
         val kmInEntry: kotlin.Int,
         val mlInEntry: kotlin.Int
-    ) : Serializable
+    ) : Parcelable
 
-    data class Premium(
-        val extraordinaryMaintenance: Int,
-        val regularMaintenance: Int,
-        val recallCampaign: Int,
-        val total: Int,
-        val certificateEmitted: Boolean
-    ) : Serializable
-
+    @Parcelize
     data class Warranty(
         val label: kotlin.String,
         val startsOn: kotlin.String,
@@ -370,11 +453,11 @@ data class Car(
         private val rawExpiresOn: kotlin.String,
         val description: kotlin.String,
         val alert: String?
-    ) : Serializable {
+    ) : Parcelable {
         /**
          * This is parsed on each access from a non-null raw string.
          */
         val expiresOn: LocalDate
-            get() = ImageLoader.parseDate(rawExpiresOn, DateFormatType.ServerDate)
+            get() = rawExpiresOn.toDate(DateFormat.ServerDate)!!
     }
 }

@@ -1,12 +1,16 @@
-package app.model
+package it.renrodex.myferrari.model.profile
 
-import app.util.parseLocalDate
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import it.renrodex.myferrari.extension.toDate
 import java.time.LocalDate
+import kotlinx.parcelize.Parcelize
 
 /**
  * avatar is the only var. Changing it changes equals and hashCode, so don't change it while the
  * instance is a key in a hash map or an element of a hash set.
  */
+@Parcelize
 data class ProfileContact(
     var avatar: String?,
     val qrcode: String?,
@@ -21,16 +25,16 @@ data class ProfileContact(
     val contacts: Contacts?,
     val hobbies: Hobbies?,
     val privacy: Privacy?
-) {
-    enum class ConsentState {
+) : Parcelable {
+    enum class PrivacyCase {
         Y, N, U;
 
         companion object {
-            fun fromValue(v: Boolean): ConsentState {
+            fun fromValue(v: Boolean): PrivacyCase {
                 return if (v) {
-                    ConsentState.Y
+                    PrivacyCase.Y
                 } else {
-                    ConsentState.N
+                    PrivacyCase.N
                 }
             }
         }
@@ -41,11 +45,12 @@ data class ProfileContact(
          */
         fun getBoolValue(): Boolean {
             return when(this) {
-                ConsentState.Y -> true
+                PrivacyCase.Y -> true
                 else -> false}
             }
     }
 
+    @Parcelize
     data class Details(
         val gender: String?,
         val birthdate: String?,
@@ -55,12 +60,13 @@ data class ProfileContact(
         val motherTongue: String?,
         val communicationLanguage: String?,
         val citizenship: String?
-    ) {
+    ) : Parcelable {
         fun getFormattedBirthdate(): LocalDate? {
             // Expects dates like "1990-04-05". A null birthdate returns null without parsing.
-            return birthdate?.let { parseLocalDate(it, "yyyy-MM-dd") }
+            return birthdate?.toDate("yyyy-MM-dd")
         }
     }
+    @Parcelize
     data class Address(
         val streetName: String?,
         val careOf: String?,
@@ -69,20 +75,22 @@ data class ProfileContact(
         val country: String?,
         val state: String?,
         val zip: String?
-    )
+    ) : Parcelable
+    @Parcelize
     data class Contacts(
         val preference: String?,
         val email: String?,
         val phone: PhoneNumber,
         val office: PhoneNumber,
         val mobile: PhoneNumber
-    )
+    ) : Parcelable
+    @Parcelize
     data class Hobbies(
         val hobbies: String?,
         val readingMagazines: String?,
         val sports: String?,
         val interests: String?
-    ) {
+    ) : Parcelable {
         /**
          * Each getter here splits on bare commas with no trimming or filtering. For example, ""
          * gives [""] and "a, b" gives ["a", " b"]. Only null gives an empty list.
@@ -108,19 +116,31 @@ data class ProfileContact(
         }
     }
 
+    @Parcelize
     data class PhoneNumber(
         val countryCode: String?,
         val number: String?,
         val formatted: String?
-    )
+    ) : Parcelable
+    @Parcelize
     data class Privacy(
-        val marketing: ConsentState,
-        val profiling: ConsentState,
-        val relatedCompany: ConsentState,
-        val thirdParty: ConsentState
-    ) {
+        @SerializedName("marketing") val profilingLogical: PrivacyCase,
+        @SerializedName("profiling") val profilingIntegrated: PrivacyCase,
+        @SerializedName("relatedCompany") val thirdPartyLogical: PrivacyCase,
+        @SerializedName("thirdParty") val thirdPartyIntegrated: PrivacyCase
+    ) : Parcelable {
+        val marketing: PrivacyCase get() = profilingLogical
+        val profiling: PrivacyCase get() = profilingIntegrated
+        val relatedCompany: PrivacyCase get() = thirdPartyLogical
+        val thirdParty: PrivacyCase get() = thirdPartyIntegrated
+
+        companion object {
+            /** A profile without privacy answers: every consent unknown. */
+            val DEFAULT = Privacy(PrivacyCase.U, PrivacyCase.U, PrivacyCase.U, PrivacyCase.U)
+        }
+
         // Maps an agreement key to its consent state; unknown keys count as not given.
-        fun getCase(string: String): ConsentState {
+        fun getCase(string: String): PrivacyCase {
             // The keys don't follow the field names: "agreement_analysis" reads profiling and
             // "agreement_privacy" reads marketing.
             when (string) {
@@ -137,7 +157,7 @@ data class ProfileContact(
                     return relatedCompany
                 }
                 else -> {
-                    return ConsentState.N
+                    return PrivacyCase.N
                 }
             }
         }

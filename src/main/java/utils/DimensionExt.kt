@@ -1,0 +1,6 @@
+package utils
+
+import it.renrodex.myferrari.extension.dp2px
+
+/** Density-independent pixels to pixels. */
+fun Float.dpToPx(): Float = dp2px
