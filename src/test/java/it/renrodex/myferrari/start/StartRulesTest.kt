@@ -65,6 +65,24 @@ class StartRulesTest {
     }
 
     @Test
+    fun eachRouteEvaluationRegistersTheDevicePushTokenAndRemovesNone() {
+        val registered = ArrayList<String>()
+        val removed = ArrayList<String>()
+        val recorder = object : INotificationRepository {
+            override suspend fun notificationTokenRegister(token: String) = Result.success(Unit).also { registered.add(token) }
+            override suspend fun removeToken(token: String) = Result.success(Unit).also { removed.add(token) }
+        }
+        val session = session(owner)
+        session.setFcmToken("device-token")
+        assertTrue(Stand.waitFor { prefs.contains("prefs.key.fcm_token") })
+
+        session.onEvaluateRouteNextLogin(false, recorder)
+
+        assertTrue(Stand.waitFor(2_000) { registered == listOf("device-token") })
+        assertEquals(emptyList<String>(), removed)
+    }
+
+    @Test
     fun theNewsletterPageIsDueOnlyOnTheSecondEvaluationAfterRegistering() {
         val session = SessionManager(context, Dispatchers.Main)
         val due = ArrayList<Boolean>()

@@ -163,7 +163,7 @@ class SessionManager @Inject constructor(
                     .subscribe()
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    notificationRepository.removeToken(token)
+                    notificationRepository.notificationTokenRegister(token)
                 }
             }
         }
