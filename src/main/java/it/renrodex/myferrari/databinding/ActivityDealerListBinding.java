@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import it.renrodex.myferrari.R;
 import it.renrodex.myferrari.view.EmptyStateView;
-import it.renrodex.myferrari.view.Toolbar;
+import it.renrodex.myferrari.view.ActivityToolbar;
 
 /**
  * Binding for the dealer list layout. Here search is the TextInputLayout and searchText is the
@@ -54,14 +54,14 @@ public final class ActivityDealerListBinding implements ViewBinding {
   public final AppCompatTextView titleSearch;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final ActivityToolbar toolbar;
 
   public ActivityDealerListBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView dealers, @NonNull EmptyStateView emptyState,
       @NonNull ProgressBar loader, @NonNull TextInputLayout search,
       @NonNull ConstraintLayout searchContainer, @NonNull AppCompatTextView searchResult,
       @NonNull TextInputEditText searchText, @NonNull AppCompatTextView titleSearch,
-      @NonNull Toolbar toolbar) {
+      @NonNull ActivityToolbar toolbar) {
     this.rootView = rootView;
     this.dealers = dealers;
     this.emptyState = emptyState;
@@ -154,7 +154,7 @@ public final class ActivityDealerListBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      ActivityToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

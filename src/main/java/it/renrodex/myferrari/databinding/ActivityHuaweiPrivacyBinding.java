@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import it.renrodex.myferrari.R;
-import it.renrodex.myferrari.view.Toolbar;
+import it.renrodex.myferrari.view.ActivityToolbar;
 
 /**
  * Holds typed references to the views of activity_huawei_privacy, rooted in a ConstraintLayout,
@@ -30,13 +30,13 @@ public final class ActivityHuaweiPrivacyBinding implements ViewBinding {
   public final AppCompatButton reject;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final ActivityToolbar toolbar;
 
   @NonNull
   public final WebView webView;
 
   public ActivityHuaweiPrivacyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton accept, @NonNull AppCompatButton reject, @NonNull Toolbar toolbar,
+      @NonNull AppCompatButton accept, @NonNull AppCompatButton reject, @NonNull ActivityToolbar toolbar,
       @NonNull WebView webView) {
     this.root = rootView;
     this.accept = accept;
@@ -91,9 +91,9 @@ public final class ActivityHuaweiPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      // Bound as the project's Toolbar class, so the layout must declare that class under this id.
+      // Bound as the ActivityToolbar that HuaweiPrivacyActivity casts this id to.
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      ActivityToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

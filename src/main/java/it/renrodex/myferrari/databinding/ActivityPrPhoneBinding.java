@@ -3,7 +3,7 @@ package it.renrodex.myferrari.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
+import com.skydoves.powerspinner.PowerSpinnerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +41,7 @@ public final class ActivityPrPhoneBinding implements ViewBinding {
   public final AppCompatEditText prefix;
 
   @NonNull
-  public final Spinner prefixPicker;
+  public final PowerSpinnerView prefixPicker;
 
   @NonNull
   public final AppCompatButton send;
@@ -64,7 +64,7 @@ public final class ActivityPrPhoneBinding implements ViewBinding {
   public ActivityPrPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView body,
       @NonNull AppCompatButton customer, @NonNull AppCompatTextView number,
       @NonNull AppCompatEditText phone, @NonNull AppCompatEditText prefix,
-      @NonNull Spinner prefixPicker, @NonNull AppCompatButton send,
+      @NonNull PowerSpinnerView prefixPicker, @NonNull AppCompatButton send,
       @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView subtitle2,
       @NonNull AppCompatTextView title, @NonNull AppCompatTextView titlePhone,
       @NonNull Toolbar toolbar) {
@@ -146,7 +146,7 @@ public final class ActivityPrPhoneBinding implements ViewBinding {
       }
 
       id = R.id.prefix_picker;
-      Spinner prefixPicker = ViewBindings.findChildViewById(rootView, id);
+      PowerSpinnerView prefixPicker = ViewBindings.findChildViewById(rootView, id);
       if (prefixPicker == null) {
         break missingId;
       }
