@@ -5,7 +5,7 @@
  2. copies each library's res/ once into ~/.m2/unpacked-aars/<g>/<a>/<v>/res-aapt1, rewritten so that Debian's aapt
     (v1, API 29) takes it;
  3. runs aapt over src/main/res and the libraries' res: target/generated-sources/r (R of ferrari.ccp.mobile and the
-    same R as it.renrodex.myferrari and com.lokalise.sdk), target/aapt/R.txt, target/app.ap_ (with src/main/assets);
+    same R as it.renrodex.myferrari, com.lokalise.sdk and the UI kit's two packages), target/aapt/R.txt, target/app.ap_ (with src/main/assets);
  4. writes one small R per library package from its R.txt with the app's values, and compiles all R classes into
     target/classes;
  5. writes com/android/tools/test_config.properties into target/test-classes for Robolectric.
@@ -24,7 +24,7 @@ RES = os.path.join(TOP, 'src/main/res')
 ASSETS = os.path.join(TOP, 'src/main/assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'ferrari.ccp.mobile'
-EXTRA_PACKAGES = ['it.renrodex.myferrari', 'com.lokalise.sdk']
+EXTRA_PACKAGES = ['it.renrodex.myferrari', 'com.lokalise.sdk', 'com.elvivik.socialcloud.uikit.common', 'com.elvivik.socialcloud.uikit.community']
 RULES_VERSION = 'r1'
 
 

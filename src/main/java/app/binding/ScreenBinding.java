@@ -258,6 +258,26 @@ public final class ScreenBinding {
         }
     }
 
+    /** The toolbar, which kinds 0, 1 and 3 keep in view4. */
+    public ActivityToolbar getToolbar() {
+        return (ActivityToolbar) this.view4;
+    }
+
+    /** Kind 1: the web view, kept in view3. */
+    public WebView getWebView() {
+        return (WebView) this.view3;
+    }
+
+    /** Kind 1: the first button (accept). */
+    public AppCompatButton getAccept() {
+        return (AppCompatButton) this.view1;
+    }
+
+    /** Kind 1: the second button (reject). */
+    public AppCompatButton getReject() {
+        return (AppCompatButton) this.view2;
+    }
+
     /**
      * Same precondition as getSecondaryComponent: rootView must be the components given to the kind 17
      * constructor.

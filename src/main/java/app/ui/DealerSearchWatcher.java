@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DealerAdapter2;
-import app.binding.DealerListBinding;
+import com.google.android.material.datepicker.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import it.renrodex.myferrari.activity.DealerListActivity;
 
@@ -31,18 +31,18 @@ public final class DealerSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        DealerListBinding dealerListBinding = this.activity.viewBinding;
+        c_2 dealerListBinding = this.activity.viewBinding;
         DealerAdapter2 dealerAdapter2 = null;
         if (dealerListBinding != null) {
             // Text changes while the search field lacks focus, such as text set from code, do not
             // filter.
-            if (((AppCompatEditText) dealerListBinding.searchInput).hasFocus()) {
-                DealerListBinding dealerListBinding2 = this.activity.viewBinding;
+            if (((AppCompatEditText) dealerListBinding.i).hasFocus()) {
+                c_2 dealerListBinding2 = this.activity.viewBinding;
                 if (dealerListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                RecyclerView.Adapter adapter = ((RecyclerView) dealerListBinding2.rclDealers).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) dealerListBinding2.e).getAdapter();
                 // If the adapter is not yet set or is not a DealerAdapter2, nothing is filtered.
                 if (adapter instanceof DealerAdapter2) {
                     dealerAdapter2 = (DealerAdapter2) adapter;

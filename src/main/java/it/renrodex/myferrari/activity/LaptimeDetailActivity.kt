@@ -6,7 +6,7 @@ import android.view.View
 import extensions.fadeIn
 import extensions.fadeOut
 import ferrari.ccp.mobile.R
-import ferrari.ccp.mobile.databinding.ActivityLaptimeDetailBinding
+import it.renrodex.myferrari.databinding.ActivityLaptimeDetailBinding
 import app.profile.ui.EmptyStateType
 import app.resources.StringResources
 import app.ui.BaseActivity

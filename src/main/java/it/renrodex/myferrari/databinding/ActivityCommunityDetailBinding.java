@@ -20,8 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import it.renrodex.myferrari.R;
 import it.renrodex.myferrari.view.EmptyStateView;
-import it.renrodex.myferrari.view.Toolbar;
-import it.renrodex.myferrari.view.circleindicator.CircleIndicator;
+import it.renrodex.myferrari.view.ActivityToolbar;
+import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Holds references to every view with an ID in activity_community_detail. bind fills all of them
@@ -71,7 +71,7 @@ public final class ActivityCommunityDetailBinding implements ViewBinding {
   public final FrameLayout profileImageContainer;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final ActivityToolbar toolbar;
 
   @NonNull
   public static ActivityCommunityDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -108,7 +108,7 @@ public final class ActivityCommunityDetailBinding implements ViewBinding {
       AppCompatTextView chartTitle, EmptyStateView emptyState, ConstraintLayout headerContainer,
       CircleIndicator indicator, ProgressBar loader, ConstraintLayout mainContainer,
       AppCompatTextView name, AppCompatTextView number, ViewPager pager, CircleImageView profileImage,
-      FrameLayout profileImageContainer, Toolbar toolbar) {
+      FrameLayout profileImageContainer, ActivityToolbar toolbar) {
     this.root = root;
     this.chart = chart;
     this.chartTitle = chartTitle;
@@ -205,7 +205,7 @@ public final class ActivityCommunityDetailBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      ActivityToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
