@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -41,6 +42,9 @@ public final class ActivityMainBinding implements ViewBinding {
   public final View btnUniverse2;
 
   @NonNull
+  public final CardView cardView;
+
+  @NonNull
   public final AppCompatImageView imgLogo;
 
   @NonNull
@@ -53,6 +57,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull View btnMyFerrari2,
       @NonNull AppCompatButton btnUniverse,
       @NonNull View btnUniverse2,
+      @NonNull CardView cardView,
       @NonNull AppCompatImageView imgLogo,
       @NonNull ViewPager pager) {
     this.rootView = rootView;
@@ -62,6 +67,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.btnMyFerrari2 = btnMyFerrari2;
     this.btnUniverse = btnUniverse;
     this.btnUniverse2 = btnUniverse2;
+    this.cardView = cardView;
     this.imgLogo = imgLogo;
     this.pager = pager;
   }
@@ -127,6 +133,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.card_view;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
       id = R.id.img_logo;
       AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
@@ -139,7 +151,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, btnForMe, btnForMe2, btnMyFerrari, btnMyFerrari2, btnUniverse, btnUniverse2, imgLogo, pager);
+      return new ActivityMainBinding((ConstraintLayout) rootView, btnForMe, btnForMe2, btnMyFerrari, btnMyFerrari2, btnUniverse, btnUniverse2, cardView, imgLogo, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,9 +10,9 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
-import app.notifications.NotificationInfo
-import app.notifications.NotificationStore
 import it.renrodex.myferrari.core.manager.ISessionManager
+import it.renrodex.myferrari.model.notifications.NotificationBucket
+import it.renrodex.myferrari.model.notifications.NotificationInfo
 import it.renrodex.myferrari.service.NotificationService
 import javax.inject.Inject
 
@@ -40,8 +40,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val body = message.notification?.body
         // The callback may replace the title. The notification shows whatever value title holds
         // when setContentTitle runs below.
-        NotificationStore.register(NotificationInfo(message)) { newTitle ->
-            title = newTitle
+        NotificationBucket.register(NotificationInfo(message)) { registered ->
+            title = registered.notification.notification?.title
         }
 
         val intent = Intent(this, ComposeInitActivity::class.java)
