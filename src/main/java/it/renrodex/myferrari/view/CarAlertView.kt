@@ -106,7 +106,7 @@ class CarAlertView @JvmOverloads constructor (
         // Alerts from the list show only if neither branch above left the alert row visible. 1
         // alert gives "1 " plus the single-failure title; 3 give "3 " plus the generic warning.
         if (alerts.isNotEmpty() && !binding.alert.isVisible()) {
-            val icon = alerts.first().ccIcon
+            val icon = alerts.first().getCcIcon()
             val message =
                 if (alerts.size == 1) getStringValue(R.string.connectedCar_singleFailure_title) else getStringValue(
                     R.string.connectedCar_generic_warning

@@ -396,7 +396,11 @@ data class Car(
         val value: String,
         val unit: String?,
         val label: String
-    ) : Parcelable
+    ) : Parcelable {
+        /** The power as the garage card shows it: the value and its unit, e.g. "471 kW". */
+        val normalizedPowerLabel: String
+            get() = listOfNotNull(value, unit).joinToString(" ")
+    }
 
     @Parcelize
     data class Photo(
