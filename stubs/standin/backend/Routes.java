@@ -161,6 +161,11 @@ public final class Routes {
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
 
+        // P1 home: the garage, the dealers and the configurator configurations of the MyFerrari tab
+        r.add("GET", GENERAL + "garage/vehicles", read())
+         .add("GET", GENERAL + "profile/contact/dealers", read())
+         .add("GET", GENERAL + "configurator/configurations", read());
+
         // Firebase (GoogleHosts): installations and Remote Config. The configuration's values are the
         // document "firebase/remote-config" (an object of string values, e.g. {"isUnderMaintenance": "true"}).
         String installations = "firebase/firebaseinstallations.googleapis.com/v1/projects/{project}/installations";

@@ -33,6 +33,7 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.spacer
 import it.renrodex.myferrari.extension.suppressAnimationChange
 import it.renrodex.myferrari.extension.visible
+import it.renrodex.myferrari.model.configurations.Configuration
 import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.CarCell
@@ -41,6 +42,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.service.network.AnalyticsSource
 import it.renrodex.myferrari.util.getDrawable
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.view.recycler.ItemSpacer
 import kotlinx.coroutines.launch
@@ -107,12 +109,12 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
   override fun onStart() {
     super.onStart()
     // The view model is told it is running only between onStart and onStop.
-    _viewModel.setRunning(true)
+    _viewModel.isRunning = true
   }
 
   override fun onStop() {
     super.onStop()
-    _viewModel.setRunning(false)
+    _viewModel.isRunning = false
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -230,7 +232,7 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
     loadDealers(true)
   }
 
-  private fun setupConfigurations(configurations: List<Any>) {
+  private fun setupConfigurations(configurations: List<Configuration>) {
     if (configurations.isNotEmpty()) {
       viewBinding.configurationsLoader.fadeOut()
       viewBinding.configurationsEmptyState.invisible()
@@ -244,8 +246,8 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
       viewBinding.configurations.adapter =
           ConfigurationsAdapter(
               configurations,
-              onItemClick = { },
-              onAddClick = { openAddConfiguration() },
+              adapterOnClick = { },
+              placeholderOnClick = { openAddConfiguration() },
               activity = requireActivity())
     } else {
       viewBinding.configurations.invisible()
@@ -312,14 +314,14 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
   private fun loadDealers(forceReload: Boolean) {
     _viewModel.getContactDealers(forceReload)
     _viewModel.collectChangeDealer()
-    _viewModel.getContactDealersData.observe(viewLifecycleOwner) { setupDealer(it) }
+    _viewModel.getContactDealersData.observe(viewLifecycleOwner) { it.data?.items?.let { dealers -> setupDealer(dealers) } }
     AnalyticsLogger.log(AnalyticsEvent.MyferrariDealerWidget, AnalyticsEventType.View)
   }
 
   private fun observeConfigurations() {
     AnalyticsLogger.log(AnalyticsEvent.MyferrariConfigurationWidget, AnalyticsEventType.View)
     _viewModel.getConfigurations()
-    _viewModel.getConfigurationsData.observe(viewLifecycleOwner) { setupConfigurations(it) }
+    _viewModel.getConfigurationsData.observe(viewLifecycleOwner) { if (it is Resource.Success) setupConfigurations(it.data?.items ?: emptyList()) }
   }
 
   private val carsPagerCallback =

@@ -74,19 +74,19 @@ class MyFerrariViewModel @Inject constructor(
      */
     fun getConfigurations(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            coreRepository.getConfigurations().collect {
+            coreRepository.getConfigurations().let {
                 // postValue, because this runs on the IO dispatcher. Values posted before the main
                 // thread runs are merged, so a quick Loading then Success may reach observers as
                 // Success alone.
-                configurationsData.postValue(it)
+                configurationsData.postValue(it.fold({ r -> Resource.Success(r) }, { e -> Resource.Error(e.message ?: "") }))
             }
         }
     }
 
     fun getContactDealers(forceRefresh: Boolean = false): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            coreRepository.getContactDealers(forceRefresh).collect {
-                contactDealersData.postValue(it)
+            coreRepository.getContactDealers(forceRefresh).let {
+                contactDealersData.postValue(it.fold({ r -> Resource.Success(r) }, { e -> Resource.Error(e.message ?: "") }))
             }
         }
     }
