@@ -161,6 +161,13 @@ public final class Routes {
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
 
+        // P8 Universe: news and the model line-up (Content room)
+        r.add("GET", CONTENT + "news/published", read())
+         .add("GET", CONTENT + "news/published/categories", read())
+         .add("GET", CONTENT + "news/published/{slug}", read())
+         .add("GET", CONTENT + "auto/list", read())
+         .add("GET", CONTENT + "auto/published/{slug}", read());
+
         // Firebase (GoogleHosts): installations and Remote Config. The configuration's values are the
         // document "firebase/remote-config" (an object of string values, e.g. {"isUnderMaintenance": "true"}).
         String installations = "firebase/firebaseinstallations.googleapis.com/v1/projects/{project}/installations";

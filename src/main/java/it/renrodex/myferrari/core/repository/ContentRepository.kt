@@ -31,7 +31,14 @@ class ContentRepository @Inject constructor(
         categories: List<String?>?,
         locale: String
     ): Result<NewsResponse> = withContext(Dispatchers.IO) {
-        runCatching { api.getNews(skip, limit, categories, locale) }
+        runCatching {
+            api.getNews(
+                categories = categories?.filterNotNull()?.joinToString(","),
+                limit = limit,
+                locale = locale,
+                skip = skip
+            )
+        }
     }
 
     suspend fun getNewsDetail(slug: String, locale: String): Result<NewsDetail> =

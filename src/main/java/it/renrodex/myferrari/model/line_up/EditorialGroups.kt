@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class EditorialGroups(
-    override val title: String?,
-    override val slug: String,
-    override val text: String,
+    val title: String?,
+    val slug: String,
+    val text: String,
     val dataGroups: List<DataGroup>,
     val focusOn: EmissionsFocusOn?
 ) : Block() {

@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EditorialMedia(
-    override val title: String?,
-    override val slug: String,
-    override val text: String,
+    val title: String?,
+    val slug: String,
+    val text: String,
     val mediaContent: MediaContent,
     val focusOn: EmissionsFocusOn?
 ) : Block() {

@@ -13,12 +13,16 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.universe.line_up.detail.LineUpDetailActivity
+import it.renrodex.myferrari.activity.universe.line_up.detail.sendIntent
 import it.renrodex.myferrari.activity.universe.news.detail.NewsDetailActivity
+import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.adapter.LineUpAdapter
 import it.renrodex.myferrari.adapter.LinkAdapter
 import it.renrodex.myferrari.adapter.NewsBoxAdapter
 import it.renrodex.myferrari.core.manager.ISessionManager
 import it.renrodex.myferrari.databinding.FragmentHomeUniverseBinding
+import it.renrodex.myferrari.extension.dp2pxi
 import it.renrodex.myferrari.extension.fixedSize
 import it.renrodex.myferrari.extension.gridLayoutManager
 import it.renrodex.myferrari.extension.horizontalLayoutManager
@@ -26,7 +30,8 @@ import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.spacer
 import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.extension.visible
-import it.renrodex.myferrari.model.lineup.LineUp
+import it.renrodex.myferrari.fragment.openBrowser
+import it.renrodex.myferrari.model.line_up.LineUpItem
 import it.renrodex.myferrari.model.links.UniverseLink
 import it.renrodex.myferrari.model.news.News
 import it.renrodex.myferrari.service.network.AnalyticsEvent
@@ -35,6 +40,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.service.network.AnalyticsSource
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.view.LayoutType
+import it.renrodex.myferrari.view.recycler.ItemSpacer
 
 import javax.inject.Inject
 
@@ -62,7 +68,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         startActivity(intent)
     }
 
-    private fun updateLineUp(list: List<LineUp>) {
+    private fun updateLineUp(list: List<LineUpItem>) {
         binding!!.lineups.visible()
         binding!!.lineUpLoader.invisible()
         (binding!!.lineups.adapter as LineUpAdapter).setLineUpItems(list)
@@ -71,7 +77,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
     private fun updateNews(list: List<News>) {
         binding!!.newsLoader.invisible()
         // The home widget shows at most four news
-        (binding!!.news.adapter as NewsBoxAdapter).setNews(list.take(4))
+        (binding!!.news.adapter as NewsBoxAdapter).news = list.take(4)
         // Checked on the full list. Since take(4) of a non-empty list is never empty, this matches
         // what the adapter received.
         if (list.isEmpty()) {
@@ -85,6 +91,17 @@ class UniverseFragment() : Hilt_UniverseFragment() {
             binding!!.news.visible()
             binding!!.newsEmptyState.invisible()
         }
+    }
+
+    /** A tapped link opens its page, through the sign-in where it asks for it. */
+    private fun onAction(link: UniverseLink) {
+        link.log()
+        openBrowser(link.url, link.requireSSO)
+    }
+
+    /** A tapped model opens its detail. */
+    private fun onAction(lineUp: LineUpItem) {
+        LineUpDetailActivity.sendIntent(requireContext(), lineUp)
     }
 
     fun trackNewsWidget() {
@@ -121,7 +138,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         binding!!.newsHeader.setOnSeeAllClick(
             object : Function0<Unit> {
                 override fun invoke() {
-                    this@UniverseFragment.onAction(UniverseLink.News)
+                    startActivity(Intent(requireActivity(), NewsListActivity::class.java))
                 }
             }
         )
@@ -131,7 +148,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         binding!!.newsEmptyState.setOnReloadClick(
             object : Function0<Unit> {
                 override fun invoke() {
-                    _viewModel.getNews()
+                    trackNewsWidget()
                 }
             }
         )
@@ -149,7 +166,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         binding!!.lineups.setAdapter(
             LineUpAdapter { this@UniverseFragment.onAction(it) }
         )
-        binding!!.lineups.spacer { }
+        binding!!.lineups.spacer { SPACER }
         binding!!.linksHeader.setSeeAllTitle(null)
         // Must be the same entries, in the same order, as the LinkAdapter below. The span lookup
         // indexes this array by adapter position.
@@ -161,7 +178,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
                 LayoutType.Large -> 2
             }
         }
-        binding!!.links.spacer { }
+        binding!!.links.spacer { SPACER }
         binding!!.links.setAdapter(
             LinkAdapter(
                 UniverseLink.entries,
@@ -182,5 +199,10 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         lifecycleScope.launch {
             _viewModel.lineUp.collect { updateLineUp(it) }
         }
+    }
+
+    companion object {
+        /** 8dp on every side: 16dp between the cards. */
+        val SPACER = ItemSpacer.Space(8.dp2pxi, 8.dp2pxi, 8.dp2pxi, 8.dp2pxi)
     }
 }

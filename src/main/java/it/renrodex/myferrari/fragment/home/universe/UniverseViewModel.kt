@@ -9,7 +9,10 @@ import it.renrodex.myferrari.core.repository.ContentRepository
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.model.line_up.LineUpItem
+import it.renrodex.myferrari.model.news.News
 import it.renrodex.myferrari.model.news.NewsResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
 import javax.inject.Inject
@@ -20,6 +23,13 @@ class UniverseViewModel @Inject constructor(
     coreRepository: CoreRepository,
     private val contentRepository: ContentRepository,
 ) : BaseViewModel(handle) {
+
+    /**
+     * What the home's widgets show: each collector asks the backend once (the current range for
+     * the line-up); a failed answer gives nothing, so the widget's loader stays.
+     */
+    val news: Flow<List<News>> = flow { getNews().onSuccess { emit(it.items) } }
+    val lineUp: Flow<List<LineUpItem>> = flow { getLineUp(true).onSuccess { emit(it.items) } }
 
     suspend fun getLineUp(gamma: Boolean): Result<LineUpRes> {
         // Rooms are keyed by type; the room class name selects which one to read
