@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 public final class BackendServer implements AutoCloseable {
 
@@ -105,7 +106,9 @@ public final class BackendServer implements AutoCloseable {
 
     private void serve(HttpExchange exchange) throws IOException {
         String body;
-        try (InputStream in = exchange.getRequestBody()) {
+        // The Firebase clients send their bodies gzip-compressed.
+        boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        try (InputStream in = gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
