@@ -9,3 +9,11 @@ import retrofit2.Call
  */
 fun <T> Call<String>.enqueue(responseType: Type, completion: (Result<T>) -> Unit) =
     app.network2.enqueue(this, responseType, completion)
+
+/**
+ * The same for callers that leave the result untyped and cast the value they get, as the type
+ * responseType names.
+ */
+@JvmName("enqueueUntyped")
+fun Call<String>.enqueue(responseType: Type, completion: (Result<Any?>) -> Unit) =
+    app.network2.enqueue(this, responseType, completion)

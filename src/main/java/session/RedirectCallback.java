@@ -1,7 +1,7 @@
 package session;
 
 import app.model.Login;
-import app.model.SSO;
+import it.renrodex.myferrari.model.authentication.SSO;
 import app.network2.ApiErrors;
 
 public final class RedirectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -1,5 +1,7 @@
 package app.model
 
+import it.renrodex.myferrari.model.race.Lap
+
 data class LapTime(
     val id: String,
     val number: Int,

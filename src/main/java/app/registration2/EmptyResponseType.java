@@ -1,6 +1,6 @@
 package app.registration2;
 
-import app.model.EmptyResponse;
+import it.renrodex.myferrari.model.utils.EmptyResponse;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.EmptyResponse;
+import it.renrodex.myferrari.model.utils.EmptyResponse;
 
 import app.resources.StringResources;
 

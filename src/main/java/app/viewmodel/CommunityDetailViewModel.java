@@ -3,7 +3,7 @@ package app.viewmodel;
 import it.renrodex.myferrari.model.requests.CommunityDetailRequest;
 
 import app.model.CommunityDetailProfile;
-import app.model.Lap;
+import it.renrodex.myferrari.model.race.Lap;
 import app.model.LapTime;
 
 import java.time.LocalDate;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.model.Lap;
+import it.renrodex.myferrari.model.race.Lap;
 import app.model.LapTime;
 
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import it.renrodex.myferrari.model.requests.UploadDocumentRequest;
 
 import app.ferrari.FileUtilsKt;
 import app.model.Dealer;
-import app.model.NewCar;
+import it.renrodex.myferrari.model.garage.NewCar;
 import app.resources.StringResources;
 
 import java.util.List;

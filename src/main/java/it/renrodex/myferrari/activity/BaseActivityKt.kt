@@ -104,6 +104,17 @@ fun BaseActivity.onErrorGenericApi() {
     onError(getStringValue(R.string.generic_apiError))
 }
 
+// Call forms with the screen as the first argument, for the callers that pass it.
+
+@JvmName("openBrowserOn")
+fun openBrowser(activity: BaseActivity, url: String, sso: Boolean = false) = activity.openBrowser(url, sso)
+
+@JvmName("onErrorOf")
+fun onError(activity: BaseActivity, error: String?) = activity.onError(error)
+
+@JvmName("onErrorGenericApiOf")
+fun onErrorGenericApi(activity: BaseActivity) = activity.onErrorGenericApi()
+
 fun BaseActivity.sendMailToCustomerService() {
     sendMail(
         getStringValue(R.string.lanriNix_activateAccount_customerServiceMailCTA)

@@ -117,7 +117,7 @@ object NotificationService {
      */
     fun getProfile(activity: AppCompatActivity? = null, completion: (ProfileContact?) -> Unit) {
         activity?.showLoading()
-        ProfileContactRequest().loadOld(LoadingResultCallback(activity, completion, 2))
+        ProfileContactRequest().load(LoadingResultCallback(activity, completion, 2))
     }
 
     private fun logOpenEvent(
@@ -181,7 +181,7 @@ object NotificationService {
             RemoteNotification.ActionData.Entity.WarrantyInfo -> {
                 // Without identifiers this returns early, so the notification is neither marked
                 // read nor cleared.
-                val identifiers = SessionDataContainer.getIdentifiers() ?: return
+                val identifiers = SessionDataContainer.identifiers ?: return
                 loadCarData(
                     activity,
                     n.data?.id,
@@ -195,7 +195,7 @@ object NotificationService {
             RemoteNotification.ActionData.Entity.EventDetail -> {
                 val eventId = n.data?.eventParticipantId
                 if (eventId != null) {
-                    logOpenEvent(toPushEvent(entity), n.data?.id, n.data?.vin, calendarId = eventId)
+                    logOpenEvent(entity.toPushEvent(), n.data?.id, n.data?.vin, calendarId = eventId)
                     activity.`__viewModel`.sendIntent(
                         NavigationEvent.CalendarDetail(
                             CalendarDetailsData(eventId),
@@ -256,7 +256,7 @@ object NotificationService {
         }
 
         // Mark the handled notification as read on the server
-        n.data?.notificationId?.let {
+        n.data?.notificationId?.toLongOrNull()?.let {
             ProfileNotificationMarkAsReadRequest(it).load(
                 MarkAsReadCallback.INSTANCE
             )

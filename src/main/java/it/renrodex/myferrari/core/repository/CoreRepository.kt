@@ -16,6 +16,7 @@ import it.renrodex.myferrari.model.connected.Issues
 import it.renrodex.myferrari.model.connected.SmartCharger
 import it.renrodex.myferrari.model.connected.TrickleChargers
 import it.renrodex.myferrari.model.connected.VehicleHealthResponse
+import it.renrodex.myferrari.model.dealer.ChangePreferredDealerBody
 import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.model.dealer.DealerResponse
 import it.renrodex.myferrari.model.dlum.Dlum2Response
@@ -70,6 +71,7 @@ import it.renrodex.myferrari.model.rating.RequestSendRating
 import it.renrodex.myferrari.model.rating.RequestSendRatingFeedback
 import it.renrodex.myferrari.model.road_assistance.RoadAssistanceResponse
 import it.renrodex.myferrari.model.view_models.TerminateOwnershipBody
+import java.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +148,7 @@ class CoreRepository @Inject constructor(
 
             runCatching {
                 api.addAmityCommunity(
-                        userId, communityId
+                        userId, communityId, HashMap()
                 )
             }
 
@@ -182,7 +184,7 @@ class CoreRepository @Inject constructor(
      */
     suspend fun changePreferredDealer(id : Long): Result<DealerResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.changePreferredDealer(id) }
+            runCatching { api.changePreferredDealer(id, ChangePreferredDealerBody()) }
 
     }
 
@@ -284,10 +286,8 @@ class CoreRepository @Inject constructor(
 
     suspend fun get3Dlum(chassis: String, status: String?, contractId: String?): Result<Dlum3Response> = withContext(Dispatchers.IO) {
 
-            // The api takes contractId as its first argument, ahead of chassis and status, unlike
-            // this method's own order. These are all Strings, so swapping them still compiles;
-            // keep this mapping if either signature changes.
-            runCatching { api.get3Dlum(contractId, chassis, status) }
+            // No version is held here, so the latest manual is asked for.
+            runCatching { contractId?.let { api.get3DlumWithContractId(chassis, status, it, "") } ?: api.get3Dlum(chassis, status, "") }
 
     }
 
@@ -304,12 +304,11 @@ class CoreRepository @Inject constructor(
     }
 
     /**
-     * forceRefresh is nullable and defaults to false. An explicit null is passed to the api
-     * unchanged rather than being treated as false.
+     * forceRefresh is nullable and defaults to false; there is no cache to bypass.
      */
     suspend fun getCalendar(startDate : String, endDate : String, forceRefresh : Boolean? = false): Result<CalendarListResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getCalendar(startDate, endDate, forceRefresh) }
+            runCatching { api.getCalendar(startDate, endDate) }
 
     }
 
@@ -355,26 +354,23 @@ class CoreRepository @Inject constructor(
 
             runCatching {
                 api.getCalendarFerrariEvents(
+                        LocalDate.now().toString(),
                         limit,
-                        skip,
-                        forceRefresh
+                        skip
                 )
             }
 
     }
 
-    /**
-     * forceRefresh is nullable here, unlike getConfigurations, and null is forwarded as is.
-     */
     suspend fun getCampaignDetail(campaignId: String, forceRefresh: Boolean? = false): Result<CampaignDetail> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getCampaignDetail(campaignId, forceRefresh) }
+            runCatching { api.getCampaignDetail(campaignId) }
 
     }
 
     suspend fun getCampaigns(forceRefresh: Boolean? = false): Result<CampaignsResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getCampaigns(forceRefresh) }
+            runCatching { api.getCampaigns() }
 
     }
 
@@ -486,19 +482,19 @@ class CoreRepository @Inject constructor(
 
     suspend fun getConfigurations(forceRefresh: Boolean = false): Result<ConfigurationsResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getConfigurations(forceRefresh) }
+            runCatching { api.getConfigurations() }
 
     }
 
     suspend fun getContactDealers(forceRefresh: Boolean? = false): Result<DealerResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getContactDealers(forceRefresh) }
+            runCatching { api.getContactDealers() }
 
     }
 
     suspend fun getHealthCheck(chassis: String): Result<HealthCheck> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getHealthCheck(chassis) }
+            runCatching { api.getCarHealthCheck(chassis) }
 
     }
 
@@ -530,7 +526,7 @@ class CoreRepository @Inject constructor(
 
     suspend fun getNotificationsCategories(forceRefresh: Boolean? = false): Result<ProfileNotificationsCategoryResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getNotificationsCategories(forceRefresh) }
+            runCatching { api.getNotificationsCategories() }
 
     }
 
@@ -728,10 +724,6 @@ class CoreRepository @Inject constructor(
 
     }
 
-    /**
-     * forceRefresh is nullable and forwarded unchanged, so null and false can reach the api as
-     * different values.
-     */
     suspend fun getRaceModule(
             year: String,
             market: String,
@@ -741,15 +733,11 @@ class CoreRepository @Inject constructor(
     ): Result<RawRaceModule> = withContext(Dispatchers.IO) {
 
             runCatching {
-                // The api expects program first, then year, market and group, while this method
-                // takes year first. All four are Strings, so a reordering mistake would compile
-                // and send the values in the wrong query slots.
                 api.getRaceModule(
-                        program,
                         year,
                         market,
-                        group,
-                        forceRefresh
+                        program,
+                        group
                 )
             }
 
@@ -767,13 +755,13 @@ class CoreRepository @Inject constructor(
 
     suspend fun getStaticData(chassis: String): Result<HealthCheckStatic> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getStaticData(chassis) }
+            runCatching { api.getCarStaticData(chassis) }
 
     }
 
     suspend fun getVehicleHealth(chassis: String): Result<VehicleHealthResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.getVehicleHealth(chassis) }
+            runCatching { api.getCarVehicleHealth(chassis) }
 
     }
 
@@ -788,7 +776,7 @@ class CoreRepository @Inject constructor(
     ): Result<Opportunities> = withContext(Dispatchers.IO) {
 
             runCatching {
-                api.interestToSell(
+                api.getOpportunities(
                         chassis
                 )
             }
@@ -797,13 +785,13 @@ class CoreRepository @Inject constructor(
 
     suspend fun interestToSellOdometerUnitMeasures(): Result<InterestToSellDropdownResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.interestToSellOdometerUnitMeasures() }
+            runCatching { api.getInterestToSellOdometerUnitMeasures() }
 
     }
 
     suspend fun interestToSellPriceCurrencies(): Result<InterestToSellDropdownResponse> = withContext(Dispatchers.IO) {
 
-            runCatching { api.interestToSellPriceCurrencies() }
+            runCatching { api.getInterestToSellPriceCurrencies() }
 
     }
 
@@ -824,7 +812,7 @@ class CoreRepository @Inject constructor(
                 runCatching {
                     // SellData is built inside runCatching, so any exception thrown while building
                     // it is also returned as a failure.
-                    api.interestToSellRegister(
+                    api.registerInterestToSell(
                             SellData(
                                     car = car,
                                     dealer = dealer,

@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.NewCar
+import it.renrodex.myferrari.model.garage.NewCar
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import app.network2.enqueue

@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.SSO
+import it.renrodex.myferrari.model.authentication.SSO
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import app.network2.enqueue

@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests.lanriNix
 
-import app.model.EmptyResponse
+import it.renrodex.myferrari.model.utils.EmptyResponse
 import apiconfig.Authorization
 import app.network2.BaseRequest
 import app.network2.ServiceFactory

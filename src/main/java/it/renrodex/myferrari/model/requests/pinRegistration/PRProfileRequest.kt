@@ -4,7 +4,7 @@ import app.model.Citizenship
 import app.model.CitizenshipResponse
 import app.model.Country
 import app.model.CountriesResponse
-import app.model.EmptyResponse
+import it.renrodex.myferrari.model.utils.EmptyResponse
 import app.model.ProfilePinGet
 import app.network2.BaseRequest
 import apiconfig.Authorization

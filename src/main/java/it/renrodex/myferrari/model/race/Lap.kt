@@ -1,8 +1,12 @@
-package app.model
+package it.renrodex.myferrari.model.race
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each time has a text field and a Float field; everything after rawTime may be null.
  */
+@Parcelize
 data class Lap(
     val lapNumber: Int,
     val time: String,
@@ -11,4 +15,4 @@ data class Lap(
     val referenceTime: String?,
     val rawReferenceTime: Float?,
     val day: String?
-)
+) : Parcelable

@@ -1,4 +1,4 @@
-package app.model
+package it.renrodex.myferrari.model.garage
 
 /**
  * The last three fields default to empty strings, so only the vehicle fields are required.

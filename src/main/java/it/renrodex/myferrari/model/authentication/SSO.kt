@@ -1,4 +1,4 @@
-package app.model
+package it.renrodex.myferrari.model.authentication
 
 data class SSO(val url: String) {
     /**
