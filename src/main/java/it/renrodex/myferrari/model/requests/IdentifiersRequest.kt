@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.CustomerIdentifiers
+import it.renrodex.myferrari.model.authentication.Identifiers as CustomerIdentifiers
 import apiconfig.Authorization
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
@@ -30,7 +30,7 @@ class IdentifiersRequest : BaseRequest(authorization = Authorization.Logged) {
         this.pushNotification = pushNotification
 
         val api = ServiceFactory.createService(API::class.java, fullHeaders, fullParameters)
-        api.get().enqueue(responseType) { result ->
+        api.get().enqueue(responseType) { result: Result<CustomerIdentifiers> ->
             result.onFailure { error ->
                 completion(Result.failure(error))
             }
