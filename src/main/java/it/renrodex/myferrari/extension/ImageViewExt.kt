@@ -127,7 +127,7 @@ fun RoundedImageView.setImage(view: View, url: String?, cornerRadius: Int = 0) {
             setRoundCorners(RoundedImageView.Companion.Corner.ALL)
             // cornerRadius is given in the caller's unit and passed through dp2pxi before it is
             // stored on the view.
-            this.cornerRadius = cornerRadius.dp2pxi
+            this.cornerRadius = cornerRadius.dp2pxi.toFloat()
         }
         val imageLoader = ImageLoader.Builder(context)
             .apply {

@@ -1,4 +1,4 @@
-package app.image2;
+package it.renrodex.myferrari.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Xfermode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import androidx.core.view.ViewCompat;
 
@@ -16,13 +17,32 @@ import androidx.core.view.ViewCompat;
  * ImageView that clips a BitmapDrawable to a rounded rectangle when cornerRadius is above zero.
  * Other drawables draw unclipped.
  */
-public class RoundedImageView2 extends ImageView {
+public class RoundedImageView extends ImageView {
+    /** The corners setRoundCorners rounds. */
+    public static final class Companion {
+        public enum Corner { ALL }
+    }
+
+    public Companion.Corner roundCorners = Companion.Corner.ALL;
+
     public float cornerRadius = 0;
     public RectF bounds = new RectF();
     public PorterDuffXfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
-    public RoundedImageView2(Context context) {
+    public RoundedImageView(Context context) {
         super(context, null);
+    }
+
+    public RoundedImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setRoundCorners(Companion.Corner corners) {
+        this.roundCorners = corners;
     }
 
     public float getCornerRadius() {
