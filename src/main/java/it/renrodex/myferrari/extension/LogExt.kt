@@ -24,3 +24,10 @@ fun loge(message: String, error: Throwable? = null, tag: String = DEFAULT_TAG) {
 fun Any.loge(message: String) {
     Log.e(TAG, message)
 }
+
+/**
+ * Debug line tagged with the class name of the receiver.
+ */
+fun Any.logd(message: String) {
+    Log.d(TAG, message)
+}

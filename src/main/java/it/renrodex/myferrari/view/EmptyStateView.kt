@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScreenBinding
-import app.ferrari.fadeIn
-import app.ferrari.fadeOut
+import it.renrodex.myferrari.extension.fadeIn
+import it.renrodex.myferrari.extension.fadeOut
 import app.fragments.IndexedClickListener
 import app.profile.ui.EmptyStateAction
 import app.profile.ui.EmptyStateType
