@@ -17,7 +17,8 @@ import java.io.File
  * with the data set of -Dbackend.data (default stubs/backend-data), the application is created and
  * the manifest's launcher activity launched; it prints what the screen shows. With
  * -Dsignin=<account> the sign-in stand-in signs that account in from the start button, and every
- * screen the program goes through is printed. Not a test: run only by name (-Dtest=StartProgram).
+ * screen the program goes through is printed. Not a test: run only by name (-Dtest=StartProgram,
+ * README "Start the program").
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
@@ -42,7 +43,7 @@ class StartProgram {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var steps = 0
         while (intent != null && steps++ < 8) {
-            val activity = show(intent)
+            val activity = show(intent) ?: break
             intent = null
             if (account != null) {
                 if (steps == 1) Stand.click(activity, app.getString(R.string.labels_button_1))
@@ -52,9 +53,13 @@ class StartProgram {
         }
     }
 
-    private fun show(intent: Intent): Activity {
+    private fun show(intent: Intent): Activity? {
+        val name = intent.component!!.className
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = runCatching { Class.forName(name) as Class<Activity> }.getOrElse {
+            println("== $name: not in the build yet (left-out.txt)")
+            return null
+        }
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         Stand.waitFor(2_000) { false }
         println("== ${type.simpleName}")
