@@ -1,0 +1,97 @@
+package it.renrodex.myferrari.core.repository
+
+import it.renrodex.myferrari.core.Core
+import it.renrodex.myferrari.core.json.JsonModule
+import it.renrodex.myferrari.core.manager.SessionDataContainer
+import it.renrodex.myferrari.core.manager.SessionManager
+import it.renrodex.myferrari.core.module.NetworkModule
+import it.renrodex.myferrari.core.network.AuthInterceptor
+import it.renrodex.myferrari.core.network.TokenAuthenticator
+import it.renrodex.myferrari.model.identifiers.Avatar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The identifiers repository on the app's own logged-in Retrofit client (NetworkModule), against a
+ * local server that the backend.url setting names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdentifiersRepositoryTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty(Core.BACKEND_URL_PROPERTY, server.url("/").toString())
+        SessionDataContainer.authorization = "Bearer token-1"
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty(Core.BACKEND_URL_PROPERTY)
+        SessionDataContainer.authorization = ""
+    }
+
+    private fun repository(): IdentifiersRepository {
+        val sessionManager = SessionManager(RuntimeEnvironment.getApplication(), Dispatchers.Main)
+        val retrofit = NetworkModule.provideRetrofitGeneralEnvironmentLogged(
+            NetworkModule.provideGeneralOkHttpClientLogged(),
+            AuthInterceptor(sessionManager),
+            TokenAuthenticator(sessionManager),
+            JsonModule.provideGson()
+        )
+        return IdentifiersRepository(NetworkModule.provideIdentifiersApi(retrofit))
+    }
+
+    @Test
+    fun avatarComesFromTheGeneralRoomWithTheSessionToken() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"id":"a1","url":"https://media/a1.png"}"""))
+
+        val avatar = repository().avatar()
+
+        assertEquals(Avatar("a1", "https://media/a1.png"), avatar.getOrThrow())
+        val request = server.takeRequest()
+        assertEquals("GET", request.method)
+        assertEquals("/general/profile/avatar", request.path)
+        assertEquals("2", request.getHeader("myFerrari-version"))
+        assertEquals("Bearer token-1", request.getHeader("Authorization"))
+    }
+
+    @Test
+    fun racesAreServedFromTheCacheUntilARefreshIsForced() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"market":["it"],"program":["club-challenge"],"group":"g"}"""))
+        server.enqueue(MockResponse().setBody("""{"market":["it"],"program":["f1-clienti"],"group":"g"}"""))
+        val repository = repository()
+
+        val first = repository.racesParticipant().getOrThrow()
+        val cached = repository.racesParticipant().getOrThrow()
+        val refreshed = repository.racesParticipant(forceRefresh = true).getOrThrow()
+
+        assertTrue(first.didJoinClubChallenge)
+        assertEquals(first, cached)
+        assertTrue(refreshed.didJoinF1XX)
+        assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun aBackendErrorIsAFailureCarryingItsCodeAndMessage() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(403).setBody("""{"message":"Consents missing"}"""))
+
+        val error = repository().avatar().exceptionOrNull()
+
+        assertTrue(error is SWMBackendException)
+        assertEquals(403, (error as SWMBackendException).code)
+        assertEquals("Consents missing", error.message)
+    }
+}
