@@ -42,6 +42,11 @@ public enum EventType {
       return this.value;
    }
 
+   /** The companion's lookup as a static member, as Kotlin callers name it (EventType.fromValue). */
+   public static EventType fromValue(String value) {
+      return Companion.fromValue(value);
+   }
+
    public static final class Companion {
       private Companion() {
       }
