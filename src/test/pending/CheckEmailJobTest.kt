@@ -1,0 +1,62 @@
+package it.renrodex.myferrari.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.compose.ui.init.route.InitRoute
+import it.renrodex.myferrari.compose.ui.init.screen
+import it.renrodex.myferrari.core.manager.SessionDataContainer
+import it.renrodex.myferrari.model.authentication.Identifiers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Job 4: an account whose e-mail is not verified yet is held on the check-email screen (the
+ * screen the route after sign-in names); once the backend reports it verified, the screen leads
+ * to the home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckEmailJobTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val store get() = Stand.backend.store
+
+    @Before
+    fun data() {
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, StartJobsTest.ACCOUNT)
+        store.merge("general/profile/identifiers", JsonParser.parseString("""{"doubleOptIn":false}""").asJsonObject)
+    }
+
+    @Test
+    fun job4_theCheckEmailScreenWaitsForTheVerificationThenOpensTheHome() {
+        // The session as the sign-in leaves it before routing here.
+        SessionDataContainer.identifiers = Gson().fromJson(store.get("general/profile/identifiers"), Identifiers::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(InitRoute.LanriNixCheckEmail.screen()) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+
+        // The first check answers "not verified": the screen stays.
+        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/profile/identifiers" } })
+        Stand.waitFor(500) { false }
+        assertFalse(activity.isFinishing)
+        assertTrue(Stand.texts(activity).contains(StartJobsTest.ACCOUNT))
+
+        store.merge("general/profile/identifiers", JsonParser.parseString("""{"doubleOptIn":true}""").asJsonObject)
+        activity.onBackPressed()
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+}
