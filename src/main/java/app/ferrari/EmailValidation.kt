@@ -13,4 +13,12 @@ object EmailValidation {
     /** The check the change-e-mail field runs on each input. */
     @JvmStatic
     fun validate(email: String): Boolean = isValid(email)
+
+    /** The check of the check-email screen's change-address field. */
+    @JvmStatic
+    fun isValidEmailAddress(email: String): Boolean = isValid(email)
+
+    /** The check of the PIN registration's e-mail field. */
+    @JvmStatic
+    fun validateInput(email: String): Boolean = isValid(email)
 }

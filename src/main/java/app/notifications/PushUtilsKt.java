@@ -14,10 +14,10 @@ public final class PushUtilsKt {
         // as it is.
         if (alert == null || alert.length() <= 0) {
             RemoteMessage.Notification notification = $this$pushTitle.getNotification();
-            String title = notification != null ? notification.title : null;
+            String title = notification != null ? notification.getTitle() : null;
             if (title == null) {
                 RemoteMessage.Notification notification1 = $this$pushTitle.getNotification();
-                return notification1 != null ? notification1.body : null;
+                return notification1 != null ? notification1.getBody() : null;
             }
             return title;
         }
