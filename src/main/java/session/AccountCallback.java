@@ -3,12 +3,12 @@ package session;
 import it.renrodex.myferrari.core.manager.SessionDataContainer;
 import it.renrodex.myferrari.model.authentication.Identifiers;
 
-public final class AccountCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AccountCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
    public final kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit> callback;
    public final SessionDataContainer manager;
 
    @Override
-   public Object invoke(Object o) {
+   public kotlin.Unit invoke(Object o) {
       Object value = app.util.Results.unbox(o);
       Throwable error = app.util.Results.exceptionOrNull(value);
       if (error != null) {
