@@ -220,6 +220,15 @@ class CoreRepository @Inject constructor(
         cacheMap.clear()
     }
 
+    /**
+     * The data the home shows first, fetched when it opens and kept in cacheMap until the next
+     * cleanCacheMap: the user's dealers and configurator configurations.
+     */
+    suspend fun loadStartupData() {
+        getContactDealers().onSuccess { cacheMap["dealers"] = it }
+        getConfigurations().onSuccess { cacheMap["configurations"] = it }
+    }
+
     suspend fun configurationSendToDealer(
         id: String,
         code: String
