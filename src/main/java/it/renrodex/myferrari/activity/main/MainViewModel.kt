@@ -82,7 +82,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // postValue hands off to the main thread; several quick posts may deliver only the
             // last.
-            salesReferenceDealerData.postValue(identifiersRepository.getSalesReferenceDealer())
+            salesReferenceDealerData.postValue(identifiersRepository.salesReferenceDealer().fold({ Resource.Success(it) }, { Resource.Error(it.message ?: "") }))
         }
     }
 }
