@@ -17,7 +17,7 @@ import it.renrodex.myferrari.view.ActivityToolbar;
 import it.renrodex.myferrari.view.DealerView;
 import it.renrodex.myferrari.view.EmptyStateView;
 import it.renrodex.myferrari.view.RoundedImageView;
-import it.renrodex.myferrari.view.UniversalHeader;
+import it.renrodex.myferrari.view.UniversalHeaderView;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -105,9 +105,9 @@ public final class DealerHomeBinding {
       AppCompatButton secondAction, AppCompatButton thirdAction, LinearLayout buttonsLayout,
       LinearLayout extraLayout, ConstraintLayout headerLayout, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatImageView headerImage, ConstraintLayout contentLayout,
-      EmptyStateView emptyView, UniversalHeader headerView, CircleIndicator indicatorView,
+      EmptyStateView emptyView, UniversalHeaderView headerView, CircleIndicator indicatorView,
       ProgressBar progressBar, ViewPager pagerView, ConstraintLayout bodyLayout,
-      UniversalHeader secondHeaderView, ProgressBar secondLoadingView, RecyclerView mediaView,
+      UniversalHeaderView secondHeaderView, ProgressBar secondLoadingView, RecyclerView mediaView,
       ConstraintLayout listLayout, ProgressBar auxiliaryView, DealerView dealerView,
       AppCompatImageView closeImage, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
       LinearLayout videoView, AppCompatTextView descriptionText, ScrollView scrollView,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import it.renrodex.myferrari.view.UniversalHeader;
+import it.renrodex.myferrari.view.UniversalHeaderView;
 
 /**
  * Views of dealer_view, looked up by DealerView; the root is passed twice, as root and as container.
@@ -21,11 +21,11 @@ public final class DealerViewBinding {
     public final AppCompatTextView address;
     public final ConstraintLayout container;
     public final AppCompatImageView cover;
-    public final UniversalHeader header;
+    public final UniversalHeaderView header;
     public final AppCompatTextView title;
     public final View gradientView;
 
-    public DealerViewBinding(ConstraintLayout root, AppCompatButton callButton, AppCompatButton requestButton, CardView card, AppCompatTextView address, ConstraintLayout container, AppCompatImageView cover, UniversalHeader header, AppCompatTextView title, View gradientView) {
+    public DealerViewBinding(ConstraintLayout root, AppCompatButton callButton, AppCompatButton requestButton, CardView card, AppCompatTextView address, ConstraintLayout container, AppCompatImageView cover, UniversalHeaderView header, AppCompatTextView title, View gradientView) {
         this.root = root;
         this.callButton = callButton;
         this.requestButton = requestButton;

@@ -8,8 +8,8 @@ import it.renrodex.myferrari.view.CarMaintenanceView;
 import it.renrodex.myferrari.view.CarPhotoView;
 import it.renrodex.myferrari.view.DealerView;
 import it.renrodex.myferrari.view.ItemLargeLinkView;
-import it.renrodex.myferrari.view.RacePlaceholderView;
-import it.renrodex.myferrari.view.UniversalHeader;
+import it.renrodex.myferrari.view.RaceView;
+import it.renrodex.myferrari.view.UniversalHeaderView;
 
 /**
  * Shared click listener for several views' no-argument actions. Whatever kind is, the action is
@@ -124,14 +124,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 15:
                 it = this.action;
-                state = RacePlaceholderView.DEFAULT_STATE;
+                state = RaceView.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onClick");
                 it.invoke();
                 break;
             // Reached for every kind above 15 and for any negative kind.
             default:
                 it = this.action;
-                state = UniversalHeader.DEFAULT_STATE;
+                state = UniversalHeaderView.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$onRightClick");
                 it.invoke();
         }

@@ -20,7 +20,7 @@ class CarGenuineView : ConstraintLayout {
         // NullPointerException if header or recycler is missing from car_genuine_view.
         val view = LayoutInflater.from(context).inflate(R.layout.car_genuine_view, null, false)
         val header =
-            ViewBindings.findChildViewById<UniversalHeader>(view, R.id.header) ?: run {
+            ViewBindings.findChildViewById<UniversalHeaderView>(view, R.id.header) ?: run {
                 throw NullPointerException(
                     "Missing required view with ID: "
                         .plus(view.getResources().getResourceName(R.id.header))

@@ -39,7 +39,7 @@ class CarPhotoView(
                     val end: Guideline? = ViewBindings.findChildViewById(view, viewId)
                     if (end != null) {
                         viewId = AppR.id.header
-                        val header: UniversalHeader? = ViewBindings.findChildViewById(view, viewId)
+                        val header: UniversalHeaderView? = ViewBindings.findChildViewById(view, viewId)
                         if (header != null) {
                             viewId = AppR.id.middle_vertical
                             // Guidelines carry no content, but a missing one still aborts

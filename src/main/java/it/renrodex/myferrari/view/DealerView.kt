@@ -49,7 +49,7 @@ class DealerView(
     // The layout root fills two binding slots, so it is passed twice below.
     val root = view as ConstraintLayout
     val cover = requireChild(R.id.dealer_cover) as AppCompatImageView
-    val header = requireChild(R.id.dealer_header) as UniversalHeader
+    val header = requireChild(R.id.dealer_header) as UniversalHeaderView
     val title = requireChild(R.id.dealer_title) as AppCompatTextView
     val gradientView = requireChild(R.id.gradient_view)
     viewBinding =

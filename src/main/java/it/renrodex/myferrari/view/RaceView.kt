@@ -100,4 +100,8 @@ class RaceView @JvmOverloads constructor(
     }
 
     var onClick: (() -> Unit)? = null
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -94,6 +94,16 @@ class UniversalHeaderView : FrameLayout {
         binding.seeAll.setOnSafeClickListener { onSeeAllClick?.invoke() }
     }
 
+    /**
+     * Title, details line and call to action at once; the call to action's tap runs onRightClick.
+     */
+    fun setup(title: String, details: String?, cta: String?, onRightClick: () -> Unit) {
+        this.title = title
+        subtitle = details
+        seeAllTitle = cta
+        onSeeAllClick = onRightClick
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // The height is always forced to the fixed header dimension, ignoring the parent's height
@@ -105,5 +115,9 @@ class UniversalHeaderView : FrameLayout {
                 MeasureSpec.EXACTLY
             )
         )
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
