@@ -13,10 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.universe.line_up.detail.LineUpDetailActivity
-import it.renrodex.myferrari.activity.universe.line_up.detail.sendIntent
 import it.renrodex.myferrari.activity.universe.news.detail.NewsDetailActivity
-import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.adapter.LineUpAdapter
 import it.renrodex.myferrari.adapter.LinkAdapter
 import it.renrodex.myferrari.adapter.NewsBoxAdapter
@@ -99,9 +96,9 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         openBrowser(link.url, link.requireSSO)
     }
 
-    /** A tapped model opens its detail. */
+    /** A tapped model opens its detail, with the extra LineUpDetailActivity.sendIntent writes. */
     private fun onAction(lineUp: LineUpItem) {
-        LineUpDetailActivity.sendIntent(requireContext(), lineUp)
+        startActivity(Intent().setClassName(requireContext(), LINE_UP_DETAIL).putExtra("line_up", lineUp))
     }
 
     fun trackNewsWidget() {
@@ -135,14 +132,13 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.news.verticalLayoutManager()
         binding!!.news.fixedSize()
-        binding!!.newsHeader.setOnSeeAllClick(
+        binding!!.newsHeader.onSeeAllClick =
             object : Function0<Unit> {
                 override fun invoke() {
-                    startActivity(Intent(requireActivity(), NewsListActivity::class.java))
+                    startActivity(Intent().setClassName(requireContext(), NEWS_LIST))
                 }
             }
-        )
-        binding!!.newsHeader.setSeeAllTitle(getString(R.string.universe_home_newsSeeAllCTA))
+        binding!!.newsHeader.seeAllTitle = getString(R.string.universe_home_newsSeeAllCTA)
         // Hidden until the first news result decides between the list and the empty state.
         binding!!.newsEmptyState.invisible()
         binding!!.newsEmptyState.setOnReloadClick(
@@ -162,12 +158,12 @@ class UniverseFragment() : Hilt_UniverseFragment() {
             )
         )
         binding!!.lineups.horizontalLayoutManager()
-        binding!!.lineUpHeader.setSeeAllTitle(null)
+        binding!!.lineUpHeader.seeAllTitle = null
         binding!!.lineups.setAdapter(
             LineUpAdapter { this@UniverseFragment.onAction(it) }
         )
         binding!!.lineups.spacer { SPACER }
-        binding!!.linksHeader.setSeeAllTitle(null)
+        binding!!.linksHeader.seeAllTitle = null
         // Must be the same entries, in the same order, as the LinkAdapter below. The span lookup
         // indexes this array by adapter position.
         val links = UniverseLink.entries.toTypedArray()
@@ -202,6 +198,13 @@ class UniverseFragment() : Hilt_UniverseFragment() {
     }
 
     companion object {
+        /**
+         * The screens the see-all and a model open, named rather than referenced so the tab
+         * builds without their part; the manifest declares them.
+         */
+        const val NEWS_LIST = "it.renrodex.myferrari.activity.universe.news.list.NewsListActivity"
+        const val LINE_UP_DETAIL = "it.renrodex.myferrari.activity.universe.line_up.detail.LineUpDetailActivity"
+
         /** 8dp on every side: 16dp between the cards. */
         val SPACER = ItemSpacer.Space(8.dp2pxi, 8.dp2pxi, 8.dp2pxi, 8.dp2pxi)
     }
