@@ -2,6 +2,7 @@ package it.renrodex.myferrari.core.manager
 
 import android.util.Log
 
+import it.renrodex.myferrari.core.ApiRoom
 import it.renrodex.myferrari.model.connected.HealthCheck
 import it.renrodex.myferrari.model.connected.HealthCheckStatic
 import it.renrodex.myferrari.model.connected.Issues
@@ -69,6 +70,9 @@ class GarageManager @Inject constructor(
             Log.d("addCharger", "addCharger no chassis: $chassis")
         }
     }
+
+    /** The address the garage's data is read from: the general room of the backend setting. */
+    fun getCurrentPropertiesURL(): String = ApiRoom.General().baseUrl
 
     override suspend fun carBy(chassis: String): Car? =
         cars()?.firstOrNull { it.chassis == chassis }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
  */
 class SummaryRepository @Inject constructor(private val coreApi: CoreApi) : ISummaryRepository {
     override suspend fun vehicleSummary(slug: String): Result<VehicleSummary> = withContext(Dispatchers.IO) {
-        coreApi.vehicleSummary(slug)
+        runCatching { coreApi.getVehicleSummary(slug) }
     }
 
     override suspend fun sessionSummary(slug: String): Result<SessionSummary> = withContext(Dispatchers.IO) {
-        coreApi.sessionSummary(slug)
+        runCatching { coreApi.getSessionSummary(slug) }
     }
 }

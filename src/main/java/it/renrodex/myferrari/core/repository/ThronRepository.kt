@@ -14,15 +14,15 @@ import kotlinx.coroutines.withContext
 @Singleton
 class ThronRepository @Inject constructor(private val thronApi: ThronApi) {
     suspend fun token(): Result<ThronToken> = withContext(Dispatchers.IO) {
-        thronApi.token()
+        runCatching { thronApi.token() }
     }
 
     /**
-     * contentId may be omitted. Both calls run on the IO dispatcher and return the API Result as
-     * is.
+     * contentId may be omitted. Both calls run on the IO dispatcher, and runCatching turns each
+     * reply into a Result.
      */
     suspend fun thronPlaylist(token: String, contentId: String = ""): Result<ThronPlaylist> =
         withContext(Dispatchers.IO) {
-            thronApi.thronPlaylist(token = token, contentId = contentId)
+            runCatching { thronApi.thronPlaylist(token = token, contentId = contentId) }
         }
 }

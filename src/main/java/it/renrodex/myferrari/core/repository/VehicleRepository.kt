@@ -58,7 +58,7 @@ class VehicleRepository @Inject constructor(
 
             // The network is reached only on a cache miss. A cache hit returns without emitting to
             // vehicleFlow.
-            val response = api.cars(propertiesURL)
+            val response = api.vehicles()
             // This write happens before the success check. A successful reply with a null body
             // stores null, which later reads treat as a miss.
             writeCache(cacheKey, response)
@@ -70,7 +70,7 @@ class VehicleRepository @Inject constructor(
 
             // Emitted only after a fetched, non-null body. With replay = 1, late collectors still
             // receive this list.
-            _vehicleFlow.tryEmit(body.cars)
+            _vehicleFlow.tryEmit(body.items)
             return@withContext Result.success(body)
         } catch (e: Exception) {
             // Every exception in the block, network or HTTP, is mapped through
@@ -98,10 +98,9 @@ class VehicleRepository @Inject constructor(
                 }
             }
 
-            val response = api.configurations(
+            val response = api.configurationsOptional(
                 id = id,
                 orderId = orderId,
-                pragma = propertiesURL,
             )
             writeCache(cacheKey, response)
 
@@ -130,7 +129,6 @@ class VehicleRepository @Inject constructor(
 
                 val response = api.documents(
                     chassis = chassis,
-                    url = garageManager.getCurrentPropertiesURL()
                 )
                 writeCache(cacheKey, response)
 
@@ -156,7 +154,6 @@ class VehicleRepository @Inject constructor(
 
                 val response = api.classiche(
                     chassis = chassis,
-                    url = garageManager.getCurrentPropertiesURL()
                 )
                 writeCache(cacheKey, response)
 
@@ -183,7 +180,6 @@ class VehicleRepository @Inject constructor(
 
                 val response = api.manuals(
                     model = model,
-                    url = garageManager.getCurrentPropertiesURL()
                 )
                 writeCache(cacheKey, response)
 
@@ -211,7 +207,6 @@ class VehicleRepository @Inject constructor(
 
             val response = api.opportunities(
                 chassis = chassis,
-                url = garageManager.getCurrentPropertiesURL()
             )
             writeCache(cacheKey, response)
 
@@ -237,7 +232,6 @@ class VehicleRepository @Inject constructor(
 
                 val response = api.premium(
                     chassis = chassis,
-                    url = garageManager.getCurrentPropertiesURL()
                 )
                 writeCache(cacheKey, response)
 
@@ -265,7 +259,6 @@ class VehicleRepository @Inject constructor(
 
             val response = api.afterSalesReferenceDealer(
                 chassis = chassis,
-                url = garageManager.getCurrentPropertiesURL()
             )
             writeCache(cacheKey, response)
 
