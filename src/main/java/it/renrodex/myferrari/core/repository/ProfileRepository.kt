@@ -19,14 +19,14 @@ class ProfileRepository @Inject constructor(
      * Both calls run on the IO dispatcher and turn any thrown exception into a failed Result.
      */
     override suspend fun getProfileNewsletter(): Result<NewsletterResponse> = withContext(Dispatchers.IO) {
-        runCatching { profileApi.getProfileNewsletterRequest() }
+        runCatching { profileApi.getProfileNewsletter() }
     }
 
     /**
      * The map is forwarded to the api unchanged.
      */
     override suspend fun updateProfileContact(body: HashMap<String, Any>): Result<ProfileContact> = withContext(Dispatchers.IO) {
-        runCatching { profileApi.updateProfileContactRequest(body) }
+        runCatching { profileApi.updateProfileContact(body) }
     }
 
 
