@@ -258,6 +258,21 @@ public final class ScreenBinding {
         }
     }
 
+    /** Kind 16 (the empty state): the reload button, kept in view1. */
+    public Object getFirst() {
+        return this.view1;
+    }
+
+    /** Kind 16: the icon, kept in view2. */
+    public Object getSecond() {
+        return this.view2;
+    }
+
+    /** Kind 16: the body text, kept in view3. */
+    public Object getThird() {
+        return this.view3;
+    }
+
     /** The toolbar, which kinds 0, 1 and 3 keep in view4. */
     public ActivityToolbar getToolbar() {
         return (ActivityToolbar) this.view4;

@@ -12,7 +12,6 @@ import app.binding.ScreenBinding
 import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
 import app.fragments.IndexedClickListener
-import app.profile.ui.EmptyStateAction
 import app.profile.ui.EmptyStateType
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
@@ -57,15 +56,15 @@ class EmptyStateView(
   @Suppress("LongMethod")
   fun setState(
     state: EmptyStateType,
-    visibilityChange: EmptyStateAction? = null,
+    visibilityChange: EmptyStateCallBack? = null,
     visible: Boolean = false,
     isSecondaryText: Boolean = false,
   ) {
     with(viewBinding) {
-      // Only FAILURE shows the button. The other listed states hide the icon and button with
+      // Only NetworkError shows the button. The other listed states hide the icon and button with
       // INVISIBLE, so they keep their space. States not listed leave every view as it was.
       when (state) {
-        EmptyStateType.FAILURE -> {
+        EmptyStateType.NetworkError -> {
           (second as AppCompatImageView).setImageDrawable(StringResources.getDrawable(R.drawable.ic_connection_error))
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.emptyState_genericError_title)
@@ -75,50 +74,50 @@ class EmptyStateView(
             VISIBLE
         }
 
-        EmptyStateType.BLOCK_CONTENTS -> {
+        EmptyStateType.GenericContentError -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.myFerrari_forMe_race_blocksContentError)
         }
 
-        EmptyStateType.NO_CARS_ON_GARAGE -> {
+        EmptyStateType.NoDocuments -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.myFerrari_car_documents_emptyState_title)
         }
 
-        EmptyStateType.NOTIFICATIONS -> {
+        EmptyStateType.Notifications -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.profile_notification_empty)
         }
 
-        EmptyStateType.SENT_ENQUIRIES -> {
+        EmptyStateType.Requests -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.profile_sentEnquiries_empty)
         }
 
-        EmptyStateType.EVENT_PIT -> {
+        EmptyStateType.EventCatalog -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.forMe_event_detail_nextNone)
         }
 
-        EmptyStateType.EVENT_PAST -> {
+        EmptyStateType.CalendarPast -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.forMe_event_detail_lastNone)
         }
 
-        // Shares the text of EVENT_PIT.
-        EmptyStateType.BOOKINGS -> {
+        // Shares the text of EventCatalog.
+        EmptyStateType.CalendarFuture -> {
           (second as AppCompatImageView).visibility = INVISIBLE
           (first as AppCompatButton).visibility = INVISIBLE
           (third as AppCompatTextView).text =
@@ -158,5 +157,50 @@ class EmptyStateView(
    */
   fun setVisibilityFade(isVisible: Boolean) {
     if (isVisible) viewBinding.root.fadeIn() else viewBinding.root.fadeOut()
+  }
+
+  /**
+   * Fills the view for the state (setState); shown unless visible is false.
+   */
+  fun setup(
+    state: EmptyStateType,
+    visibilityChange: EmptyStateCallBack? = null,
+    visible: Boolean = true,
+    isSecondaryText: Boolean = false,
+  ) = setState(state, visibilityChange, visible, isSecondaryText)
+
+  /**
+   * Runs when the reload button is pressed.
+   */
+  var onReloadClick: (() -> Unit)? = null
+    set(value) {
+      field = value
+      (viewBinding.first as AppCompatButton).setOnClickListener { value?.invoke() }
+    }
+
+  @JvmName("setOnReloadClickAction")
+  fun setOnReloadClick(action: () -> Unit) {
+    onReloadClick = action
+  }
+
+  /**
+   * The body text.
+   */
+  var message: CharSequence?
+    get() = (viewBinding.third as AppCompatTextView).text
+    set(value) {
+      (viewBinding.third as AppCompatTextView).text = value
+    }
+
+  fun setMessage(message: String?) {
+    this.message = message
+  }
+
+  fun setHasIcon(hasIcon: Boolean) {
+    (viewBinding.second as AppCompatImageView).visibility = if (hasIcon) VISIBLE else GONE
+  }
+
+  fun setHasReload(hasReload: Boolean) {
+    (viewBinding.first as AppCompatButton).visibility = if (hasReload) VISIBLE else GONE
   }
 }

@@ -23,7 +23,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.getColorValue
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.util.RuntimePermissionHelper
-import it.renrodex.myferrari.view.EmptyStateType
+import app.profile.ui.EmptyStateType
 
 @AndroidEntryPoint
 class RaceBlocksActivity : Hilt_RaceBlocksActivity() {

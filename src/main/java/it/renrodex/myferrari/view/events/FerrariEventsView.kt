@@ -11,7 +11,7 @@ import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.event_catalog.FerrariEventDto
 import it.renrodex.myferrari.util.getStringValue
-import it.renrodex.myferrari.view.EmptyStateType
+import app.profile.ui.EmptyStateType
 import unnamed.EventDividerProvider
 
 class FerrariEventsView : ConstraintLayout {
