@@ -60,7 +60,7 @@ class MyFerrariViewModel @Inject constructor(
     fun collectChangeDealer() {
         viewModelScope.launch {
             // Reload the data whenever the selected dealer changes
-            eventManager.changeDealer.collect {
+            eventManager.changeEventData.collect {
                 getConfigurations()
                 // Dealer contacts are force-refreshed because they depend on the selected dealer;
                 // configurations use the default fetch.
