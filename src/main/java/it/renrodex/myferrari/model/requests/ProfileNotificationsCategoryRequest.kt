@@ -7,6 +7,8 @@ import network.enqueue
 import apiconfig.Authorization
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import retrofit2.Call
 import retrofit2.http.GET
 
@@ -21,6 +23,9 @@ class ProfileNotificationsCategoryRequest: BaseRequest(authorization = Authoriza
      * instead of reaching completion.
      */
     override val responseType: Type = object: TypeToken<ProfileNotificationsCategoryResponse>() {}.type
+
+    /** The suspending form the newer view models call. */
+    suspend fun load(): Result<ProfileNotificationsCategoryResponse> = suspendCoroutine { c -> load { c.resume(it) } }
 
     fun load(completion: (Result<ProfileNotificationsCategoryResponse>) -> Unit) {
         ServiceFactory.create(API::class.java, fullHeaders, fullParameters, environment).get().enqueue(responseType) { result ->

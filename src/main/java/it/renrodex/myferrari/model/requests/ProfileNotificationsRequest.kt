@@ -9,10 +9,12 @@ import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import retrofit2.http.GET
 import java.lang.reflect.Type
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class ProfileNotificationsRequest(
     private val page: Int,
-    val type: String?
+    val category: String?
 ) : BaseRequest(authorization = Authorization.Logged) {
     /**
      * Page size. parameters() turns the page number into an offset, so pages count from 0. For
@@ -33,18 +35,23 @@ class ProfileNotificationsRequest(
         fun get(): Call<String>
     }
 
+    /** The suspending form the newer view models call. */
+    suspend fun load(): Result<ProfileNotificationsResponse> = suspendCoroutine { c -> load { c.resume(it) } }
+
     fun load(completion: (Result<ProfileNotificationsResponse>) -> Unit) {
 
         // The category filter is added only when type is non-null. It goes into fullParameters
         // before they are handed to createService.
-        type?.let {
-            fullParameters["category"] = it
+        // fullParameters builds a new map on each read: the filter goes into the one handed on.
+        val parameters = fullParameters
+        category?.let {
+            parameters?.put("category", it)
         }
 
         val service = ServiceFactory.createService(
             API::class.java,
             fullHeaders,
-            fullParameters,
+            parameters,
             environment
         )
 
