@@ -4,9 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 
 /**
- * The dots under a paged RecyclerView (detail carousels): the indicator library's view under the
- * name the bindings give it, the snapped page's dot selected.
+ * The dots under a ViewPager2 (the genuine and calendar detail carousels, whose callers hand it
+ * the pager with setViewPager): the indicator library's ViewPager2 view, CircleIndicator3, under
+ * the name the bindings give it, the current page's dot selected.
  */
 class CircleIndicator2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : me.relex.circleindicator.CircleIndicator2(context, attrs)
+) : me.relex.circleindicator.CircleIndicator3(context, attrs)
