@@ -245,6 +245,10 @@ fun String.formatDate(fromFormat: String?, toFormat: String?): String? {
     return if (date == null) null else toDateFormat.format(date)
 }
 
+/** The same, with the text as the first argument, for the callers that pass it so. */
+@JvmName("formatDateOf")
+fun formatDate(date: String, fromFormat: String?, toFormat: String?): String? = date.formatDate(fromFormat, toFormat)
+
 val LocalDateTime.fromAWeek: LocalDateTime
     get() = LocalDateTime.now().plusDays(7).apply {
         withHour(0)

@@ -55,8 +55,8 @@ class DriveRepository @Inject constructor(
         val minutes = Math.abs(offsetMillis / (1000 * 60)) % 60
         val offsetString = String.format("%+03d:%02d", hours, minutes)
 
-        // The enum constant's name is sent lowercased as the period parameter.
-        runCatching { driveApi.getKmDriven(chassis, period.name.lowercase(), offsetString) }
+        // The period's own start and end, in the UTC format above, bound the query.
+        runCatching { driveApi.getKmDriven(chassis, dateFormat.format(period.startDateUtc), dateFormat.format(period.endDateUtc)) }
     }
 
     suspend fun getDriveDetails(
@@ -64,22 +64,8 @@ class DriveRepository @Inject constructor(
         id: String
     ): Result<Drive> = withContext(Dispatchers.IO) {
         runCatching {
-            val rawResponse = driveApi.getDriveDetails(chassis, id)
-
-            // A missing originDrive turns the whole call into a failure.
-            val origin = rawResponse.originDrive
-                ?: throw IllegalStateException("Invalid response format")
-
-            // A null tags list becomes empty. A date that fails to parse fails the whole result.
-            Drive(
-                id = origin.id,
-                startDate = dateFormat.parse(origin.date) ?: throw IllegalStateException("Invalid date format"),
-                avgSpeed = origin.averageSpeed,
-                maxSpeed = origin.maxSpeed,
-                distance = origin.distance,
-                text = origin.text,
-                tags = origin.tags ?: emptyList()
-            )
+            // The reply is the drive as the model reads it.
+            driveApi.getDriveDetails(chassis, id)
         }
     }
 
@@ -88,36 +74,7 @@ class DriveRepository @Inject constructor(
         id: String
     ): Result<List<DataPoint>> = withContext(Dispatchers.IO) {
         runCatching {
-            val rawResponse = driveApi.getDriveDataPoints(chassis, id)
-
-            // Keeps only points with gear above zero and usable coordinates. A coordinate is
-            // dropped if it is NaN or compares equal to -0.0.
-            val filteredRawDataPoints =  rawResponse.dataPoints.filter {
-                val isGear = it.gear > 0
-                val isLatLonNaN = it.latitude.isNaN() || it.longitude.isNaN() ||
-                        it.longitude == -0.0 || it.latitude == -0.0
-                isGear && !isLatLonNaN
-            }
-            // A single unparsable timestamp fails the whole list rather than skipping that point.
-            filteredRawDataPoints.map {
-                DataPoint(
-                    timestamp = dateFormat.parse(it.timestamp) ?: throw IllegalStateException("Invalid date format"),
-                    speed = it.speed,
-                    revs = it.revs,
-                    gear = it.gear,
-                    cluster = it.cluster,
-                    connectionPosition = it.connectionPosition,
-                    monitoringPosition = it.monitoringPosition,
-                    rawConnectionPosition = it.rawConnectionPosition,
-                    rawMonitoringPosition = it.rawMonitoringPosition,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    tripAverageSpeed = it.tripAverageSpeed,
-                    tripLength = it.tripLength,
-                    canSpeed = it.canSpeed,
-                    gyroZ = it.gyroZ,
-                )
-            }
+            driveApi.getDriveDataPoints(chassis, id)
         }
     }
 
@@ -126,7 +83,7 @@ class DriveRepository @Inject constructor(
         body: HashMap<String, Any>
     ): Result<Drive.DriveTag> = withContext(Dispatchers.IO) {
         runCatching {
-            driveApi.createTag(chassis, body)
+            driveApi.driveCreateTag(chassis, body)
         }
     }
 
@@ -136,8 +93,8 @@ class DriveRepository @Inject constructor(
     ): Result<Unit> = withContext(Dispatchers.IO) {
         // Only HTTP 204 counts as success. Any other code, including other 2xx, becomes a failure
         // through mapCatching.
-        runCatching {
-            driveApi.deleteDrive(chassis, id)
+        kotlin.runCatching {
+            driveApi.driveDelete(chassis, id)
         }.mapCatching { response ->
             when (response.code()) {
                 204 -> Unit
@@ -151,8 +108,8 @@ class DriveRepository @Inject constructor(
         tagId: String
     ): Result<Unit> = withContext(Dispatchers.IO) {
         // Same rule as driveDelete: only 204 succeeds.
-        runCatching {
-            driveApi.deleteTag(chassis, tagId)
+        kotlin.runCatching {
+            driveApi.driveDeleteTag(chassis, tagId)
         }.mapCatching { response ->
             when (response.code()) {
                 204 -> Unit
@@ -167,7 +124,7 @@ class DriveRepository @Inject constructor(
         body: HashMap<String, Any>
     ): Result<Drive> = withContext(Dispatchers.IO) {
         runCatching {
-            driveApi.editDrive(chassis, id, body)
+            driveApi.driveEdit(chassis, id, body)
         }
     }
 
@@ -176,7 +133,7 @@ class DriveRepository @Inject constructor(
         body: Drive.MergeBody
     ): Result<Drive> = withContext(Dispatchers.IO) {
         runCatching {
-            driveApi.mergeDrives(chassis, body)
+            driveApi.driveMerge(chassis, body)
         }
     }
 
@@ -185,8 +142,8 @@ class DriveRepository @Inject constructor(
         id: String
     ): Result<Unit> = withContext(Dispatchers.IO) {
         // Same rule: only 204 succeeds.
-        runCatching {
-            driveApi.setPreferredDrive(chassis, id)
+        kotlin.runCatching {
+            driveApi.driveSetPreferred(chassis, id)
         }.mapCatching { response ->
             when (response.code()) {
                 204 -> Unit
@@ -200,8 +157,8 @@ class DriveRepository @Inject constructor(
         id: String
     ): Result<Unit> = withContext(Dispatchers.IO) {
         // Same rule: only 204 succeeds.
-        runCatching {
-            driveApi.unsetPreferredDrive(chassis, id)
+        kotlin.runCatching {
+            driveApi.driveUnsetPreferred(chassis, id)
         }.mapCatching { response ->
             when (response.code()) {
                 204 -> Unit
@@ -214,7 +171,7 @@ class DriveRepository @Inject constructor(
         chassis: String
     ): Result<DriveTagsResponse> = withContext(Dispatchers.IO) {
         runCatching {
-            driveApi.getTags(chassis)
+            driveApi.getDriveTags(chassis)
         }
     }
 }

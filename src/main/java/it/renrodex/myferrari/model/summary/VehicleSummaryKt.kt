@@ -26,7 +26,7 @@ val vehicleSummaryMock: VehicleSummary = run {
                 // This is the only item in the sample whose hasAlert is true: unit is null and
                 // "157%" parses to 157, which is at least 100.
                 val engine = VehicleStatus(
-                    title = "Engine",
+                    section = "Engine",
                     listOf(
                         VehicleStatusItem(label = "Engine mileange", value = "210", unit = "KM"),
                         VehicleStatusItem(label = "Engine overhaul", value = "1400", unit = "KM"),
@@ -37,7 +37,7 @@ val vehicleSummaryMock: VehicleSummary = run {
                 // "1500" with unit "KM" parses to 1500 but never alerts, because hasAlert requires
                 // a null unit.
                 val gearBox = VehicleStatus(
-                    title = "Gear Box",
+                    section = "Gear Box",
                     listOf(
                         VehicleStatusItem(label = "Gear Box mileange", value = "180", unit = "KM"),
                         VehicleStatusItem(
@@ -49,7 +49,7 @@ val vehicleSummaryMock: VehicleSummary = run {
                     ))
 
                 val chassis = VehicleStatus(
-                    title = "Chassis",
+                    section = "Chassis",
                     listOf(
                         VehicleStatusItem(label = "Chassis mileange", value = "210", unit = "KM"),
                         VehicleStatusItem(label = "Chassis overhaul", value = "4000", unit = "KM"),
@@ -58,7 +58,7 @@ val vehicleSummaryMock: VehicleSummary = run {
 
                 // chassis1 to chassis3 repeat chassis item for item and differ only in title.
                 val chassis1 = VehicleStatus(
-                    title = "Chassis1",
+                    section = "Chassis1",
                     listOf(
                         VehicleStatusItem(label = "Chassis mileange", value = "210", unit = "KM"),
                         VehicleStatusItem(label = "Chassis overhaul", value = "4000", unit = "KM"),
@@ -66,7 +66,7 @@ val vehicleSummaryMock: VehicleSummary = run {
                     ))
 
                 val chassis2 = VehicleStatus(
-                    title = "Chassis2",
+                    section = "Chassis2",
                     listOf(
                         VehicleStatusItem(label = "Chassis mileange", value = "210", unit = "KM"),
                         VehicleStatusItem(label = "Chassis overhaul", value = "4000", unit = "KM"),
@@ -74,7 +74,7 @@ val vehicleSummaryMock: VehicleSummary = run {
                     ))
 
                 val chassis3 = VehicleStatus(
-                    title = "Chassis3",
+                    section = "Chassis3",
                     listOf(
                         VehicleStatusItem(label = "Chassis mileange", value = "210", unit = "KM"),
                         VehicleStatusItem(label = "Chassis overhaul", value = "4000", unit = "KM"),
