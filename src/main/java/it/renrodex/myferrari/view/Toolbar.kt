@@ -127,6 +127,12 @@ class Toolbar : FrameLayout {
             binding.menuRight.contentDescription = value
         }
 
+    @JvmName("changeMenuRight")
+    fun setMenuRight(drawable: Drawable?) { menuRight = drawable }
+
+    @JvmName("changeMenuRightDescription")
+    fun setMenuRightDescription(description: String?) { menuRightDescription = description }
+
 
     var onMenuRightClick: (() -> Unit)? = null
 

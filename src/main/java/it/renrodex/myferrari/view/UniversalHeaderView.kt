@@ -24,6 +24,16 @@ class UniversalHeaderView : FrameLayout {
 
     var onSeeAllClick: (() -> Unit)? = null
 
+    // The setter forms the screens call (setOnSeeAllClick { }, setSeeAllHidden(..), setSeeAllTitle(..)).
+    @JvmName("listenSeeAllClick")
+    fun setOnSeeAllClick(listener: () -> Unit) { onSeeAllClick = listener }
+
+    @JvmName("changeSeeAllHidden")
+    fun setSeeAllHidden(hidden: Boolean) { seeAllHidden = hidden }
+
+    @JvmName("changeSeeAllTitle")
+    fun setSeeAllTitle(title: String?) { seeAllTitle = title }
+
     var seeAllHidden = false
         set(value) {
             field = value
