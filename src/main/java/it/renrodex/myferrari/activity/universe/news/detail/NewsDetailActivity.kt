@@ -67,9 +67,9 @@ class NewsDetailActivity : Hilt_NewsDetailActivity() {
             .fadeIn(350L)
 
         _viewBinding.toolbar.run {
-            setSeparatorDrawable(null)
+            separatorDrawable = null
             setOnMenuRightClick { shareThis() }
-            setMenuRightDescription(getStringValue(R.string.generic_share))
+            menuRightDescription = getStringValue(R.string.generic_share)
             setOnMenuLeftClick { onBackPressed() }
         }
 

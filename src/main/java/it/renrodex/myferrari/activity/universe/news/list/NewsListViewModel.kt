@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import it.renrodex.myferrari.core.ApiRoom
+import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.repository.ContentRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.core.viewmodel.ModelObjectHandleDef
@@ -47,7 +49,7 @@ class NewsListViewModel @Inject constructor(
         page: Int,
         categories: List<String>
     ): Result<NewsResponse> = withContext(Dispatchers.IO) {
-        contentRepository.getNews(page, PAGE_SIZE, categories, null)
+        contentRepository.getNews((page * PAGE_SIZE).toString(), PAGE_SIZE.toString(), categories, locale)
     }
 
     /**
@@ -56,7 +58,8 @@ class NewsListViewModel @Inject constructor(
      */
     fun getNewsCategories() {
         viewModelScope.launch {
-            _newsCategoriesData.value = contentRepository.getCategories()
+            _newsCategoriesData.value = contentRepository.getNewsCategories(locale)
+                .fold({ Resource.Success(it) }, { Resource.Error(it.message ?: "") })
         }
     }
 
@@ -64,4 +67,8 @@ class NewsListViewModel @Inject constructor(
      * This only ever increments. Resetting to 0 is left to the caller.
      */
     fun nextPage() { page++ }
+
+    /** The news are asked in the Content room's language, as the home's widget asks them. */
+    private val locale: String
+        get() = (Core.roomsMap[ApiRoom.Type.Content]!! as ApiRoom.Content).locale
 }
