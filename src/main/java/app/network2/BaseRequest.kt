@@ -31,6 +31,9 @@ abstract class BaseRequest @JvmOverloads constructor(
     val fullHeaders: HashMap<String, String>
         get() = environment.getHeaders(authorization).apply { putAll(headers()) }
 
-    val fullParameters: HashMap<String, String>?
-        get() = parameters()
+    /**
+     * Read once, on first use, so a value a request adds before building its service (a filter)
+     * reaches the call.
+     */
+    val fullParameters: HashMap<String, String> by lazy { parameters() ?: HashMap() }
 }

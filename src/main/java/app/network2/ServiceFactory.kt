@@ -68,6 +68,13 @@ object ServiceFactory {
         return retrofit.create(clazz)
     }
 
+    /** The form with the service type as the type argument, as some requests call it. */
+    inline fun <reified T> createService(
+        _headers: HashMap<String, String>,
+        _queries: HashMap<String, String>?,
+        environment: ApiConfig? = null
+    ): T = createService(T::class.java, _headers, _queries, environment)
+
     /** The name the request classes call createService by. */
     fun <T> create(
         clazz: Class<T>,

@@ -16,7 +16,7 @@ import retrofit2.http.POST
  */
 class AddNewCarRequest(val newCar: NewCar) : BaseRequest(authorization = Authorization.Logged) {
     fun load(completion: ((Result<String?>) -> Unit)) {
-        ServiceFactory.createService(API::class.java, getFullHeaders(), getFullParameters())
+        ServiceFactory.createService(API::class.java, fullHeaders, fullParameters)
             .post(newCar).enqueue<String?>(responseType) { result ->
                 result.onFailure { completion.invoke(Result.failure(it)) }
                 // Both outcomes are forwarded as they are, so a null success value reaches the

@@ -1,7 +1,7 @@
 package it.renrodex.myferrari.model.requests
 
-import model.RaceModule
-import app.model.RawRaceModule
+import it.renrodex.myferrari.model.race_blocks.module.RaceModule
+import it.renrodex.myferrari.model.race_blocks.module.RawRaceModule
 import apiconfig.Authorization
 import app.network2.BaseRequest
 import app.network2.ServiceFactory

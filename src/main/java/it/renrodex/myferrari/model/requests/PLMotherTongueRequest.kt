@@ -3,7 +3,7 @@ package it.renrodex.myferrari.model.requests
 import apiconfig.Authorization
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import model.PLMotherTongueResponse
+import it.renrodex.myferrari.model.profile.lovva.PLMotherTongueResponse
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import network.enqueue

@@ -3,7 +3,7 @@ package it.renrodex.myferrari.model.requests
 import apiconfig.Authorization
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import model.PLOccupationResponse
+import it.renrodex.myferrari.model.profile.lovva.PLOccupationResponse
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import network.enqueue
