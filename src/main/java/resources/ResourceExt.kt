@@ -10,3 +10,7 @@ fun Int.color(): Int = ResourceUtility.getColor(this)
 fun Int.drawable(): Drawable? = ResourceUtility.getDrawable(this)
 
 fun Int.string(): String = ResourceUtility.getString(this)
+
+fun Int.getColor(): Int = color()
+
+fun Int.getDrawable(): Drawable? = drawable()
