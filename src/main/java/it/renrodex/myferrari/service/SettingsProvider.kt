@@ -2,6 +2,8 @@ package it.renrodex.myferrari.service
 
 import it.renrodex.myferrari.extension.DateFormat
 import it.renrodex.myferrari.util.SharedPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object SettingsProvider {
   /**
@@ -17,6 +19,22 @@ object SettingsProvider {
       SettingsMeasurementSystem.fromValue(
         SharedPrefs.loadSharedPreference("measurementSystem", null)
       )
+
+  /** The call forms of the settings screen and the data classes. */
+  @JvmName("currentDateFormatOf")
+  fun getCurrentDateFormat(): DateFormat = currentDateFormat
+
+  @JvmName("currentMeasurementSystemOf")
+  fun getCurrentMeasurementSystem(): SettingsMeasurementSystem = currentMeasurementSystem
+
+  /** Stores the user's choice off the main thread; the settings screen waits for it. */
+  suspend fun setUserPreferredDateFormat(format: DateFormat) = withContext(Dispatchers.IO) {
+    currentDateFormat = format
+  }
+
+  suspend fun setUserPreferredMeasurementSystem(system: SettingsMeasurementSystem) = withContext(Dispatchers.IO) {
+    setMeasurementSystem(system)
+  }
 
   /**
    * Uses the same key the getter reads, so the two must stay in sync.
