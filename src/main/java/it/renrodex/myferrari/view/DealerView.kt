@@ -106,4 +106,19 @@ class DealerView(
       this.callButton.setOnClickListener { onCallClick() }
     }
   }
+
+  /** The header's call to action (edit the dealer). */
+  fun setOnRightClick(listener: () -> Unit) {
+    viewBinding.header.onSeeAllClick = listener
+  }
+
+  /** The request button. */
+  fun setOnSendClick(listener: () -> Unit) {
+    viewBinding.requestButton.setOnClickListener { listener() }
+  }
+
+  /** The call button. */
+  fun setOnCallClick(listener: () -> Unit) {
+    viewBinding.callButton.setOnClickListener { listener() }
+  }
 }

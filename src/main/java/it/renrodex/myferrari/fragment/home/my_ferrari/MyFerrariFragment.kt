@@ -269,7 +269,7 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
             ?: dealers.firstOrNull()
     // With no dealers the loader still fades out, but dealerView is never shown.
     if (dealer != null) {
-      viewBinding.dealerView.setup(
+      viewBinding.dealerView.setContent(
           dealer.organizationName ?: "",
           dealer.formattedAddress ?: "",
           getStringValue(R.string.myFerrari_dealer_serviceCTA),
