@@ -26,7 +26,7 @@ abstract class CarFragment : BaseFragment() {
 
         // Runs on every view creation; without a "chassis" argument the chassis is left unchanged.
         arguments?.readString("chassis")?.let {
-            _viewModel.setChassis(it)
+            _viewModel.chassis = it
         }
     }
 }
