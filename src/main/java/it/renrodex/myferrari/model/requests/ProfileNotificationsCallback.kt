@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.ProfileNotificationsResponse
+import it.renrodex.myferrari.model.notifications.ProfileNotificationsResponse
 
 class ProfileNotificationsCallback(
     private val completion: (Result<ProfileNotificationsResponse>) -> Unit

@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.ProfileNotificationsResponse
+import it.renrodex.myferrari.model.notifications.ProfileNotificationsResponse
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import network.enqueue

@@ -76,7 +76,7 @@ data class ProfileContactData (var profileContact: ProfileContact) : Parcelable 
                 // Read from the session container, not from profileContact, so this can change
                 // without reloading the profile.
                 SessionDataContainer.identifiers != null && SessionDataContainer.identifiers!!.customerSince != null -> {
-                    val toDate = toDate(SessionDataContainer.identifiers!!.customerSince!!, DateFormat.ServerDate)
+                    val toDate = SessionDataContainer.identifiers!!.customerSince!!.toDate(DateFormat.ServerDate)
                     toDate?.let {
                         val years = Period.between(toDate, LocalDate.now()).years
                         val months = Period.between(toDate, LocalDate.now()).months
