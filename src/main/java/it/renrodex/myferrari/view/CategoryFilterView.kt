@@ -1,6 +1,9 @@
 package it.renrodex.myferrari.view
 
 import android.content.Context
+import it.renrodex.myferrari.extension.gone
+import it.renrodex.myferrari.extension.visible
+import it.renrodex.myferrari.model.news.Category
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,6 +24,46 @@ class CategoryFilterView(
 
         addView(viewBinding.root)
     }
+
+    /**
+     * One chip a category after the "all" chip (Category.ALL), the "all" chip checked: checking a
+     * category unchecks "all", unchecking the last one checks "all" again. Each change hands
+     * onChange the slugs of the checked categories (none for "all").
+     */
+    fun setCategories(categories: List<Category>, onChange: (List<String>) -> Unit) {
+        viewBinding.chipGroup.removeAllViews()
+        val all = listOf(Category.ALL) + categories
+        chips = all.map { category ->
+            Chip(context).apply {
+                text = category.title
+                isCheckable = true
+                isChecked = category == Category.ALL
+                tag = category.slug
+            }
+        }
+        chips.forEach { chip ->
+            chip.setOnClickListener {
+                val allChip = chips.first()
+                if (chip == allChip || chips.drop(1).none { it.isChecked }) {
+                    chips.forEach { it.isChecked = it == allChip }
+                } else {
+                    allChip.isChecked = false
+                }
+                onChange(selectedTags())
+            }
+            viewBinding.chipGroup.addView(chip)
+        }
+    }
+
+    fun isAllSelected(): Boolean = chips.firstOrNull()?.isChecked ?: true
+
+    private fun selectedTags(): List<String> =
+        if (isAllSelected()) emptyList() else chips.drop(1).filter { it.isChecked }.map { it.tag as String }
+
+    /** The filter row opens under the toolbar and closes again. */
+    fun expand() = visible()
+
+    fun collapse() = gone()
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -1,7 +1,9 @@
 package it.renrodex.myferrari.fragment.home.universe
 
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.start.Stand
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,11 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 42 (read the news): the Universe tab, hosted by an entry-point screen of the program the way
  * the home hosts its tabs (until the home screen itself is built), shows the news the backend
- * stand-in holds, at most four, and the explore links.
+ * stand-in holds, at most four; its "see all" opens the list of them all.
  */
 @RunWith(RobolectricTestRunner::class)
 class UniverseFragmentTest {
@@ -39,7 +42,7 @@ class UniverseFragmentTest {
     }
 
     @Test
-    fun theTabShowsTheFirstFourNewsTheBackendHolds() {
+    fun theTabShowsTheFirstFourNewsTheBackendHoldsAndItsSeeAllTheWholeList() {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, UniverseFragment()).commitNow()
 
@@ -47,5 +50,12 @@ class UniverseFragmentTest {
         val texts = Stand.texts(host)
         assertTrue(texts.containsAll(listOf("News 1", "News 2", "News 3")))
         assertFalse(texts.contains("News 5"))
+
+        // "See all" opens the news list, which shows the whole page the backend holds.
+        assertTrue(Stand.click(host, "News see all"))
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(NewsListActivity::class.java.name, next.component?.className)
+        val list = Robolectric.buildActivity(NewsListActivity::class.java, next).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(list).contains("News 5") })
     }
 }

@@ -21,6 +21,7 @@ import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.news.News
+import it.renrodex.myferrari.model.view_models.NewsCellData
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
@@ -56,7 +57,7 @@ class NewsListActivity : Hilt_NewsListActivity() {
         _viewBinding.filter.setOnSafeClickListener { setCategoryFilterOpen(!categoryFilterOpen) }
         _viewBinding.filter.contentDescription = getStringValue(R.string.connectedCar_tripStatistics_filter_button)
         newsAdapter = NewsAdapter(_viewModel.news) { news ->
-            openNews(news)
+            openNews(news.news)
         }
         // The row after the loaded items (the loader) spans both columns
         _viewBinding.news.gridLayoutManager(2) { position ->
@@ -136,6 +137,9 @@ class NewsListActivity : Hilt_NewsListActivity() {
         loadJob = lifecycleScope.launch(Dispatchers.Main) {
             _viewModel.getNews(page, tags)
                 .onSuccess {
+                    // The page's news join the list, which the saved state keeps.
+                    newsAdapter.add(it.items.map { news -> NewsCellData(news) })
+                    _viewModel.news = newsAdapter.getItems()
                     _viewBinding.emptyState.gone()
                     _viewBinding.news.visible()
                 }
