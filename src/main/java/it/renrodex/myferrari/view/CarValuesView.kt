@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.binding.CarValuesBinding
-import app.model.Car.CarVehicleInformations
-import app.model.Car.PerformanceRowInformations
+import it.renrodex.myferrari.model.garage.Car.CarVehicleInformations
+import it.renrodex.myferrari.model.garage.Car.VehicleInformation as PerformanceRowInformations
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R
 import resources.getColor
