@@ -18,4 +18,8 @@ public final class HeaderRecyclerBinding {
         this.header = universalHeader;
         this.list = recyclerView;
     }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

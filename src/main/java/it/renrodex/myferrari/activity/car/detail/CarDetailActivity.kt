@@ -96,15 +96,15 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         }
     }
 
-    private fun onNavigateDriveIntro() {
+    internal fun onNavigateDriveIntro() {
         lifecycleScope.launch(block = DriveIntroCoroutine(this))
     }
 
-    private fun onNavigateDriveSummary() {
+    internal fun onNavigateDriveSummary() {
         lifecycleScope.launch(block = DriveSummaryCoroutine(this))
     }
 
-    private fun onSettingsClick() {
+    internal fun onSettingsClick() {
         ConnectedSettingsActivity.sendIntent(
             this, __viewModel.chassis, ConnectedSettingsActivity.SettingsType.Consent
         )
