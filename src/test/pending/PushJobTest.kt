@@ -3,6 +3,7 @@ package it.renrodex.myferrari.start
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Bundle
+import androidx.compose.ui.ExperimentalComposeUiApi
 import com.google.firebase.messaging.RemoteMessage
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.model.notifications.RemoteNotification
@@ -24,7 +25,10 @@ import java.io.File
  * Job 8 as far as the program joins it today: a push handed to the app's messaging service shows
  * its notification, and tapping it opens the app with the push's content kept for the home, which
  * opens it once signed in (the whole path, to the content on screen, is src/test/pending/HomeJobsTest).
+ * Parked: the notification bucket's store (SharedPreferencesService, encrypted preferences) needs the
+ * AndroidKeyStore, which Robolectric does not provide.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
     companion object {

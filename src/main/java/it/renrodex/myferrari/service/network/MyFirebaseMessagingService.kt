@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +22,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     @Inject
     lateinit var sessionManager: ISessionManager
 
+    // The start page it opens is marked experimental (its Compose UI APIs).
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onMessageReceived(message: RemoteMessage) {
         // The channel is created on every message. Creating a channel whose id already exists only
         // updates its name and description, not its importance.
