@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.CardLayoutBinding
 import ferrari.ccp.mobile.R
-import image.load
+import it.renrodex.myferrari.extension.setImage as load
 import listeners.ListenerRegistry
-import app.model.Car
+import it.renrodex.myferrari.model.garage.Car
 import resources.color
 import resources.string
 import app.viewmodel.CardImageMode
