@@ -1,6 +1,10 @@
 package it.renrodex.myferrari.start
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,6 +42,14 @@ object Stand {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The device is online: its active network reaches the internet (Robolectric's has no capabilities). */
+    fun online(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     /**
      * Runs the main looper, its clock going on 50 ms a turn (animations and delays run), until the

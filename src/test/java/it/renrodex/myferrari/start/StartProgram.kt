@@ -40,6 +40,7 @@ class StartProgram {
         println("backend stand-in: ${Stand.backend.url()} (${Stand.backend.store.keys().size} documents from ${data ?: "no folder"})")
 
         val app = RuntimeEnvironment.getApplication()
+        Stand.online(app)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var steps = 0
         while (intent != null && steps++ < 8) {
