@@ -13,5 +13,9 @@ class CmsNetworkConfig : ApiConfig() {
         @JvmStatic
         @get:JvmName("languageTag")
         val languageTag: String get() = LocaleTag.languageTag()
+
+        /** The call form the requests use. */
+        @JvmStatic
+        fun getLanguageTag(): String = languageTag
     }
 }

@@ -17,3 +17,9 @@ fun <T> Call<String>.enqueue(responseType: Type, completion: (Result<T>) -> Unit
 @JvmName("enqueueUntyped")
 fun Call<String>.enqueue(responseType: Type, completion: (Result<Any?>) -> Unit) =
     app.network2.enqueue(this, responseType, completion)
+
+/** The same with the call as the first argument, for the requests that call it so. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("enqueueCall")
+fun <T> enqueue(call: Call<out String?>, responseType: Type, completion: (Result<T>) -> Unit) =
+    app.network2.enqueue(call as Call<String>, responseType, completion)

@@ -32,7 +32,7 @@ internal class CampaignsRequest : BaseRequest(authorization = Authorization.Logg
 
     interface API {
         @GET("campaigns")
-        operator fun get(): Call<String>
+        fun get(): Call<String>
     }
 
 }

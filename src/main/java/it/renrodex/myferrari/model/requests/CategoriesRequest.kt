@@ -14,7 +14,7 @@ import retrofit2.http.GET
  * Built with CmsNetworkConfig instead of Authorization.Logged, unlike the other requests here.
  */
 internal class CategoriesRequest : BaseRequest(
-    config = CmsNetworkConfig()
+    environment = CmsNetworkConfig()
 ) {
 
     /**
@@ -44,7 +44,7 @@ internal class CategoriesRequest : BaseRequest(
 
     interface API {
         @GET("news/published/categories")
-        operator fun get(): Call<String>
+        fun get(): Call<String>
     }
 
 }
