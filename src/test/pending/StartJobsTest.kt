@@ -57,8 +57,10 @@ class StartJobsTest {
     @Before
     fun data() {
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, ACCOUNT)
+        Stand.online(app)
     }
 
+    // Online unless a test takes the network away (Stand.online; Robolectric's network has no capabilities).
     private fun launch(): Activity =
         Robolectric.buildActivity(ComposeInitActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
             .setup().get()
