@@ -51,7 +51,9 @@ class UniverseFragmentTest {
         assertTrue(texts.containsAll(listOf("News 1", "News 2", "News 3")))
         assertFalse(texts.contains("News 5"))
 
-        // "See all" opens the news list, which shows the whole page the backend holds.
+        // "See all" opens the news list, which shows the whole page the backend holds. Its safe-click
+        // listener drops a click within 400 ms of clock 0, so the clock is past that first.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         assertTrue(Stand.click(host, "News see all"))
         val next = shadowOf(host).nextStartedActivity
         assertEquals(NewsListActivity::class.java.name, next.component?.className)
