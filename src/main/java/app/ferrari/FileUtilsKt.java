@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
-import documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class FileUtilsKt {
         Intent target = new Intent("android.intent.action.VIEW");
         String str = Intrinsics.stringPlus($this$openFile.getPackageName(), ".provider");
         File fileLocation = getCacheFile($this$openFile, name);
-        Uri uri = FileProvider.a($this$openFile, str).b(fileLocation);
+        Uri uri = FileProvider.getUriForFile($this$openFile, str, fileLocation);
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n        this,\n        \"$packageName.provider\",\n        getFile(name)\n    )");
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");

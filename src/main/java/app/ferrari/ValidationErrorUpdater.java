@@ -30,7 +30,7 @@ public final class ValidationErrorUpdater extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Remove the messages of validators that now pass from the shown error.
-        if (this.$this_addValidators.l.k) {
+        if (this.$this_addValidators.isErrorEnabled()) {
             String newMessage = String.valueOf(this.$this_addValidators.getError());
             for (Validator validator : this.$validators) {
                 TextInputLayout textInputLayout = this.$this_addValidators;

@@ -34,8 +34,7 @@ public final class AnalyticsTracker {
                 if (FirebaseAnalyticsHolder.instance == null) {
                     // This throws if the default FirebaseApp has not been initialized yet.
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    firebaseApp.a();
-                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.a);
+                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }
@@ -46,6 +45,6 @@ public final class AnalyticsTracker {
             // Every value is sent as a string, so numbers arrive as text in Firebase.
             firebaseParameters.putString(entry.getKey(), entry.getValue());
         }
-        firebaseAnalytics.a.d(null, eventName, firebaseParameters, false, true, null);
+        firebaseAnalytics.logEvent(eventName, firebaseParameters);
     }
 }

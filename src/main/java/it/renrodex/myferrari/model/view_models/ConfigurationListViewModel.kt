@@ -2,8 +2,16 @@ package it.renrodex.myferrari.model.view_models
 
 import java.io.Serializable
 
+/**
+ * Only configurations is required; state, message and deepLink default to null.
+ */
 @Deprecated("Check file download")
-class ConfigurationListViewModel : Serializable {
+data class ConfigurationListViewModel(
+    val configurations: List<ConfigurationViewModels>,
+    val state: ViewState<String>? = null,
+    val message: String? = null,
+    val deepLink: String? = null
+) : Serializable {
 
     var items: List<ConfigurationCellViewModel> = emptyList()
 
