@@ -15,7 +15,7 @@ import ferrari.ccp.mobile.R;
 
 import it.renrodex.myferrari.MyFerrariApp;
 
-import p9.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

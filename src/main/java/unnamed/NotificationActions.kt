@@ -181,7 +181,7 @@ class CampaignActionCallback(
     }
 }
 
-/** Opens the detail of the calendar event the event manager has just published. 25 = a push message. */
+/** Opens the detail of the calendar event the event manager has just published. 25 = a push message, 26 = a calendar list cell. */
 class CalendarDetailCallback(private val activity: Activity, private val id: Int) : () -> Unit {
     override fun invoke() {
         activity.startScreen("calendar.detail.ForMeCalendarDetailActivity")

@@ -5,11 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel.EventCellViewModel;
-import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
+import it.renrodex.myferrari.activity.BaseActivity;
+import it.renrodex.myferrari.core.manager.NavigationEvent;
+import it.renrodex.myferrari.model.view_models.CalendarDetailsData;
+import unnamed.CalendarDetailCallback;
 
 /**
- * Takes one event cell and opens its calendar detail screen. The screen gets the activity, this
- * fragment and the event item's id.
+ * Takes one event cell and opens its calendar detail screen through the activity's navigation, with
+ * the event item's id.
  */
 public final class CalendarEventLambda extends Lambda implements Function1 {
     public final CalendarListFragment fragment;
@@ -23,7 +26,8 @@ public final class CalendarEventLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         EventCellViewModel eventCellViewModel = (EventCellViewModel) obj;
         Intrinsics.checkNotNullParameter(eventCellViewModel, "event");
-        ForMeCalendarDetailActivity.start(this.fragment.requireActivity(), this.fragment, eventCellViewModel.getItem().getId());
+        BaseActivity activity = (BaseActivity) this.fragment.requireActivity();
+        activity.get__viewModel().sendIntent(new NavigationEvent.CalendarDetail(new CalendarDetailsData(eventCellViewModel.getItem().getId(), null, null), false, new CalendarDetailCallback(activity, 26)));
         return Unit.INSTANCE;
     }
 }

@@ -7,31 +7,31 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.EventCellAdapter
-import solver.MultiBinding
+import it.renrodex.myferrari.databinding.FragmentEventCatalogListBinding
 import app.profile.ui.EmptyStateType
 import app.viewmodel.EventCellViewModel
 
 class CalendarListFragment : Fragment() {
 
-    var binding: MultiBinding? = null
+    var binding: FragmentEventCatalogListBinding? = null
 
     /**
      * Must be assigned before onCreateView; reading it unset throws.
      */
     lateinit var elements: List<EventCellViewModel>
-    var displayMode: EmptyStateType = EmptyStateType.CalendarPast
+    @JvmField var displayMode: EmptyStateType = EmptyStateType.CalendarPast
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MultiBinding.inflate(inflater, container, false)
+        binding = FragmentEventCatalogListBinding.inflate(inflater, container, false)
         binding?.let { binding ->
-            binding.fourth.apply {
+            binding.calendars.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapter = EventCellAdapter(elements, CalendarEventLambda(this@CalendarListFragment))
             }
 
             // The empty state for displayMode shows only when elements is empty; displayMode
             // defaults to CalendarPast.
-            binding.second.setState(displayMode, null, elements.isEmpty())
+            binding.emptyState.setState(displayMode, null, elements.isEmpty())
         }
         return binding?.root
     }

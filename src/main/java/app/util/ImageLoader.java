@@ -1,12 +1,18 @@
 package app.util;
 
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import app.ferrari.DateFormatType;
 
 /**
- * The date helpers the older screens call under this name: a date-time read from the server's
- * text in one of the app's formats.
+ * The image and date helpers the older screens call under this name: an image loaded from its URL
+ * into a view, a date-time read from the server's text or written in one of the app's formats.
  */
 public final class ImageLoader {
 
@@ -18,6 +24,29 @@ public final class ImageLoader {
         if (value == null) return null;
         try {
             return LocalDateTime.parse(value, type.toFormatter());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Loads the image at the URL into the view; a null URL leaves the view empty. */
+    public static void load(ImageView view, Context context, String url) {
+        Glide.with(context).load(url).into(view);
+    }
+
+    /** The date-time written in the given format; null when it cannot be written in it. */
+    public static String formatDateTime(LocalDateTime value, DateFormatType type) {
+        try {
+            return value.format(type.toFormatter());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The date written in the given format; null when it cannot be written in it. */
+    public static String formatDate(LocalDate value, DateFormatType type) {
+        try {
+            return value.format(type.toFormatter());
         } catch (RuntimeException e) {
             return null;
         }

@@ -4,7 +4,7 @@ import it.renrodex.myferrari.model.requests.CalendarListRequest;
 
 import app.ferrari.DateFormatType;
 import app.model.CalendarItem;
-import app.util.CollectionUtilsKt;
+import app.util.ImageLoader;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -155,11 +155,11 @@ public final class CalendarViewModel {
       // ServerDate format. A date that fails to format is sent as an empty string.
       LocalDate startDate = LocalDate.now().plusYears(-2L);
       DateFormatType format = DateFormatType.ServerDate;
-      String formattedStart = CollectionUtilsKt.formatDate(startDate, format);
+      String formattedStart = ImageLoader.formatDate(startDate, format);
       String from = formattedStart == null ? "" : formattedStart;
 
       LocalDate endDate = LocalDate.now().plusYears(1L);
-      String formattedEnd = CollectionUtilsKt.formatDate(endDate, format);
+      String formattedEnd = ImageLoader.formatDate(endDate, format);
       String to = formattedEnd != null ? formattedEnd : "";
 
       (new CalendarListRequest(from, to)).load(new CalendarLoadCallback(completion, this));

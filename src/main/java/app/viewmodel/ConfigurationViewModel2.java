@@ -1,21 +1,21 @@
 package app.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.Car;
+import it.renrodex.myferrari.model.garage.Configuration;
 
 /**
  * Row model for one car configuration: the code as title and the name as subtitle.
  */
 public final class ConfigurationViewModel2 {
     private String iconURL;
-    private final Car.Configuration2 configuration;
+    private final Configuration configuration;
 
-    public ConfigurationViewModel2(Car.Configuration2 configuration) {
+    public ConfigurationViewModel2(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
 
-    public final Car.Configuration2 getConfiguration() {
+    public final Configuration getConfiguration() {
         return this.configuration;
     }
 

@@ -9,11 +9,11 @@ import app.model.EventType;
 
 import java.time.LocalDateTime;
 
-import app.inflate.ImageLoader;
+import app.util.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.services.Preferences;
+import app.preferences.Preferences;
 
 import app.resources.StringResources;
 
@@ -87,7 +87,7 @@ public final class EventCellViewModel {
     private DateFormatType findDateFormat(DateFormatType[] formats, String pattern) {
         for (DateFormatType format : formats) {
             // A null preference matches only a format whose pattern is also null.
-            if (Intrinsics.areEqual(format.pattern, pattern)) {
+            if (Intrinsics.areEqual(format.format, pattern)) {
                 return format;
             }
         }

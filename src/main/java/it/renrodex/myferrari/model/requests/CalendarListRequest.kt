@@ -1,9 +1,9 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.CalendarListResponse
+import app.model.ItemPage as CalendarListResponse
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
-import app.network2.enqueue
+import network.enqueue
 import apiconfig.Authorization
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -15,7 +15,7 @@ import retrofit2.http.GET
  */
 class CalendarListRequest(val startDate: String, val endDate: String) : BaseRequest(authorization = Authorization.Logged) {
     fun load(completion: ((Result<CalendarListResponse>) -> Unit)) {
-        ServiceFactory.createService(API::class.java, getFullHeaders(), getFullParameters(), environment)
+        ServiceFactory.createService(API::class.java, fullHeaders, fullParameters, environment)
             .get().enqueue<CalendarListResponse>(responseType) { result ->
                 result.onFailure { completion.invoke(Result.failure(it)) }
                 result.onSuccess { completion.invoke(Result.success(it)) }
