@@ -33,7 +33,7 @@ public enum SectionState {
          String savedPattern = preferences.getString("dateFormat", (String)null);
          // use the date format chosen by the user, if any matches
          for (DateFormatType candidate : DateFormatType.values()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.pattern, savedPattern)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.format, savedPattern)) {
                format = candidate;
                break;
             }

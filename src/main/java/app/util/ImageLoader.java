@@ -7,6 +7,8 @@ import com.bumptech.glide.Glide;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import app.ferrari.DateFormatType;
 
@@ -24,6 +26,16 @@ public final class ImageLoader {
         if (value == null) return null;
         try {
             return LocalDateTime.parse(value, type.toFormatter());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The date the text holds in the given pattern; null when it is missing or not in that pattern. */
+    public static LocalDate parseDate(String value, String pattern) {
+        if (value == null) return null;
+        try {
+            return LocalDate.parse(value, DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
         } catch (RuntimeException e) {
             return null;
         }

@@ -27,9 +27,9 @@ enum class SettingsMeasurementSystem(val value: String, val unitTitle: String, p
         return convertKilometers(number as Double?)
     }
 
-    /** Meters in this system's unit (km or mi) with one decimal. */
-    fun convertMeters(meters: Number): String =
-        String.format(Locale.getDefault(), "%.1f", Measurement(meters.toDouble(), UnitLength.Meters).convertTo(unit))
+    /** Meters in this system's unit (km or mi), written with format (one decimal unless told). */
+    fun convertMeters(meters: Number, format: String = "%.1f"): String =
+        String.format(Locale.getDefault(), format, Measurement(meters.toDouble(), UnitLength.Meters).convertTo(unit))
 
     companion object {
         /** The system saved under value; none or an unknown one gives Metric. */

@@ -67,6 +67,6 @@ data class DriveCellData(val drive: Drive, val sourceView: SourceView) : Parcela
             val provider = SettingsProvider
             // One decimal place, then a space and the unit title. The measurement system is read
             // on every access.
-            return provider.getCurrentMeasurementSystem().convertMeters(drive.distance, "%.1f") + " " + provider.getCurrentMeasurementSystem().getUnitTitle()
+            return provider.getCurrentMeasurementSystem().convertMeters(drive.distance, "%.1f") + " " + provider.getCurrentMeasurementSystem().unitTitle
         }
 }
