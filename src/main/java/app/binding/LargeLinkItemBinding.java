@@ -30,6 +30,10 @@ public final class LargeLinkItemBinding {
         this.title = title;
     }
 
+    public CardView getRoot() {
+        return card;
+    }
+
     public static LargeLinkItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.item_large_link_adapter, viewGroup, false);
         // When attach is true, viewGroup must be non-null. The card is added before the five

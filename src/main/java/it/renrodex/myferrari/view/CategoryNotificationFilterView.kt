@@ -26,7 +26,7 @@ class CategoryNotificationFilterView(
     }
 
     fun checkSelectedChip() {
-        viewBinding.chipGroup.c(checkedChipId)
+        viewBinding.chipGroup.check(checkedChipId)
     }
 
     companion object {

@@ -88,9 +88,9 @@ class ImageCheckView @JvmOverloads constructor(
                 },
             )
 
-            addValueListener(onUpdate = {
+            addValueListener<Float>(onUpdate = {
                 binding.iconCard.run {
-                    val animatedValue: Float = it.animatedValue as Float
+                    val animatedValue: Float = it
                     maxCardElevation = animatedValue
                     elevation = animatedValue
 

@@ -8,6 +8,8 @@ import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.imageURL
+import it.renrodex.myferrari.model.event_catalog.time
 import unnamed.FerrariEventDiffCallback
 
 class CalendarEventDetailAdapter(val onClickItem: ((FerrariEvent) -> Unit)) :

@@ -9,6 +9,7 @@ import it.renrodex.myferrari.databinding.ViewCalendarContainerBinding
 import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.extension.gridLayoutManager
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Month
@@ -125,7 +126,7 @@ class CalendarContainerView : ConstraintLayout {
         this.events = events
 
         // The grid is rebuilt with the new selection before the caller is notified.
-        calendarAdapter = CalendarAdapter { date ->
+        calendarAdapter = CalendarAdapter { day -> val date = LocalDate.of(this.year, this.month, day.itemValue.toInt())
             selectDate(date)
             onSelectDate(date)
         }

@@ -13,6 +13,7 @@ import it.renrodex.myferrari.extension.enable
 import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.Month
@@ -190,7 +191,7 @@ class CalendarView : ConstraintLayout {
         this.events = events
         containerAdapter = CalendarContainerAdapter(
             events = events,
-            dateSelectionListener = DateSelectionListener(this, onSelectDate)
+            onSelectDate = DateSelectionListener(this, onSelectDate)
         )
         viewBinding.calendarPager.adapter = containerAdapter
         viewBinding.calendarPager.registerOnPageChangeCallback(

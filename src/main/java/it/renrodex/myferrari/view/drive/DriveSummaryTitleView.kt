@@ -44,7 +44,7 @@ class DriveSummaryTitleView @JvmOverloads constructor(
                     icon = it
                 }
                 // With attributes present but no flag, the link defaults to hidden.
-                hasSeeAll = a.getBoolean(0, false)
+                a.getBoolean(0, false).let { hasSeeAll = it }
             } finally {
                 // In finally so the TypedArray is recycled even if reading an attribute throws.
                 a.recycle()

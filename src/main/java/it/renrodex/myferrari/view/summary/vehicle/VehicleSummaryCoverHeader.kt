@@ -60,7 +60,7 @@ class VehicleSummaryCoverHeader : ConstraintLayout {
                 )
                 // Later image updates from CallbackService redraw carImage with the new path.
                 CallbackService.addUpdateCarImageCallback { imagePath ->
-                    viewBinding.carImage.setImage(context, imagePath)
+                    viewBinding.carImage.setImage(context, imagePath.toString())
                 }
             }
 
@@ -72,7 +72,7 @@ class VehicleSummaryCoverHeader : ConstraintLayout {
                     coverPath
                 )
                 CallbackService.addUpdateCarImageCallback { imagePath ->
-                    viewBinding.wallpaperImage.setImage(context, imagePath)
+                    viewBinding.wallpaperImage.setImage(context, imagePath.toString())
                 }
             }
 
