@@ -28,7 +28,7 @@ public final class FastProfileRequest extends BaseRequest {
     private List<LegalDocument> legals;
 
     public FastProfileRequest() {
-        super(null, Authorization.Anonymous, 1, null);
+        super();
         Type type = new ProfileFastGetType().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<ProfileFastGet>() {}.type");
         this.responseType = type;

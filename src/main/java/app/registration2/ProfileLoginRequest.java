@@ -66,7 +66,7 @@ public final class ProfileLoginRequest extends BaseRequest {
     }
 
     public ProfileLoginRequest(String token, ProfileFast profile) {
-        super(null, Authorization.Anonymous, 1, null);
+        super();
         // Token and profile must not be null. The response type is EmptyResponse.
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(profile, "profile");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.TextRowBinding;
+import it.renrodex.myferrari.databinding.ConsentConditionViewBinding;
 
 import ferrari.ccp.mobile.R;
 
@@ -20,7 +20,7 @@ import ferrari.ccp.mobile.R;
  * Title and HTML body row; links in the body open through LinkSpan.
  */
 public final class ConsentConditionView extends ConstraintLayout {
-    public TextRowBinding binding;
+    public ConsentConditionViewBinding binding;
 
     public ConsentConditionView(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public final class ConsentConditionView extends ConstraintLayout {
             id = com.lokalise.sdk.R.id.title;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
             if (appCompatTextView2 != null) {
-                setViewBinding(new TextRowBinding((ConstraintLayout) root, appCompatTextView, appCompatTextView2));
+                setViewBinding(new ConsentConditionViewBinding((ConstraintLayout) root, appCompatTextView, appCompatTextView2));
                 getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
                 this.addView(getViewBinding().rootView);
                 return;
@@ -42,8 +42,8 @@ public final class ConsentConditionView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final TextRowBinding getViewBinding() {
-        TextRowBinding it = this.binding;
+    public final ConsentConditionViewBinding getViewBinding() {
+        ConsentConditionViewBinding it = this.binding;
         if (it != null) {
             return it;
         } else {
@@ -52,7 +52,7 @@ public final class ConsentConditionView extends ConstraintLayout {
         }
     }
 
-    public final void setViewBinding(TextRowBinding binding) {
+    public final void setViewBinding(ConsentConditionViewBinding binding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
@@ -60,9 +60,9 @@ public final class ConsentConditionView extends ConstraintLayout {
     public final void setContent(String name, String body) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
-        // name goes to subtitleText and body to titleText.
-        getViewBinding().subtitleText.setText(name);
-        TextView bodyView = getViewBinding().titleText;
+        // name goes to the title and body to the body text.
+        getViewBinding().title.setText(name);
+        TextView bodyView = getViewBinding().body;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bodyView, "viewBinding.body");
         // 63 is FROM_HTML_MODE_COMPACT. An empty body yields no spans, and the loop below does
         // nothing.

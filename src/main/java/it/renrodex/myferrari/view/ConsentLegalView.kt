@@ -66,9 +66,9 @@ class ConsentLegalView : ConstraintLayout {
       // GONE rather than INVISIBLE, so no space is kept for a missing title.
       _viewBinding.title.visibility = GONE
     }
-    // Clicks only report the value to callBack; the selected field is not changed here.
-    _viewBinding.radioYes.setOnClickListener { callBack(it, RadioValue.Yes) }
-    _viewBinding.radioNo.setOnClickListener { callBack(it, RadioValue.No) }
+    // Clicks only tell callBack, which reads the radios; the selected field is not changed here.
+    _viewBinding.radioYes.setOnClickListener { callBack.onValueChange() }
+    _viewBinding.radioNo.setOnClickListener { callBack.onValueChange() }
 
     // A null selection leaves both radios as they are; otherwise only the matching radio is
     // checked.

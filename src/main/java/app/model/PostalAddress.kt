@@ -7,7 +7,7 @@ import java.io.Serializable
  * must null-check each one before use. Every field is a String, so the Serializable contract holds
  * without extra handling.
  */
-data class Address (
+data class PostalAddress (
         /**
          * Address detail line 1.
          */
