@@ -41,7 +41,7 @@ abstract class CarActivity : BaseActivity() {
                 // A car with no vehicle health or consent status is skipped rather than counted as
                 // not activable.
                 val isActivable =
-                    car.vehicleHealth?.consentStatus?.isActivable() ?: continue
+                    car.vehicleHealth?.consentStatus?.isActivable ?: continue
                 val isInactive =
                     car.vehicleHealth?.consentStatus?.status == VehicleHealth.ConsentStatus.Status.Inactive
                 if (isAvailable && isActivable && isInactive) {

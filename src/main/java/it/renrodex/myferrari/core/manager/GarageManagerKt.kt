@@ -28,3 +28,9 @@ fun List<Car>.sortNotNull(): List<Car> {
                 .thenBy { it.getConnectedPriority() }
                 .thenBy { it.lastUpdate }).reversed()
 }
+
+/**
+ * The same ordering as sort(), for callers that need a list: a missing list is an empty garage.
+ */
+@JvmName("sortOrEmpty")
+fun sort(cars: List<Car>?): List<Car> = cars?.sortNotNull() ?: emptyList()

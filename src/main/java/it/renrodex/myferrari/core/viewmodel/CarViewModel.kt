@@ -210,7 +210,7 @@ open class CarViewModel(
         // is passed, the other is null.
         val inOrder = car()?.status == Car.Status.InOrder
         val result = vehicleRepository.configurations(
-            carId = if(inOrder) null else carId,
+            id = if(inOrder) null else carId,
             orderId = if(inOrder) car()?.orderId else null
         )
         result.onSuccess {

@@ -3,6 +3,7 @@ package it.renrodex.myferrari.core.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import it.renrodex.myferrari.core.manager.EventManager
+import it.renrodex.myferrari.core.manager.GarageEvent
 import it.renrodex.myferrari.core.manager.sort
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.DriveRepository
@@ -11,6 +12,10 @@ import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.fragment.GarageFragment
 import it.renrodex.myferrari.model.garage.Car
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 open class GarageViewModel(
@@ -24,6 +29,38 @@ open class GarageViewModel(
 
   var loadJob: Job? = null
   var connectedServicesJob: Job? = null
+
+  private val _garage = MutableSharedFlow<List<Car>>(replay = 1)
+
+  /** The garage's cars, sorted, each time a load ends (the latest one replayed to a new collector). */
+  val garage: SharedFlow<List<Car>> get() = _garage
+
+  /** The changes of single cars the garage manager publishes, so a screen redraws that car. */
+  val garageEvents: Flow<GarageEvent> get() = eventManager.eventGarage.filter { it.isCarEvent() }
+
+  // The connected-services readings of one car; each one the garage manager stores publishes
+  // that car's change.
+  private suspend fun loadVehicleStatus(chassis: String) { getHealthCheck(chassis, true) }
+
+  private suspend fun loadVehicleLocation(chassis: String) { getVehicleHealth(chassis, true) }
+
+  private suspend fun loadVehicleIssues(chassis: String) { getIssues(chassis, true) }
+
+  private suspend fun loadVehicleAlerts(chassis: String) { getHealthCheckStatic(chassis, true) }
+
+  /** Loads the cars, keeps them in the garage manager and hands them to [garage]. */
+  private suspend fun loadGarageWork(invalidateCache: Boolean) {
+    val cars = getVehicles(invalidateCache)
+    garageManager.setCarsGarage(cars)
+    garageManager.sendGarageInit()
+    _garage.emit(cars)
+  }
+
+  /** Loads the garage again; with [invalidateCache] the answers held by the repository are dropped first. */
+  private suspend fun reloadGarageWork(invalidateCache: Boolean) {
+    if (invalidateCache) vehicleRepository.cleanCacheMap()
+    loadGarageWork(invalidateCache)
+  }
 
   /** Starts the independent connected-services requests for one car. */
   private suspend fun loadConnectedServices(chassis: String) {

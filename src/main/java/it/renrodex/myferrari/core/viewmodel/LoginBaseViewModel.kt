@@ -14,6 +14,7 @@ import it.renrodex.myferrari.core.repository.IMediaRepository
 import it.renrodex.myferrari.core.repository.INotificationRepository
 import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.repository.LoginRepository
+import it.renrodex.myferrari.model.login.ResetPasswordBody
 import it.renrodex.myferrari.util.Resource
 import kotlinx.coroutines.launch
 
@@ -61,6 +62,18 @@ open class LoginBaseViewModel(
     coreRepository.cleanCacheMap()
     identifiersRepository.cleanCacheMap()
     sessionManager.clear()
+  }
+
+  /** Tells the screen that the sign-out is done. */
+  private fun logoutWork() {
+    _logoutData.postValue(Resource.Success(Unit))
+  }
+
+  /** Asks the backend to send the password-reset mail to [email] and posts the outcome. */
+  private suspend fun resetPasswordWork(email: String) {
+    loginRepository.resetPassword(ResetPasswordBody(clientId = "YOUR_CLIENT_ID", email = email))
+      .onSuccess { _resetPasswordData.postValue(Resource.Success(Unit)) }
+      .onFailure { _resetPasswordData.postValue(Resource.Error(it.message ?: "")) }
   }
 
   fun onLogout() {

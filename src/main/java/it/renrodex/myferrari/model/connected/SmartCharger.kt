@@ -27,7 +27,11 @@ data class SmartCharger(
     }
 
     @Parcelize
-    data class Status(val charging: Charging?, val remainingTime: RemainingTime?) : Parcelable
+    data class Status(val charging: Charging?, val remainingTime: RemainingTime?, val stateOfCharge: StateOfCharge? = null) : Parcelable
+
+    /** How full the car's battery is, as the charger measures it. */
+    @Parcelize
+    data class StateOfCharge(val percentage: Int?) : Parcelable
 
     @Parcelize
     data class Charging(val status: ChargingStatus?) : Parcelable

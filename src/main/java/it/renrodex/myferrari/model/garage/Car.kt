@@ -407,7 +407,8 @@ data class Car(
         val url: String,
         val urlWB: String?,
         val typeCode: String?,
-        private val isCover: Boolean?
+        private val isCover: Boolean?,
+        val id: String? = null
     ) : Parcelable {
         /**
          * The cover flag counts only for user photos. A photo marked as cover with another type

@@ -3,6 +3,7 @@
 package it.renrodex.myferrari.model.garage
 
 import it.renrodex.myferrari.model.connected.HealthCheck
+import it.renrodex.myferrari.model.connected.SmartCharger
 import it.renrodex.myferrari.model.connected.isCharging
 
 // What the garage reads off a car: its alerts and notifications (from the next best actions and
@@ -80,3 +81,38 @@ val Car.phevChargingStatus: HealthCheck.ChargingStatus
 /** The 12 V battery voltage the car reports; 0 without a reading. */
 val Car.batteryVoltage: Float
     get() = healthCheck?.batteryVoltageByVehicle?.data?.value?.toFloatOrNull() ?: 0f
+
+/** The trickle charger the car shows: the one charging, else the first paired one. */
+val Car.charger: SmartCharger?
+    get() = chargingCharger ?: smartCharges?.firstOrNull()
+
+/** The paired trickle charger that reports a charging session. */
+val Car.chargingCharger: SmartCharger?
+    get() = smartCharges?.firstOrNull { it.isCharging }
+
+val Car.hasCharger: Boolean
+    get() = !smartCharges.isNullOrEmpty()
+
+/** The state of the car's charger; Unknown without a charger or a reading. */
+val Car.chargerStatus: SmartCharger.ChargingStatus
+    get() = charger?.status?.charging?.status ?: SmartCharger.ChargingStatus.Unknown
+
+/** Hours left to a full charge as the charger reports them; null without a reading. */
+val Car.chargerRemainingHours: Int?
+    get() = charger?.status?.remainingTime?.hours
+
+/** The high-voltage battery's state of charge in percent; null without a reading. */
+val Car.phevBatteryPercent: Int?
+    get() = healthCheck?.hvbSoc?.data?.value?.toFloatOrNull()?.toInt()
+
+/** The bars the battery widget lights: the car's own bar count, else one bar a 10 percent. */
+val Car.phevBatteryWidgetBars: Int?
+    get() = healthCheck?.socIndicatorBars?.data?.value?.toIntOrNull() ?: phevBatteryPercent?.let { it / 10 }
+
+/** The time left to a full charge of the high-voltage battery, as a label ("" without a reading). */
+val Car.phevChargeRemainingTimeLabel: String
+    get() = healthCheck?.chargeRemainingTimeLabel ?: ""
+
+/** The addresses of the photos the user added to the car, the cover first. */
+fun getAllPhotosURL(car: Car): List<String> =
+    car.carConfigurationImages.orEmpty().filter { it.isFromUser }.sortedByDescending { it.isCoverPhoto }.map { it.url }

@@ -1,0 +1,52 @@
+package it.renrodex.myferrari.activity.connected.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.databinding.ActivityConnectedCarSettingsBinding
+import it.renrodex.myferrari.extension.readString
+import it.renrodex.myferrari.extension.writeString
+import it.renrodex.myferrari.util.getStringValue
+import kotlinx.coroutines.launch
+
+/**
+ * A connected car's setting on one switch: its privacy mode or the consent to the connected
+ * services, as [SettingsType] says. The switch shows the car's state, is enabled where the car
+ * allows the change, and sends each change for the car's chassis.
+ */
+@AndroidEntryPoint
+class ConnectedSettingsActivity : Hilt_ConnectedSettingsActivity() {
+
+    enum class SettingsType { PrivacyMode, Consent }
+
+    override val __viewModel: ConnectedSettingsViewModel by viewModels()
+    private lateinit var binding: ActivityConnectedCarSettingsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent.readString("type")?.let { __viewModel.type = SettingsType.valueOf(it) }
+        binding = ActivityConnectedCarSettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.setup(getStringValue(R.string.connectedCar_settings_title), onLeftClick = { finish() })
+        lifecycleScope.launch {
+            binding.swSettings.isChecked = __viewModel.switchStatus()
+            binding.swSettings.isEnabled = __viewModel.switchEnabled()
+            binding.swSettings.setOnCheckedChangeListener { _, checked ->
+                __viewModel.settingsUpdate(__viewModel.chassis, __viewModel.type, checked)
+            }
+        }
+    }
+
+    companion object {
+        fun sendIntent(activity: Activity, chassis: String, type: SettingsType) {
+            Intent(activity, ConnectedSettingsActivity::class.java).apply {
+                writeString("chassis", chassis)
+                writeString("type", type.name)
+            }.also(activity::startActivity)
+        }
+    }
+}
