@@ -166,6 +166,13 @@ public final class Routes {
          .add("GET", GENERAL + "profile/contact/dealers", read())
          .add("GET", GENERAL + "configurator/configurations", read());
 
+        // P1 home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
+        // ("cch/", asked for per program) is the document "general/cch/<program>".
+        r.add("GET", GENERAL + "campaigns", read())
+         .add("GET", GENERAL + "campaigns/internal/{id}", read())
+         .add("GET", GENERAL + "calendar/global-event-catalog", read())
+         .add("GET", GENERAL + "cch", (store, call) -> answer(store.get(GENERAL + "cch/" + call.query.get("program"))));
+
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())

@@ -96,7 +96,13 @@ public final class FragmentEventsBinding implements ViewBinding {
   public final ProgressBar profileLoader;
 
   @NonNull
+  public final AppCompatTextView profileRole;
+
+  @NonNull
   public final MaterialCardView profileView;
+
+  @NonNull
+  public final AppCompatImageView raceDirectionImage;
 
   @NonNull
   public final RaceView raceF1Club;
@@ -105,10 +111,22 @@ public final class FragmentEventsBinding implements ViewBinding {
   public final RaceView raceFerrariExperiences;
 
   @NonNull
+  public final AppCompatImageView raceImage;
+
+  @NonNull
+  public final AppCompatImageView raceImageLogo;
+
+  @NonNull
+  public final EmptyStateView raceLayoutLoader;
+
+  @NonNull
   public final RaceView raceMyStore;
 
   @NonNull
   public final RaceView racePilotCourse;
+
+  @NonNull
+  public final AppCompatTextView raceTitle;
 
   @NonNull
   public final RaceView raceWorldFinals;
@@ -129,6 +147,27 @@ public final class FragmentEventsBinding implements ViewBinding {
   public final RaceView racesPlaceholder;
 
   @NonNull
+  public final AppCompatImageView rpImage;
+
+  @NonNull
+  public final AppCompatImageView rpPollInfoButton;
+
+  @NonNull
+  public final AppCompatTextView rpPollName;
+
+  @NonNull
+  public final LinearLayout rpQuestionAnswerContainer;
+
+  @NonNull
+  public final AppCompatTextView rpQuestionRace;
+
+  @NonNull
+  public final AppCompatTextView rpQuestionText;
+
+  @NonNull
+  public final ProgressBar rpQuestionTitleLoader;
+
+  @NonNull
   public final NestedScrollView scrollview;
 
   /**
@@ -145,13 +184,19 @@ public final class FragmentEventsBinding implements ViewBinding {
       @NonNull LinearLayout mainContainer,
       @NonNull ViewExclusivePlaceholderBinding placeholderContainer,
       @NonNull AppCompatTextView profile, @NonNull ShapeableImageView profileIcon,
-      @NonNull ProgressBar profileLoader, @NonNull MaterialCardView profileView,
+      @NonNull ProgressBar profileLoader, @NonNull AppCompatTextView profileRole,
+      @NonNull MaterialCardView profileView, @NonNull AppCompatImageView raceDirectionImage,
       @NonNull RaceView raceF1Club, @NonNull RaceView raceFerrariExperiences,
-      @NonNull RaceView raceMyStore, @NonNull RaceView racePilotCourse,
+      @NonNull AppCompatImageView raceImage, @NonNull AppCompatImageView raceImageLogo,
+      @NonNull EmptyStateView raceLayoutLoader, @NonNull RaceView raceMyStore,
+      @NonNull RaceView racePilotCourse, @NonNull AppCompatTextView raceTitle,
       @NonNull RaceView raceWorldFinals, @NonNull RecyclerView races,
       @NonNull FrameLayout racesContainer, @NonNull UniversalHeaderView racesHeader,
       @NonNull ProgressBar racesLoader, @NonNull RaceView racesPlaceholder,
-      @NonNull NestedScrollView scrollview) {
+      @NonNull AppCompatImageView rpImage, @NonNull AppCompatImageView rpPollInfoButton,
+      @NonNull AppCompatTextView rpPollName, @NonNull LinearLayout rpQuestionAnswerContainer,
+      @NonNull AppCompatTextView rpQuestionRace, @NonNull AppCompatTextView rpQuestionText,
+      @NonNull ProgressBar rpQuestionTitleLoader, @NonNull NestedScrollView scrollview) {
     this.rootView = rootView;
     this.calendar = calendar;
     this.calendarContainer = calendarContainer;
@@ -171,17 +216,30 @@ public final class FragmentEventsBinding implements ViewBinding {
     this.profile = profile;
     this.profileIcon = profileIcon;
     this.profileLoader = profileLoader;
+    this.profileRole = profileRole;
     this.profileView = profileView;
+    this.raceDirectionImage = raceDirectionImage;
     this.raceF1Club = raceF1Club;
     this.raceFerrariExperiences = raceFerrariExperiences;
+    this.raceImage = raceImage;
+    this.raceImageLogo = raceImageLogo;
+    this.raceLayoutLoader = raceLayoutLoader;
     this.raceMyStore = raceMyStore;
     this.racePilotCourse = racePilotCourse;
+    this.raceTitle = raceTitle;
     this.raceWorldFinals = raceWorldFinals;
     this.races = races;
     this.racesContainer = racesContainer;
     this.racesHeader = racesHeader;
     this.racesLoader = racesLoader;
     this.racesPlaceholder = racesPlaceholder;
+    this.rpImage = rpImage;
+    this.rpPollInfoButton = rpPollInfoButton;
+    this.rpPollName = rpPollName;
+    this.rpQuestionAnswerContainer = rpQuestionAnswerContainer;
+    this.rpQuestionRace = rpQuestionRace;
+    this.rpQuestionText = rpQuestionText;
+    this.rpQuestionTitleLoader = rpQuestionTitleLoader;
     this.scrollview = scrollview;
   }
 
@@ -333,9 +391,21 @@ public final class FragmentEventsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.profile_role;
+      AppCompatTextView profileRole = ViewBindings.findChildViewById(rootView, id);
+      if (profileRole == null) {
+        break missingId;
+      }
+
       id = R.id.profile_view;
       MaterialCardView profileView = ViewBindings.findChildViewById(rootView, id);
       if (profileView == null) {
+        break missingId;
+      }
+
+      id = R.id.race_direction_image;
+      AppCompatImageView raceDirectionImage = ViewBindings.findChildViewById(rootView, id);
+      if (raceDirectionImage == null) {
         break missingId;
       }
 
@@ -351,6 +421,24 @@ public final class FragmentEventsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.race_image;
+      AppCompatImageView raceImage = ViewBindings.findChildViewById(rootView, id);
+      if (raceImage == null) {
+        break missingId;
+      }
+
+      id = R.id.race_image_logo;
+      AppCompatImageView raceImageLogo = ViewBindings.findChildViewById(rootView, id);
+      if (raceImageLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.race_layout_loader;
+      EmptyStateView raceLayoutLoader = ViewBindings.findChildViewById(rootView, id);
+      if (raceLayoutLoader == null) {
+        break missingId;
+      }
+
       id = R.id.race_myStore;
       RaceView raceMyStore = ViewBindings.findChildViewById(rootView, id);
       if (raceMyStore == null) {
@@ -360,6 +448,12 @@ public final class FragmentEventsBinding implements ViewBinding {
       id = R.id.race_pilotCourse;
       RaceView racePilotCourse = ViewBindings.findChildViewById(rootView, id);
       if (racePilotCourse == null) {
+        break missingId;
+      }
+
+      id = R.id.race_title;
+      AppCompatTextView raceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (raceTitle == null) {
         break missingId;
       }
 
@@ -399,6 +493,48 @@ public final class FragmentEventsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rp_image;
+      AppCompatImageView rpImage = ViewBindings.findChildViewById(rootView, id);
+      if (rpImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rp_poll_info_button;
+      AppCompatImageView rpPollInfoButton = ViewBindings.findChildViewById(rootView, id);
+      if (rpPollInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rp_poll_name;
+      AppCompatTextView rpPollName = ViewBindings.findChildViewById(rootView, id);
+      if (rpPollName == null) {
+        break missingId;
+      }
+
+      id = R.id.rp_question_answer_container;
+      LinearLayout rpQuestionAnswerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rpQuestionAnswerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rp_question_race;
+      AppCompatTextView rpQuestionRace = ViewBindings.findChildViewById(rootView, id);
+      if (rpQuestionRace == null) {
+        break missingId;
+      }
+
+      id = R.id.rp_question_text;
+      AppCompatTextView rpQuestionText = ViewBindings.findChildViewById(rootView, id);
+      if (rpQuestionText == null) {
+        break missingId;
+      }
+
+      id = R.id.rp_question_title_loader;
+      ProgressBar rpQuestionTitleLoader = ViewBindings.findChildViewById(rootView, id);
+      if (rpQuestionTitleLoader == null) {
+        break missingId;
+      }
+
       id = R.id.scrollview;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
@@ -411,9 +547,12 @@ public final class FragmentEventsBinding implements ViewBinding {
           calendarEmptyState, calendarHeader, calendarLoader, campaignContainer, campaignDivider,
           campaignIndicator, campaignLoader, campaignPager, catalogHeader, ferrariEvents,
           ferrariEventsLoader, mainContainer, binding_placeholderContainer, profile, profileIcon,
-          profileLoader, profileView, raceF1Club, raceFerrariExperiences, raceMyStore,
-          racePilotCourse, raceWorldFinals, races, racesContainer, racesHeader, racesLoader,
-          racesPlaceholder, scrollview);
+          profileLoader, profileRole, profileView, raceDirectionImage, raceF1Club,
+          raceFerrariExperiences, raceImage, raceImageLogo, raceLayoutLoader, raceMyStore,
+          racePilotCourse, raceTitle, raceWorldFinals, races, racesContainer, racesHeader,
+          racesLoader, racesPlaceholder, rpImage, rpPollInfoButton, rpPollName,
+          rpQuestionAnswerContainer, rpQuestionRace, rpQuestionText, rpQuestionTitleLoader,
+          scrollview);
     }
     // Reached only through a break, with id holding the first absent view. getResourceName turns
     // it into a readable package:id/name string for the message.

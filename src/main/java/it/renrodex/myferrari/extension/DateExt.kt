@@ -46,6 +46,10 @@ val LocalDate.isToday: Boolean
         return DateUtils.isToday(this.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
     }
 
+/** LocalDateTime?.isToday in the form of a call: whether date falls on today; no date is not today. */
+@JvmName("isTodayCall")
+fun isToday(date: LocalDateTime?): Boolean = date.isToday
+
 val ZonedDateTime.relativeFormatNoTimeZone: String
     get() {
         return PrettyTime().format(this)

@@ -45,6 +45,24 @@ abstract class ProfileViewModel(
 
     fun updateProfileContact(body: HashMap<String, Any>): Job = viewModelScope.launch { updateProfile(body) }
 
+    /** Loads the user's profile; the garage manager keeps it and tells every screen (profileUiState). */
+    private suspend fun fetchProfile() {
+        coreRepository.getProfileContact()
+            .onSuccess { garageManager.setProfileContact(it) }
+            .onFailure { garageManager.setProfileError(it) }
+    }
+
+    /** Sends the changed fields; the profile the backend answers with replaces the kept one. */
+    private suspend fun updateProfile(body: HashMap<String, Any>) {
+        updateProfileContactLiveData.value = coreRepository.updateProfileContact(body).fold(
+            onSuccess = {
+                garageManager.setProfileContact(it)
+                Resource.Success(it)
+            },
+            onFailure = { Resource.Error(it.message.orEmpty()) }
+        )
+    }
+
     /*
         Util
      */

@@ -9,6 +9,7 @@ import it.renrodex.myferrari.databinding.ItemCampaignBinding
 import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.model.campaign.Campaign
 import it.renrodex.myferrari.view.CampaignView
+import it.renrodex.myferrari.view.setOnClick
 
 /**
  * Each campaign's video plays only while its page is the snapped one.

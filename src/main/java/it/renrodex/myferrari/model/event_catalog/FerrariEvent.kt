@@ -141,6 +141,7 @@ data class FerrariEvent(
 }
 
 // Property forms of the content's getters, for the callers that read them as properties.
+val FerrariEvent.publishedDate: LocalDateTime? get() = getPublishedDate()
 val FerrariEvent.Content.eventDateStart: LocalDateTime? get() = getEventDateStart()
 val FerrariEvent.Content.eventDateEnd: LocalDateTime? get() = getEventDateEnd()
 val FerrariEvent.Content.blocksModule: RaceModule? get() = getBlocksModule()

@@ -13,6 +13,8 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.event_catalog.FerrariEventDto
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
+import it.renrodex.myferrari.model.event_catalog.publishedDate
 import it.renrodex.myferrari.util.getStringValue
 import unnamed.EventDiffCallback
 

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,13 +27,16 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.fragment.openBrowser
+import it.renrodex.myferrari.fragment.profile.contacts.ContactsFragment
 import it.renrodex.myferrari.model.authentication.Banner
 import it.renrodex.myferrari.model.calendar.CalendarItem
 import it.renrodex.myferrari.model.calendar.home
 import it.renrodex.myferrari.model.campaign.Campaign
+import it.renrodex.myferrari.model.race_blocks.module.RaceModuleProgram
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
+import it.renrodex.myferrari.view.setOnClick
 import java.time.LocalDate
 
 @AndroidEntryPoint
@@ -43,7 +47,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
      * is cleared only when the fragment is destroyed for good.
      */
     private val viewModelLazy: ForMeViewModel by viewModels()
-    override val viewModel: ForMeViewModel
+    val viewModel: ForMeViewModel
         get() = viewModelLazy
 
     /**
@@ -126,6 +130,9 @@ class ForMeFragment : Hilt_ForMeFragment() {
 
         viewBinding.campaignPager.horizontalLayoutManager()
         viewBinding.campaignPager.fixedSize()
+        raceAdapter = RaceChallengeAdapter { openCorseClienti() }
+        viewBinding.races.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.races.adapter = raceAdapter
 
         viewModel.racesData.observe(viewLifecycleOwner, state {
             setupRaces(it)
@@ -146,7 +153,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         }
         viewBinding.racesPlaceholder.setOnClick { }
         viewBinding.profileView.setOnSafeClickListener {
-            (requireActivity() as HomeActivity).setFragment(ContactFragment())
+            (requireActivity() as HomeActivity).setFragment(ContactsFragment())
         }
 
         if (viewModel.hasEcommerce) {
@@ -193,7 +200,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         viewBinding.raceF1Club.visibility =
             if (banner.showF1Club) android.view.View.VISIBLE else android.view.View.GONE
 
-        viewModel.profileUiState.observe(viewLifecycleOwner, state {
+        viewModel.profileUiState.observe(viewLifecycleOwner, profileState {
             viewBinding.profileIcon.visible()
             viewBinding.profileLoader.gone()
             viewBinding.profile.visible()
@@ -202,7 +209,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
             (requireActivity() as HomeActivity).setupProfile(it)
         })
 
-        viewModel.profileAvatarUiState.observe(viewLifecycleOwner, state {
+        viewModel.profileAvatarUiState.observe(viewLifecycleOwner, avatarState {
             viewBinding.profileIcon.loadContactAvatar(it)
             (requireActivity() as HomeActivity).setupAvatar(it)
         })
@@ -210,7 +217,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         viewModel.calendarData.observe(viewLifecycleOwner, state {
             viewBinding.calendarEmptyState.gone()
             viewBinding.calendarContainer.visible()
-            setupCalendar(it)
+            setupCalendar(it.items)
         })
 
         // distinctUntilChanged skips re-emissions of an equal module, so the poll UI and the
@@ -262,7 +269,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         })
 
         viewModel.campaignsData.observe(viewLifecycleOwner, state {
-            setupCampaigns(it)
+            setupCampaigns(it.items)
         })
 
         viewModel.campaignDetailData.observe(viewLifecycleOwner, state {
@@ -273,11 +280,11 @@ class ForMeFragment : Hilt_ForMeFragment() {
         // The card badge is turned on only for more than one notification. The calendar badge
         // below turns on for at least one event.
         viewModel.notificationData.observe(viewLifecycleOwner, state {
-            (requireActivity() as HomeActivity).resumeBadgeFerrariCard((it > 1).int())
+            (requireActivity() as HomeActivity).resumeBadgeFerrariCard((it.size > 1).int())
         })
 
         viewModel.ferrariEventsData.observe(viewLifecycleOwner, state {
-            (requireActivity() as HomeActivity).resumeBadgeFerrariCalendar((it > 0).int())
+            (requireActivity() as HomeActivity).resumeBadgeFerrariCalendar((it.size > 0).int())
         })
 
         loadData()
@@ -287,7 +294,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         viewBinding.profileIcon.invisible()
         viewBinding.profileLoader.visible()
         viewBinding.profile.invisible()
-        viewModel.getProfileContact()
+        viewModel.loadProfileContact()
         viewModel.getNotifications()
         viewModel.getProfileAvatar()
     }
@@ -313,7 +320,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         viewModel.getCampaigns()
         AnalyticsLogger.log(AnalyticsEvent.ForyouRacingWidget, AnalyticsEventType.View)
         viewModel.getRaceModule()
-        viewModel.getProfileContact()
+        viewModel.loadProfileContact()
         viewModel.getNotifications()
         viewModel.getProfileAvatar()
     }
@@ -419,7 +426,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         }
     }
 
-    private fun setupRaces(it: List<*>) {
+    private fun setupRaces(it: List<RaceModuleProgram>) {
         viewBinding.racesLoader.gone()
         viewBinding.races.visible()
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.core.app.NotificationManagerCompat
+import it.renrodex.myferrari.MyFerrariApp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.IdentifiersRepository
@@ -15,10 +17,12 @@ import it.renrodex.myferrari.model.calendar.CalendarListResponse
 import it.renrodex.myferrari.model.campaign.CampaignDetail
 import it.renrodex.myferrari.model.campaign.CampaignsResponse
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
 import it.renrodex.myferrari.model.identifiers.Races
 import it.renrodex.myferrari.model.notifications.ProfileNotification
 import it.renrodex.myferrari.model.race_blocks.module.RaceModuleProgram
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -34,7 +38,7 @@ class ForMeViewModel @Inject constructor(
    * Every stream starts as Loading, so observers show a loading state until the first result
    * arrives.
    */
-  val racesData = MutableLiveData<Resource<Races>>(Resource.Loading())
+  val racesData = MutableLiveData<Resource<List<RaceModuleProgram>>>(Resource.Loading())
   private val _calendarData = MutableLiveData<Resource<CalendarListResponse>>(Resource.Loading())
   val calendarData: LiveData<Resource<CalendarListResponse>> get() = _calendarData
   private val _campaignsData = MutableLiveData<Resource<CampaignsResponse>>(Resource.Loading())
@@ -67,7 +71,7 @@ class ForMeViewModel @Inject constructor(
 
   fun getCalendar(startDate: String, endDate: String) {
     viewModelScope.launch {
-      _calendarData.value = coreRepository.getCalendar(startDate, endDate)
+      _calendarData.value = coreRepository.getCalendar(startDate, endDate).resource()
     }
   }
 
@@ -90,7 +94,7 @@ class ForMeViewModel @Inject constructor(
 
   fun getCampaignDetail(campaignId: String) {
     viewModelScope.launch {
-      val detail = coreRepository.getCampaignDetail(campaignId)
+      val detail = coreRepository.getCampaignDetail(campaignId).resource()
       // The campaign id is paired with its detail so observers know which request the result
       // belongs to. A missing message becomes an empty string.
       _campaignDetailData.value = detail.data?.let { Resource.Success(campaignId to it) }
@@ -100,7 +104,7 @@ class ForMeViewModel @Inject constructor(
 
   fun getCampaigns() {
     viewModelScope.launch {
-      _campaignsData.value = coreRepository.getCampaigns()
+      _campaignsData.value = coreRepository.getCampaigns().resource()
     }
   }
 
@@ -112,18 +116,31 @@ class ForMeViewModel @Inject constructor(
 
   fun getProfileAvatar() {
     viewModelScope.launch {
-      profileAvatarData.value = coreRepository.getProfileAvatar()
+      identifiersRepository.avatar().onSuccess { garageManager.setProfileAvatar(it.url) }
     }
   }
 
   fun getRaceModule() {
     // This runs on IO, so postValue is required; setting value off the main thread throws.
     viewModelScope.launch(Dispatchers.IO) {
-      val programs = coreRepository.getRaceModulePrograms()
+      val programs = coreRepository.getRaceModulePrograms(identifiersRepository)
       _raceModuleData.postValue(
         programs.data?.let { Resource.Success(RaceModulePrograms(it)) }
           ?: Resource.Error(programs.message.orEmpty())
       )
+    }
+  }
+
+  /** A module without a poll shows its programs as the race challenges. */
+  fun getRaceChallenges(module: RaceModulePrograms) {
+    racesData.value = Resource.Success(module.items)
+  }
+
+  /** Reads the signed-in user's identifiers again and keeps them in the session. */
+  fun updateSession() {
+    viewModelScope.launch {
+      val pushEnabled = NotificationManagerCompat.from(MyFerrariApp.app).areNotificationsEnabled()
+      identifiersRepository.identifiers(pushEnabled).onSuccess { sessionManager.setIdentifiers(it) }
     }
   }
 

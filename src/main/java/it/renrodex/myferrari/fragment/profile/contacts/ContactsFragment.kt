@@ -17,6 +17,7 @@ import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.model.profile.ProfileContact
 import it.renrodex.myferrari.model.profile.lovva.PLDataType
+import it.renrodex.myferrari.model.profile.lovva.section
 import javax.inject.Inject
 import unnamed.ContactObserver
 import unnamed.ContactResultListener
@@ -138,7 +139,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
     }
 
     // Opens the picker with the currently selected value moved to the top of the list
-    private fun openGenericListActivity(
+    internal fun openGenericListActivity(
         title: String,
         items: List<String>,
         selected: String,
@@ -168,7 +169,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
         }
     }
 
-    private fun setupUi(contact: ProfileContact) {
+    internal fun setupUi(contact: ProfileContact) {
         viewBinding.emptyState.invisible()
         viewBinding.mainContainer.fadeIn()
         // The listener is attached before the radio buttons are set, so the check below reaches it
@@ -248,7 +249,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         eventManager
-            .getEventProfile()
+            .eventProfile
             .asLiveData()
             .observe(viewLifecycleOwner, ObserverAdapter(
                 0, EventProfileObserver(this)
@@ -258,42 +259,43 @@ class ContactsFragment : Hilt_ContactsFragment() {
         // they stop when the view is destroyed.
         viewBinding.btnCountry.disable()
         _viewModel.countries()
-        _viewModel.getCountriesData().observe(viewLifecycleOwner, ObserverAdapter(
+        _viewModel.countriesData.observe(viewLifecycleOwner, ObserverAdapter(
             0, CountriesObserver(this)
         ))
 
         viewBinding.prefixPhone.disable()
         _viewModel.phoneCountryCode()
 
-        _viewModel.getPhoneCountryCodeData().observe(viewLifecycleOwner, ObserverAdapter(
+        _viewModel.phoneCountryCodeData.observe(viewLifecycleOwner, ObserverAdapter(
             0, ContactObserver(this, 0)
         ))
 
         viewBinding.prefixMobilePhone.disable()
         _viewModel.mobileCountryCode()
 
-        _viewModel.getMobileCountryCodeData().observe(viewLifecycleOwner, ObserverAdapter(
+        _viewModel.mobileCountryCodeData.observe(viewLifecycleOwner, ObserverAdapter(
             0, ContactObserver(this, 1)
         ))
 
         viewBinding.prefixOfficePhone.disable()
         _viewModel.officeCountryCode()
 
-        _viewModel.getOfficeCountryCodeData().observe(viewLifecycleOwner, ObserverAdapter(
+        _viewModel.officeCountryCodeData.observe(viewLifecycleOwner, ObserverAdapter(
             0, ContactObserver(this, 2)
         ))
 
         _viewModel.preferredContactMethod()
-        _viewModel.getPreferredContactMethodData().observe(viewLifecycleOwner, ObserverAdapter(
+        _viewModel.preferredContactMethodData.observe(viewLifecycleOwner, ObserverAdapter(
             0, PreferredContactMethodObserver.INSTANCE
         ))
 
     }
 
-    private fun submitProfileContact(contactData: java.util.HashMap<String, Any?>) {
-        _viewModel.updateProfileContact(contactData)
+    internal fun submitProfileContact(contactData: java.util.HashMap<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        _viewModel.updateProfileContact(contactData as java.util.HashMap<String, Any>)
         // A new observer is registered on every submit, all bound to the view lifecycle.
-        _viewModel.getUpdateProfileContactData().observe(viewLifecycleOwner,
+        _viewModel.updateProfileContactData.observe(viewLifecycleOwner,
             ObserverAdapter(
                 0, ContactObserver(this, 3)
             )

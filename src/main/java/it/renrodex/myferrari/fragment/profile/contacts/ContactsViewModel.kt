@@ -14,6 +14,7 @@ import it.renrodex.myferrari.model.profile.lovva.PLContactMethodsResponse
 import it.renrodex.myferrari.model.profile.lovva.PLCountriesResponse
 import it.renrodex.myferrari.model.profile.lovva.PLPhoneCountryCodesResponse
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -102,6 +103,26 @@ class ContactsViewModel @Inject constructor(
 
     fun preferredContactMethod(): Job = viewModelScope.launch {
         loadPreferredContactMethod()
+    }
+
+    private suspend fun loadCountries() {
+        _countriesData.value = coreRepository.getProfileContactCountries().resource()
+    }
+
+    private suspend fun loadMobileCountryCode() {
+        _mobileCountryCodeData.value = coreRepository.getProfileContactMobileCountryCode().resource()
+    }
+
+    private suspend fun loadOfficeCountryCode() {
+        _officeCountryCodeData.value = coreRepository.getProfileContactOfficeCountryCode().resource()
+    }
+
+    private suspend fun loadPhoneCountryCode() {
+        _phoneCountryCodeData.value = coreRepository.getProfileContactPhoneCountryCode().resource()
+    }
+
+    private suspend fun loadPreferredContactMethod() {
+        _preferredContactMethodData.value = coreRepository.getProfileContactPreferredContactMethod().resource()
     }
 
 

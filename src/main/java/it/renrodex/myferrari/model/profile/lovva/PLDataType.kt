@@ -49,3 +49,6 @@ enum class PLDataType(val value: String) : Parcelable {
         }
     }
 }
+
+/** The profile section the field belongs to. */
+val PLDataType.section: PLSectionType get() = getSection()
