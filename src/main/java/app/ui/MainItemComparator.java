@@ -12,6 +12,6 @@ public final class MainItemComparator<T>
 implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return p9.e_2.g(((MainActivity.Tab) first).position, ((MainActivity.Tab) second).position);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Tab) first).position, ((MainActivity.Tab) second).position);
     }
 }

@@ -1,5 +1,7 @@
 package it.renrodex.myferrari.activity.main
 
+import android.app.Dialog
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -17,7 +19,12 @@ import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
 import it.renrodex.myferrari.activity.app.update.AppUpdateActivity
 import it.renrodex.myferrari.activity.app.update.updateRequired
 import it.renrodex.myferrari.core.manager.ISessionManager
+import it.renrodex.myferrari.extension.openWebView
 import it.renrodex.myferrari.fragment.home.events.ForMeFragment
+import it.renrodex.myferrari.fragment.home.events.HomeActivity
+import it.renrodex.myferrari.fragment.home.events.ProfileUi
+import it.renrodex.myferrari.fragment.home.events.SeeAllFragmentType
+import it.renrodex.myferrari.fragment.home.events.SingleCalendarDetailsView
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariFragment
 import it.renrodex.myferrari.fragment.home.universe.UniverseFragment
 import it.renrodex.myferrari.service.NotificationService
@@ -29,13 +36,13 @@ import kotlin.reflect.full.isSubclassOf
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), HomeActivity {
     companion object {
         /**
          * Kept in the companion, so it survives activity recreation in the same process and
          * onCreate reopens the last chosen tab.
          */
-        var selected = Tab.MyFerrari
+        @JvmField var selected = Tab.MyFerrari
     }
 
     lateinit var viewBinding: ActivityMainBinding
@@ -53,7 +60,7 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * titleRes is not stored, so button titles are set from the string resources in onCreate.
      */
-    enum class Tab(titleRes: Int, val fragmentClass: KClass<*>, val position: Int) {
+    enum class Tab(titleRes: Int, val fragmentClass: KClass<*>, @JvmField val position: Int) {
         MyFerrari(R.string.myFerrari_tabBarTitle, MyFerrariFragment::class, 0),
         ForMe(R.string.forMe_tabBarTitle, ForMeFragment::class, 1),
         Universe(R.string.universe_tabBarTitle, UniverseFragment::class, 2);
@@ -61,6 +68,49 @@ class MainActivity : Hilt_MainActivity() {
         companion object
     }
 
+
+    // What the For me tab asks of its host (HomeActivity). The home has no profile header and no
+    // badges of its own, so the profile, avatar and badge calls change nothing on it.
+
+    /** The events button is the For me tab; the home has no other bottom buttons. */
+    override fun activeButton(buttonId: Int) {
+        if (buttonId == R.id.events_button) selectForMe()
+    }
+
+    /** The calendar's "see all": the calendar list with the items the For me tab has loaded. */
+    override fun see_all_from_home(type: SeeAllFragmentType) {
+        val items = supportFragmentManager.fragments.filterIsInstance<ForMeFragment>().firstOrNull()
+            ?.viewModel?.calendarData?.value?.data?.items ?: return
+        // Named, as InitRoute.screen() names the screens of other parts; the extras are those
+        // ForMeCalendarListActivity.sendIntent writes.
+        val intent = Intent().setClassName(packageName, "it.renrodex.myferrari.activity.for_me.calendar_list.ForMeCalendarListActivity")
+        intent.putExtra("calendar_items.list.size", items.size)
+        items.forEachIndexed { index, item -> intent.putExtra("calendar_items.list.item.$index", item) }
+        startActivity(intent)
+    }
+
+    /** Shows the fragment over the home; back closes it. */
+    override fun setFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
+    }
+
+    /** Shows the one calendar item in a dialog over the home. */
+    override fun setFragment(details: SingleCalendarDetailsView) {
+        Dialog(this).apply { setContentView(details) }.show()
+    }
+
+    override fun setupProfile(profile: ProfileUi) {}
+
+    override fun setupAvatar(url: String?) {}
+
+    /** Opens the page in the in-app web view; back closes it. */
+    override fun setWebView(title: String, url: String) {
+        openWebView(url, true, null, {}, {})
+    }
+
+    override fun resumeBadgeFerrariCard(count: Int) {}
+
+    override fun resumeBadgeFerrariCalendar(count: Int) {}
 
     fun selectForMe() {
         selected = Tab.ForMe
