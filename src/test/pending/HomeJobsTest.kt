@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.ui.ExperimentalComposeUiApi
 import com.google.firebase.messaging.RemoteMessage
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
@@ -27,6 +28,7 @@ import java.io.File
  * The home jobs (6: the greeting, then the home with its three tabs; 8: a push opened lands on its
  * content), from the launcher with the backend and sign-in stand-ins holding the data given.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     companion object {
@@ -48,6 +50,7 @@ class HomeJobsTest {
 
     /** Starts the app from [launch], signs in from the start button and returns the screen opened next. */
     private fun signIn(launch: Intent? = null): Intent {
+        Stand.online(app)
         val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
             launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val signIn = app.getString(R.string.labels_button_1)

@@ -3,6 +3,7 @@ package it.renrodex.myferrari.start
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -23,6 +24,7 @@ import java.io.File
  * The home's content tabs (job 42: the Universe tab's news), from the launcher with the backend
  * and sign-in stand-ins holding the data the test gives.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TabsJobsTest {
     companion object {
@@ -48,6 +50,7 @@ class TabsJobsTest {
 
     /** Signs in from the launcher and opens the home screen it leads to. */
     private fun home(): MainActivity {
+        Stand.online(app)
         val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val signIn = app.getString(R.string.labels_button_1)
