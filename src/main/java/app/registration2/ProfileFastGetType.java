@@ -1,6 +1,6 @@
 package app.registration2;
 
-import app.model.ProfileFastGet;
+import it.renrodex.myferrari.model.registration.ProfileFastGet;
 
 import com.google.gson.reflect.TypeToken;
 
