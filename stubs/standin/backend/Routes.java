@@ -173,6 +173,10 @@ public final class Routes {
          .add("GET", GENERAL + "calendar/global-event-catalog", read())
          .add("GET", GENERAL + "cch", (store, call) -> answer(store.get(GENERAL + "cch/" + call.query.get("program"))));
 
+        // P11 new car: the dealers to choose from and the requests to add a car to the garage
+        r.add("GET", GENERAL + "dealers", read())
+         .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
+
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())

@@ -86,6 +86,9 @@ class Toolbar : FrameLayout {
             binding.root.setBackgroundColor(field)
         }
 
+    @JvmName("changeBgColor")
+    fun setBgColor(color: Int) { bgColor = color }
+
     var bgDrawable: Drawable? = null
         set(value) {
             field = value

@@ -72,6 +72,7 @@ import it.renrodex.myferrari.model.rating.RequestSendRatingFeedback
 import it.renrodex.myferrari.model.road_assistance.RoadAssistanceResponse
 import it.renrodex.myferrari.model.view_models.TerminateOwnershipBody
 import java.time.LocalDate
+import it.renrodex.myferrari.util.Resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -305,6 +306,10 @@ class CoreRepository @Inject constructor(
             runCatching { api.getAllDealers() }
 
     }
+
+    /** Every dealer, as the resource the new-car dealer list shows (an error keeps its message). */
+    suspend fun getDealer(): Resource<DealerResponse> =
+        getAllDealers().fold({ Resource.Success(it) }, { Resource.Error(it.message ?: "") })
 
     suspend fun getAmityToken(userId : String): Result<AmityTokenResponse> = withContext(Dispatchers.IO) {
 

@@ -1,13 +1,16 @@
 package it.renrodex.myferrari.core.repository
 
+import android.net.Uri
 import it.renrodex.myferrari.model.dealer.AfterSalesDealers
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.CarsResponse
 import it.renrodex.myferrari.model.garage.Classiche
 import it.renrodex.myferrari.model.garage.Configuration
 import it.renrodex.myferrari.model.garage.Document
+import it.renrodex.myferrari.model.garage.NewCar
 import it.renrodex.myferrari.model.garage.Premium
 import it.renrodex.myferrari.model.opportunities.Opportunities
+import it.renrodex.myferrari.util.Resource
 
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -52,4 +55,10 @@ interface IVehicleRepository {
             Result<List<Configuration>>
 
     fun cleanCacheMap()
+
+    /** Sends the request to add [newCar] to the garage; success carries the backend's outcome. */
+    suspend fun addNewCar(newCar: NewCar): Resource<String>
+
+    /** Uploads the PDF at [uri] as a document of the car [chassis]. */
+    suspend fun updateVehicleDocument(chassis: String, uri: Uri): Resource<Unit>
 }

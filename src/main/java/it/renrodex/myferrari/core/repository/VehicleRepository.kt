@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.core.repository
 
+import android.net.Uri
 import it.renrodex.myferrari.activity.car.interest_to_sell.InterestToSellUiState
 import it.renrodex.myferrari.core.manager.GarageManager
 import it.renrodex.myferrari.core.network.api.VehicleApi
@@ -9,8 +10,12 @@ import it.renrodex.myferrari.model.garage.CarsResponse
 import it.renrodex.myferrari.model.garage.Classiche
 import it.renrodex.myferrari.model.garage.Configuration
 import it.renrodex.myferrari.model.garage.Document
+import it.renrodex.myferrari.model.garage.NewCar
 import it.renrodex.myferrari.model.garage.Premium
 import it.renrodex.myferrari.model.opportunities.Opportunities
+import it.renrodex.myferrari.extension.toByteArray
+import it.renrodex.myferrari.model.utils.multipartData
+import it.renrodex.myferrari.util.Resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -275,6 +280,28 @@ class VehicleRepository @Inject constructor(
      * Clears entries of every kind at once. It does not reset vehicleFlow, whose replayed list
      * stays.
      */
+    override suspend fun addNewCar(newCar: NewCar): Resource<String> = withContext(Dispatchers.IO) {
+        try {
+            val response = api.addNewCar(newCar)
+            val body = response.body()
+            if (!response.isSuccessful || body == null) throw HttpException(response)
+            Resource.Success(body.esito)
+        } catch (e: Exception) {
+            Resource.Error(e.message ?: "")
+        }
+    }
+
+    override suspend fun updateVehicleDocument(chassis: String, uri: Uri): Resource<Unit> = withContext(Dispatchers.IO) {
+        try {
+            val bytes = checkNotNull(uri.toByteArray()) { "cannot read $uri" }
+            val response = api.updateVehicleDocument(chassis, multipartData(hashMapOf(), bytes))
+            if (!response.isSuccessful) throw HttpException(response)
+            Resource.Success(Unit)
+        } catch (e: Exception) {
+            Resource.Error(e.message ?: "")
+        }
+    }
+
     override fun cleanCacheMap(){
         responseCache.clear()
     }

@@ -1,15 +1,23 @@
 package it.renrodex.myferrari.core.network.api
 
 import it.renrodex.myferrari.model.dealer.AfterSalesDealers
+import it.renrodex.myferrari.model.garage.AddNewCarResponse
+import it.renrodex.myferrari.model.garage.CarDocument
+import it.renrodex.myferrari.model.garage.NewCar
 import it.renrodex.myferrari.model.garage.CarsResponse
 import it.renrodex.myferrari.model.garage.Classiche
 import it.renrodex.myferrari.model.garage.Configuration
 import it.renrodex.myferrari.model.garage.Document
 import it.renrodex.myferrari.model.garage.Premium
 import it.renrodex.myferrari.model.opportunities.Opportunities
+import okhttp3.MultipartBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -54,4 +62,15 @@ interface VehicleApi {
     @GET("garage/vehicles/configurations-optional")
     @Headers("myFerrari-version: 2")
     suspend fun configurationsOptional(@Query("id") id: Long?, @Query("orderId") orderId: Long?): Response<List<Configuration>>
+
+    // The new-car steps: the request to add a car, and its document (the same calls as CoreApi's).
+    @POST("requests/add-new-car")
+    suspend fun addNewCar(@Body body: NewCar): Response<AddNewCarResponse>
+
+    @Multipart
+    @POST("media/MAN/{chassis}")
+    suspend fun updateVehicleDocument(
+        @Path("chassis") chassis: String,
+        @Part params: List<MultipartBody.Part>
+    ): Response<CarDocument>
 }

@@ -26,7 +26,7 @@ class NewCarDealerListActivity : Hilt_NewCarDealerListActivity() {
         fun sendIntent(activity: Activity) {
             val intent = Intent(activity, NewCarDealerListActivity::class.java)
 
-            // Request code 1; the caller gets RESULT_OK with no data once a dealer is picked.
+            // Request code 1; the caller gets RESULT_OK with the picked dealer under "dealer".
             activity.startActivityForResult(intent, 1)
         }
     }
@@ -70,7 +70,7 @@ class NewCarDealerListActivity : Hilt_NewCarDealerListActivity() {
         // Show the loaded dealers and reveal the search field and the list
         __viewModel.allDealerData.observe(this) { dealers ->
             binding.dealers.adapter = NewCarDealersAdapter(dealers) {
-                setResult(Activity.RESULT_OK)
+                setResult(Activity.RESULT_OK, Intent().putExtra("dealer", it))
                 finish()
             }
             // The search and list appear only once dealer data has arrived.

@@ -136,7 +136,7 @@ class NewCarSecondStepActivity : Hilt_NewCarSecondStepActivity() {
             }
 
             dealer?.let {
-                binding.dealer.text = it.organizationName
+                binding.dealer.setText(it.organizationName)
                 _viewModel.newCarData?.selectedDealer = it
             }
         }
