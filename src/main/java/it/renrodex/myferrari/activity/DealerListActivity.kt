@@ -115,7 +115,7 @@ class DealerListActivity : BaseActivity() {
         } else null
 
         val toolbarListener = DealerListCloser(this)
-        (viewBinding.h as ActivityToolbar).configure(title, leftIcon, leftMenu = toolbarListener, fromDealerSelection = fromDealerSelection)
+        (viewBinding.h as ActivityToolbar).configure(title, leftIcon, onCloseClick = { toolbarListener.invoke() })
 
         if (!fromDealerSelection) {
             (viewBinding.d as ProgressBar).fadeOut()

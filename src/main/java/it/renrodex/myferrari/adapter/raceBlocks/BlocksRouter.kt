@@ -25,7 +25,7 @@ import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
 import it.renrodex.myferrari.activity.for_me.laptime.LaptimeActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
 import it.renrodex.myferrari.activity.manuals.CarManualsActivity
-import it.renrodex.myferrari.activity.profile.ProfileContactActivity
+import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.core.manager.SessionDataContainer
 import it.renrodex.myferrari.core.manager.SessionManager
 import it.renrodex.myferrari.core.repository.CoreRepository
@@ -741,7 +741,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
         rootActivity.lifecycleScope.launch {
             data.loadData()
             rootActivity.stopLoading()
-            ProfileContactActivity.sendIntent(rootActivity, data)
+            ProfileActivity.sendIntent(rootActivity, data)
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
 import it.renrodex.myferrari.databinding.ActivitySettingsBinding
 import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.visible
@@ -36,7 +37,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // Two setOnClick overloads on the same container: this one opens the terms screen, and the
         // next one receives switch changes.
-        _viewBinding.settingsContainer.setOnClick { navigateTo(TermsAndConditionsActivity::class) }
+        _viewBinding.settingsContainer.setOnClick { navigateTo(LegalTermsActivity::class) }
         _viewBinding.settingsContainer.setOnClick(object : SettingsListener {
             override fun onSwitchListener(
                 view: View,
