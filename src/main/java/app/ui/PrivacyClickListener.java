@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import it.renrodex.myferrari.activity.HuaweiPrivacyActivity;
-import it.renrodex.myferrari.activity.InitActivity;
-import services.Preferences;
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity;
+import app.preferences.Preferences;
 
 /**
  * Kind 0 accepts and continues. Any other kind only closes the screen.
@@ -27,7 +27,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                     // privacy accepted: remember it and continue to the init screen
                     Preferences.INSTANCE.put("PrivacyHuawei", "true");
                     // The flag is stored as the string "true" before the next screen starts.
-                    Intent intent = new Intent(this.activity, InitActivity.class);
+                    Intent intent = new Intent(this.activity, ComposeInitActivity.class);
                     HuaweiPrivacyActivity huaweiPrivacyActivity = this.activity;
                     huaweiPrivacyActivity.startActivity(intent);
                     // Finished so that Back does not return to the privacy screen.

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import it.renrodex.myferrari.view.ActivityToolbar
-import app.binding.ScreenBinding
+import it.renrodex.myferrari.databinding.ActivityHuaweiPrivacyBinding
 import app.ui.BaseActivity
 import app.ui.PrivacyClickListener
 import ferrari.ccp.mobile.R
@@ -19,7 +19,7 @@ class HuaweiPrivacyActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    lateinit var viewBinding: ScreenBinding
+    lateinit var viewBinding: ActivityHuaweiPrivacyBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,13 +36,12 @@ class HuaweiPrivacyActivity : BaseActivity() {
             ?: missingView(R.id.toolbar)
         val webView = ViewBindings.findChildViewById(view, R.id.webView) as WebView?
             ?: missingView(R.id.webView)
-        viewBinding = ScreenBinding(view as ConstraintLayout, btnAccept, btnReject, toolbar, webView)
+        viewBinding = ActivityHuaweiPrivacyBinding(view as ConstraintLayout, btnAccept, btnReject, toolbar, webView)
         setContentView(viewBinding.root)
 
         viewBinding.toolbar.configure(
-            mTitle = "Privacy",
-            null,
-            includeLeftButton = true
+            title = "Privacy",
+            secondIconDrawable = null
         )
 
         viewBinding.webView.run {
