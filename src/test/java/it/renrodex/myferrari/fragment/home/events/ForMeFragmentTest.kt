@@ -68,7 +68,7 @@ class ForMeFragmentTest {
     }
 
     @Test
-    fun withNothingToShowTheEventBlockHidesAndTheCampaignAndRacePlaceholdersShow() {
+    fun withNothingToShowTheEventBlockHidesThePlaceholdersShowAndTheDefaultBannerPicksTheRaceTiles() {
         Stand.backend.store.put("general/calendar", """{"count": 0, "items": []}""")
         Stand.backend.store.put("general/campaigns", """{"items": []}""")
         Stand.backend.store.put("general/profile/races-participant", """{"market": [], "program": [], "group": ""}""")
@@ -82,5 +82,9 @@ class ForMeFragmentTest {
         })
         assertEquals(View.VISIBLE, shown(R.id.placeholder_container))
         assertEquals(View.VISIBLE, shown(R.id.races_placeholder))
+        // No identifiers in the session: the default banner shows only the store and F1 Club tiles.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
+            listOf(R.id.race_myStore, R.id.race_f1Club, R.id.race_pilotCourse, R.id.race_worldFinals,
+                R.id.race_ferrariExperiences).map { shown(it) })
     }
 }
