@@ -7,19 +7,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Keeps four of seven arguments. image is the second argument, title the sixth, and icon the
- * seventh, which is the third image view.
+ * Keeps four of seven arguments, named after the ids of car_cover_view: carImage is the second
+ * argument, title the sixth, and wallpaperImage the seventh, which is the third image view.
  */
 public final class CardLayoutBinding {
-    public final AppCompatImageView icon;
-    public final AppCompatImageView image;
+    public final AppCompatImageView wallpaperImage;
+    public final AppCompatImageView carImage;
     public final ConstraintLayout rootView;
     public final AppCompatTextView title;
 
     public CardLayoutBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView3) {
         this.rootView = constraintLayout;
-        this.image = appCompatImageView;
+        this.carImage = appCompatImageView;
         this.title = appCompatTextView;
-        this.icon = appCompatImageView3;
+        this.wallpaperImage = appCompatImageView3;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

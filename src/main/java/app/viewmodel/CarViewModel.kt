@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import app.common.Observables
-import app.common.Prefs
-import app.format.ImageLoader
-import app.model.Car
-import app.model.getAllPhotosURL
-import app.resources.getString
+import app.preferences.Preferences as Prefs
+import app.util.ImageLoader
+import it.renrodex.myferrari.model.garage.Car
+import it.renrodex.myferrari.model.garage.getAllPhotosURL
+import it.renrodex.myferrari.util.getStringValue as getString
 import app.ferrari.DateFormatType
-import app.util.readUriBytes
-import app.util.readUriWrapperBytes
+import app.viewmodel.CardImageMode as ImageType
+import it.renrodex.myferrari.extension.toByteArray
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.model.requests.CarsRequest
 import it.renrodex.myferrari.model.requests.UpdateCoverRequest
@@ -37,7 +37,7 @@ class CarViewModel(var car: Car): Serializable {
                 Car.Status.Sold -> {
                     val dateString = car.endDate?.let {
                         // A missing or unknown "dateFormat" preference falls back to UserItalian.
-                        val format = Prefs.getString("dateFormat", null).let { pattern -> DateFormatType.values().find { it.dateFormat == pattern } }
+                        val format = Prefs.getString("dateFormat", null).let { pattern -> DateFormatType.values().find { it.format == pattern } }
                             ?: DateFormatType.UserItalian
                         ImageLoader.formatDate(it, format)
                     } ?: "-"
@@ -54,7 +54,7 @@ class CarViewModel(var car: Car): Serializable {
 
     fun getPurchaseDateLabel(): String? {
         return car.purchaseDate?.let { purchaseDate ->
-            val format = Prefs.getString("dateFormat", null).let { pattern -> DateFormatType.values().find { it.dateFormat == pattern } } ?: DateFormatType.UserItalian
+            val format = Prefs.getString("dateFormat", null).let { pattern -> DateFormatType.values().find { it.format == pattern } } ?: DateFormatType.UserItalian
             // The label appears only for Available cars; "%@" in the string is replaced by the
             // formatted date.
             ImageLoader.formatDate(purchaseDate, format)?. takeIf { getCarStatus() == Car.Status.Available }?.let { date ->
@@ -67,13 +67,13 @@ class CarViewModel(var car: Car): Serializable {
     fun getImageURL(): String? {
         // A user photo replaces the default only when it is marked as cover; otherwise the first
         // photo is used, preferring urlWB over url.
-        car.photos?.find { it.isFromUser }?.let { if (it.isCoverPhoto) return it.url }
-        return car.photos?.firstOrNull()?.urlWB ?: car.photos?.firstOrNull()?.url
+        car.carConfigurationImages?.find { it.isFromUser }?.let { if (it.isCoverPhoto) return it.url }
+        return car.carConfigurationImages?.firstOrNull()?.urlWB ?: car.carConfigurationImages?.firstOrNull()?.url
     }
-    fun getNoPhotos() = car.getAllPhotosURL().isEmpty()
+    fun getNoPhotos() = getAllPhotosURL(car).isEmpty()
     fun getImageType(): ImageType {
         //Check if custom image is set by user
-        if (car.photos?.find { it.isFromUser }?.url != null) return ImageType.Wallpaper
+        if (car.carConfigurationImages?.find { it.isFromUser }?.url != null) return ImageType.Wallpaper
         getImageURL()?.let {
             // Configurator images are Cropped, and getHas360 depends on this check.
             return when (it.contains("carconfigurator.test.automaker.example", ignoreCase = true)) {
@@ -100,7 +100,7 @@ class CarViewModel(var car: Car): Serializable {
 
     fun updateCover(chassis: String, fileUri: Uri, completion: (Result<Unit>) -> Unit) {
         // When the file bytes can't be read, no request is sent and completion is never called.
-        readUriBytes(fileUri)?.let { data ->
+        fileUri.toByteArray()?.let { data ->
             UpdateCoverRequest(chassis, data).upload {
                 it.exceptionOrNull()?.let { completion(Result.failure(it)) }
                 it.onSuccess {
@@ -114,7 +114,7 @@ class CarViewModel(var car: Car): Serializable {
     }
 
     fun uploadDocument(chassis: String, documentFile: DocumentFile, completion: (Result<Unit>) -> Unit) {
-        readUriWrapperBytes(documentFile)?.let { data ->
+        documentFile.toByteArray()?.let { data ->
             UploadDocumentRequest(chassis, data).upload {
                 it.exceptionOrNull()?.let { completion(Result.failure(it)) }
                 it.onSuccess {

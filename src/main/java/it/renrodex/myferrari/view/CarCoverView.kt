@@ -89,10 +89,10 @@ class CarCoverView : ConstraintLayout {
             // The label is hidden for Available cars. The genuine branch below can make it visible
             // again.
             title.visibility =
-                if (viewModel.carStatus == Car.Status.Available) View.INVISIBLE else View.VISIBLE
-            title.text = viewModel.carStatus.title
-            if (viewModel.carStatus == Car.Status.Available) {
-                if (viewModel.isGenuine) {
+                if (viewModel.getCarStatus() == Car.Status.Available) View.INVISIBLE else View.VISIBLE
+            title.text = viewModel.getCarStatus().title
+            if (viewModel.getCarStatus() == Car.Status.Available) {
+                if (viewModel.isGenuine()) {
                     title.visibility = View.VISIBLE
                     title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_genuine, 0, 0, 0)
                     // The two leading spaces put a gap between the genuine icon on the left and
@@ -102,8 +102,8 @@ class CarCoverView : ConstraintLayout {
                 }
             }
 
-            val type = viewModel.imageType
-            val url = viewModel.imageURL
+            val type = viewModel.getImageType()
+            val url = viewModel.getImageURL()
 
             // Cropped and Standard load into carImage and hide the wallpaper. Wallpaper loads into
             // wallpaperImage. Any other mode leaves both images and the label colours untouched.
