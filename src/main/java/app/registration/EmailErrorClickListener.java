@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import it.renrodex.myferrari.MyFerrariApp;
-import it.renrodex.myferrari.activity.InitActivity;
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity;
 import it.renrodex.myferrari.activity.pinRegistration.PREmailErrorActivity;
 import it.renrodex.myferrari.model.requests.ResetPasswordRequest;
 
@@ -26,10 +26,10 @@ public final class EmailErrorClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (actionType) {
       case 0:
-         switch (activity.errorType) {
+         switch (activity.getErrorType()) {
          case NotFound:
             // IncompleteRegistry falls to default and does nothing.
-            activity.mOnBackPressedDispatcher.onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          case AlreadyRegistered:
             KProgressHUD hud = new KProgressHUD(activity);
@@ -48,7 +48,7 @@ public final class EmailErrorClickListener implements View.OnClickListener {
                hud.show();
             }
 
-            String email = activity.email;
+            String email = activity.getEmail();
             new ResetPasswordRequest(email, "your_client_id").reset(new ResultCallback(HudDismissHandler.INSTANCE));
             break;
          default:
@@ -56,7 +56,7 @@ public final class EmailErrorClickListener implements View.OnClickListener {
          }
          break;
       case 1:
-         activity.startActivity(new Intent(activity, InitActivity.class));
+         activity.startActivity(new Intent(activity, ComposeInitActivity.class));
          // Finishing removes this screen from the back stack.
          activity.finish();
          break;

@@ -24,7 +24,7 @@ class PREmailErrorActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow()
+        applyDefaultTransitions()
         val view = layoutInflater.inflate(R.layout.activity_pr_email_error, null, false)
         // Fails on a required child view that the layout lacks
         fun missingView(id: Int): Nothing =
@@ -56,26 +56,26 @@ class PREmailErrorActivity: BaseActivity() {
             // Each when has no else branch, so adding a status value stops this from compiling
             // until every text is given.
             EmailRegistrationStatus.NotFound -> StringResources.getString(R.string.pinRegistration_mailNotFound_title)
-            EmailRegistrationStatus.AlreadyActivated -> StringResources.getString(R.string.pinRegistration_mailAlreadyRegistered_title)
-            EmailRegistrationStatus.Incomplete -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_title)
+            EmailRegistrationStatus.AlreadyRegistered -> StringResources.getString(R.string.pinRegistration_mailAlreadyRegistered_title)
+            EmailRegistrationStatus.IncompleteRegistry -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_title)
         }.uppercase()
         // "%@" in the subtitle stands for the e-mail address
         (viewBinding.h as AppCompatTextView).text = when (this.errorType) {
             EmailRegistrationStatus.NotFound -> StringResources.getString(R.string.pinRegistration_mailNotFound_subtitle)
-            EmailRegistrationStatus.AlreadyActivated -> StringResources.getString(R.string.pinRegistration_mailAlreadyRegistered_subtitle)
-            EmailRegistrationStatus.Incomplete -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_subtitle)
+            EmailRegistrationStatus.AlreadyRegistered -> StringResources.getString(R.string.pinRegistration_mailAlreadyRegistered_subtitle)
+            EmailRegistrationStatus.IncompleteRegistry -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_subtitle)
         }.replace("%@", this.email)
         (viewBinding.g as AppCompatTextView).text = when (this.errorType) {
             EmailRegistrationStatus.NotFound -> StringResources.getString(R.string.pinRegistration_mailNotFound_forgotMail)
-            EmailRegistrationStatus.AlreadyActivated -> StringResources.getString(R.string.pinRegistration_mailAlreadyRegistered_forgotMail)
-            EmailRegistrationStatus.Incomplete -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_customerService)
+            EmailRegistrationStatus.AlreadyRegistered -> StringResources.getString(R.string.pinRegistration_mailAlreadyRegistered_forgotMail)
+            EmailRegistrationStatus.IncompleteRegistry -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_customerService)
         }
 
         (viewBinding.e as AppCompatButton).text = when (this.errorType) {
             EmailRegistrationStatus.NotFound -> StringResources.getString(R.string.pinRegistration_mailNotFound_tryDifferentMailCTA).uppercase()
-            EmailRegistrationStatus.AlreadyActivated -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_resetPasswordCTA).uppercase()
+            EmailRegistrationStatus.AlreadyRegistered -> StringResources.getString(R.string.pinRegistration_incompleteRegistry_resetPasswordCTA).uppercase()
             // Incomplete leaves this button with empty text.
-            EmailRegistrationStatus.Incomplete -> ""
+            EmailRegistrationStatus.IncompleteRegistry -> ""
         }
 
         (viewBinding.e as AppCompatButton).alpha = when (this@PREmailErrorActivity.errorType) {
@@ -99,7 +99,7 @@ class PREmailErrorActivity: BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Window setup is reapplied on every resume, not only at creation.
-        setupWindow()
+        applyDefaultTransitions()
     }
 
     companion object{
