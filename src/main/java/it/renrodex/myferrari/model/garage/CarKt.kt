@@ -116,3 +116,7 @@ val Car.phevChargeRemainingTimeLabel: String
 /** The addresses of the photos the user added to the car, the cover first. */
 fun getAllPhotosURL(car: Car): List<String> =
     car.carConfigurationImages.orEmpty().filter { it.isFromUser }.sortedByDescending { it.isCoverPhoto }.map { it.url }
+
+/** The hours left to a full charge as the garage card shows them ("-" without a reading). */
+val Car.chargerRemainingHoursText: String
+    get() = chargerRemainingHours?.toString() ?: "-"

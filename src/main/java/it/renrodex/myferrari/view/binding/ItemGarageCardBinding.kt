@@ -117,7 +117,7 @@ fun ItemGarageCardBinding.bind(carCell: CarCell) {
         else -> {}
     }
     //Value container ...
-    if (isConnected(carCell)) {
+    if (carCell.isConnected) {
         valueContainer.invisible()
         connectedValueContainer.visible()
         connectedValueContainer.bind(carCell)
@@ -126,7 +126,7 @@ fun ItemGarageCardBinding.bind(carCell: CarCell) {
         connectedValueContainer.invisible()
         valueContainer.bind(
             configuration.vehicleInformations,
-            getConsentStatus(carCell),
+            carCell.getConsentStatus(),
             carCell.carStatus
         )
     }

@@ -101,7 +101,7 @@ fun ItemGarageCardV2Binding.bind(carCell: CarCell) {
     } else {
         valueContainer.visible()
         connectedValueContainer.invisible()
-        valueContainer.bind(configuration.vehicleInformations, carCell.consentStatus, carCell.carStatus)
+        valueContainer.bind(configuration.vehicleInformations, carCell.getConsentStatus(), carCell.carStatus)
     }
 }
 

@@ -19,16 +19,16 @@ import it.renrodex.myferrari.model.connected.SmartCharger
 import it.renrodex.myferrari.model.connected.VehicleHealth
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.CarCell
-import it.renrodex.myferrari.model.garage.batteryVoltage
+import it.renrodex.myferrari.model.garage.getBatteryVoltage
 import it.renrodex.myferrari.model.garage.charger
 import it.renrodex.myferrari.model.garage.chargerRemainingHours
 import it.renrodex.myferrari.model.garage.chargerRemainingHoursText
 import it.renrodex.myferrari.model.garage.chargerStatus
-import it.renrodex.myferrari.model.garage.connectedConfiguration
-import it.renrodex.myferrari.model.garage.consentStatus
-import it.renrodex.myferrari.model.garage.hvbRange
+import it.renrodex.myferrari.model.garage.getConnectedConfiguration
+import it.renrodex.myferrari.model.garage.getConsentStatus
+import it.renrodex.myferrari.model.garage.getHvbRange
 import it.renrodex.myferrari.model.garage.hvbSoc
-import it.renrodex.myferrari.model.garage.iceBatteryIssue
+import it.renrodex.myferrari.model.garage.getIceBatteryIssue
 import it.renrodex.myferrari.model.garage.isCharging
 import it.renrodex.myferrari.model.garage.phevBatteryBars
 import it.renrodex.myferrari.model.garage.phevChargingStatus
@@ -174,7 +174,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
 
                     }else if (!carCell.isCharging) {
 
-                        val batterVoltage = carCell.batteryVoltage
+                        val batterVoltage = carCell.getBatteryVoltage()
                         when{
                             batterVoltage < 10 ->{
 
@@ -200,7 +200,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
 
                     // Runs last for Ice, so a battery issue overrides the reminder, charging and
                     // voltage results for image, value and title.
-                    if(carCell.iceBatteryIssue != null){
+                    if(carCell.getIceBatteryIssue() != null){
                         rightImage.setImageResource(R.drawable.battery_segments_ice_fault)
                         rightValue.text(context.getString(R.string.connectedCar_singleFailure_title).uppercase(Locale.ROOT))
                         rightTitle.text(context.getString(R.string.connectedCar_batteryStatusCard_title).uppercase(Locale.ROOT))
@@ -319,7 +319,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
 
                     // When a range pair is present, it replaces the state-of-charge text in
                     // rightValue.
-                    carCell.hvbRange?.apply {
+                    carCell.getHvbRange()?.apply {
 
                         val firstText = this.first
                         val secondText = this.second
@@ -362,7 +362,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                 }
                 else -> {}
             }
-            carCell.connectedConfiguration?.apply {
+            carCell.getConnectedConfiguration()?.apply {
 
                 // Without a fuel level, the empty indicator is shown instead.
                 val level = fuelLevel
@@ -385,7 +385,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                 leftMeasureUnit.text = distanceToEmpty.second
 
 
-                val consentStatus: VehicleHealth.ConsentStatus? = carCell.consentStatus
+                val consentStatus: VehicleHealth.ConsentStatus? = carCell.getConsentStatus()
 
                 // The update row is shown only for available cars. For any other status, all three
                 // views are hidden.
