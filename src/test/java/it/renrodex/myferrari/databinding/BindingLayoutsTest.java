@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Every view binding the build compiles inflates its layout: a layout that lacks a view its binding looks up, or
- * holds it under another type, fails here with the binding's name. A layout may name a project view whose class
+ * Every view binding the build compiles inflates its layout and the layout measures and lays out: a layout that
+ * lacks a view its binding looks up, holds it under another type, or cannot be measured fails here with the
+ * binding's name. A layout may name a project view whose class
  * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +45,22 @@ public class BindingLayoutsTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+                ferrari.ccp.mobile.R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (Class<?> binding : bindingClasses()) {
             try {
-                if (inflate(binding, inflater, context)) {
+                Object bound = inflate(binding, inflater, context);
+                if (bound != null) {
                     inflated++;
+                    View root = root(bound);
+                    if (root != null) {
+                        measure(root);
+                    }
                 }
+            } catch (RuntimeException e) {
+                failures.add(binding.getName() + ": measure: " + e);
             } catch (InvocationTargetException e) {
                 String waiting = projectClassNotBuilt(e.getCause());
                 if (waiting != null) {
@@ -65,16 +74,32 @@ public class BindingLayoutsTest {
         assertEquals(true, inflated > 0);
     }
 
-    /** Calls the binding's inflate: the plain form, or the parent form of a merge layout. False if it has none. */
-    private static boolean inflate(Class<?> binding, LayoutInflater inflater, Context context) throws Exception {
+    /** The binding's root view (a few first-commit bindings keep no root: null). */
+    private static View root(Object bound) throws Exception {
+        for (Method m : bound.getClass().getMethods()) {
+            if (m.getName().equals("getRoot") && m.getParameterCount() == 0) {
+                return (View) m.invoke(bound);
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays the view out on a phone-sized screen. */
+    private static void measure(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    /** Calls the binding's inflate: the plain form, or the parent form of a merge layout. Null if it has none. */
+    private static Object inflate(Class<?> binding, LayoutInflater inflater, Context context) throws Exception {
         for (Method m : binding.getMethods()) {
             if (!Modifier.isStatic(m.getModifiers()) || !m.getName().equals("inflate")) {
                 continue;
             }
             Class<?>[] p = m.getParameterTypes();
             if (p.length == 1 && p[0] == LayoutInflater.class) {
-                m.invoke(null, inflater);
-                return true;
+                return m.invoke(null, inflater);
             }
         }
         for (Method m : binding.getMethods()) {
@@ -82,15 +107,10 @@ public class BindingLayoutsTest {
             if (Modifier.isStatic(m.getModifiers()) && m.getName().equals("inflate") && p[0] == LayoutInflater.class
                     && p.length >= 2 && p[1] == ViewGroup.class && (p.length == 2 || p[2] == boolean.class)) {
                 ViewGroup parent = new FrameLayout(context);
-                if (p.length == 2) {
-                    m.invoke(null, inflater, parent);
-                } else {
-                    m.invoke(null, inflater, parent, false);
-                }
-                return true;
+                return p.length == 2 ? m.invoke(null, inflater, parent) : m.invoke(null, inflater, parent, false);
             }
         }
-        return false;
+        return null;
     }
 
     /** The binding classes compiled into the build's class folders (data bindings need the mapper, not tested here). */
