@@ -111,14 +111,20 @@ open class CarViewModel(
     val data2Dlum: LiveData<Resource<Dlum2Response>> get() = _data2Dlum
 
     fun get2Dlum(version: String?) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // Asked for the car's status; the version names the copy downloaded before, if any.
+            _data2Dlum.postValue(coreRepository.get2Dlum(chassis, car()?.status?.value, version).toResource())
+        }
     }
 
     private val _data3Dlum = MutableLiveData<Resource<Dlum3Response>>(Resource.Loading())
     val data3Dlum: LiveData<Resource<Dlum3Response>> get() = _data3Dlum
 
     fun get3Dlum() {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            val car = car()
+            _data3Dlum.postValue(coreRepository.get3Dlum(chassis, car?.status?.value, car?.contractId).toResource())
+        }
     }
 
     private val _photoGalleryData = MutableLiveData<Resource<PersonalPhotoGallery>>(Resource.Loading())
@@ -164,15 +170,15 @@ open class CarViewModel(
     suspend fun connectedDetail(): ConnectedCarDetailData? = car()?.let { ConnectedCarDetailData(it) }
 
     fun loadPhotoGalleryData() {
-        viewModelScope.launch { }
+        viewModelScope.launch { _photoGalleryData.postValue(mediaRepository.personalPhotoGallery(chassis).toResource()) }
     }
 
     fun loadManuals(car: Car) {
-        viewModelScope.launch { }
+        viewModelScope.launch { _manuals.postValue(vehicleRepository.manuals(car.model).toResource()) }
     }
 
     fun getKmDriven(chassis:String, period: TripKmDriven.Period) {
-        viewModelScope.launch { }
+        viewModelScope.launch { _kmDrivenData.postValue(driveRepository.getKmDriven(chassis, period).toResource()) }
     }
 
     fun settingsUpdate(chassis: String, type: ConnectedSettingsActivity.SettingsType, value: Boolean) {
@@ -180,7 +186,7 @@ open class CarViewModel(
     }
 
     fun deleteCharger(chassis: String, trickleChargerAssociationId: String) {
-        viewModelScope.launch { }
+        viewModelScope.launch { _deleteChargerData.postValue(coreRepository.deleteCharger(chassis, trickleChargerAssociationId).toResource()) }
     }
 
     fun addCharger(chassis: String, displayName: String, trickleChargerId: String) {
@@ -190,6 +196,9 @@ open class CarViewModel(
     fun signCharger(chassis: String, csr: String) {
         viewModelScope.launch { }
     }
+
+    /** A repository's answer as the screens observe it: its value, or its error's message. */
+    private fun <T> Result<T>.toResource(): Resource<T> = fold({ Resource.Success(it) }, { Resource.Error(it.message ?: "") })
 
     private suspend fun getCarImageUrl(): String? {
         val car = car()
