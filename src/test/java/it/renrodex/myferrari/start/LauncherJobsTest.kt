@@ -2,6 +2,7 @@ package it.renrodex.myferrari.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -48,6 +49,17 @@ class LauncherJobsTest {
 
         assertTrue(shows(activity, app.getString(R.string.labels_title_1)))
         assertTrue(shows(activity, app.getString(R.string.labels_button_1)))
+    }
+
+    @Test
+    fun job1_offlineTheAppShowsTheDownloadedManuals() {
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.dlum_manuals", """[{"version":"2","chassis":"ZFF01","name":"Owner's manual","vin":"VIN01","pathFile":"/m/1"}]""")
+            .commit()
+
+        val activity = launch()
+
+        assertTrue(shows(activity, "Owner's manual"))
     }
 
     @Test

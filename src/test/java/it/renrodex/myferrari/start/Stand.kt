@@ -26,6 +26,7 @@ import java.time.Duration
  * touching what a screen shows, views and Compose alike. The Google hosts (Firebase) lead to the
  * backend stand-in too.
  */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 object Stand {
     val backend: BackendServer by lazy {
         BackendServer.start(0, null).also {
@@ -41,7 +42,23 @@ object Stand {
         if (account != null) System.setProperty("msal.account", account) else System.clearProperty("msal.account")
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut()
+    }
+
+    /**
+     * Compose lays out changed content when its view draws, and Robolectric draws nothing: every
+     * Compose view created is measured and laid out here after each turn of the looper (a page
+     * scroll, a destination navigated to).
+     */
+    private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { composeRoots.add(it) }
+    }
+
+    private fun layOut() = composeRoots.toList().forEach { if (it.view.isAttachedToWindow) it.measureAndLayoutForTest() }
 
     /** The device is online: its active network reaches the internet (Robolectric's has no capabilities). */
     fun online(context: Context) {
@@ -59,6 +76,7 @@ object Stand {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut()
             if (condition()) return true
             Thread.sleep(10)
         }
@@ -66,7 +84,10 @@ object Stand {
     }
 
     /** The texts the activity shows, in drawing order: shown TextViews and Compose text. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts a window shows (a dialog's has its own). */
+    fun texts(window: View): List<String> {
         val out = ArrayList<String>()
         fun walk(view: View) {
             if (!view.isShown) return
@@ -78,7 +99,7 @@ object Stand {
             if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(window)
         return out
     }
 
@@ -93,7 +114,11 @@ object Stand {
                     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true
                 }.firstNotNullOfOrNull { node ->
                     if (node.config.getOrNull(SemanticsActions.OnClick) != null) node
-                    else node.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    else node.parent?.children?.let { row ->
+                        // the clickable one nearest to the label
+                        val at = row.indexOfFirst { it.id == node.id }
+                        row.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minByOrNull { Math.abs(row.indexOf(it) - at) }
+                    }
                 }
                 target?.let { node ->
                     node.config[SemanticsActions.OnClick].action?.invoke()
@@ -108,6 +133,7 @@ object Stand {
     }
 
     private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> {
+        root.measureAndLayoutForTest()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return all(root.semanticsOwner.rootSemanticsNode)
     }

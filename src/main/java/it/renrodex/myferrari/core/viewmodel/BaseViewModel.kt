@@ -15,6 +15,7 @@ import it.renrodex.myferrari.util.PreferencePropertyDefault
 import it.renrodex.myferrari.util.SharedPrefs
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 open class BaseViewModel(val handle: SavedStateHandle) : ViewModel() {
@@ -41,6 +42,8 @@ open class BaseViewModel(val handle: SavedStateHandle) : ViewModel() {
     fun clearModelGlobal(key: String) { viewModelScope.launch(Dispatchers.IO) { clearModelShared(key) } }
     fun writeModelByteArray(key: String, array: ByteArray) { viewModelScope.launch(Dispatchers.IO) { writeModelBytes(array, key) } }
     public override fun onCleared() { super.onCleared() }
+    /** Stops the work this model has running in viewModelScope (the caller's own included). */
+    fun cancelAllWorks() = viewModelScope.coroutineContext.cancelChildren()
 
     // Stores the serialized parcelable as JSON in the shared preferences; failures are ignored.
     private suspend fun writeModelSync(key: String, parcelable: Parcelable?) {

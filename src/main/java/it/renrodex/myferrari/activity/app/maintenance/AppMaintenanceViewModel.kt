@@ -29,7 +29,7 @@ class AppMaintenanceViewModel @Inject constructor(
             // acted on; other Resource types are ignored.
             remoteConfigRepository.configFlow.collectLatest { result ->
                 if (result is Resource.Success) {
-                    val (needMaintenance, _) = result.data
+                    val (needMaintenance, _) = result.data!!
                     if (!needMaintenance)
                         cancelAllWorks()
                 }

@@ -29,7 +29,7 @@ class AppUpdateViewModel @Inject constructor(
             // acted on; other Resource types are ignored.
             remoteConfigRepository.configFlow.collectLatest { result ->
                 if (result is Resource.Success) {
-                    val (needUpdate, _) = result.data
+                    val (needUpdate, _) = result.data!!
 
                     if (!needUpdate)
                         cancelAllWorks()

@@ -1,0 +1,127 @@
+package it.renrodex.myferrari.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import com.google.gson.JsonParser
+import android.widget.RatingBar
+import androidx.lifecycle.lifecycleScope
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
+import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
+import it.renrodex.myferrari.extension.showRatingDialog
+import it.renrodex.myferrari.model.authentication.RatingSections
+import it.renrodex.myferrari.view.rating.RatingDialog
+import kotlinx.coroutines.launch
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
+import it.renrodex.myferrari.compose.ui.init.route.InitRoute
+import it.renrodex.myferrari.compose.ui.init.screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The start jobs after sign-in (3, 5, 7, 9, 41), each from the launcher or the program's own intent
+ * for its screen, with the backend and sign-in stand-ins holding the data the test gives.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val store get() = Stand.backend.store
+
+    @Before
+    fun data() {
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
+        Stand.online(app)
+    }
+
+    private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).any { it.equals(text, ignoreCase = true) } }
+
+    /** Starts the app from the launcher and taps the start button: the sign-in stand-in signs the account in. */
+    private fun signIn(): Activity {
+        val activity = Robolectric.buildActivity(ComposeInitActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(shows(activity, signIn))
+        assertTrue(Stand.click(activity, signIn))
+        return activity
+    }
+
+    private fun nextScreen(): Intent {
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun job3_anAccountWithoutConsentsGivesThemOnTheConsentPages() {
+        store.merge("general/profile/identifiers", JsonParser.parseString("""{"marketing":null,"profiling":null}""").asJsonObject)
+        val activity = signIn()
+
+        for (choice in listOf(R.string.marketingConsent_radioButton_agreeOption, R.string.consentViews_button_title,
+            R.string.profilingConsent_radioButton_disagreeOption, R.string.consentViews_button_title,
+            R.string.customerAgreement_radioButton_agreeOption, R.string.consentViews_button_title)) {
+            assertTrue(app.getString(choice), shows(activity, app.getString(choice)))
+            Stand.click(activity, app.getString(choice))
+        }
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/consents").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/consents").single()!!.asJsonObject
+        assertEquals(true, sent["marketing"].asBoolean)
+        assertEquals(true, sent["privacy"].asBoolean)
+        assertEquals(false, sent["profiling"].asBoolean)
+    }
+
+    @Test
+    fun job5_aConsentsBlockerLeadsToTheLegalAndNewsletterScreen() {
+        store.merge("general/profile/identifiers", JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
+
+        signIn()
+
+        assertEquals(InitRoute.NewsletterLegal().screen(), nextScreen().component?.className)
+    }
+
+    @Test
+    fun job7_theMaintenanceScreenClosesOnceTheRemoteConfigurationEndsTheMaintenance() {
+        store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
+        val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Intent(app, AppMaintenanceActivity::class.java)).setup().get()
+        Stand.idle()
+        assertFalse(screen.isFinishing)
+
+        // The home fetches the remote configuration (MainActivity.onCreate) while this screen shows.
+        screen.lifecycleScope.launch { screen._viewModel.remoteConfigRepository.fetchRemoteConfig() }
+
+        assertTrue(Stand.waitFor { screen.isFinishing })
+    }
+
+    @Test
+    fun job9_ratingTheAppSendsTheStarsAndAsksForFeedback() {
+        store.merge("general/profile/identifiers", JsonParser.parseString(
+            """{"ratings":{"isAvailable":true,"sections":["cc-detail-open"],"eventsSlug":[]}}""").asJsonObject)
+        signIn()
+        nextScreen()
+        // A screen of the signed-in app offers the dialog the way the connected-car detail does.
+        val screen = Robolectric.buildActivity(NewsListActivity::class.java, Intent(app, NewsListActivity::class.java)).setup().get()
+        screen.showRatingDialog(screen.supportFragmentManager, RatingSections.CcDetailOpen, "", screen._viewModel.sessionManager.sessionState.identifiers)
+        Stand.idle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag(RatingDialog.TAG) as RatingDialog
+        assertTrue(Stand.texts(dialog.requireDialog().window!!.decorView).contains(app.getString(R.string.rating_request_title)))
+
+        dialog.requireView().findViewById<RatingBar>(R.id.rating)!!.rating = 5f
+
+        assertTrue(Stand.waitFor { store.bodies("POST", "general/profile/ratings").isNotEmpty() })
+        val sent = store.bodies("POST", "general/profile/ratings").single()!!.asJsonObject
+        assertEquals("5", sent["rating"].asString)
+        assertEquals("cc-detail-open", sent["section"].asString)
+        assertTrue(Stand.waitFor { screen.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") != null })
+    }
+}
