@@ -141,8 +141,10 @@ data class FerrariEvent(
 }
 
 // Property forms of the content's getters, for the callers that read them as properties.
+val FerrariEvent.publishedDate: LocalDateTime? get() = getPublishedDate()
 val FerrariEvent.Content.eventDateStart: LocalDateTime? get() = getEventDateStart()
 val FerrariEvent.Content.eventDateEnd: LocalDateTime? get() = getEventDateEnd()
 val FerrariEvent.Content.blocksModule: RaceModule? get() = getBlocksModule()
 val FerrariEvent.Content.imageURL: String? get() = getImageURL()
 val FerrariEvent.Content.timeBlock: String get() = getTimeBlock()
+val FerrariEvent.Content.time: String get() = getTime()
