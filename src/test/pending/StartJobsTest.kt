@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The start jobs, each from the launcher (or the program's own intent for its screen) with the
+ * Left of the start jobs (the others are in src/test/java .../start): each from the launcher (or the program's own intent for its screen) with the
  * backend and sign-in stand-ins holding the data the test gives.
  */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -78,67 +78,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_onlineTheAppOpensOnTheSignInPage() {
-        val activity = launch()
-
-        assertTrue(shows(activity, app.getString(R.string.labels_title_1)))
-        assertTrue(Stand.texts(activity).contains(app.getString(R.string.labels_button_1)))
-    }
-
-    @Test
-    fun job1_offlineTheAppShowsTheDownloadedManuals() {
-        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
-            .putString("prefs.key.dlum_manuals", """[{"version":"2","chassis":"ZFF01","name":"Owner's manual","vin":"VIN01","pathFile":"/m/1"}]""")
-            .commit()
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-
-        val activity = launch()
-
-        assertTrue(shows(activity, "Owner's manual"))
-    }
-
-    @Test
-    fun job2_signingInLoadsTheAccountWithTheNewTokenAndGreets() {
-        val next = signIn()
-
-        assertEquals(GreetingsActivity::class.java.name, next.component?.className)
-        val identifiers = store.received().last { it.call.path == "general/profile/identifiers" }
-        assertEquals(200, identifiers.status)
-        assertTrue(identifiers.call.headers["authorization"].orEmpty().startsWith("Bearer "))
-    }
-
-    @Test
-    fun job3_anAccountWithoutConsentsGivesThemOnTheConsentPages() {
-        store.merge("general/profile/identifiers", com.google.gson.JsonParser.parseString("""{"marketing":null,"profiling":null}""").asJsonObject)
-        val activity = launch()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(shows(activity, signIn))
-        Stand.click(activity, signIn)
-
-        for (choice in listOf(R.string.marketingConsent_radioButton_agreeOption, R.string.consentViews_button_title,
-            R.string.profilingConsent_radioButton_disagreeOption, R.string.consentViews_button_title,
-            R.string.customerAgreement_radioButton_agreeOption, R.string.consentViews_button_title)) {
-            assertTrue(shows(activity, app.getString(choice)))
-            Stand.click(activity, app.getString(choice))
-        }
-
-        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/consents").isNotEmpty() })
-        val sent = store.bodies("PATCH", "general/profile/consents").single()!!.asJsonObject
-        assertEquals(true, sent["marketing"].asBoolean)
-        assertEquals(true, sent["privacy"].asBoolean)
-        assertEquals(false, sent["profiling"].asBoolean)
-    }
-
-    @Test
-    fun job5_aConsentsBlockerOpensTheLegalAndNewsletterScreenOnce() {
-        store.merge("general/profile/identifiers", com.google.gson.JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
-
-        val next = signIn()
-
-        assertEquals(NewsletterLegalActivity::class.java.name, next.component?.className)
-    }
-
-    @Test
     fun job6_theGreetingLeadsToTheHomeWithItsThreeTabs() {
         val greeting = Robolectric.buildActivity(GreetingsActivity::class.java, signIn()).setup().get()
         assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
@@ -169,26 +108,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun job7_maintenanceInTheRemoteConfigurationTakesTheHomeToTheMaintenanceScreen() {
-        store.put("firebase/remote-config", """{"isUnderMaintenance":"true","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
-
-        home()
-
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(AppMaintenanceActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun job7_aVersionBelowTheStopVersionForcesTheUpdate() {
-        store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"99.0\",\"stop\":\"99.0\"}"}""")
-
-        home()
-
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(AppUpdateActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    @Test
     fun job8_aPushOpensTheAppAndTheHomeOpensItsLink() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(android.os.Bundle().apply {
@@ -204,27 +123,6 @@ class StartJobsTest {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://news.example/1", browser.dataString)
-    }
-
-    @Test
-    fun job9_ratingTheAppSendsTheStarsAndAsksForAStoreReview() {
-        store.merge("general/profile/identifiers", com.google.gson.JsonParser.parseString(
-            """{"ratings":{"isAvailable":true,"sections":["events-close"],"eventsSlug":[]}}""").asJsonObject)
-        val home = home()
-        val identifiers = com.google.gson.Gson().fromJson(store.get("general/profile/identifiers"), Identifiers::class.java)
-
-        home.showRatingDialog(home.supportFragmentManager, RatingSections.EventsClose, "gala", identifiers)
-        Stand.idle()
-        assertTrue(shows(home, app.getString(R.string.rating_request_title)))
-        val dialog = home.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog
-        dialog.requireView().findViewById<RatingBar>(R.id.rating).rating = 5f
-
-        assertTrue(Stand.waitFor { store.bodies("POST", "general/profile/ratings").isNotEmpty() })
-        val sent = store.bodies("POST", "general/profile/ratings").single()!!.asJsonObject
-        assertEquals("5", sent["rating"].asString)
-        assertEquals("events-close", sent["section"].asString)
-        assertEquals("gala", sent["event"].asString)
-        assertTrue(Stand.waitFor { home.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") != null })
     }
 
     @Test

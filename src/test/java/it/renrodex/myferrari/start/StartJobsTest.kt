@@ -79,6 +79,8 @@ class StartJobsTest {
         assertEquals(true, sent["marketing"].asBoolean)
         assertEquals(true, sent["privacy"].asBoolean)
         assertEquals(false, sent["profiling"].asBoolean)
+        // With its consents given the account goes on from the start page.
+        assertEquals(InitRoute.Greetings.screen(), nextScreen().component?.className)
     }
 
     @Test

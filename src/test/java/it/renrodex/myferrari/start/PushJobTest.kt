@@ -25,8 +25,8 @@ import java.io.File
  * Job 8 as far as the program joins it today: a push handed to the app's messaging service shows
  * its notification, and tapping it opens the app with the push's content kept for the home, which
  * opens it once signed in (the whole path, to the content on screen, is src/test/pending/HomeJobsTest).
- * Parked: the notification bucket's store (SharedPreferencesService, encrypted preferences) needs the
- * AndroidKeyStore, which Robolectric does not provide.
+ * The notification bucket's store (SharedPreferencesService, encrypted preferences) gets its master
+ * key from FakeAndroidKeyStore, Robolectric having no AndroidKeyStore.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,10 @@ class PushJobTest {
 
     @Before
     fun data() {
+        FakeAndroidKeyStore.install()
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, "alex.rowan@example.com")
         NotificationService.delayedRemoteNotification = null
+        Stand.online(app)
     }
 
     @Test
