@@ -15,3 +15,15 @@ suspend fun CheckOpportunitiesBlock(
         .onSuccess { resultData.postValue(Resource.Success(it)) }
         .onFailure { resultData.postValue(Resource.Error(it.message ?: "")) }
 }
+
+/** The same check for a view model whose opportunities state may carry null. */
+@JvmName("CheckOpportunitiesBlockOrNull")
+suspend fun CheckOpportunitiesBlock(
+    viewModel: CarViewModel,
+    resultData: MutableLiveData<Resource<Opportunities?>>,
+    chassis: String,
+) {
+    viewModel.vehicleRepository.opportunities(chassis)
+        .onSuccess { resultData.postValue(Resource.Success(it)) }
+        .onFailure { resultData.postValue(Resource.Error(it.message ?: "")) }
+}

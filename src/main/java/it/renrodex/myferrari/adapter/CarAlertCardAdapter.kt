@@ -3,6 +3,7 @@ package it.renrodex.myferrari.adapter
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import it.renrodex.myferrari.databinding.CarAlertCardViewBinding
 import it.renrodex.myferrari.extension.getInflater
 

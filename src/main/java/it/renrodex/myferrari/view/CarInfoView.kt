@@ -3,6 +3,7 @@ package it.renrodex.myferrari.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -11,6 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.CarInfoViewBinding
 import ferrari.ccp.mobile.R
+import it.renrodex.myferrari.extension.DateFormat
+import it.renrodex.myferrari.extension.toString
+import it.renrodex.myferrari.model.garage.Car
+import it.renrodex.myferrari.model.garage.Classiche
+import it.renrodex.myferrari.util.getStringValue
 
 /**
  * Car detail section with a VIN row and share icon, and configuration, document and maintenance
@@ -217,6 +223,47 @@ class CarInfoView : ConstraintLayout {
             LayoutParams.WRAP_CONTENT
         )
         addView(viewBinding.root)
+    }
+
+
+    /**
+     * Fills the section for one car: VIN (with its share icon), purchase date, performance values,
+     * the three rows and the classic certification block, shown only for classiche cars.
+     * onRowClick receives the tapped row (container_document or container_maintenance).
+     */
+    fun setup(
+        car: Car,
+        classiche: Classiche?,
+        onVinShare: (String) -> Unit,
+        onConfigurationClick: () -> Unit,
+        onRowClick: (View) -> Unit,
+        onClassicRequestClick: () -> Unit,
+    ) = with(viewBinding) {
+        val vin = car.vin
+        vinText.text = vin ?: getStringValue(R.string.myFerrari_car_info_noVin)
+        vinBtnShare.visibility = if (vin.isNullOrEmpty()) GONE else VISIBLE
+        vinBtnShare.setOnClickListener { vin?.let(onVinShare) }
+        purchaseText.text = car.purchaseDate?.let {
+            getStringValue(R.string.myFerrari_car_info_purchaseDate)
+                .replace("%@", it.toString(DateFormat.UserItalian.format) ?: "")
+        }
+        valueContainer.bindValues(car.vehicleInformations, false, false)
+        txtConfiguration.text = getStringValue(R.string.myFerrari_car_info_configurationButton)
+        txtDocument.text = getStringValue(R.string.myFerrari_car_info_documentsButton)
+        txtMaintenance.text = getStringValue(R.string.myFerrari_car_info_maintenanceButton)
+        containerConfiguration.setOnClickListener { onConfigurationClick() }
+        containerDocument.setOnClickListener(onRowClick)
+        containerMaintenance.setOnClickListener(onRowClick)
+        // Maintenance is offered for available cars only.
+        containerMaintenance.visibility = if (car.status == Car.Status.Available) VISIBLE else GONE
+        classicContainer.visibility = if (classiche == null) GONE else VISIBLE
+        val certified = classiche?.certification != null
+        classicTitle.text = getStringValue(
+            if (certified) R.string.myFerrari_car_maintenance_classiche_gotCertificationTitle
+            else R.string.myFerrari_car_maintenance_classiche_getCertificationTitle
+        )
+        classicRequestButton.visibility = if (certified) GONE else VISIBLE
+        classicRequestButton.setOnClickListener { onClassicRequestClick() }
     }
 
     companion object {

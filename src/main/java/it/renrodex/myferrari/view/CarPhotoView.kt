@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.binding.CarPhotoBinding
+import it.renrodex.myferrari.extension.setImage
 import com.lokalise.sdk.R
 import androidx.viewbinding.ViewBindings
 import ferrari.ccp.mobile.R as AppR
@@ -93,6 +94,14 @@ class CarPhotoView(
             val resourceName = view.resources.getResourceName(viewId)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
+    }
+
+
+    /** Shows image (none: an empty frame) as the full photo; a tap on the section runs onClick. */
+    fun setup(image: String?, onClick: () -> Unit) = with(viewBinding) {
+        photoFull.setImage(image)
+        photoFull.visibility = VISIBLE
+        root.setOnClickListener { onClick() }
     }
 
     companion object {

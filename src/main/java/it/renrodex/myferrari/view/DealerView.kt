@@ -121,4 +121,9 @@ class DealerView(
   fun setOnCallClick(listener: () -> Unit) {
     viewBinding.callButton.setOnClickListener { listener() }
   }
+
+  /** Fills the card without a header. */
+  fun setup(title: String, address: String, serviceCTA: String, image: Drawable?, showGradient: Boolean) {
+    setContent(title, address, serviceCTA, image, showGradient, null, null, null)
+  }
 }

@@ -49,6 +49,10 @@ fun Car.getAttentionRate(): Int = alerts.size + (issues?.all?.size ?: 0)
 /** Connected cars before the others. */
 fun Car.getConnectedPriority(): Int = if (hasConnectedServices) 1 else 0
 
+/** The name the car is shown under (the garage card's title). */
+val Car.title: String
+    get() = name
+
 val Car.isInOrder: Boolean
     get() = status == Car.Status.InOrder
 

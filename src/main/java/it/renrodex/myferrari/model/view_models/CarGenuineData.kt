@@ -20,18 +20,18 @@ data class CarGenuineData(val car: Car?) : Parcelable {
             val configs =
                 car?.genuine?.genuineConfigurations?.map {
                     CarGenuineConfigData(
-                        genuineConfigurationEntry = it,
+                        configuration = it,
                         carId = car.id,
-                        id = it.id,
+                        lastConfigurationId = it.id,
                         coverUrl = car.cover?.url,
                         chassis = car.chassis
                     )
                 } ?: emptyList()
             // Always added, even with no car, where carId falls back to 0L.
             val entry = CarGenuineConfigData(
-                genuineConfigurationEntry = null,
+                configuration = null,
                 carId = car?.id ?: 0L,
-                id = null,
+                lastConfigurationId = null,
                 coverUrl = null,
                 chassis = null
             )

@@ -31,12 +31,16 @@ import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.Classiche
 import it.renrodex.myferrari.model.garage.alerts
+import it.renrodex.myferrari.model.garage.hasGenuine
+import it.renrodex.myferrari.model.garage.isConnected
 import it.renrodex.myferrari.model.garage.isInOrder
 import it.renrodex.myferrari.model.garage.isSold
+import it.renrodex.myferrari.model.garage.title
 import it.renrodex.myferrari.model.view_models.CarGenuineData
 import it.renrodex.myferrari.service.CallbackService
 import it.renrodex.myferrari.util.getDrawable as resourceDrawable
 import it.renrodex.myferrari.util.getStringValue
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.view.connected.CCLink
 import java.util.Locale
 import unnamed.AlertClickHandler
@@ -71,11 +75,11 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
     override val __viewModel: CarDetailViewModel by viewModels()
     internal lateinit var binding: ActivityCarDetailBinding
 
-    private var menuOpen = false
+    internal var menuOpen = false
 
-    private var classicheLoaded = false
-    private var dealerLoaded = false
-    private var documentsLoaded = false
+    internal var classicheLoaded = false
+    internal var dealerLoaded = false
+    internal var documentsLoaded = false
 
     /**
      * Registered as a field initializer so registration happens before the activity is started, as
@@ -90,7 +94,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
      * The loading indicator is stopped only after classiche, dealer and documents have all been
      * flagged as loaded; calling this earlier does nothing.
      */
-    private fun onLoadingDataCompletion() {
+    internal fun onLoadingDataCompletion() {
         if (classicheLoaded && dealerLoaded && documentsLoaded) {
             stopLoading()
         }
@@ -110,7 +114,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         )
     }
 
-    private fun setMenuOpen(open: Boolean) {
+    internal fun setMenuOpen(open: Boolean) {
         menuOpen = open
         if (open) {
             // The content description names the action the button performs next: close while open,
@@ -127,7 +131,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
 
     private fun setupDealer(car: Car, classiche: Classiche?) {
         __viewModel.afterSalesDealerData.observe(this) {
-            setupDealerInfoUi(car, classiche, it)
+            setupDealerInfoUi(car, classiche, it.data)
         }
     }
 
@@ -181,7 +185,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         binding.dealerContainer.setOnCallClick(DealerCallClickHandler(dealer, this@CarDetailActivity))
     }
 
-    private fun setupManuals(chassis: String, vehicleDocuments: List<*>?) {
+    internal fun setupManuals(chassis: String, vehicleDocuments: List<*>?) {
         // Manuals stay behind the loader until all three feature flags are known; any still null
         // leaves the view untouched.
         if (has2Dlum == null || has3Dlum == null || hasSmartGuide == null) return
@@ -205,11 +209,11 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
     private fun setupUi(car: Car) {
         // Load classiche info, then setup dealer
         __viewModel.classiche.observe(this) {
-            setupDealer(car, it)
+            setupDealer(car, it.data)
         }
 
         // Setup toolbar
-        binding.toolbar.setTitle(car.title)
+        binding.toolbar.title = car.title
         // In-order cars cannot change cover, express interest to sell or end ownership; invisible
         // keeps their layout space so the action row does not shift.
         if (car.isInOrder) {
@@ -389,10 +393,10 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         lifecycleScope.launch(block = InitCoroutine(this@CarDetailActivity))
 
         __viewModel.vehicleDocumentData.observe(this) {
-            setupManuals(__viewModel.chassis, it)
+            setupManuals(__viewModel.chassis, it.data?.let { listOf(it) })
         }
         __viewModel.opportunitiesData.observe(this) {
-            it?.let { setupUi(it) }
+            if (it !is Resource.Loading) lifecycleScope.launch { __viewModel.car()?.let { car -> setupUi(car) } }
         }
 
         startLoading()

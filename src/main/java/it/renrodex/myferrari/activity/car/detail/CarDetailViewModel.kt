@@ -75,25 +75,25 @@ class CarDetailViewModel @Inject constructor(
      */
     fun loadAfterSalesReferenceDealer(chassis: String) {
         viewModelScope.launch {
-            LoadAfterSalesDealerBlock(chassis)
+            LoadAfterSalesDealerBlock(this@CarDetailViewModel, _afterSalesDealerData, chassis)
         }
     }
 
     fun loadClassiche(chassis: String) {
         viewModelScope.launch {
-            LoadClassicheBlock(chassis)
+            LoadClassicheBlock(this@CarDetailViewModel, _classiche, chassis)
         }
     }
 
     fun updateVehicleDocument(chassis: String, uri: Uri) {
         viewModelScope.launch {
-            UpdateVehicleDocumentBlock(chassis, uri)
+            UpdateVehicleDocumentBlock(this@CarDetailViewModel, _vehicleDocumentData, chassis, uri)
         }
     }
 
     fun checkOpportunities(chassis: String) {
         viewModelScope.launch {
-            CheckOpportunitiesBlock(chassis)
+            CheckOpportunitiesBlock(this@CarDetailViewModel, _opportunitiesData, chassis)
         }
     }
 }
