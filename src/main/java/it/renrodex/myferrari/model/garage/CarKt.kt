@@ -49,6 +49,10 @@ fun Car.getAttentionRate(): Int = alerts.size + (issues?.all?.size ?: 0)
 /** Connected cars before the others. */
 fun Car.getConnectedPriority(): Int = if (hasConnectedServices) 1 else 0
 
+/** The name the car is shown under (the garage card's title). */
+val Car.title: String
+    get() = name
+
 val Car.isInOrder: Boolean
     get() = status == Car.Status.InOrder
 
@@ -116,3 +120,7 @@ val Car.phevChargeRemainingTimeLabel: String
 /** The addresses of the photos the user added to the car, the cover first. */
 fun getAllPhotosURL(car: Car): List<String> =
     car.carConfigurationImages.orEmpty().filter { it.isFromUser }.sortedByDescending { it.isCoverPhoto }.map { it.url }
+
+/** The hours left to a full charge as the garage card shows them ("-" without a reading). */
+val Car.chargerRemainingHoursText: String
+    get() = chargerRemainingHours?.toString() ?: "-"
