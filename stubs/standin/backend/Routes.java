@@ -113,6 +113,11 @@ public final class Routes {
         };
     }
 
+    /** The garage document "general/garage/<what>/<chassis>" of the chassis the query names. */
+    private static BackendServer.Handler byChassis(String what) {
+        return (store, call) -> answer(store.get(GENERAL + "garage/" + what + "/" + call.query.get("chassis")));
+    }
+
     private static BackendServer.Reply answer(JsonElement doc) {
         return doc == null ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, doc);
     }
@@ -165,6 +170,13 @@ public final class Routes {
         r.add("GET", GENERAL + "garage/vehicles", read())
          .add("GET", GENERAL + "profile/contact/dealers", read())
          .add("GET", GENERAL + "configurator/configurations", read());
+
+        // P3 car detail: a car's opportunities (interest to sell), documents and classiche data, each
+        // the document "general/garage/<what>/<chassis>", and its after-sales reference dealer
+        r.add("GET", GENERAL + "garage/vehicles/interest-to-sell", byChassis("interest-to-sell"))
+         .add("GET", GENERAL + "garage/vehicles/personal-car-documents", byChassis("personal-car-documents"))
+         .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
+         .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
 
         // P1 home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
         // ("cch/", asked for per program) is the document "general/cch/<program>".

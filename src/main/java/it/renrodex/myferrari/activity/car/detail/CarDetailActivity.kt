@@ -75,7 +75,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
     override val __viewModel: CarDetailViewModel by viewModels()
     internal lateinit var binding: ActivityCarDetailBinding
 
-    internal var menuOpen = false
+    var menuOpen = false
 
     internal var classicheLoaded = false
     internal var dealerLoaded = false
