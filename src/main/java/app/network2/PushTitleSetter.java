@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.notifications.NotificationInfo;
+import it.renrodex.myferrari.model.notifications.NotificationInfo;
 import app.notifications.PushUtilsKt;
 
 import kotlin.Unit;
