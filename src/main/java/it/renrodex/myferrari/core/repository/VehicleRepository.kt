@@ -16,13 +16,16 @@ import it.renrodex.myferrari.model.opportunities.Opportunities
 import it.renrodex.myferrari.extension.toByteArray
 import it.renrodex.myferrari.model.utils.multipartData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
@@ -274,6 +277,12 @@ class VehicleRepository @Inject constructor(
         } catch (e: Exception) {
             return@withContext Result.failure<AfterSalesDealers>(e.asSWMBackendException())
         }
+    }
+
+    /** The car's after-sales dealers as the genuine detail shows them: Loading, then the answer. */
+    fun getAfterSalesDealers(chassis: String): Flow<Resource<AfterSalesDealers>> = flow {
+        emit(Resource.Loading())
+        emit(afterSalesReferenceDealer(chassis, false).resource())
     }
 
     /**
