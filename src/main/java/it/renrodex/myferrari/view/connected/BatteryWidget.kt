@@ -55,7 +55,7 @@ class BatteryWidget : ConstraintLayout {
 
     fun bind(detail: ConnectedCarDetailData) {
         when (detail.getVehicleType()) {
-            Car.VehicleType.ICE -> {
+            Car.VehicleType.Ice -> {
                 // Combustion cars show no percentage, only the charger state.
                 binding.percentLabel.gone()
                 binding.percentUnit.gone()
@@ -223,7 +223,7 @@ class BatteryWidget : ConstraintLayout {
                 }
             }
 
-            Car.VehicleType.PHEV -> {
+            Car.VehicleType.Phev -> {
                 val batteryPercent = detail.getPhevBatteryPercent()
                 // The string result is discarded; only the getPhevChargingStatus call runs.
                 Objects.toString(detail.getPhevChargingStatus())

@@ -24,5 +24,5 @@ enum class CCLink(
     val title: String get() = getStringValue(titleRes)
 
     /** The settings card has no subtitle line. */
-    fun subtitle(dateToNextInspection: String?): String? = null
+    fun subtitle(dateToNextInspection: Pair<String, String>?): String? = null
 }
