@@ -9,6 +9,7 @@ import android.widget.RatingBar
 import androidx.lifecycle.lifecycleScope
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
+import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
 import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.extension.showRatingDialog
 import it.renrodex.myferrari.model.authentication.RatingSections
@@ -126,4 +127,24 @@ class StartJobsTest {
         assertEquals("cc-detail-open", sent["section"].asString)
         assertTrue(Stand.waitFor { screen.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") != null })
     }
+
+    @Test
+    fun job41_theLegalTermsListTheLegalTextsAndOpenTheOneTapped() {
+        val screen = Robolectric.buildActivity(LegalTermsActivity::class.java, Intent(app, LegalTermsActivity::class.java)).setup().get()
+        val terms = app.getString(R.string.profile_settings_termsAndConditions)
+        val privacy = app.getString(R.string.profile_settings_privacyPolicy)
+        assertTrue(shows(screen, terms))
+        assertTrue(Stand.texts(screen).contains(privacy))
+
+        // The row takes the tap, once past the safe-click listener's first moments.
+        Stand.waitFor(500) { false }
+        (screen.window.decorView.findViewWithText(privacy).parent as android.view.View).performClick()
+
+        val opened = nextScreen()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(app.getString(R.string.consentViews_hyperlink_url), opened.dataString)
+    }
+
+    private fun android.view.View.findViewWithText(text: String): android.view.View =
+        ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
 }

@@ -43,8 +43,8 @@ class LegalTermsActivity : BaseActivity() {
     }
 
     class LegalTermsAdapter(
-        private val activity: BaseActivity,
-        private val items: List<LegalItem>
+        val activity: BaseActivity,
+        val items: List<LegalItem>
     ) : RecyclerView.Adapter<LegalTermsAdapter.Holder>() {
 
         inner class Holder(val view: EntryView) :
@@ -53,11 +53,11 @@ class LegalTermsActivity : BaseActivity() {
             init {
                 // Set once per holder in init rather than in bind, so recycling a holder does not
                 // register it again.
-                view.setOnClick(EntryClickListener(this, this@LegalTermsAdapter))
+                view.onClick = EntryClickListener(this, this@LegalTermsAdapter)
             }
 
             fun bind(item: LegalItem) {
-                view.setTitle(item.title)
+                view.title = item.title
             }
         }
 
