@@ -94,6 +94,11 @@ fun BaseActivity.onError(error: String?) {
     ).show()
 }
 
+/** A short message to the user (e.g. a form that is not complete). */
+fun BaseActivity.displayMessage(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
 fun BaseActivity.onErrorGenericApi(message: String?) {
     stopLoading()
     onError(message)

@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.displayMessage
+import it.renrodex.myferrari.activity.car.terminate_ownership.step_second.TerminateOwnershipSecondStepActivity
 import it.renrodex.myferrari.databinding.ActivityTerminateOwnershipFirstStepBinding
 import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.setOnSafeClickListener
@@ -19,7 +21,7 @@ import it.renrodex.myferrari.service.network.AnalyticsLogger
 @AndroidEntryPoint
 class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActivity() {
   private val viewModel: TerminateOwnershipFirstStepViewModel by viewModels()
-  override fun get__viewModel(): TerminateOwnershipFirstStepViewModel = viewModel
+  override val __viewModel: TerminateOwnershipFirstStepViewModel get() = viewModel
 
   lateinit var _viewBinding: ActivityTerminateOwnershipFirstStepBinding
 
@@ -46,24 +48,23 @@ class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActi
       setContentView(it.root)
     }
 
-    get__viewModel().terminateOwnership =
+    __viewModel.terminateOwnership =
       (if (Build.VERSION.SDK_INT < 33) {
         intent.getParcelableExtra("terminate_ownership")
       } else {
         intent.getParcelableExtra("terminate_ownership", TerminateOwnershipIntentData::class.java)
       }) as TerminateOwnershipIntentData?
-    _viewBinding.carImage.setImage(this, get__viewModel().terminateOwnership?.coverURL)
-    _viewBinding.vin.setText(get__viewModel().terminateOwnership?.vin)
+    _viewBinding.carImage.setImage(this, __viewModel.terminateOwnership?.coverURL)
+    _viewBinding.vin.setText(__viewModel.terminateOwnership?.vin)
 
-    // Any id other than the three listed maps to IRRELEVANT, so every checked button records some
-    // reason.
+    // A cleared group (no id) records no reason.
     _viewBinding.radioReason.setOnCheckedChangeListener { _, checkedId ->
-      get__viewModel().terminateOwnership?.selectedReason =
+      __viewModel.terminateOwnership?.selectedReason =
         when (checkedId) {
-          R.id.theft -> TerminateReason.THEFT
-          R.id.withdrawal -> TerminateReason.WITHDRAWAL
-          R.id.trade -> TerminateReason.TRADE
-          else -> TerminateReason.IRRELEVANT
+          R.id.radio_sold -> TerminateReason.Sold
+          R.id.radio_demolished -> TerminateReason.Demolished
+          R.id.radio_stolen -> TerminateReason.Stolen
+          else -> null
         }
     }
 
@@ -73,11 +74,11 @@ class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActi
 
     _viewBinding.next.setOnSafeClickListener {
       // Comparing with true means a null terminateOwnership also blocks moving to step two.
-      if (!(get__viewModel().terminateOwnership?.isStepOneCompleted() == true)) {
+      if (!(__viewModel.terminateOwnership?.isStepOneCompleted() == true)) {
         displayMessage(getString(R.string.all_insert_all_data))
       } else {
         Intent(this, TerminateOwnershipSecondStepActivity::class.java).apply {
-          putExtra("terminate_ownership", get__viewModel().terminateOwnership)
+          putExtra("terminate_ownership", __viewModel.terminateOwnership)
           // The request code is the enum ordinal, so reordering NotificationActions changes the
           // code that result handling must match.
           startActivityForResult(this, NotificationActions.STEP_TWO_CLOSE.ordinal)

@@ -15,4 +15,7 @@ data class TerminateOwnershipIntentData(
   val vin: String,
   var selectedReason: TerminateReason? = null,
   var selectedPlace: TerminatePlace? = null,
-) : Parcelable
+) : Parcelable {
+  /** Step one asks only for the reason; the place is step two's. */
+  fun isStepOneCompleted(): Boolean = selectedReason != null
+}

@@ -12,6 +12,7 @@ import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.model.view_models.TerminateOwnershipBody
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ class TerminateOwnershipSecondStepViewModel @Inject constructor(handle: SavedSta
     val terminateOwnershipData : LiveData<Resource<String>> get() = terminateOwnershipResult
     fun terminateOwnership(body : TerminateOwnershipBody) {
         // Runs in viewModelScope, so the call is cancelled when this ViewModel is cleared.
-        viewModelScope.launch { coreRepository.terminateOwnership(this@TerminateOwnershipSecondStepViewModel, body) }
+        viewModelScope.launch { terminateOwnershipResult.value = coreRepository.terminateOwnership(body).resource() }
     }
     var month : Int? = null
     var year : Int? = null
