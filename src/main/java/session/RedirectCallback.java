@@ -22,16 +22,6 @@ public final class RedirectCallback extends kotlin.jvm.internal.Lambda implement
          if (redirectURL == null) {
             handled = null;
          } else {
-            SessionManager manager = SessionManager.instance;
-            Login login = SessionManager.loginData;
-            String refreshToken;
-            // With no stored refresh token, the refresh is still sent, using an empty string.
-            if (login == null || (refreshToken = login.getRefreshToken()) == null) {
-               refreshToken = "";
-            }
-
-            manager.refreshSession(refreshToken, IgnoreResultCallback.INSTANCE);
-            // The URL is handed over without waiting for the refresh, whose result is discarded.
             this.callback.invoke(app.util.Results.box(redirectURL));
             handled = kotlin.Unit.INSTANCE;
          }

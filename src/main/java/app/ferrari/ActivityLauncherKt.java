@@ -18,7 +18,9 @@ import app.model.Login;
 import apiconfig.CompositionConfig;
 
 import session.RedirectCallback;
-import session.SessionManager;
+import it.renrodex.myferrari.core.manager.SessionDataContainer;
+import it.renrodex.myferrari.service.NotificationService;
+import dagger.hilt.EntryPoints;
 
 import java.util.Objects;
 
@@ -66,11 +68,7 @@ public final class ActivityLauncherKt {
             }
             OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler($this$openUrl);
             SSORequest request = new SSORequest();
-            Login login = SessionManager.loginData;
-            String str3 = null;
-            if (login != null) {
-                str3 = login.getAcrValues();
-            }
+            String str3 = EntryPoints.get($this$openUrl.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
             if (str3 != null) {
                 str2 = str3;
             }
@@ -78,8 +76,7 @@ public final class ActivityLauncherKt {
             request.load(str2, str4, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
             return;
         }
-        Login login2 = SessionManager.loginData;
-        String accessToken = login2 == null ? null : login2.getAccessToken();
+        String accessToken = SessionDataContainer.INSTANCE.getAccessToken();
         if (accessToken == null) {
             accessToken = "";
         }
@@ -98,6 +95,10 @@ public final class ActivityLauncherKt {
             z2 = false;
         }
         openUrl(context, str, z, z2);
+    }
+
+    public static void openUrl(Context context, String str, boolean z, boolean z2, int i) {
+        openUrl$default(context, str, z, z2, i);
     }
 
     public static final void openCarConfigurator(Context $this$openCarConfigurator, boolean authorize) {
