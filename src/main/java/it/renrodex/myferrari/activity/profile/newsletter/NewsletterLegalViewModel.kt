@@ -38,7 +38,7 @@ class NewsletterLegalViewModel @Inject constructor(
      * newsletters flag and the legals flag are true.
      */
     val contentLoaded: LiveData<Boolean> =
-        combine(MutableLiveData(false), MutableLiveData(false)) { newslettersLoaded, legalsLoaded ->
+        MutableLiveData(false).combine(MutableLiveData(false)) { newslettersLoaded, legalsLoaded ->
             newslettersLoaded == true && legalsLoaded == true
         }
 
