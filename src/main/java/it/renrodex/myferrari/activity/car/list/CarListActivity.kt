@@ -131,7 +131,7 @@ class CarListActivity : Hilt_CarListActivity() {
             val cell = _viewModel.cellFor(event) ?: return@launch
             // The same chassis can appear in more than one tab, so every page is checked.
             for (position in 0 until carPagerAdapter.itemCount) {
-                carPagerAdapter.updateChassis(cell.car.chassis, cell, position)
+                carPagerAdapter.updateChassis(cell.car.chassis ?: return@launch, cell, position)
             }
         }
     }
