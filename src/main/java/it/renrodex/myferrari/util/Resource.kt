@@ -1,5 +1,8 @@
 package it.renrodex.myferrari.util
 
+import android.content.Context
+import it.renrodex.myferrari.R
+
 /**
  * Loading and Error may carry earlier data; only Error sets message.
  */
@@ -10,4 +13,19 @@ sealed class Resource<T>(
     class Success<T>(data: T) : Resource<T>(data)
     class Loading<T>(data: T? = null) : Resource<T>(data)
     class Error<T>(message: String, data: T? = null) : Resource<T>(data, message)
+
+    /** The same outcome with the data of a success turned by transform. */
+    fun <R> map(transform: (T) -> R): Resource<R> = when (this) {
+        is Success -> Success(transform(data as T))
+        is Loading -> Loading()
+        is Error -> Error(message.orEmpty())
+    }
+
+    fun onSuccess(action: (T) -> Unit): Resource<T> = apply { if (this is Success) action(data as T) }
+
+    fun onError(action: (String) -> Unit): Resource<T> = apply { if (this is Error) action(message.orEmpty()) }
+
+    /** What to tell the user of an error: its message, or the generic one when it has none. */
+    fun errorString(context: Context): String =
+        message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.generic_apiError)
 }

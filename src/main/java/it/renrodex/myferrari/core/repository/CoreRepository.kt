@@ -37,6 +37,7 @@ import it.renrodex.myferrari.model.garage.PhotoFactory
 import it.renrodex.myferrari.model.garage.VehicleCover
 import it.renrodex.myferrari.model.login.ChangePasswordRequestBody
 import it.renrodex.myferrari.model.login.TokenRegistrationBody
+import it.renrodex.myferrari.model.notifications.ProfileNotification
 import it.renrodex.myferrari.model.notifications.ProfileNotificationsCategoryResponse
 import it.renrodex.myferrari.model.notifications.ProfileNotificationsResponse
 import it.renrodex.myferrari.model.opportunities.InterestToSellDropdownResponse
@@ -73,6 +74,7 @@ import it.renrodex.myferrari.model.road_assistance.RoadAssistanceResponse
 import it.renrodex.myferrari.model.view_models.TerminateOwnershipBody
 import java.time.LocalDate
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -538,6 +540,10 @@ class CoreRepository @Inject constructor(
 
     }
 
+    /** One page (from 0) of the user's notifications, 50 a page, as the notification lists show it. */
+    suspend fun getProfileNotifications(page: Int): Resource<List<ProfileNotification>> =
+        getNotifications("50", "${page * 50}", null).map { it.items }.resource()
+
     suspend fun getNotificationsCategories(forceRefresh: Boolean? = false): Result<ProfileNotificationsCategoryResponse> = withContext(Dispatchers.IO) {
 
             runCatching { api.getNotificationsCategories() }
@@ -846,6 +852,10 @@ class CoreRepository @Inject constructor(
             runCatching { api.markNotification(notificationId) }
 
     }
+
+    /** Marks the notification read for the lists that show it; the answer carries no data. */
+    suspend fun markNotificationAsRead(notificationId: String): Resource<Unit> =
+        markNotification(notificationId).resource()
 
     /**
      * optyNumber is forwarded unchanged to remove the entry.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.onError as toast
 import it.renrodex.myferrari.adapter.NotificationsAdapter
 import it.renrodex.myferrari.adapter.infinite_loader.InfiniteScrollListener
 import it.renrodex.myferrari.databinding.ActivityCarDetailNotificationsBinding

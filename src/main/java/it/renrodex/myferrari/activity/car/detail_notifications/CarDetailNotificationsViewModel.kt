@@ -38,8 +38,8 @@ class CarDetailNotificationsViewModel @Inject constructor(
      */
     var page: Int by ModelObjectHandleDef(savedStateKey("param.page"), 0)
 
-    private val markAsReadLiveData = MutableLiveData<Resource<String>>(Resource.Loading())
-    val markAsReadData: LiveData<Resource<String>>
+    private val markAsReadLiveData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+    val markAsReadData: LiveData<Resource<Unit>>
         get() = markAsReadLiveData
 
     private val notificationLiveData =
@@ -49,7 +49,7 @@ class CarDetailNotificationsViewModel @Inject constructor(
 
     fun getNotifications(page: Int) {
         viewModelScope.launch {
-            val result = coreRepository.getNotifications(page)
+            val result = coreRepository.getProfileNotifications(page)
             if (result is Resource.Success) {
                 // The next page is derived from the requested page, so a failed request leaves it
                 // unchanged and a retry asks for the same page. It is set before the result is

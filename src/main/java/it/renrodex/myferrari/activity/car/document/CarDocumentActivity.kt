@@ -8,16 +8,20 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.displayMessage as showMessage
+import it.renrodex.myferrari.view.binding.bind
 import it.renrodex.myferrari.databinding.ActivityDocumentBinding
 import it.renrodex.myferrari.extension.createTempPdfFileForUploadDocument
 import it.renrodex.myferrari.extension.logd
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.writeString
+import it.renrodex.myferrari.fragment.busy.hideLoading
 import it.renrodex.myferrari.model.garage.Document
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.Resource
+import app.profile.ui.EmptyStateType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -73,7 +77,7 @@ class CarDocumentActivity : Hilt_CarDocumentActivity() {
                 is Resource.Success -> {
                     launchVoid {
                         hideLoading()
-                        setupUi(resource.data)
+                        setupUi(resource.data.orEmpty())
                     }
                 }
                 is Resource.Error -> {
@@ -107,6 +111,16 @@ class CarDocumentActivity : Hilt_CarDocumentActivity() {
             val tmpUri = createTempPdfFileForUploadDocument(pdfUri)
             __viewModel.updateVehicleDocument(__viewModel.chassis, tmpUri)
         }
+    }
+
+    /** The empty state for a car without documents, and the row that adds a document (a PDF). */
+    private fun ActivityDocumentBinding.setup() {
+        emptyState.setState(EmptyStateType.NoDocuments)
+        documentView.bind(getString(R.string.myFerrari_car_actions_addDocument), null) { launchPdfPicker() }
+    }
+
+    private fun ActivityDocumentBinding.bindToData(documents: List<Document>) {
+        emptyState.setVisibility(documents.isEmpty())
     }
 
     companion object {

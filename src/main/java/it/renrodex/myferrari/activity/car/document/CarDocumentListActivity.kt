@@ -3,11 +3,19 @@ package it.renrodex.myferrari.activity.car.document
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
+import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.displayMessage as showMessage
+import it.renrodex.myferrari.activity.getFile
+import it.renrodex.myferrari.activity.onErrorGenericApi
+import it.renrodex.myferrari.activity.openFile
+import it.renrodex.myferrari.adapter.CarDocumentAdapter
 import it.renrodex.myferrari.databinding.ActivityDocumentListBinding
 import it.renrodex.myferrari.extension.createTempPdfFileForUploadDocument
 import it.renrodex.myferrari.extension.logd
@@ -15,13 +23,16 @@ import it.renrodex.myferrari.extension.readString
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.extension.writeString
+import it.renrodex.myferrari.fragment.busy.hideLoading
 import it.renrodex.myferrari.model.garage.Document
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.Resource
+import app.profile.ui.EmptyStateType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CarDocumentListActivity : Hilt_CarDocumentListActivity() {
@@ -79,7 +90,7 @@ class CarDocumentListActivity : Hilt_CarDocumentListActivity() {
                 is Resource.Success -> {
                     launchVoid {
                         hideLoading()
-                        setupUi(resource.data)
+                        setupUi(resource.data.orEmpty())
                     }
                 }
                 is Resource.Error -> {
@@ -110,6 +121,43 @@ class CarDocumentListActivity : Hilt_CarDocumentListActivity() {
             val tmpUri = createTempPdfFileForUploadDocument(pdfUri)
             // This uses the view model's chassis together with the temporary file's Uri.
             __viewModel.updateVehicleDocument(__viewModel.chassis, tmpUri)
+        }
+    }
+
+    /** The empty state the list shows while the car has no documents of this kind. */
+    private fun ActivityDocumentListBinding.setup() {
+        emptyState.setState(EmptyStateType.NoDocuments)
+    }
+
+    /** One row a document: a tap opens it, a long press offers to delete it. */
+    private fun ActivityDocumentListBinding.bindToData(documents: List<Document>) {
+        emptyState.setVisibility(documents.isEmpty())
+        this.documents.adapter = CarDocumentAdapter(documents, ::openDocument, ::showDocumentMenu)
+    }
+
+    private fun showDocumentMenu(document: Document, view: View) {
+        val popup = PopupMenu(ContextThemeWrapper(this, R.style.Theme_PopupMenu), view)
+        popup.menu.add(R.string.myFerrari_configuration_detail_menu_delete).setOnMenuItemClickListener {
+            __viewModel.deleteVehicleDocument(document)
+            true
+        }
+        popup.show()
+    }
+
+    /** Opens the document's PDF, downloading it into the cache first when it is not there yet. */
+    private fun openDocument(document: Document) {
+        lifecycleScope.launch {
+            val file = getFile(document.fileName)
+            if (!file.exists()) {
+                val url = document.fileUrl ?: return@launch onErrorGenericApi()
+                startLoading()
+                val saved = __viewModel.coreRepository.downloadFile(url).mapCatching { body ->
+                    withContext(Dispatchers.IO) { body.use { file.writeBytes(it.bytes()) } }
+                }
+                stopLoading()
+                if (saved.isFailure) return@launch onErrorGenericApi()
+            }
+            openFile(document.fileName, "pdf")
         }
     }
 

@@ -15,6 +15,7 @@ import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.core.viewmodel.ModelObjectHandleDef
 import it.renrodex.myferrari.model.garage.Document
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -53,7 +54,7 @@ class CarDocumentListViewModel @Inject constructor(
             documentsLiveData.value = Resource.Loading()
 
             documentsLiveData.value = vehicleRepository.documents(chassis, forceRefresh)
-                .toDomainError()
+                .resource()
                 .map {
                     // The repository call takes only chassis and forceRefresh, so filtering by
                     // kind happens here. A document is kept only when its kind name exactly equals
@@ -67,7 +68,7 @@ class CarDocumentListViewModel @Inject constructor(
         viewModelScope.launch {
             // Deletes share vehicleDocumentData with uploads, so a successful delete triggers the
             // same saved message and forced reload in the activity.
-            vehicleDocumentDataLiveData.value = vehicleRepository.delete(document.id, chassis).map { }
+            vehicleDocumentDataLiveData.value = mediaRepository.deleteDocument(chassis, document.id).resource()
         }
     }
 
@@ -79,8 +80,8 @@ class CarDocumentListViewModel @Inject constructor(
         viewModelScope.launch {
             vehicleDocumentDataLiveData.value = Resource.Loading()
 
-            vehicleRepository.updateDocuments(chassis, uri)
-                .toDomainError()
+            mediaRepository.uploadDocument(chassis, uri)
+                .resource()
                 .onSuccess {
                     vehicleDocumentDataLiveData.value = Resource.Success(Unit)
                 }.onError {

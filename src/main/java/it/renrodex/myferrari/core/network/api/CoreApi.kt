@@ -145,7 +145,7 @@ interface CoreApi {
      * PATCH with no body. The id alone selects the notification.
      */
     @PATCH("notifications/{id}")
-    fun markNotification(@Path("id") notificationId: String): retrofit2.Response<Unit>
+    suspend fun markNotification(@Path("id") notificationId: String): retrofit2.Response<Unit>
 
     @GET("notifications/categories-LOVVA")
     suspend fun getNotificationsCategories(): Response<ProfileNotificationsCategoryResponse>
