@@ -2,6 +2,7 @@ package it.renrodex.myferrari.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.databinding.ItemGaragePlaceholderBinding
 import it.renrodex.myferrari.databinding.ItemGenuineAdapterBinding

@@ -4,10 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.HeaderRecyclerBinding
 import ferrari.ccp.mobile.R
+import it.renrodex.myferrari.adapter.CarGenuineAdapter
+import it.renrodex.myferrari.model.view_models.CarGenuineConfigData
+import it.renrodex.myferrari.util.getStringValue
 
 /**
  * A UniversalHeader above a RecyclerView, full width with a height that wraps its content.
@@ -39,5 +43,19 @@ class CarGenuineView : ConstraintLayout {
             LayoutParams.WRAP_CONTENT
         )
         addView(viewBinding.root)
+    }
+
+    /**
+     * The car's Genuine configurations in a horizontal list under the Genuine title: a tap on a
+     * configuration runs onClick, a tap on the placeholder card runs placeholderOnClick.
+     */
+    fun setup(
+        elements: List<CarGenuineConfigData>,
+        onClick: (CarGenuineConfigData) -> Unit,
+        placeholderOnClick: () -> Unit,
+    ) {
+        viewBinding.header.setup(getStringValue(R.string.myFerrari_genuine_title), null, null) {}
+        viewBinding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        viewBinding.list.adapter = CarGenuineAdapter(elements, adapterOnClick = onClick, placeholderOnClick = placeholderOnClick)
     }
 }

@@ -25,6 +25,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.util.getDrawable as getResourceDrawable
 import it.renrodex.myferrari.view.connected.OnConnectedMediaCardViewCallBack
+import it.renrodex.myferrari.view.setOnClick
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -61,6 +62,7 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
 
     lateinit var _viewBinding: ActivityCarManualsBinding
     override val _viewModel: CarManualsViewModel by viewModels()
+    override val __viewModel: CarManualsViewModel get() = _viewModel
     /**
      * Registered as a property initializer so it exists before the activity is started. The
      * returned result is ignored.
@@ -84,7 +86,7 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
         lifecycleScope.launch {
             // If no car is returned, nothing below runs, and the sections keep their layout
             // defaults.
-            _viewModel.getCar()?.let { car ->
+            _viewModel.car()?.let { car ->
                 setupUi(car)
                 setup2Dlum()
                 setup3Dlum()
@@ -112,7 +114,7 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
                 getResourceDrawable(R.drawable.cover_manual),
                 object : OnConnectedMediaCardViewCallBack {
                     override fun onMediaCardClick() {
-                        openBrowser(car.smartManualUrl)
+                        openBrowser(car.smartManualUrl.orEmpty())
                         logAnalytics(AnalyticsEvent.ManualsSmartGuides, AnalyticsEventType.View, car.vin)
                     }
                 },

@@ -1,5 +1,7 @@
 package it.renrodex.myferrari.activity.manuals
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.renrodex.myferrari.core.manager.EventManager
@@ -8,6 +10,7 @@ import it.renrodex.myferrari.core.repository.DriveRepository
 import it.renrodex.myferrari.core.repository.IMediaRepository
 import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.viewmodel.CarViewModel
+import it.renrodex.myferrari.model.dlum.Dlum2Response
 import javax.inject.Inject
 
 @HiltViewModel
@@ -26,4 +29,15 @@ class CarManualsViewModel
         var dlum2Url: String? = null
         var dlum2Version: String? = null
         var dlum3Url: String? = null
+
+        /**
+         * The 2DLum archive the screen hands to its loader, which downloads it unless the copy on
+         * the device (of version localVersion, if any) is already [version].
+         */
+        private val _dlum2Download = MutableLiveData<Dlum2Response>()
+        val dlum2Download: LiveData<Dlum2Response> get() = _dlum2Download
+
+        fun loadDlum2(url: String?, version: String, localVersion: String?) {
+            _dlum2Download.value = Dlum2Response(url, version)
+        }
     }

@@ -17,13 +17,14 @@ class CarConfigurationListActivity : Hilt_CarConfigurationListActivity() {
     /**
      * Empty on purpose, so launch helpers such as sendIntent can be declared as extensions on it.
      */
-    companion object
+    companion object {}
 
     /**
      * Scoped to this activity, so it survives configuration changes while onCreate rebuilds the
      * views.
      */
     override val _viewModel: CarConfigurationListViewModel by viewModels()
+    override val __viewModel: CarConfigurationListViewModel get() = _viewModel
 
     private lateinit var _viewBinding: ActivityCarConfigurationListBinding
 

@@ -48,7 +48,7 @@ class Dlum3LoaderActivity : Hilt_Dlum3LoaderActivity() {
         // finish() only schedules closing, so onCreate keeps running and the layout and web view
         // setup below still execute without a chassis.
         if (chassis != null) {
-            __viewModel.setChassis(chassis)
+            __viewModel.chassis = chassis
         } else {
             onError("Missing chassis!")
             finish()
