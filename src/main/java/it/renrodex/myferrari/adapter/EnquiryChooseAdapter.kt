@@ -29,7 +29,7 @@ class EnquiryChooseAdapter(
     inner class EnquiryChooseHolder(var viewBinding: ItemEnquiryAdapterBinding): RecyclerView.ViewHolder(viewBinding.root) {
 
         fun bind(enquiry: EnquiryType) = with(viewBinding){
-            title.text = enquiry.pickerTitle
+            title.text = enquiry.getPickerTitle()
             // The listener is set again on every bind, so a recycled row reports the enquiry it
             // now shows, not the one it first held.
             root.setOnClickListener {

@@ -136,6 +136,12 @@ class Toolbar : FrameLayout {
     @JvmName("changeMenuRightDescription")
     fun setMenuRightDescription(description: String?) { menuRightDescription = description }
 
+    @JvmName("changeMenuLeftDescription")
+    fun setMenuLeftDescription(description: String?) { menuLeftDescription = description }
+
+    @JvmName("changeTitle")
+    fun setTitle(value: String) { title = value }
+
 
     var onMenuRightClick: (() -> Unit)? = null
 

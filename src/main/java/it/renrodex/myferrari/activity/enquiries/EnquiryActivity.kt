@@ -41,13 +41,13 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
         _viewBinding.toolbar.setTitle(getStringValue(R.string.enquiries_title))
         _viewBinding.toolbar.setMenuLeftDescription(getStringValue(R.string.generic_close))
         _viewModel.enquiryData?.requestType?.let {
-            _viewBinding.carImage.setImage(this, it.coverURL)
+            _viewBinding.carImage.setImage(this, it.getCoverURL())
             _viewBinding.tvTitle.setText(it.title)
-            _viewBinding.body.setText(it.body)
+            _viewBinding.body.setText(it.getBody())
         }
         _viewBinding.change.text = getUnderlined(R.string.enquiries_changeDealer_button)
         _viewBinding.dealerName.text = _viewModel.enquiryData?.dealer?.organizationName
-        _viewBinding.dealerAddress.text = _viewModel.enquiryData?.dealer?.getFormattedAddress()
+        _viewBinding.dealerAddress.text = _viewModel.enquiryData?.dealer?.formattedAddress
 
         // The note field is hidden for request types without notes, but its text is still read on
         // send.
@@ -84,10 +84,11 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
                 }
             }
             else -> {
-                // This branch treats the request type as CarClassiche, because the enquiry needs
-                // the classiche data loaded for its chassis.
+                // A CarClassiche enquiry needs the classiche data loaded for its chassis; any
+                // other request type builds its enquiry at once.
                 _viewModel.enquiryData?.dealer?.let { dealer ->
-                    val car = (_viewModel.enquiryData?.requestType as EnquiryRequestType.CarClassiche).car
+                    val car = (_viewModel.enquiryData?.requestType as? EnquiryRequestType.CarClassiche)?.car
+                        ?: return setEnquiry(dealer, note, null)
                     _viewModel.loadClassiche(car.chassis)
                     // The enquiry is created once the classiche data for the chassis is available
                     _viewModel.classiche.observe(
@@ -112,7 +113,7 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
         startLoading()
         _viewModel.configurationSendToDealer(id, code)
         // The LiveData starts as Loading, which the `else` branch ignores. Only the request's own
-        // result stops loading, and Success closes the screen.
+        // result stops loading, and Success closes the screen with RESULT_OK for the choosers.
         _viewModel.sendToDealerData.observe(
             this@EnquiryActivity,
             Observer {
@@ -124,6 +125,7 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
                         }
                         is Resource.Success -> {
                             stopLoading()
+                            setResult(RESULT_OK)
                             finish()
                         }
                         else -> {}
@@ -135,7 +137,7 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
         logEnquirySent(id)
     }
 
-    private fun setEnquiry(dealer: Dealer?, note: String?, classiche: Classiche?) {
+    private fun setEnquiry(dealer: Dealer, note: String, classiche: Classiche?) {
         // A null result from createEnquiry means nothing is sent, loaded or logged.
         _viewModel.enquiryData?.requestType?.createEnquiry(dealer, note, classiche)?.let {
             startLoading()
@@ -151,6 +153,7 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
                             }
                             is Resource.Success -> {
                                 stopLoading()
+                                setResult(RESULT_OK)
                                 finish()
                             }
                             else -> {}
@@ -178,7 +181,7 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
             properties.putAll(
                 hashMapOf(
                     "nbaId" to it.id.toString(),
-                    "nbaSegment" to it.getRawAction(),
+                    "nbaSegment" to it.rawAction.orEmpty(),
                     "nbaType" to it.nbaType.name
                 )
             )

@@ -13,6 +13,7 @@ import it.renrodex.myferrari.model.enquiry.Enquiry
 import it.renrodex.myferrari.model.garage.Classiche
 import it.renrodex.myferrari.model.view_models.EnquiryData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -54,19 +55,19 @@ class EnquiryViewModel @Inject constructor(
             // viewModelScope runs on the main thread, so assigning `value` directly is allowed.
             // The value is not reset to Loading between calls, so a later observer first receives
             // the previous result.
-            classicheLiveData.value = vehicleRepository.loadClassiche(chassis)
+            classicheLiveData.value = vehicleRepository.classiche(chassis.orEmpty()).resource()
         }
     }
 
     fun updateEnquiry(enquiry: Enquiry) {
         viewModelScope.launch {
-            enquiryResultLiveData.value = coreRepository.sendEnquiry(enquiry)
+            enquiryResultLiveData.value = coreRepository.updateEnquiry(enquiry.type.getParameter(), enquiry).resource()
         }
     }
 
     fun configurationSendToDealer(id: String, code: String) {
         viewModelScope.launch {
-            sendToDealerLiveData.value = coreRepository.sendConfiguration(id, code)
+            sendToDealerLiveData.value = coreRepository.configurationSendToDealer(id, code).resource()
         }
     }
 

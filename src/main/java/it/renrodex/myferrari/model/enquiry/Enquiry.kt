@@ -2,6 +2,7 @@ package it.renrodex.myferrari.model.enquiry
 
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
 import it.renrodex.myferrari.model.view_models.EnquiryType
 
 import kotlinx.parcelize.Parcelize
@@ -15,17 +16,17 @@ data class Enquiry(
     val dealerCode: String,
     val dealerName: String,
 
-    val modelName: String? = null,
+    @SerializedName("modelName") val customerComment: String? = null,
 
-    val note: String,
+    @SerializedName("note") val notes: String,
 
-    val webModel: String? = null,
-    val configurationId: String? = null,
+    @SerializedName("webModel") val modelCode: String? = null,
+    @SerializedName("configurationId") val carConfigurationId: String? = null,
 
-    val chassis: String? = null,
-    val vin: String? = null,
+    @SerializedName("chassis") val carChassis: String? = null,
+    @SerializedName("vin") val carVIN: String? = null,
 
-    val vehicleId: String? = null,
+    @SerializedName("vehicleId") val carId: String? = null,
 
-    val description: String
+    @SerializedName("description") val title: String
 ) : Parcelable

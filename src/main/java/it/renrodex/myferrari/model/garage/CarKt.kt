@@ -118,6 +118,10 @@ val Car.phevChargeRemainingTimeLabel: String
     get() = healthCheck?.chargeRemainingTimeLabel ?: ""
 
 /** The addresses of the photos the user added to the car, the cover first. */
+/** The cars the filter keeps: those of its status (all of them for none), and only those with alerts when it asks. */
+fun List<Car>.filtered(filter: CarStatusFilter): List<Car> =
+    filter { (filter.status == null || it.status == filter.status) && (!filter.alerts || it.alerts.isNotEmpty()) }
+
 fun getAllPhotosURL(car: Car): List<String> =
     car.carConfigurationImages.orEmpty().filter { it.isFromUser }.sortedByDescending { it.isCoverPhoto }.map { it.url }
 

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.onErrorGenericApi
 import it.renrodex.myferrari.adapter.pager.PhotoFullPageAdapter
 import it.renrodex.myferrari.core.manager.ISessionManager
 import it.renrodex.myferrari.databinding.ActivityGenuineDetailBinding
@@ -15,6 +16,7 @@ import it.renrodex.myferrari.extension.collapse
 import it.renrodex.myferrari.extension.expand
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.dealer.AfterSalesDealers
+import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
 import it.renrodex.myferrari.model.view_models.CarGenuineConfigData
 import it.renrodex.myferrari.util.getStringValue
 import javax.inject.Inject
@@ -103,7 +105,10 @@ class GenuineDetailActivity : Hilt_GenuineDetailActivity() {
         }
 
         _viewModel.afterSalesDealersData.observe(this) { dealers ->
-            bindDetails(dealers)
+            bindDetails(dealers.data)
+        }
+        lifecycleScope.launch {
+            _viewModel.enquiry.collect { EnquiriesFactory.sendIntent(this@GenuineDetailActivity, it) }
         }
     }
 
@@ -130,7 +135,7 @@ class GenuineDetailActivity : Hilt_GenuineDetailActivity() {
         lifecycleScope.launch {
             // The arguments go in the order fileName, then url, which is the reverse of this
             // method's parameters.
-            _viewModel.downloadConfiguration(fileName, url)
+            if (!_viewModel.downloadConfiguration(fileName, url)) onErrorGenericApi()
         }
     }
 

@@ -20,6 +20,7 @@ import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.CarCell
 import it.renrodex.myferrari.model.garage.CarStatusFilter
 import it.renrodex.myferrari.model.garage.filtered
+import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
 import it.renrodex.myferrari.model.view_models.EnquiryData
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,9 @@ class EnquiryChooseGarageActivity :
         }
         lifecycleScope.launch {
             _viewModel.loading.collect { loading -> _viewBinding.loader.isVisible = loading }
+        }
+        lifecycleScope.launch {
+            _viewModel.enquiry.collect { EnquiriesFactory.sendIntent(this@EnquiryChooseGarageActivity, it) }
         }
     }
 

@@ -17,8 +17,11 @@ import it.renrodex.myferrari.extension.writeBool
 import it.renrodex.myferrari.extension.writeStringList
 import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
+import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
 import it.renrodex.myferrari.model.line_up.LineUpItem
 import it.renrodex.myferrari.model.view_models.EnquiryData
+import it.renrodex.myferrari.service.CallbackService
+import it.renrodex.myferrari.view.recycler.ItemSpacer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -48,16 +51,25 @@ class EnquiryChooseLineUpActivity : Hilt_EnquiryChooseLineUpActivity() {
         _viewModel.singleStepMode = intent.readBool("single_step_mode")
         _viewModel.filterModelCodes = intent.readStringList("filter_model_codes")
 
-        // Selecting any item ends the screen with RESULT_OK and no result data.
-        _viewBinding.lineups.adapter = LineUpAdapter(true) {
+        // Selecting any item ends the screen with RESULT_OK and no result data. In a single step
+        // the item goes to the pick listeners; otherwise it is the subject of the chosen enquiry,
+        // which opens.
+        _viewBinding.lineups.adapter = LineUpAdapter(true) { item ->
+            if (_viewModel.singleStepMode == true) CallbackService.processDidPickLineUpCallback(item)
+            else _viewModel.enquiryData?.let { data ->
+                data.selectedChoice?.let { choice ->
+                    data.requestType = data.requestSection?.requestType(choice, lineup = item)
+                    EnquiriesFactory.sendIntent(this, data)
+                }
+            }
             setResult(RESULT_OK)
             finish()
         }
-        _viewBinding.lineups.spacer { }
+        _viewBinding.lineups.spacer { ItemSpacer.Space(0, 0, 0, 0) }
         // On failure nothing is updated, so the loader stays visible and the list stays hidden.
         lifecycleScope.launch(Dispatchers.Main) {
             _viewModel.getLineUp(false).onSuccess { lineUpRes ->
-                updateLineUps(filter(lineUpRes.lineUp, _viewModel.filterModelCodes))
+                updateLineUps(filter(lineUpRes.items, _viewModel.filterModelCodes))
             }
         }
     }
@@ -70,7 +82,7 @@ class EnquiryChooseLineUpActivity : Hilt_EnquiryChooseLineUpActivity() {
 
     private fun updateLineUps(lineUps: List<LineUpItem>) {
         _viewBinding.lineups.verticalLayoutManager()
-        (_viewBinding.lineups.adapter as LineUpAdapter).lineUpItems = lineUps
+        (_viewBinding.lineups.adapter as LineUpAdapter).setLineUpItems(lineUps)
         _viewBinding.loader.fadeOut()
         _viewBinding.mainContainer.fadeIn()
     }
