@@ -10,6 +10,7 @@ import it.renrodex.myferrari.extension.inflater
 import it.renrodex.myferrari.extension.setImageShimmer
 import it.renrodex.myferrari.extension.visible
 import unnamed.PhotoGalleryItemDiffCallback
+import unnamed.PhotoGalleryType
 
 /**
  * ListAdapter diffs each submitted list through PhotoGalleryItemDiffCallback and then updates only
@@ -21,6 +22,9 @@ class PersonalPhotoGalleryAdapter(
 ) : ListAdapter<PhotoGalleryAdapterItem, PersonalPhotoGalleryAdapter.PersonalPhotoGalleryHolder>(
     PhotoGalleryItemDiffCallback()
 ) {
+    /** A section of the car's gallery: its photos open on a tap and have no menu. */
+    constructor(adapterOnClick: (PhotoGalleryAdapterItem) -> Unit, type: PhotoGalleryType) : this(adapterOnClick, { _, _ -> })
+
     override fun onBindViewHolder(holder: PersonalPhotoGalleryHolder, position: Int) {
         holder.bind(getItem(position))
     }
@@ -34,7 +38,7 @@ class PersonalPhotoGalleryAdapter(
         RecyclerView.ViewHolder(viewBinding.root) {
 
         fun bind(photo: PhotoGalleryAdapterItem) {
-            viewBinding.img.setImageShimmer(viewBinding.shimmerImg, photo.url)
+            viewBinding.img.setImageShimmer(viewBinding.shimmerImg, photo.imageUrl)
             // Both branches set the icon and the overlay, because a recycled holder may still show
             // the previous item's selection.
             if (photo.isSelected) {

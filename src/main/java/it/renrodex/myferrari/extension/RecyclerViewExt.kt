@@ -32,6 +32,18 @@ fun RecyclerView.gridLayoutManager(spanCount: Int) {
 }
 
 /**
+ * Forms taking the list as argument, for callers that pass it instead of calling on it.
+ */
+@JvmName("fixedSizeView")
+fun fixedSize(view: RecyclerView) = view.fixedSize()
+
+@JvmName("verticalLayoutManagerView")
+fun verticalLayoutManager(view: RecyclerView) = view.verticalLayoutManager()
+
+@JvmName("gridLayoutManagerView")
+fun gridLayoutManager(view: RecyclerView, spanCount: Int) = view.gridLayoutManager(spanCount)
+
+/**
  * Called for each adapter position. It should return a value from 1 to spanCount.
  */
 fun RecyclerView.gridLayoutManager(spanCount: Int, spanSize: (pos : Int) -> Int) {

@@ -18,7 +18,7 @@ import java.io.File
 
 abstract class CarActivity : BaseActivity() {
 
-    override val __viewModel: CarViewModel by viewModels()
+    override val __viewModel: CarViewModel get() = _viewModel as CarViewModel
 
     var has2Dlum: Boolean? = null
     var has3Dlum: Boolean? = null

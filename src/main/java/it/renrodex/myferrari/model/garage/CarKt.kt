@@ -124,3 +124,10 @@ fun getAllPhotosURL(car: Car): List<String> =
 /** The hours left to a full charge as the garage card shows them ("-" without a reading). */
 val Car.chargerRemainingHoursText: String
     get() = chargerRemainingHours?.toString() ?: "-"
+
+/** The photos of the car's photo shootings, in order (at most three). */
+@get:JvmName("carPhotoShootingsOf")
+val Car.carPhotoShootings: List<String>
+    get() = listOfNotNull(carPhotoShooting1, carPhotoShooting2, carPhotoShooting3)
+
+fun getCarPhotoShootings(car: Car): List<String> = car.carPhotoShootings

@@ -16,7 +16,7 @@ import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.visible
 import unnamed.ActionsClickListener
-import unnamed.ObserverWrapper
+import unnamed.ObserverAdapter
 import unnamed.PhotoDetailListener
 
 @AndroidEntryPoint
@@ -47,8 +47,8 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
 
     private fun observeLiveData() {
         // Listener index 0 handles photo deletion, index 1 the cover update
-        _viewModel.deletePhotoData.observe(this, ObserverWrapper(8, PhotoDetailListener(this, 0)))
-        _viewModel.setCoverData.observe(this, ObserverWrapper(8, PhotoDetailListener(this, 1)))
+        _viewModel.deletePhotoData.observe(this, ObserverAdapter(8, PhotoDetailListener(this, 0)))
+        _viewModel.setCoverData.observe(this, ObserverAdapter(8, PhotoDetailListener(this, 1)))
     }
 
     private fun initUI() {

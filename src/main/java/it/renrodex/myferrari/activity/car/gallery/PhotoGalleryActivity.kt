@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.car.classiche_restoration.ClassicheRestorationDetailActivity
 import it.renrodex.myferrari.activity.delegate.PhotoDelegate
 import it.renrodex.myferrari.activity.delegate.fromCamera
 import it.renrodex.myferrari.activity.delegate.fromGallery
@@ -61,7 +62,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
 
         // The delegate is set up here, before any menu action can call fromCamera or fromGallery
         // on it.
-        init(photoDelegate)
+        photoDelegate.init()
         loadData()
         lifecycleScope.launch(Dispatchers.Main) {
             _viewModel.getUgcBusinessConfigurationData().collectParams {
@@ -200,7 +201,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
             val shimmer = viewBinding.shimmerImg
             viewBinding.yourGalleryMainPhoto.setImageShimmer(shimmer, mainPhotoUrl)
             setOnSafeClickListener(viewBinding.yourGalleryMainPhoto) {
-                PhotoYourGalleryActivity.sendIntent(this@PhotoGalleryActivity, mainPhotoUrl, personalPhotoData)
+                YourGalleryActivity.sendIntent(this@PhotoGalleryActivity, _viewModel.chassis, _viewModel.carId, false)
             }
             // With a single photo, only the main image is shown, and the grid and "see all" button
             // stay hidden.
@@ -244,7 +245,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
                 if (personalPhotoData.size > 3) {
                     visible(viewBinding.btnSeeAllYourGallery)
                     setOnSafeClickListener(viewBinding.btnSeeAllYourGallery) {
-                        PhotoYourGalleryActivity.sendIntent(this@PhotoGalleryActivity, mainPhotoUrl, personalPhotoData)
+                        YourGalleryActivity.sendIntent(this@PhotoGalleryActivity, _viewModel.chassis, _viewModel.carId, false)
                     }
                 } else {
                     gone(viewBinding.btnSeeAllYourGallery)
@@ -269,10 +270,8 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
                 visible(viewBinding.rclClassicheRestoration)
                 verticalLayoutManager(viewBinding.rclClassicheRestoration)
                 val adapter = ClassicheRestorationAdapter(items) {
-                    PhotoClassicheRestorationActivity.sendIntent(
-                        this@PhotoGalleryActivity,
-                        it.id,
-                    )
+                    val stage = copy(items = items.filter { item -> item.type == it.type }, type = it.type)
+                    startActivity(Intent(this@PhotoGalleryActivity, ClassicheRestorationDetailActivity::class.java).putExtra("classiche_restoration", stage))
                 }
                 viewBinding.rclClassicheRestoration.adapter = adapter
                 AnalyticsLogger.log(AnalyticsEvent.MyferrariGarageCarGalleryClassiche, AnalyticsEventType.View)
@@ -294,7 +293,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
                 PersonalPhotoGalleryAdapter(
                     { item ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            PhotoFactoryActivity.sendIntent(this@PhotoGalleryActivity, item.id)
+                            PhotoDetailActivity.sendIntent(this@PhotoGalleryActivity, _viewModel.chassis, item.imageUrl, item.id, false, false)
                         }
                     },
                     PhotoGalleryType.DELIVERY,
@@ -324,7 +323,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
                 PersonalPhotoGalleryAdapter(
                     { item ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            PhotoCeremonyActivity.sendIntent(this@PhotoGalleryActivity, item.id)
+                            PhotoDetailActivity.sendIntent(this@PhotoGalleryActivity, _viewModel.chassis, item.imageUrl, item.id, false, false)
                         }
                     },
                     PhotoGalleryType.CEREMONY,
@@ -354,7 +353,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
             val shimmer = viewBinding.shimmerImgCover
             viewBinding.coverPhoto.setImageShimmer(shimmer, coverPhotoUrl)
             setOnSafeClickListener(viewBinding.coverPhoto) {
-                PhotoCoverActivity.sendIntent(this@PhotoGalleryActivity, coverPhotoUrl, coverDetailPageLink)
+                PhotoDetailActivity.sendIntent(this@PhotoGalleryActivity, _viewModel.chassis, coverPhotoUrl ?: "", _viewModel.carDetailResponseData.value?.cover?.id ?: "", true, true, _viewModel.carId)
             }
         } else {
             gone(viewBinding.icCoverActions)
@@ -362,7 +361,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
             gone(viewBinding.coverTitle)
         }
         setOnSafeClickListener(viewBinding.icCoverActions) {
-            PhotoCoverActivity.sendIntent(this@PhotoGalleryActivity, coverPhotoUrl, coverDetailPageLink)
+            PhotoDetailActivity.sendIntent(this@PhotoGalleryActivity, _viewModel.chassis, coverPhotoUrl ?: "", _viewModel.carDetailResponseData.value?.cover?.id ?: "", true, true, _viewModel.carId)
         }
     }
 
@@ -490,12 +489,12 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
         // later to choose the camera or the upload analytics event. Nothing resets it, so it keeps
         // the last choice made.
         fromCamera = true
-        fromCamera(photoDelegate)
+        photoDelegate.fromCamera()
     }
 
     override fun pictureFromGallery() {
         fromCamera = false
-        fromGallery(photoDelegate)
+        photoDelegate.fromGallery()
     }
 
     override fun onPhotoTaken(bitmap: Bitmap?) {

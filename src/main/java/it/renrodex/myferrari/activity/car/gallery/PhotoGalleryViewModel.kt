@@ -1,5 +1,7 @@
 package it.renrodex.myferrari.activity.car.gallery
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,8 +17,18 @@ import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.carPhotoShootings
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.extension.createBitmapTempFileUri
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.postErrorMessage
 
 @HiltViewModel
@@ -37,12 +49,12 @@ class PhotoGalleryViewModel @Inject constructor(
     /**
      * Starts in Loading, so an observer sees Loading until the first upload result is posted.
      */
-    private val uploadPhotoLiveData = MutableLiveData<Resource<Unit>>(Resource.Loading())
-    private val resetCoverLiveData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+    private val uploadPhotoLiveData = MutableLiveData<ViewModelResult>(ViewModelResult.Loading)
+    private val resetCoverLiveData = MutableLiveData<ViewModelResult>(ViewModelResult.Loading)
 
-    val uploadPhotoData: LiveData<Resource<Unit>>
+    val uploadPhotoData: LiveData<ViewModelResult>
         get() = uploadPhotoLiveData
-    val resetCoverData: LiveData<Resource<Unit>>
+    val resetCoverData: LiveData<ViewModelResult>
         get() = resetCoverLiveData
 
     suspend fun albumSection(): List<Car.Photo>? = car()?.carConfigurationImages
@@ -70,4 +82,79 @@ class PhotoGalleryViewModel @Inject constructor(
         // it ends.
         viewModelScope.launch { uploadPhoto(uri) }
     }
+
+    /** The car as the garage last loaded it; getCarData keeps it current. */
+    private val carDetailData = MutableStateFlow<Car?>(null)
+    val carDetailResponseData: StateFlow<Car?> get() = carDetailData
+
+    /** The cover the screen last showed ("" before the car is loaded, or without a cover). */
+    var defaultCarCoverId: String = ""
+        private set
+
+    val defaultCarChassis: String get() = chassis
+    val defaultCarId: Long get() = carId
+
+    fun setDefaultCoverId(coverId: String?) {
+        defaultCarCoverId = coverId ?: ""
+    }
+
+    /** The upload and cover results are shown once: after an observer took one, it is cleared. */
+    fun resetErrorTag() {
+        if (uploadPhotoLiveData.value !is ViewModelResult.Loading) uploadPhotoLiveData.value = ViewModelResult.Loading
+        if (resetCoverLiveData.value !is ViewModelResult.Loading) resetCoverLiveData.value = ViewModelResult.Loading
+    }
+
+    /** The settings of the users' own photos; the screen's footer (its disclaimer) is the app's text. */
+    fun getUgcBusinessConfigurationData(): Flow<Unit> = flowOf(Unit)
+
+    /**
+     * The car each time the garage loads it again. The first one only sets the cover the screen
+     * shows, so a change is the cover of a later load.
+     */
+    fun getCarData(): Flow<Car?> = vehicleRepository.vehicleFlow
+        .map { cars -> cars.firstOrNull { it.chassis == chassis } }
+        .onEach {
+            if (carDetailData.value == null) setDefaultCoverId(it?.cover?.id)
+            carDetailData.value = it
+        }
+
+    /** The car's photos by section: the user's own, the cover, the album and the production shots. */
+    fun getCarMediaList(): Flow<CarMediaList?> = flow {
+        val car = car()
+        emit(
+            CarMediaList(
+                mediaRepository.personalPhotoGallery(chassis).getOrNull(),
+                CarMediaList.CoverPhotoLayout(getCover(), car?.link?.ref),
+                albumSection(),
+                productionSection()?.let { CarMediaList.ProductionPhotoLayout(it) },
+            )
+        )
+    }
+
+    /** The picture taken or picked on this screen becomes the car's cover. */
+    suspend fun uploadPhoto(context: Context, bitmap: Bitmap) {
+        val uri = withContext(Dispatchers.IO) { context.createBitmapTempFileUri(bitmap) }
+        uploadPhoto(uri, isCover = true)
+    }
+
+    suspend fun uploadPhoto(uri: Uri, isCover: Boolean = false) {
+        val result = mediaRepository.uploadPhoto(chassis, uri, isCover)
+        uploadPhotoLiveData.postValue(result.toViewModelResult())
+        if (result.isSuccess) reloadCar()
+    }
+
+    private suspend fun resetCover(coverId: String) {
+        val result = mediaRepository.resetCover(chassis, coverId)
+        resetCoverLiveData.postValue(result.toViewModelResult())
+        if (result.isSuccess) reloadCar()
+    }
+
+    /** Loads the garage again from the backend, so getCarData gets the car as it is now. */
+    private suspend fun reloadCar() {
+        vehicleRepository.cleanCacheMap()
+        vehicleRepository.vehicles().onSuccess { garageManager.setCarsGarage(it.items) }
+    }
+
+    private fun Result<Unit>.toViewModelResult(): ViewModelResult =
+        fold({ ViewModelResult.Success }, { ViewModelResult.Error(messages = listOf(it.message ?: it.toString())) })
 }

@@ -16,6 +16,9 @@ import it.renrodex.myferrari.activity.delegate.fromCamera
 import it.renrodex.myferrari.activity.delegate.fromGallery
 import it.renrodex.myferrari.activity.delegate.init
 import it.renrodex.myferrari.adapter.PersonalPhotoGalleryAdapter
+import it.renrodex.myferrari.adapter.PhotoGalleryAdapterItem
+import it.renrodex.myferrari.extension.createBitmapTempFileUri
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.databinding.ActivityYourGalleryBinding
 import it.renrodex.myferrari.extension.fixedSize
 import it.renrodex.myferrari.extension.gone
@@ -32,6 +35,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.getStringValue
+import it.renrodex.myferrari.activity.onError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -74,7 +78,7 @@ class YourGalleryActivity : Hilt_YourGalleryActivity(), FilePickerFragment.Pictu
         // Collects on Main because setupGallery touches views. The collection lasts as long as the
         // activity's lifecycle.
         lifecycleScope.launch(Dispatchers.Main) {
-            _viewModel.photoGalleryData.collect { setupGallery(it) }
+            _viewModel.photoGalleryShared.collect { setupGallery(it.personalPhoto) }
         }
         // A successful upload reloads the whole gallery so the new photo appears.
         _viewModel.uploadPhotoData.observe(this) { resource ->
@@ -122,7 +126,8 @@ class YourGalleryActivity : Hilt_YourGalleryActivity(), FilePickerFragment.Pictu
         }
     }
 
-    private fun setupGallery(list: List<Car.Photo>?) {
+    private fun setupGallery(list: List<Car.PersonalMedia>?) {
+        stopLoading()
         // Only an empty list shows the empty state; a null list still sets up the grid
         if (list != null && list.isEmpty()) {
             _viewBinding.emptyState.visible()
@@ -136,11 +141,11 @@ class YourGalleryActivity : Hilt_YourGalleryActivity(), FilePickerFragment.Pictu
         // position resolves against the list that built the adapter. getOrNull ignores a position
         // past its end.
         photoGalleryAdapter = PersonalPhotoGalleryAdapter(
-            { photo -> _viewModel.deletePhoto(photo) },
-            { position -> list?.getOrNull(position)?.let { _viewModel.setCover(it) } }
+            { photo -> _viewModel.deletePhoto(photo.id, photo.isCover) },
+            { _, photo -> _viewModel.setCoverPhoto(photo.id) }
         )
         _viewBinding.rclYourGalleryPhotos.adapter = photoGalleryAdapter
-        photoGalleryAdapter.submitList(list)
+        photoGalleryAdapter.submitList(list?.map { PhotoGalleryAdapterItem(it.id, it.url, it.isCover) })
     }
 
     /**
@@ -149,7 +154,7 @@ class YourGalleryActivity : Hilt_YourGalleryActivity(), FilePickerFragment.Pictu
     override fun onPhotoTaken(bitmap: Bitmap?) {
         bitmap?.run {
             lifecycleScope.launch {
-                uploadBitmap(this@YourGalleryActivity, this@run)
+                _viewModel.uploadYourGalleryPhoto(createBitmapTempFileUri(this@run), false)
             }
         }
     }
@@ -169,4 +174,16 @@ class YourGalleryActivity : Hilt_YourGalleryActivity(), FilePickerFragment.Pictu
             pickedFromCamera = false
             photoDelegate.fromGallery()
         }
+
+    /** A request's result: done, the screen shows it ([dataBinder]); failed, the error. */
+    private fun <T> Resource<T>.handleDataState(dataBinder: (T?) -> Unit) {
+        when (this) {
+            is Resource.Success -> {
+                stopLoading()
+                dataBinder(data)
+            }
+            is Resource.Error -> onError(message)
+            is Resource.Loading -> Unit
+        }
+    }
 }

@@ -13,6 +13,7 @@ import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.repository.MediaRepository
 import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,7 @@ class YourGalleryViewModel @Inject constructor(
 
     fun deletePhoto(photoId: String, isCover: Boolean) {
         viewModelScope.launch {
+            _deletePhotoData.postValue(mediaRepository.deletePhoto(chassis, photoId, isCover).resource())
         }
     }
 
@@ -61,7 +63,7 @@ class YourGalleryViewModel @Inject constructor(
         coverId?.run {
             // launch returns a non-null Job, so the elvis branch below runs only when coverId is
             // null.
-            viewModelScope.launch { mediaRepository.resetCover(this@run) }
+            viewModelScope.launch { mediaRepository.resetCover(chassis, this@run) }
         } ?: run {
             _setCoverData.postValue(Resource.Error("Could not reset cover!"))
         }
@@ -69,11 +71,13 @@ class YourGalleryViewModel @Inject constructor(
 
     fun setCoverPhoto(photoId: String) {
         viewModelScope.launch {
+            _setCoverData.postValue(mediaRepository.setAsCover(chassis, photoId).resource())
         }
     }
 
     fun uploadYourGalleryPhoto(uri: Uri, isCover: Boolean) {
         viewModelScope.launch {
+            _uploadPhotoData.postValue(mediaRepository.uploadPhoto(chassis, uri, isCover).resource())
         }
     }
 }
