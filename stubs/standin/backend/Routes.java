@@ -178,6 +178,66 @@ public final class Routes {
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
 
+        // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
+        // <chassis>". An upload registers a media id and answers a storage address on this server; the file
+        // sent there joins the gallery (a photo). A photo marked as cover becomes the car's cover in
+        // "general/garage/vehicles"; unmarking or deleting it takes the cover away.
+        r.add("GET", GENERAL + "media/personal-photo-gallery/{chassis}", read())
+         .add("POST", GENERAL + "media/new/personal-media/upload", (store, call) -> {
+             JsonObject upload = new JsonObject();
+             upload.addProperty("type", call.query.get("type"));
+             upload.addProperty("chassis", call.query.get("chassis"));
+             store.put(GENERAL + "media/uploads/" + call.query.get("mediaID"), upload);
+             JsonObject reply = new JsonObject();
+             reply.addProperty("url", "http://" + call.headers.get("host") + "/" + GENERAL + "media/storage/" + call.query.get("mediaID"));
+             return new BackendServer.Reply(200, reply);
+         })
+         .add("PUT", GENERAL + "media/storage/{mediaID}", (store, call) -> {
+             String id = call.vars.get("mediaID");
+             JsonElement upload = store.get(GENERAL + "media/uploads/" + id);
+             if (upload == null) return new BackendServer.Reply(404, null);
+             if ("personal-photo".equals(member(upload, "type"))) {
+                 JsonObject photo = new JsonObject();
+                 photo.addProperty("id", id);
+                 photo.addProperty("url", "http://" + call.headers.get("host") + "/" + call.path);
+                 photo.addProperty("isCover", false);
+                 store.list(gallery(member(upload, "chassis")), "personal-photo").add(photo);
+             }
+             return new BackendServer.Reply(200, null);
+         })
+         .add("PATCH", GENERAL + "media/personal-media/{chassis}", (store, call) -> {
+             String chassis = call.vars.get("chassis");
+             String id = call.query.get("mediaID");
+             boolean cover = "true".equals(call.query.get("isCover"));
+             JsonObject photo = null;
+             for (JsonElement item : store.list(gallery(chassis), "personal-photo")) {
+                 JsonObject p = item.getAsJsonObject();
+                 if (id != null && id.equals(member(p, "id"))) photo = p;
+                 if (cover || id != null && id.equals(member(p, "id"))) p.addProperty("isCover", cover && p == photo);
+             }
+             if (photo == null) return new BackendServer.Reply(404, null);
+             JsonObject carCover = new JsonObject();
+             carCover.add("url", photo.get("url"));
+             carCover.addProperty("typeCode", "PCP");
+             carCover.addProperty("isCover", true);
+             carCover.addProperty("id", id);
+             setCover(store, chassis, cover ? carCover : null, id);
+             return new BackendServer.Reply(200, null);
+         })
+         .add("DELETE", GENERAL + "media/personal-media", (store, call) -> {
+             String chassis = call.query.get("chassis");
+             String id = call.query.get("mediaID");
+             JsonArray photos = store.list(gallery(chassis), "personal-photo");
+             for (int i = photos.size() - 1; i >= 0; i--) {
+                 if (id != null && id.equals(member(photos.get(i), "id"))) {
+                     photos.remove(i);
+                     setCover(store, chassis, null, id);
+                     return new BackendServer.Reply(204, null);
+                 }
+             }
+             return new BackendServer.Reply(404, null);
+         });
+
         // P1 home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
         // ("cch/", asked for per program) is the document "general/cch/<program>".
         r.add("GET", GENERAL + "campaigns", read())
@@ -222,6 +282,24 @@ public final class Routes {
                  });
 
         return r;
+    }
+
+    private static String gallery(String chassis) {
+        return GENERAL + "media/personal-photo-gallery/" + chassis;
+    }
+
+    /**
+     * Sets the cover of the garage's car of the chassis: the given photo, or none (null) when its
+     * cover is the photo mediaID.
+     */
+    private static void setCover(BackendStore store, String chassis, JsonObject cover, String mediaID) {
+        for (JsonElement item : store.list(GENERAL + "garage/vehicles", "items")) {
+            JsonObject car = item.getAsJsonObject();
+            if (!chassis.equals(member(car, "chassis"))) continue;
+            JsonElement current = car.get("cover");
+            if (cover != null) car.add("cover", cover);
+            else if (current != null && current.isJsonObject() && mediaID.equals(member(current, "id"))) car.add("cover", com.google.gson.JsonNull.INSTANCE);
+        }
     }
 
     private static JsonObject authToken(String fid) {

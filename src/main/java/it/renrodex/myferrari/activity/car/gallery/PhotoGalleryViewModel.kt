@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -108,8 +109,8 @@ class PhotoGalleryViewModel @Inject constructor(
     fun getUgcBusinessConfigurationData(): Flow<Unit> = flowOf(Unit)
 
     /**
-     * The car each time the garage loads it again. The first one only sets the cover the screen
-     * shows, so a change is the cover of a later load.
+     * The car each time the garage loads it with another cover than the one the screen shows. The
+     * first load only tells the screen's cover.
      */
     fun getCarData(): Flow<Car?> = vehicleRepository.vehicleFlow
         .map { cars -> cars.firstOrNull { it.chassis == chassis } }
@@ -117,6 +118,7 @@ class PhotoGalleryViewModel @Inject constructor(
             if (carDetailData.value == null) setDefaultCoverId(it?.cover?.id)
             carDetailData.value = it
         }
+        .filter { (it?.cover?.id ?: "") != defaultCarCoverId }
 
     /** The car's photos by section: the user's own, the cover, the album and the production shots. */
     fun getCarMediaList(): Flow<CarMediaList?> = flow {

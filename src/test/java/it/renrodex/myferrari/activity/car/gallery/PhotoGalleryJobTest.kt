@@ -1,0 +1,84 @@
+package it.renrodex.myferrari.activity.car.gallery
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
+import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.core.Core
+import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
+import it.renrodex.myferrari.start.Stand
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 14, the car's photo galleries: the gallery opened from the car shows the owner's photos, the
+ * factory delivery and the production shots the backend holds; a picture taken there is uploaded
+ * and becomes the car's cover.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoGalleryJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+    }
+
+    @Before
+    fun data() {
+        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
+        Stand.reset()
+        Stand.backend.store.put(
+            "general/garage/vehicles",
+            """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma", "status": "available", "chassis": "C7",
+               "carPhotoShooting1": "http://127.0.0.1/shooting-1.jpg", "configurations": [], "warranties": [],
+               "services": [], "documents": []}], "count": 1}"""
+        )
+        Stand.backend.store.put(
+            "general/media/personal-photo-gallery/C7",
+            """{"personal-photo": [{"id": "p1", "url": "http://127.0.0.1/p1.jpg", "isCover": false}],
+               "factory-collection": [{"id": "f1", "type": "Photo", "content": {"thumb": "http://127.0.0.1/f1.jpg"}}],
+               "factory-collection-ceremony": []}"""
+        )
+    }
+
+    @Test
+    fun theGalleryShowsTheCarsPhotosAndATakenPictureBecomesItsCover() {
+        // The home has loaded the garage before a car and its gallery are opened.
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
+        garage.loadGarage(true)
+        assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
+
+        PhotoGalleryActivity.sendIntent(host, "C7", 7L)
+        val intent = shadowOf(host).nextStartedActivity
+        val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, intent).setup().get()
+        val yourGallery = screen.findViewById<View>(it.renrodex.myferrari.R.id.your_gallery_main_photo)!!
+        val delivery = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(it.renrodex.myferrari.R.id.rcl_delivery_photos)!!
+        val production = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(it.renrodex.myferrari.R.id.rcl_production_photos)!!
+
+        assertTrue(Stand.waitFor { yourGallery.visibility == View.VISIBLE && delivery.adapter?.itemCount == 1 })
+        assertEquals(View.GONE, screen.findViewById<View>(it.renrodex.myferrari.R.id.your_gallery_placeholder_card)!!.visibility)
+        assertEquals(1, production.adapter?.itemCount)
+
+        screen.onPhotoTaken(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+
+        fun cover() = Stand.backend.store.get("general/garage/vehicles")!!.asJsonObject
+            .getAsJsonArray("items")[0].asJsonObject.get("cover")
+        assertTrue(Stand.waitFor { cover()?.isJsonObject == true })
+        val photos = Stand.backend.store.get("general/media/personal-photo-gallery/C7")!!.asJsonObject.getAsJsonArray("personal-photo")
+        assertEquals(2, photos.size())
+        assertEquals((cover() as JsonObject).get("id"), photos[1].asJsonObject.get("id"))
+        assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().any { "Modal upload alert done" in Stand.texts(it.window!!.decorView) } })
+    }
+}
