@@ -189,6 +189,17 @@ public final class Routes {
         r.add("GET", GENERAL + "dealers", read())
          .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
 
+        // P11 enquiries: a new enquiry of a type joins the list "general/enquiries/<type>"; a configuration
+        // sent to a dealer joins the list "general/configurator/sent-to-dealer" as {id, code}
+        r.add("POST", GENERAL + "enquiries/new/{type}", append(GENERAL + "enquiries/{type}", null))
+         .add("POST", GENERAL + "configurator/configurations/{id}/send-to-dealer/{code}", (store, call) -> {
+             JsonObject sent = new JsonObject();
+             sent.addProperty("id", call.vars.get("id"));
+             sent.addProperty("code", call.vars.get("code"));
+             store.list(GENERAL + "configurator/sent-to-dealer", null).add(sent);
+             return new BackendServer.Reply(200, sent);
+         });
+
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())
