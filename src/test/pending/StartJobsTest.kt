@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment
 import it.renrodex.myferrari.R
 import android.app.NotificationManager
 import android.widget.RatingBar
-import it.renrodex.myferrari.activity.profile.legal_terms.consent_management.ConsentManagementActivity
 import it.renrodex.myferrari.extension.showRatingDialog
 import it.renrodex.myferrari.model.authentication.Identifiers
 import it.renrodex.myferrari.model.authentication.RatingSections
@@ -123,19 +122,5 @@ class StartJobsTest {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://news.example/1", browser.dataString)
-    }
-
-    @Test
-    fun job41_consentsAreShownAsGivenAndAChangeIsSaved() {
-        store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","privacy":"Y"},"newsletters":["STORE"]}""")
-        val activity = Robolectric.buildActivity(ConsentManagementActivity::class.java).setup().get()
-        assertTrue(shows(activity, "Store"))
-
-        activity.findViewById<android.widget.RadioButton>(R.id.marketing_do_not_consent).performClick()
-
-        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
-        val privacy = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject["privacy"].asJsonObject
-        assertEquals("N", privacy["marketing"].asString)
-        assertEquals("Y", privacy["profiling"].asString)
     }
 }

@@ -5,11 +5,13 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import com.google.gson.JsonParser
+import android.widget.RadioButton
 import android.widget.RatingBar
 import androidx.lifecycle.lifecycleScope
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
 import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
+import it.renrodex.myferrari.activity.profile.legal_terms.consent_management.ConsentManagementActivity
 import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.extension.showRatingDialog
 import it.renrodex.myferrari.model.authentication.RatingSections
@@ -143,6 +145,28 @@ class StartJobsTest {
         val opened = nextScreen()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(app.getString(R.string.consentViews_hyperlink_url), opened.dataString)
+    }
+
+    @Test
+    fun job41_consentManagementShowsTheConsentsGivenAndSavesAChange() {
+        store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N","thirdParty":"N"},"newsletters":["STORE"]}""")
+        val intent = Intent(app, ConsentManagementActivity::class.java)
+        // The home has loaded the profile (ForMeFragment: loadProfileContact) before this screen opens.
+        Robolectric.buildActivity(ConsentManagementActivity::class.java, intent).setup().get()._viewModel.run {
+            loadProfileContact()
+            assertTrue(Stand.waitFor { profileContact != null })
+        }
+        val screen = Robolectric.buildActivity(ConsentManagementActivity::class.java, intent).setup().get()
+        assertTrue(shows(screen, "All newsletters"))
+        assertTrue(screen.findViewById<RadioButton>(R.id.marketing_consent)!!.isChecked)
+
+        screen.findViewById<RadioButton>(R.id.marketing_do_not_consent)!!.performClick()
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/contact").single()!!.asJsonObject
+        assertEquals("N", sent["privacy"].asJsonObject["marketing"].asString)
+        assertEquals("Y", sent["privacy"].asJsonObject["profiling"].asString)
+        assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
     }
 
     private fun android.view.View.findViewWithText(text: String): android.view.View =

@@ -50,8 +50,8 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
      * Populate radio buttons from the current profile contact data
      */
     private fun syncConsentSwitches() {
-        val isProfilingChecked = _viewModel.profileContactData?.isProfilingAccepted() ?: false
-        val isMarketingChecked = _viewModel.profileContactData?.isMarketingAccepted() ?: false
+        val isProfilingChecked = _viewModel.profileContactData?.isProfilingAccepted ?: false
+        val isMarketingChecked = _viewModel.profileContactData?.isMarketingAccepted ?: false
 
         with(_viewBinding) {
             // With no profile data both groups fall back to the "do not consent" option. Once the
@@ -127,11 +127,11 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
         }.also { header ->
             _viewBinding.privacyIntro.apply {
                 linkSpan(
-                    text = header,
+                    txt = header,
                     url = LegalItem.PrivacyPolicyApp.url,
                     start = startOffset,
                     end = endOffset,
-                    click = {
+                    onClick = {
                         showPrivacy()
                     }
                 )
@@ -162,12 +162,12 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
                     // changes.
                     saveConsents(
                         it.copy(
-                            marketingPrivacyStatus = statusByRadio(
+                            profilingLogical = statusByRadio(
                                 radioId = group.checkedRadioButtonId,
                                 positiveRadioId = R.id.marketing_consent
                             )
                         ),
-                        _viewModel.profileContactData?.profileNewsletter ?: emptyList()
+                        _viewModel.profileContactData?.newsletters ?: emptyList()
                     )
                 }
             }
@@ -178,12 +178,12 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
                 _viewModel.profileContactData?.privacy?.let {
                     saveConsents(
                         it.copy(
-                            profilingPrivacyStatus = statusByRadio(
+                            profilingIntegrated = statusByRadio(
                                 radioId = group.checkedRadioButtonId,
                                 positiveRadioId = R.id.profiling_consent
                             )
                         ),
-                        _viewModel.profileContactData?.profileNewsletter ?: emptyList()
+                        _viewModel.profileContactData?.newsletters ?: emptyList()
                     )
                 }
             }
@@ -380,7 +380,7 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
                             newsletterAdapter.setNewsletter(result!!)
                             // This must follow setNewsletter so the changed range covers the new
                             // rows. With no profile data, nothing is selected.
-                            newsletterAdapter.setNewsletterSelected(_viewModel.profileContactData?.profileNewsletter ?: emptyList())
+                            newsletterAdapter.setNewsletterSelected(_viewModel.profileContactData?.newsletters ?: emptyList())
                         }
                     }
                 }

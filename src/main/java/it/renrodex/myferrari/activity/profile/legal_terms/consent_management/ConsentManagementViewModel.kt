@@ -12,6 +12,7 @@ import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.IdentifiersRepository
 import it.renrodex.myferrari.core.viewmodel.ModelObjectHandle
 import it.renrodex.myferrari.fragment.ProfileViewModel
+import it.renrodex.myferrari.model.profile.lovva.Newsletter
 import it.renrodex.myferrari.model.profile.lovva.NewsletterResponse
 import it.renrodex.myferrari.util.Resource
 
@@ -32,8 +33,8 @@ class ConsentManagementViewModel @Inject constructor(
      * Starts as Loading so observers attaching before any result see a loading state instead of
      * nothing.
      */
-    val newsletterData = MutableLiveData<Resource<NewsletterResponse>>(Resource.Loading())
-    val getProfileNewsletterData: LiveData<Resource<NewsletterResponse>>
+    val newsletterData = MutableLiveData<Resource<List<Newsletter>>>(Resource.Loading())
+    val getProfileNewsletterData: LiveData<Resource<List<Newsletter>>>
         get() = newsletterData
 
     // Persisted in the saved state so it survives process recreation
@@ -46,6 +47,9 @@ class ConsentManagementViewModel @Inject constructor(
         // postValue delivers later on the main thread, so several posts before delivery reach
         // observers only as the last one.
         newsletterData.postValue(Resource.Loading())
+        coreRepository.getProfileNewsletter()
+            .onSuccess { newsletter = it; newsletterData.postValue(Resource.Success(it.items)) }
+            .onFailure { newsletterData.postValue(Resource.Error(it.message.orEmpty())) }
     }
 
 }
