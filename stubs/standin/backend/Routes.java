@@ -162,7 +162,27 @@ public final class Routes {
                  remove(GENERAL + "notifications/devices", null, "notificationToken", null))
          .add("GET", GENERAL + "authentication/amity-token", read())
          .add("GET", GENERAL + "calendar", read())
-         .add("GET", GENERAL + "notifications", read())
+         .add("GET", GENERAL + "notifications", (store, call) -> {
+             // The notifications "items" of the document, the page limit/offset asks for (all without them).
+             JsonElement doc = store.get(call.path);
+             if (doc == null || !call.query.containsKey("limit")) return answer(doc);
+             JsonArray items = doc.getAsJsonObject().getAsJsonArray("items"), page = new JsonArray();
+             int offset = Integer.parseInt(call.query.getOrDefault("offset", "0")), limit = Integer.parseInt(call.query.get("limit"));
+             for (int i = offset; i < Math.min(items.size(), offset + limit); i++) page.add(items.get(i));
+             JsonObject reply = new JsonObject();
+             reply.add("items", page);
+             return new BackendServer.Reply(200, reply);
+         })
+         .add("PATCH", GENERAL + "notifications/{id}", (store, call) -> {
+             // Marks the notification read.
+             for (JsonElement item : store.list(GENERAL + "notifications", "items")) {
+                 if (call.vars.get("id").equals(member(item, "id"))) {
+                     item.getAsJsonObject().addProperty("read", true);
+                     return new BackendServer.Reply(200, null);
+                 }
+             }
+             return new BackendServer.Reply(404, null);
+         })
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
 
@@ -181,7 +201,8 @@ public final class Routes {
         // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file
         // sent there joins the gallery (a photo). A photo marked as cover becomes the car's cover in
-        // "general/garage/vehicles"; unmarking or deleting it takes the cover away.
+        // "general/garage/vehicles"; unmarking or deleting it takes the cover away. A car document
+        // ("personal-car-documents") sent there joins the car's documents, and is deleted from them.
         r.add("GET", GENERAL + "media/personal-photo-gallery/{chassis}", read())
          .add("POST", GENERAL + "media/new/personal-media/upload", (store, call) -> {
              JsonObject upload = new JsonObject();
@@ -202,6 +223,15 @@ public final class Routes {
                  photo.addProperty("url", "http://" + call.headers.get("host") + "/" + call.path);
                  photo.addProperty("isCover", false);
                  store.list(gallery(member(upload, "chassis")), "personal-photo").add(photo);
+             } else if (DOCUMENTS.equals(member(upload, "type"))) {
+                 // A car document: the file, with the content type it was sent with, joins the car's documents.
+                 JsonObject links = new JsonObject();
+                 links.addProperty("download", "http://" + call.headers.get("host") + "/" + call.path);
+                 JsonObject document = new JsonObject();
+                 document.addProperty("id", id);
+                 document.addProperty("mimeType", call.headers.get("content-type"));
+                 document.add("links", links);
+                 store.list(documents(member(upload, "chassis")), null).add(document);
              }
              return new BackendServer.Reply(200, null);
          })
@@ -227,11 +257,12 @@ public final class Routes {
          .add("DELETE", GENERAL + "media/personal-media", (store, call) -> {
              String chassis = call.query.get("chassis");
              String id = call.query.get("mediaID");
-             JsonArray photos = store.list(gallery(chassis), "personal-photo");
+             boolean document = DOCUMENTS.equals(call.query.get("type"));
+             JsonArray photos = document ? store.list(documents(chassis), null) : store.list(gallery(chassis), "personal-photo");
              for (int i = photos.size() - 1; i >= 0; i--) {
                  if (id != null && id.equals(member(photos.get(i), "id"))) {
                      photos.remove(i);
-                     setCover(store, chassis, null, id);
+                     if (!document) setCover(store, chassis, null, id);
                      return new BackendServer.Reply(204, null);
                  }
              }
@@ -293,6 +324,13 @@ public final class Routes {
                  });
 
         return r;
+    }
+
+    /** The media kind of a car's documents, and where the store keeps a car's documents. */
+    private static final String DOCUMENTS = "personal-car-documents";
+
+    private static String documents(String chassis) {
+        return GENERAL + "garage/" + DOCUMENTS + "/" + chassis;
     }
 
     private static String gallery(String chassis) {

@@ -1,0 +1,64 @@
+package it.renrodex.myferrari.activity.car.detail_notifications
+
+import androidx.recyclerview.widget.RecyclerView
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.car.maintenance.CarMaintenanceListActivity
+import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.core.Core
+import it.renrodex.myferrari.start.Stand
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 12, a car's notifications: the car's notification center lists the notifications the backend
+ * holds; tapping one marks it read and opens the part of the car it is about (here its maintenance).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CarNotificationsJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+    }
+
+    @Before
+    fun data() {
+        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
+        Stand.reset()
+        Stand.backend.store.put(
+            "general/notifications",
+            """{"items": [
+                {"id": "n1", "title": "Service due", "body": "Book your service", "category": "service", "dateSent": 1700000000,
+                 "read": false, "action": {"type": "internal", "data": {"entity": "ServiceHistory", "id": "7"}}},
+                {"id": "n2", "title": "New photos", "body": null, "category": "photos", "dateSent": 1700000100,
+                 "read": true, "action": {"type": "internal", "data": {"entity": "CarPhotoShooting", "id": "7"}}}]}"""
+        )
+    }
+
+    @Test
+    fun theCarsNotificationsAreListedAndATappedOneIsReadAndOpened() {
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        CarDetailNotificationsActivity.sendIntent(host, "C7")
+        val screen = Robolectric.buildActivity(CarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        assertTrue(Stand.waitFor { Stand.texts(screen).containsAll(listOf("SERVICE DUE", "NEW PHOTOS")) })
+
+        val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        assertTrue(Stand.waitFor { Stand.backend.store.get("general/notifications")!!.asJsonObject
+            .getAsJsonArray("items")[0].asJsonObject.get("read").asBoolean })
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(CarMaintenanceListActivity::class.java.name, opened.component!!.className)
+        assertEquals("C7", opened.getStringExtra("chassis"))
+    }
+}
