@@ -2,6 +2,7 @@ package it.renrodex.myferrari.adapter.trip_statistics
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy
 import it.renrodex.myferrari.databinding.ItemDriveBinding
 import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.extension.setOnSafeClickListener

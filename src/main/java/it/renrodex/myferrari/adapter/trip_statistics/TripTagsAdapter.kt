@@ -64,11 +64,11 @@ class TripTagsAdapter(
     inner class Holder(val viewBinding: ItemTripTagsBinding) : RecyclerView.ViewHolder(viewBinding.root) {
         init {
             viewBinding.root.setOnSafeClickListener {
-                adapterOnClick(tags[bindingAdapterPosition])
+                adapterOnClick(tags[bindingAdapterPosition].driveTag ?: return@setOnSafeClickListener)
             }
 
             viewBinding.icDelete.setOnSafeClickListener {
-                adapterOnDeleteClick(tags[bindingAdapterPosition], bindingAdapterPosition)
+                adapterOnDeleteClick(tags[bindingAdapterPosition].driveTag ?: return@setOnSafeClickListener, bindingAdapterPosition)
             }
         }
 

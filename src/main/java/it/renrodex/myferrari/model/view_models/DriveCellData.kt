@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  * @see [Drive]
  */
 @Parcelize
-data class DriveCellData(val drive: Drive, val sourceView: SourceView) : Parcelable {
+data class DriveCellData(val drive: Drive, var sourceView: SourceView) : Parcelable {
 
     @Parcelize
     enum class SourceView : Parcelable { Summary, List }

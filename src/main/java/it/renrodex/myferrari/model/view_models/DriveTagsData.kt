@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class DriveTagsData(val tripId: String,
-                    val personalTags: List<Drive.DriveTag>,
+                    val personalTags: MutableList<Drive.DriveTag>,
                     val coreTagId: String) : Parcelable

@@ -115,6 +115,10 @@ open class DriveBaseViewModel(
      */
     val drive: Drive? get() = driveManager.getDrive(chassis, driveId)
 
+    /** The drive and tag caches, for the requests in unnamed/DriveCoroutines.kt. */
+    internal val drivesCache: DriveManager get() = driveManager
+    internal val tagsCache: TagManager get() = tagManager
+
     fun getDrives(chassis: String) {
         viewModelScope.launch {
             GetDrivesCoroutine(
@@ -136,21 +140,21 @@ open class DriveBaseViewModel(
         val endDate = Drives.endDate()
         val local = driveManager.getDrives(
             chassis = chassis,
-            startDate = startDate,
-            endDate = endDate
+            start = startDate,
+            end = endDate
         )
         if (local != null) {
             return Result.success(
                 DrivesResponse(
-                    list = local,
-                    totalItems = local.size
+                    items = local,
+                    count = local.size
                 )
             )
         }
         return driveRepository.getDrives(
             chassis = chassis,
-            startDate = startDate,
-            endDate = endDate
+            dateStart = startDate,
+            dateEnd = endDate
         )
     }
 

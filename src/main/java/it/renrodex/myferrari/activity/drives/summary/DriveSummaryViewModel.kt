@@ -21,6 +21,7 @@ import it.renrodex.myferrari.model.drive.Drive
 import it.renrodex.myferrari.model.drive.DrivesResponse
 import it.renrodex.myferrari.util.PreferencePropertyDefault
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -117,7 +118,7 @@ class DriveSummaryViewModel @Inject constructor(
                             TripKmDriven.Period.Year,
                             it
                         ).apply {
-                            setTargetKmDriven(kmDrivenTarget)
+                            targetKmDriven = kmDrivenTarget
                         }
                     )
                 }
@@ -131,7 +132,7 @@ class DriveSummaryViewModel @Inject constructor(
                         ).apply {
                             // The monthly target is the yearly one split evenly. For example 2000
                             // / 12 gives about 166.7.
-                            setTargetKmDriven(kmDrivenTarget / 12.0f)
+                            targetKmDriven = kmDrivenTarget / 12.0f
                         }
                     )
                 }
@@ -145,7 +146,7 @@ class DriveSummaryViewModel @Inject constructor(
                         ).apply {
                             // The weekly target is the yearly one over 52. For example 2000 / 52
                             // gives about 38.5.
-                            setTargetKmDriven(kmDrivenTarget / 52.0f)
+                            targetKmDriven = kmDrivenTarget / 52.0f
                         }
                     )
                 }
@@ -241,5 +242,30 @@ class DriveSummaryViewModel @Inject constructor(
     }
 
     //endregion
+
+    /**
+     * Asks the backend for the km driven in each period (year, month, week); a failed period keeps
+     * its error. Posts the first period that came back, or the first error when none did.
+     */
+    private class LoadKmDrivenCoroutine(private val viewModel: DriveSummaryViewModel) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val chassis = viewModel.chassis
+            val all = viewModel.kmDrivenAll.copy()
+            TripKmDriven.Period.values().forEach { period ->
+                val result = viewModel.driveRepository.getKmDriven(chassis, period)
+                when (period) {
+                    TripKmDriven.Period.Year -> { all.year = result.getOrNull(); all.yearError = result.exceptionOrNull() }
+                    TripKmDriven.Period.Month -> { all.month = result.getOrNull(); all.monthError = result.exceptionOrNull() }
+                    TripKmDriven.Period.Week -> { all.week = result.getOrNull(); all.weekError = result.exceptionOrNull() }
+                }
+            }
+            viewModel.kmDrivenAll = all
+            val first = viewModel.getKmDriven().values.firstOrNull()
+            viewModel.uiStateKmDrivenLiveData.postValue(
+                if (first != null) UiStateKmDriven.Success(first)
+                else UiStateKmDriven.Error(all.yearError ?: all.monthError ?: all.weekError)
+            )
+        }
+    }
 
 }

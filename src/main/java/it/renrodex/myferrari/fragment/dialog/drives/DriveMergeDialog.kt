@@ -95,12 +95,11 @@ class DriveMergeDialog : BottomSheetDialogFragment() {
                     view: DriveRadioButtonView,
                     drive: Drive,
                 ) {
-                    view.setLabel(
-                        getString(R.string.connectedCar_tripStatistics_details_title).replace("%@", drive.displayName).uppercase(),
-                    )
-                    view.setSub1(drive.dateStartForMerge)
-                    view.setSub2("${drive.startCity} - ${drive.startHHmm}")
-                    view.setSub3("${drive.endCity} - ${drive.endHHmm}")
+                    view.label =
+                        getString(R.string.connectedCar_tripStatistics_details_title).replace("%@", drive.displayName).uppercase()
+                    view.sub1 = drive.dateStartForMerge
+                    view.sub2 = "${drive.startCity} - ${drive.startHHmm}"
+                    view.sub3 = "${drive.endCity} - ${drive.endHHmm}"
                 }
 
                 selectedDrive = drives[0]
