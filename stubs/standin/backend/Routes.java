@@ -118,6 +118,17 @@ public final class Routes {
         return (store, call) -> answer(store.get(GENERAL + "garage/" + what + "/" + call.query.get("chassis")));
     }
 
+    /** The garage document "general/garage/<what>/<value>" of the first query parameter given (of names). */
+    private static BackendServer.Handler byQuery(String what, String... names) {
+        return (store, call) -> {
+            for (String name : names) {
+                String value = call.query.get(name);
+                if (value != null) return answer(store.get(GENERAL + "garage/" + what + "/" + value));
+            }
+            return new BackendServer.Reply(404, null);
+        };
+    }
+
     private static BackendServer.Reply answer(JsonElement doc) {
         return doc == null ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, doc);
     }
@@ -177,6 +188,11 @@ public final class Routes {
          .add("GET", GENERAL + "garage/vehicles/personal-car-documents", byChassis("personal-car-documents"))
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
+
+        // P4 a car's factory configurations (by the car's id, or by its orderId while on order) and the
+        // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
+        r.add("GET", GENERAL + "garage/vehicles/configurations-optional", byQuery("configurations-optional", "id", "orderId"))
+         .add("GET", GENERAL + "garage/vehicles/vehicle-manuals", byQuery("vehicle-manuals", "model"));
 
         // P1 home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
         // ("cch/", asked for per program) is the document "general/cch/<program>".

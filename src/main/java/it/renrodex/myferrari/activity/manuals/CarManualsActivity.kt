@@ -62,7 +62,6 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
 
     lateinit var _viewBinding: ActivityCarManualsBinding
     override val _viewModel: CarManualsViewModel by viewModels()
-    override val __viewModel: CarManualsViewModel get() = _viewModel
     /**
      * Registered as a property initializer so it exists before the activity is started. The
      * returned result is ignored.

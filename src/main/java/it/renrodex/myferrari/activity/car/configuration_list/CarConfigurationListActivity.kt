@@ -24,7 +24,6 @@ class CarConfigurationListActivity : Hilt_CarConfigurationListActivity() {
      * views.
      */
     override val _viewModel: CarConfigurationListViewModel by viewModels()
-    override val __viewModel: CarConfigurationListViewModel get() = _viewModel
 
     private lateinit var _viewBinding: ActivityCarConfigurationListBinding
 
