@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Job 12, a car's notifications: the car's notification center lists the notifications the backend
@@ -52,6 +54,8 @@ class CarNotificationsJobTest {
 
         assertTrue(Stand.waitFor { Stand.texts(screen).containsAll(listOf("SERVICE DUE", "NEW PHOTOS")) })
 
+        // The rows drop taps within 400 ms of the clock's start, as a device that has been up a while would not.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
