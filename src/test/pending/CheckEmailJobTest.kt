@@ -3,13 +3,17 @@ package it.renrodex.myferrari.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.compose.ui.init.route.InitRoute
 import it.renrodex.myferrari.compose.ui.init.screen
 import it.renrodex.myferrari.core.manager.SessionDataContainer
 import it.renrodex.myferrari.model.authentication.Identifiers
+import it.renrodex.myferrari.service.network.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +31,7 @@ import java.io.File
  * screen the route after sign-in names); once the backend reports it verified, the screen leads
  * to the home.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CheckEmailJobTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -34,7 +39,7 @@ class CheckEmailJobTest {
 
     @Before
     fun data() {
-        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, StartJobsTest.ACCOUNT)
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"doubleOptIn":false}""").asJsonObject)
     }
 
@@ -50,7 +55,7 @@ class CheckEmailJobTest {
         assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/profile/identifiers" } })
         Stand.waitFor(500) { false }
         assertFalse(activity.isFinishing)
-        assertTrue(Stand.texts(activity).contains(StartJobsTest.ACCOUNT))
+        assertTrue(Stand.texts(activity).contains(LauncherJobsTest.ACCOUNT))
 
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"doubleOptIn":true}""").asJsonObject)
         activity.onBackPressed()
@@ -58,5 +63,29 @@ class CheckEmailJobTest {
         assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun job4_loggingOutEndsTheSessionAndGoesBackToTheLauncher() {
+        Stand.online(app)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("device-1")
+        val launcher = Robolectric.buildActivity(ComposeInitActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(Stand.waitFor { Stand.texts(launcher).any { it.equals(signIn, ignoreCase = true) } })
+        assertTrue(Stand.click(launcher, signIn))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(InitRoute.LanriNixCheckEmail.screen(), next.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.btn_logout)!!.performClick()
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(ComposeInitActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+        assertEquals("device-1", store.bodies("POST", "general/notifications/devices/deregister").single()!!.asJsonObject["notificationToken"].asString)
+        assertEquals(null, SessionDataContainer.identifiers)
     }
 }

@@ -1,5 +1,7 @@
 package app.network2
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import apiconfig.ApiConfig
 import apiconfig.CompositionConfig
@@ -55,7 +57,10 @@ object ServiceFactory {
             .addInterceptor(headerQueryInterceptor).addInterceptor(loggingInterceptor)
         // The scalars converter is registered first, so String results get the raw body instead of
         // going through Gson.
+        // Callbacks are delivered on the main thread, as Retrofit does on Android, also where it
+        // does not detect Android (the JVM host).
         val retrofitBuilder = Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
 
         val gsonBuilder = GsonBuilder()
         if (lenientParsing) {

@@ -10,7 +10,7 @@ import app.ui.BaseActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import it.renrodex.myferrari.model.requests.lanriNix.FRResendLinkRequest;
 import kotlin.jvm.internal.Intrinsics;
-import session.SessionManager;
+import it.renrodex.myferrari.core.viewmodel.LoginBaseViewModel;
 
 /**
  * One listener serves several buttons on the check-email screen. The action code passed at
@@ -65,7 +65,7 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 FRCheckEmailActivity logoutActivity = this.activity;
                 int defaultId5 = FRCheckEmailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(logoutActivity, "this$0");
-                SessionManager.INSTANCE.logout(logoutActivity, true);
+                LoginBaseViewModel.logout(logoutActivity);
                 return;
         }
     }

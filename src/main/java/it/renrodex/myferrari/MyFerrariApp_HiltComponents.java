@@ -249,6 +249,7 @@ import it.renrodex.myferrari.core.json.JsonModule;
 import it.renrodex.myferrari.core.module.AppModule;
 import it.renrodex.myferrari.core.module.CoroutineModule;
 import it.renrodex.myferrari.core.module.NetworkModule;
+import it.renrodex.myferrari.core.viewmodel.LoginBaseViewModel;
 import it.renrodex.myferrari.di.AuthenticatorModule;
 import it.renrodex.myferrari.di.RepositoryModule;
 import it.renrodex.myferrari.fragment.car.configurations.CarConfigurationsFragment_GeneratedInjector;
@@ -830,6 +831,7 @@ public final class MyFerrariApp_HiltComponents {
       NotificationService.CoreRepositoryEntryPoint,
       NotificationService.SessionManagerEntryPoint,
       NotificationService.TokenAuthenticatorEntryPoint,
+      LoginBaseViewModel.LogoutEntryPoint,
       GeneratedComponent {
   }
 

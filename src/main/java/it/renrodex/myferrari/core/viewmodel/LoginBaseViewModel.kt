@@ -1,11 +1,19 @@
 package it.renrodex.myferrari.core.viewmodel
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import it.renrodex.myferrari.core.manager.EventManager
+import it.renrodex.myferrari.core.manager.IEventManager
+import it.renrodex.myferrari.core.manager.IGarageManager
+import it.renrodex.myferrari.core.manager.ISessionManager
 import it.renrodex.myferrari.core.manager.SessionDataContainer
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.DriveRepository
@@ -46,6 +54,8 @@ open class LoginBaseViewModel(
     // Local state is dropped first, before the social client and sign-out calls run.
     garageManager.setCarsGarage(null)
 
+    // The device stops receiving pushes while the session can still authorize the request.
+    sessionManager.sessionState.fcmToken?.let { notificationRepository.removeToken(it) }
     SessionDataContainer.accessToken = ""
     SessionDataContainer.authorization = ""
     SessionDataContainer.identifiers = null
@@ -86,5 +96,44 @@ open class LoginBaseViewModel(
 
   fun resetPassword(email: String) {
     viewModelScope.launch { resetPasswordWork(email) }
+  }
+
+  /** What a screen Hilt does not inject needs to log out through this view model. */
+  @EntryPoint
+  @InstallIn(SingletonComponent::class)
+  interface LogoutEntryPoint {
+    fun coreRepository(): CoreRepository
+    fun vehicleRepository(): IVehicleRepository
+    fun mediaRepository(): IMediaRepository
+    fun loginRepository(): LoginRepository
+    fun driveRepository(): DriveRepository
+    fun identifiersRepository(): IIdentifiersRepository
+    fun notificationRepository(): INotificationRepository
+    fun eventManager(): EventManager
+    fun events(): IEventManager
+    fun garage(): IGarageManager
+    fun session(): ISessionManager
+  }
+
+  companion object {
+    /** Logs out from a screen Hilt does not inject (the check-email screen), then opens the launcher. */
+    @JvmStatic
+    fun logout(activity: ComponentActivity) {
+      val deps = EntryPoints.get(activity.applicationContext, LogoutEntryPoint::class.java)
+      val model = with(deps) {
+        LoginBaseViewModel(SavedStateHandle(), coreRepository(), vehicleRepository(), mediaRepository(), loginRepository(),
+          driveRepository(), identifiersRepository(), notificationRepository(), eventManager())
+      }
+      model.eventManager = deps.events()
+      model.garageManager = deps.garage()
+      model.sessionManager = deps.session()
+      model.logoutData.observe(activity) {
+        if (it is Resource.Success) {
+          activity.startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
+          activity.finish()
+        }
+      }
+      model.onLogout()
+    }
   }
 }
