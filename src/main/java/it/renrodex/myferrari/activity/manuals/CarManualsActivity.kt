@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.BaseActivity
+import it.renrodex.myferrari.activity.dlum.dlum2.DlumLoaderActivity
 import it.renrodex.myferrari.activity.dlum.dlum3.Dlum3LoaderActivity
 import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.activity.openBrowser
@@ -82,6 +83,8 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
         _viewModel.dlum2Version = intent.readString(DLUM2_VERSION)
         _viewModel.dlum3Url = intent.readString(DLUM3_URL)
         setContentView(_viewBinding.root)
+        // The 2DLum archive asked for (startDlumLoader) goes to the 2DLum loader.
+        lifecycleScope.launch { _viewModel.dlum2Download.collect { startDlumLoaderActivity(it.url, it.version) } }
         lifecycleScope.launch {
             // If no car is returned, nothing below runs, and the sections keep their layout
             // defaults.
@@ -171,6 +174,14 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
         } else {
             onError("Feature not supported on Android 10 and below")
         }
+    }
+
+    private fun startDlumLoaderActivity(dlumUrl: String?, version: String?) {
+        val intent = Intent(this, DlumLoaderActivity::class.java)
+        intent.writeString("chassis", _viewModel.chassis)
+        intent.writeString("dlumUrl", dlumUrl)
+        intent.writeString("version", version)
+        startActivity(intent)
     }
 
     private fun start3DlumLoader(dlumUrl: String) {

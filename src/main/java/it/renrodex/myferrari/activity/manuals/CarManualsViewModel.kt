@@ -1,7 +1,5 @@
 package it.renrodex.myferrari.activity.manuals
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.renrodex.myferrari.core.manager.EventManager
@@ -12,6 +10,8 @@ import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.model.dlum.Dlum2Response
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 @HiltViewModel
 class CarManualsViewModel
@@ -34,10 +34,10 @@ class CarManualsViewModel
          * The 2DLum archive the screen hands to its loader, which downloads it unless the copy on
          * the device (of version localVersion, if any) is already [version].
          */
-        private val _dlum2Download = MutableLiveData<Dlum2Response>()
-        val dlum2Download: LiveData<Dlum2Response> get() = _dlum2Download
+        private val _dlum2Download = MutableSharedFlow<Dlum2Response>(extraBufferCapacity = 1)
+        val dlum2Download: SharedFlow<Dlum2Response> get() = _dlum2Download
 
         fun loadDlum2(url: String?, version: String, localVersion: String?) {
-            _dlum2Download.value = Dlum2Response(url, version)
+            _dlum2Download.tryEmit(Dlum2Response(url, version))
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.dlum.dlum2.DlumLoaderActivity
 import it.renrodex.myferrari.activity.dlum.dlum3.Dlum3LoaderActivity
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 21, read the vehicle manuals: the manuals page opened the way the car's detail opens it offers
- * the car's smart manual and its 3D digital manual, whose tap opens the 3D manual loader for the car.
+ * the car's smart manual and its 2D and 3D digital manuals, whose taps open their loaders for the car.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarManualsJobTest {
@@ -45,22 +46,21 @@ class CarManualsJobTest {
     }
 
     @Test
-    fun theManualsPageOffersTheCarsManualsAndOpensThe3dManual() {
+    fun theManualsPageOffersTheCarsManualsAndOpensTheirLoaders() {
         // The home's MyFerrari tab has loaded the garage before a car is opened.
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
         garage.loadGarage(true)
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
 
-        // The car has a 3D digital manual and no 2D one.
-        CarManualsActivity.sendIntent(host, "C7", null, null, "https://dlum.example/3d/C7")
+        CarManualsActivity.sendIntent(host, "C7", "https://dlum.example/2d/C7.zip", "4", "https://dlum.example/3d/C7")
         val screen = Robolectric.buildActivity(CarManualsActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().get()
         val page = screen._viewBinding
 
         assertTrue(Stand.waitFor { page.tutorialsHeader.text.toString() == "Tutorials" })
         assertEquals(View.VISIBLE, page.smartGuideView.visibility)
-        assertEquals(View.GONE, page.dlum2View.visibility)
+        assertEquals(View.VISIBLE, page.dlum2View.visibility)
         assertEquals(View.VISIBLE, page.dlum3View.visibility)
 
         page.dlum3View.findViewById<View>(R.id.card)!!.performClick()
@@ -68,5 +68,12 @@ class CarManualsJobTest {
         assertEquals(Dlum3LoaderActivity::class.java.name, loader.component!!.className)
         assertEquals("C7", loader.getStringExtra("chassis"))
         assertEquals("https://dlum.example/3d/C7", loader.getStringExtra("dlumUrl"))
+
+        page.dlum2View.findViewById<View>(R.id.card)!!.performClick()
+        assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
+        val loader2d = shadowOf(screen).nextStartedActivity
+        assertEquals(DlumLoaderActivity::class.java.name, loader2d.component!!.className)
+        assertEquals(listOf("C7", "https://dlum.example/2d/C7.zip", "4"),
+            listOf("chassis", "dlumUrl", "version").map { loader2d.getStringExtra(it) })
     }
 }

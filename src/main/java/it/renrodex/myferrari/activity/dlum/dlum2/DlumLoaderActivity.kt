@@ -33,12 +33,12 @@ import unnamed.UnzipFileObserver
 @AndroidEntryPoint
 class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
 
-    private lateinit var _viewBinding: ActivityDlumLoaderBinding
+    lateinit var _viewBinding: ActivityDlumLoaderBinding
     override val __viewModel: DlumLoaderViewModel by viewModels()
     private var startTimeSeconds: Long = 0
     private var timestamp: Long = 0
-    private var dlumUrl: String? = null
-    private var version: String? = null
+    var dlumUrl: String? = null
+    var version: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
 
     }
 
-    private fun downloadManual(
+    fun downloadManual(
         url: String,
         fileName: String,
         outputDir: String,
@@ -95,7 +95,7 @@ class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
         val downloadId = manager.enqueue(request)
         logAnalytics(AnalyticsEvent.Manuals2dlumDownloadStart, AnalyticsEventType.Log, eventLabel)
         __viewModel.downloadFile(manager, downloadId, DownloadCallback(this, 13))
-        __viewModel.downloadFileData.observe(
+        __viewModel.getDownloadFileData().observe(
             this,
             ObserverAdapter(
                 27,
@@ -107,7 +107,7 @@ class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
     /**
      * Returns the version suffix (after "_v") of the first cached file whose name contains [name].
      */
-    private fun get2DlumLocalLatestVersion(name: String): String? {
+    fun get2DlumLocalLatestVersion(name: String): String? {
         val cachePath = "${applicationInfo.dataDir}/cache/MyFerrari/"
         // Walks the cache folder and its subfolders, returning the first match in walk order, not
         // necessarily the newest.
@@ -121,13 +121,13 @@ class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
         return null
     }
 
-    private fun showOpenButton() {
+    fun showOpenButton() {
         _viewBinding.loader.gone()
         _viewBinding.openBtn.visible()
         _viewBinding.toolbar.text = getStringValue(R.string.generic_downloaded)
     }
 
-    private fun unzipFile(
+    fun unzipFile(
         fileName: String,
         outputDir: String,
         manualName: String,
@@ -135,11 +135,11 @@ class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
         language: String,
         eventLabel: String,
     ) {
-        val file = getFile(this, fileName)
+        val file = getFile(fileName)
         __viewModel.unZipFile(file, outputDir, manualName, manualVersion, language)
         // Unzipping reads the downloaded file found by fileName, so it must run after the download
         // has finished.
-        __viewModel.unZipFileData.observe(this, ObserverAdapter(27, UnzipFileObserver(29, this, eventLabel)))
+        __viewModel.getUnZipFileData().observe(this, ObserverAdapter(27, UnzipFileObserver(29, this, eventLabel)))
     }
 
     override fun onBackPressed() {

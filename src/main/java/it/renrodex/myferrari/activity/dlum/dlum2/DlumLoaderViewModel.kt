@@ -43,12 +43,12 @@ class DlumLoaderViewModel @Inject constructor(
     private var setDLumManuals: List<LocalDLumManual>? by PreferenceProperty<List<LocalDLumManual>>(
         this,
         "prefs.key.dlum_manuals",
-        List::class.java
+        List::class.java as Class<List<LocalDLumManual>>
     )
     private var getDLumManuals: ArrayList<LinkedTreeMap<String,String>>? by PreferenceProperty<ArrayList<LinkedTreeMap<String,String>>>(
         this,
         "prefs.key.dlum_manuals",
-        ArrayList::class.java
+        ArrayList::class.java as Class<ArrayList<LinkedTreeMap<String,String>>>
     )
 
     var indexPath: String? = null
