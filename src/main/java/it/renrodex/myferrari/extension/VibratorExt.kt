@@ -1,9 +1,11 @@
 package it.renrodex.myferrari.extension
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.View
 import it.renrodex.myferrari.util.D
 
 @SuppressLint("ObsoleteSdkInt")
@@ -26,4 +28,9 @@ fun Vibrator.hapticVibrate(millis : Long = 100.getMillis()){
     cancel()
     // createOneShot throws unless millis is positive.
     vibrate(VibrationEffect.createOneShot(millis , VibrationEffect.DEFAULT_AMPLITUDE))
+}
+
+/** The device's click vibration, for a tap or a page change on this view. */
+fun View.hapticClick() {
+    (context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.hapticClick()
 }

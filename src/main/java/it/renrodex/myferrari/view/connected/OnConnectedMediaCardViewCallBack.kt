@@ -3,6 +3,6 @@ package it.renrodex.myferrari.view.connected
 /**
  * The single tap handler that the media card setup attaches to its root.
  */
-interface OnConnectedMediaCardViewCallBack {
+fun interface OnConnectedMediaCardViewCallBack {
     fun onMediaCardClick()
 }
