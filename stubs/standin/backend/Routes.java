@@ -118,6 +118,17 @@ public final class Routes {
         return (store, call) -> answer(store.get(GENERAL + "garage/" + what + "/" + call.query.get("chassis")));
     }
 
+    /** The garage document "general/garage/<what>/<value>" of the first query parameter given (of names). */
+    private static BackendServer.Handler byQuery(String what, String... names) {
+        return (store, call) -> {
+            for (String name : names) {
+                String value = call.query.get(name);
+                if (value != null) return answer(store.get(GENERAL + "garage/" + what + "/" + value));
+            }
+            return new BackendServer.Reply(404, null);
+        };
+    }
+
     private static BackendServer.Reply answer(JsonElement doc) {
         return doc == null ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, doc);
     }
@@ -177,6 +188,11 @@ public final class Routes {
          .add("GET", GENERAL + "garage/vehicles/personal-car-documents", byChassis("personal-car-documents"))
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
+
+        // P4 a car's factory configurations (by the car's id, or by its orderId while on order) and the
+        // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
+        r.add("GET", GENERAL + "garage/vehicles/configurations-optional", byQuery("configurations-optional", "id", "orderId"))
+         .add("GET", GENERAL + "garage/vehicles/vehicle-manuals", byQuery("vehicle-manuals", "model"));
 
         // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file
@@ -248,6 +264,17 @@ public final class Routes {
         // P11 new car: the dealers to choose from and the requests to add a car to the garage
         r.add("GET", GENERAL + "dealers", read())
          .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
+
+        // P11 enquiries: a new enquiry of a type joins the list "general/enquiries/<type>"; a configuration
+        // sent to a dealer joins the list "general/configurator/sent-to-dealer" as {id, code}
+        r.add("POST", GENERAL + "enquiries/new/{type}", append(GENERAL + "enquiries/{type}", null))
+         .add("POST", GENERAL + "configurator/configurations/{id}/send-to-dealer/{code}", (store, call) -> {
+             JsonObject sent = new JsonObject();
+             sent.addProperty("id", call.vars.get("id"));
+             sent.addProperty("code", call.vars.get("code"));
+             store.list(GENERAL + "configurator/sent-to-dealer", null).add(sent);
+             return new BackendServer.Reply(200, sent);
+         });
 
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
