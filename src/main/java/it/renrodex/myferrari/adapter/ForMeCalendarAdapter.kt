@@ -6,6 +6,7 @@ import it.renrodex.myferrari.databinding.ItemForMeCalendarContainerBinding
 import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.model.calendar.CalendarItemType
 import it.renrodex.myferrari.model.view_models.CalendarItemData
+import it.renrodex.myferrari.view.setOnClick
 
 /**
  * Binding and item count both read visibleItems, which starts as the same list as elements.

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.fragment.for_me.ForMeCalendarListFragment
 import it.renrodex.myferrari.model.calendar.CalendarItem
-import it.renrodex.myferrari.model.calendar.getFutureItems
-import it.renrodex.myferrari.model.calendar.getPastItems
+import it.renrodex.myferrari.model.calendar.futureItems
+import it.renrodex.myferrari.model.calendar.pastItems
 import it.renrodex.myferrari.util.getStringValue
 
 import java.util.Locale
@@ -43,9 +43,9 @@ class ForMeCalendarPagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return if (position == 0) {
-            ForMeCalendarListFragment.newInstance(calendarItems.getFutureItems(), CalendarItem.CellType.Next)
+            ForMeCalendarListFragment.newInstance(calendarItems.futureItems, CalendarItem.CellType.Next)
         } else {
-            ForMeCalendarListFragment.newInstance(calendarItems.getPastItems(), CalendarItem.CellType.Last)
+            ForMeCalendarListFragment.newInstance(calendarItems.pastItems, CalendarItem.CellType.Last)
         }
     }
 }
