@@ -160,6 +160,9 @@ class Toolbar : FrameLayout {
             binding.headerSeparator.setImageDrawable(drawable)
         }
 
+    @JvmName("changeSeparatorDrawable")
+    fun setSeparatorDrawable(drawable: Drawable?) { separatorDrawable = drawable }
+
     /**
      * Null hides the icon with gone, so it takes no space, unlike the menu icons. The getter still
      * returns the last drawable that was set.
@@ -184,6 +187,9 @@ class Toolbar : FrameLayout {
         set(value) {
             binding.title.setTextColor(value)
         }
+
+    @JvmName("changeTitleColor")
+    fun setTitleColor(color: Int) { titleColor = color }
 
     val _viewBinding: ToolbarBinding get() = binding
 

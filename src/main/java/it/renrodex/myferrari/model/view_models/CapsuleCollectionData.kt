@@ -14,7 +14,7 @@ data class CapsuleCollectionData(
     var items: List<CapsuleItem> = emptyList()
 ) : Parcelable {
 
-    val vehicleItems = listOf(CapsuleItem.backpack, CapsuleItem.dufflebag)
+    val vehicleItems = mutableListOf(CapsuleItem.backpack, CapsuleItem.dufflebag)
 
     var sentSuccessfully = false
     var originalItems: List<CapsuleItem> = listOf()
@@ -25,7 +25,7 @@ data class CapsuleCollectionData(
      * Chosen items get their size written into the shared instance. Unchosen ones are returned as
      * copies. The result is ordered by descending gadget index.
      */
-    private fun getItems(items: List<CapsuleItem>, type: RecipientType): List<CapsuleItem> {
+    private fun getItems(items: List<CapsuleItem>, type: RecipientType): MutableList<CapsuleItem> {
         val list = mutableListOf<CapsuleItem>()
         for (item in items) {
             if (item.recipient == type) {
@@ -38,7 +38,7 @@ data class CapsuleCollectionData(
                 }
             }
         }
-        return list.sortedByDescending { it.gadget.index }
+        return list.sortedByDescending { it.gadget.index }.toMutableList()
     }
     private fun isCampaignEnd(): Boolean {
         // A date that fails to parse counts as the campaign having ended, which locks editing.
@@ -46,9 +46,9 @@ data class CapsuleCollectionData(
         return LocalDate.now().isAfter(date)
     }
 
-    val coDriverItems: List<CapsuleItem> get() = getItems(items, RecipientType.CODRIVER)
+    val coDriverItems: MutableList<CapsuleItem> get() = getItems(items, RecipientType.CODRIVER)
 
-    val driverItems: List<CapsuleItem> get() = getItems(items, RecipientType.DRIVER)
+    val driverItems: MutableList<CapsuleItem> get() = getItems(items, RecipientType.DRIVER)
 
     /**
      * Sizes must be cleared before choices are dropped, because getItems wrote them into the
@@ -65,22 +65,22 @@ data class CapsuleCollectionData(
 
     fun makeSelectionData(type: RecipientType): CapsuleSelectionData = when (type) {
         RecipientType.DRIVER -> CapsuleSelectionData(
-            recipientType = type,
+            type = type,
             items = driverItems,
             sizes = sizes,
-            shouldAllowSelection = editMode
+            editMode = editMode
         )
         RecipientType.CODRIVER -> CapsuleSelectionData(
-            recipientType = type,
+            type = type,
             items = coDriverItems,
             sizes = sizes,
-            shouldAllowSelection = editMode
+            editMode = editMode
         )
         RecipientType.VEHICLE -> CapsuleSelectionData(
-            recipientType = type,
+            type = type,
             items = vehicleItems,
             sizes = listOf(),
-            shouldAllowSelection = false
+            editMode = false
         )
     }
 

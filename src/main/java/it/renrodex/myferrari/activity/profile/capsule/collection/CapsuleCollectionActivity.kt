@@ -54,7 +54,6 @@ class CapsuleCollectionActivity : Hilt_CapsuleCollectionActivity() {
                         add(it)
                     }
 
-                    RecipientType.TRACK -> TODO()
                     null -> TODO()
                 }
                 refreshViews()

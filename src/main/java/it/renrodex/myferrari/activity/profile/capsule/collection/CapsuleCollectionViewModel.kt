@@ -89,7 +89,7 @@ class CapsuleCollectionViewModel @Inject constructor(
 
     val sectionType: CapsuleSectionType
         get() {
-            val sendAvailableDate = toDate("30-06-2022", "dd-MM-yyyy")
+            val sendAvailableDate = "30-06-2022".toDate("dd-MM-yyyy")
             // After the fixed send date, or if that date fails to parse, the section is always
             // Sent. Before it, any item without a size makes it ToFill.
             return if (sendAvailableDate == null || LocalDate.now().isAfter(sendAvailableDate))
@@ -137,7 +137,7 @@ class CapsuleCollectionViewModel @Inject constructor(
         // so a retry sends every entry again.
         for ((id, size) in choices) {
             updateSingleCapsuleCollection(id.toString(), size).onFailure {
-                sizeChoicesData.value = Resource.Error(it.message)
+                sizeChoicesData.value = Resource.Error(it.message.orEmpty())
                 return@launch
             }
         }
@@ -150,12 +150,12 @@ class CapsuleCollectionViewModel @Inject constructor(
     }
 
     fun getSizeLovva(): Job = viewModelScope.launch {
-        coreRepository.hobbiesSizes()
+        coreRepository.getProfileContactCapsuleCollection()
             .onSuccess { outData ->
                 sizeLovvaData.value = Resource.Success(outData)
             }
             .onFailure {
-                sizeLovvaData.value = Resource.Error(it.message)
+                sizeLovvaData.value = Resource.Error(it.message.orEmpty())
             }
     }
 
