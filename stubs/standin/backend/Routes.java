@@ -276,6 +276,26 @@ public final class Routes {
              return new BackendServer.Reply(200, sent);
          });
 
+        // P11 dealers and road assistance: a dealer made the preferred one is marked so (the others are
+        // not) in the user's dealers "general/profile/contact/dealers", which the call answers
+        r.add("PATCH", GENERAL + "profile/contact/dealers/{id}", (store, call) -> {
+             JsonElement body = call.json();
+             if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+             String id = call.vars.get("id");
+             boolean preferred = !"false".equals(member(body, "PreferredDealer_c"));
+             JsonObject dealer = null;
+             for (JsonElement item : store.list(GENERAL + "profile/contact/dealers", "items")) {
+                 if (id.equals(member(item, "Id")) || id.equals(member(item, "OrganizationProfileId"))) dealer = item.getAsJsonObject();
+             }
+             if (dealer == null) return new BackendServer.Reply(404, null);
+             for (JsonElement item : store.list(GENERAL + "profile/contact/dealers", "items")) {
+                 if (item == dealer) item.getAsJsonObject().addProperty("PreferredDealer_c", preferred);
+                 else if (preferred) item.getAsJsonObject().addProperty("PreferredDealer_c", false);
+             }
+             return answer(store.get(GENERAL + "profile/contact/dealers"));
+         })
+         .add("GET", GENERAL + "dealers/roadside-assistance", read());
+
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())

@@ -2,6 +2,7 @@ package it.renrodex.myferrari.util
 
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.runBlocking
 
 class PreferenceProperty<T : Any>(
     holder: Any,
@@ -14,13 +15,13 @@ class PreferenceProperty<T : Any>(
 
     /**
      * Assigning null removes the stored value instead of saving it, so null is never written as a
-     * value.
+     * value. The write has finished when the assignment returns, so the next read sees it.
      */
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
         if (value != null) {
-            preference.save(value)
+            runBlocking { preference.save(value).join() }
         } else {
-            preference.clean()
+            runBlocking { preference.clean().join() }
         }
     }
 }

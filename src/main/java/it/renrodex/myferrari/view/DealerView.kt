@@ -122,8 +122,16 @@ class DealerView(
     viewBinding.callButton.setOnClickListener { listener() }
   }
 
-  /** Fills the card without a header. */
-  fun setup(title: String, address: String, serviceCTA: String, image: Drawable?, showGradient: Boolean) {
-    setContent(title, address, serviceCTA, image, showGradient, null, null, null)
+  /**
+   * Fills the card without a header. scheduleAppointmentEnabled shows the cover's gradient under
+   * the request button (setContent's showGradient).
+   */
+  fun setup(dealerName: String, dealerAddress: String, ctaTitle: String, image: Drawable?, scheduleAppointmentEnabled: Boolean) {
+    setContent(dealerName, dealerAddress, ctaTitle, image, scheduleAppointmentEnabled, null, null, null)
+  }
+
+  /** Shows or hides the card's header. */
+  fun setDealerHeaderShown(shown: Boolean) {
+    viewBinding.header.visibility = if (shown) VISIBLE else GONE
   }
 }

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.databinding.ActivityRoadAssistanceBinding
 import it.renrodex.myferrari.databinding.ItemRoadAssistanceAdapterBinding
 import it.renrodex.myferrari.extension.disable
@@ -23,6 +24,8 @@ import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.road_assistance.RoadAssistanceCountry
 import it.renrodex.myferrari.model.road_assistance.RoadAssistancePhoneNumber
+import it.renrodex.myferrari.model.view_models.CountryChooseData
+import it.renrodex.myferrari.model.view_models.CountryType
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
@@ -58,7 +61,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity() {
             showEmptyState(false)
             // Setting countries may choose a default selectedCountry, so it must come before
             // selectedCountry is read on the next line.
-            _viewModel.countries = response.countries
+            _viewModel.countries = response.items
             // When no country could be chosen, the picker stays disabled and the list stays empty.
             _viewModel.selectedCountry?.let { showCountry(it) }
         }
@@ -85,7 +88,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity() {
             // opened before any country is known.
             disable()
             setOnSafeClickListener {
-                launch(CountryListActivity)
+                launch(Intent(this@RoadAssistanceActivity, CountryListActivity::class.java).putExtra("country_choose_data", CountryChooseData(CountryType.RoadAssistance, _viewModel.countries, _viewModel.selectedCountry)))
             }
         }
 

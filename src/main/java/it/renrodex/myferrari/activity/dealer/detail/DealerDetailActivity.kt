@@ -8,8 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.databinding.ActivityDealerDetailBinding
+import it.renrodex.myferrari.extension.dialPhoneNumber
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.dealer.Dealer
+import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
+import it.renrodex.myferrari.model.view_models.EnquiryData
+import it.renrodex.myferrari.model.view_models.EnquiryRequestSection
 import it.renrodex.myferrari.model.view_models.DealerData
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
@@ -19,7 +23,7 @@ import it.renrodex.myferrari.util.getStringValue
 @AndroidEntryPoint
 class DealerDetailActivity : Hilt_DealerDetailActivity() {
 
-    companion object
+    companion object {}
 
     override val _viewModel: DealerDetailViewModel by viewModels()
 
@@ -79,23 +83,23 @@ class DealerDetailActivity : Hilt_DealerDetailActivity() {
         _viewBinding.dealerView.setDealerHeaderShown(false)
 
         _viewBinding.dealerView.setOnSendClick {
-            DealerActivity.sendIntent(this)
+            EnquiriesFactory.sendIntent(this, EnquiryData(_viewModel.dealer, _viewModel.dealerData, requestSection = EnquiryRequestSection.HomeDealer))
         }
 
         _viewBinding.dealerView.setOnCallClick {
-            callDealer(it)
+            _viewModel.dealer?.phoneNumber?.let { dialPhoneNumber(it) }
         }
 
         _viewBinding.setFavourite.setOnSafeClickListener {
-            _viewModel.setPreferredDealer(_viewModel.dealer?.identifier)
+            _viewModel.dealer?.identifier?.let { _viewModel.changePreferredDealer(it) }
         }
 
         // This is logged on every onCreate, including recreation. A missing code or name is sent
         // as an empty string.
         AnalyticsLogger.log(
-            analyticsEvent = AnalyticsEvent.MyferrariDealer,
-            analyticsEventType = AnalyticsEventType.View,
-            eventData = hashMapOf(
+            event = AnalyticsEvent.MyferrariDealer,
+            type = AnalyticsEventType.View,
+            parameters = hashMapOf(
                 "dealerCode" to (_viewModel.dealer?.companyNumber.orEmpty()),
                 "name" to (_viewModel.dealer?.organizationName.orEmpty())
             )

@@ -12,6 +12,7 @@ import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.model.dealer.DealerResponse
 import it.renrodex.myferrari.model.view_models.DealerData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,9 +25,9 @@ class DealerDetailViewModel @Inject constructor(
     var dealer by ModelObjectHandle<Dealer>(savedStateKey("param.dealer"))
     var dealerData by ModelObjectHandle<DealerData>(savedStateKey("param.dealer_data"))
     /**
-     * Starts as Loading, so observers see a loading state before any change request has finished.
+     * Empty until a change request has finished, so the screen's observer hears only its result.
      */
-    private val _preferredDealerData = MutableLiveData<Resource<DealerResponse>>(Resource.Loading())
+    private val _preferredDealerData = MutableLiveData<Resource<DealerResponse>>()
     val preferredDealerData: LiveData<Resource<DealerResponse>>
         get() = _preferredDealerData
 
@@ -34,7 +35,7 @@ class DealerDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call overwrites the value with its own result, so when calls overlap the one
             // that finishes last is shown.
-            _preferredDealerData.value = coreRepository.changePreferredDealer(id)
+            _preferredDealerData.value = coreRepository.changePreferredDealer(id).resource()
         }
     }
 

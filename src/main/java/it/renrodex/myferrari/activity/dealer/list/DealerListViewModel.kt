@@ -75,6 +75,16 @@ class DealerListViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The user's dealers from the backend become dealerData (and so the Result); a failed load
+     * shows the Error state.
+     */
+    private suspend fun loadContactDealers() {
+        coreRepository.getContactDealers()
+            .onSuccess { dealerData = DealerData(it.items) }
+            .onFailure { uiStateFlow.value = UiState.Error }
+    }
+
     fun search(search: String) {
         searchFlow.value = search
     }

@@ -1,0 +1,96 @@
+package it.renrodex.myferrari.activity.dealer
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.dealer.detail.DealerDetailActivity
+import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
+import it.renrodex.myferrari.activity.dealer.list.sendIntent
+import it.renrodex.myferrari.model.dealer.DealerResponse
+import it.renrodex.myferrari.model.view_models.DealerData
+import it.renrodex.myferrari.start.Stand
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/**
+ * Job 57, find a dealer and see its details: the user's dealers listed the way the program opens
+ * the list, one found by name, its detail opened, its phone dialled and the dealer made the
+ * preferred one on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DealerJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+    }
+
+    private val dealersPath = "general/profile/contact/dealers"
+
+    @Before
+    fun data() {
+        Stand.reset()
+        Stand.backend.store.put(dealersPath, """{"items": [
+            {"Id": 1001, "OrganizationName": "Modena Motori", "FormattedAddress": "Via Emilia 1, Modena", "PhoneNumber": "+39 059 000000", "PreferredDealer_c": true},
+            {"Id": 1002, "OrganizationName": "Maranello Auto", "FormattedAddress": "Via Abetone 2, Maranello", "PhoneNumber": "+39 0536 111111", "PreferredDealer_c": false}]}""")
+    }
+
+    /** A tap past the buttons' double-tap guard. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        Stand.idle()
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(0, 0); list.layout(0, 0, 1080, 10_000)
+        return list
+    }
+
+    @Test
+    fun aDealerFoundByNameIsCalledAndMadePreferred() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dealers = Gson().fromJson(Stand.backend.store.get(dealersPath), DealerResponse::class.java).items
+        DealerListActivity.sendIntent(caller, DealerData(dealers))
+        val list = Robolectric.buildActivity(DealerListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        laidOut(list.findViewById(R.id.dealers)!!)
+        assertEquals(listOf("Preferred", "Modena Motori", "Other", "Maranello Auto"),
+            Stand.texts(list).filter { it in listOf("Preferred", "Other") || it.endsWith("Motori") || it.endsWith("Auto") })
+
+        list.findViewById<android.widget.EditText>(R.id.search_text)!!.setText("maran")
+        assertTrue(Stand.waitFor { "1 result in \"maran\"" in Stand.texts(list) })
+        val rows = laidOut(list.findViewById(R.id.dealers)!!)
+        tap(rows.getChildAt(1))
+
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(DealerDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(DealerDetailActivity::class.java, intent).setup().get()
+        assertTrue(Stand.texts(detail).containsAll(listOf("Maranello Auto", "Via Abetone 2, Maranello")))
+
+        tap(detail.findViewById(R.id.btn_dealer_call)!!)
+        val dial = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+39 0536 111111", dial.data.toString())
+
+        tap(detail.findViewById(R.id.set_favourite)!!)
+        assertTrue(Stand.waitFor { detail.isFinishing })
+        assertEquals("{\"PreferredDealer_c\":true}",
+            Stand.backend.store.bodies("PATCH", "$dealersPath/1002").single().toString())
+        val stored = Stand.backend.store.get(dealersPath)!!.asJsonObject["items"].asJsonArray
+        assertEquals(listOf(false, true), stored.map { it.asJsonObject["PreferredDealer_c"].asBoolean })
+    }
+}
