@@ -267,6 +267,48 @@ public final class Routes {
          .add("GET", CONTENT + "auto/list", read())
          .add("GET", CONTENT + "auto/published/{slug}", read());
 
+        // P6 drives (connected car trip statistics). The drives of a car are the list "items" of the
+        // document "general/connected-car/trip-statistics/<chassis>", its tags the list "items" of
+        // ".../<chassis>/tags", a drive's data points the array ".../<chassis>/<id>/data-points".
+        String drives = GENERAL + "connected-car/trip-statistics/";
+        r.add("GET", drives + "{chassis}/tags", (store, call) -> listReply(store.list(fill(drives + "{chassis}/tags", call), "items")))
+         .add("POST", drives + "{chassis}/tags", (store, call) -> {
+             JsonObject body = call.json() != null && call.json().isJsonObject() ? call.json().getAsJsonObject() : null;
+             if (body == null || !body.has("displayName")) return new BackendServer.Reply(400, null);
+             JsonObject tag = new JsonObject();
+             tag.addProperty("id", java.util.UUID.randomUUID().toString());
+             tag.addProperty("type", "Personal");
+             tag.add("displayName", body.get("displayName"));
+             tag.addProperty("active", true);
+             store.list(fill(drives + "{chassis}/tags", call), "items").add(tag);
+             return new BackendServer.Reply(200, tag);
+         })
+         .add("DELETE", drives + "{chassis}/tags/{tagId}", remove(drives + "{chassis}/tags", "items", "id", "tagId"))
+         .add("POST", drives + "set-preferred/{chassis}/{id}", preferred(drives, true))
+         .add("PATCH", drives + "set-preferred/{chassis}/{id}", preferred(drives, false))
+         .add("POST", drives + "{chassis}/merge", (store, call) -> mergeDrives(store, call, drives))
+         .add("GET", drives + "{chassis}/km-driven", (store, call) -> {
+             double meters = 0;
+             for (JsonElement drive : store.list(fill(drives + "{chassis}", call), "items")) {
+                 if (inRange(drive, call)) meters += drive.getAsJsonObject().get("distance").getAsDouble();
+             }
+             JsonObject reply = new JsonObject();
+             reply.addProperty("total", meters / 1000);
+             reply.addProperty("unit", "km");
+             return new BackendServer.Reply(200, reply);
+         })
+         .add("GET", drives + "{chassis}", (store, call) -> {
+             JsonArray found = new JsonArray();
+             for (JsonElement drive : store.list(fill(drives + "{chassis}", call), "items")) {
+                 if (inRange(drive, call)) found.add(drive);
+             }
+             return listReply(found);
+         })
+         .add("GET", drives + "{chassis}/{id}/data-points", read())
+         .add("GET", drives + "{chassis}/{id}", (store, call) -> answer(findDrive(store, call, drives)))
+         .add("PATCH", drives + "{chassis}/{id}", (store, call) -> editDrive(store, call, drives))
+         .add("DELETE", drives + "{chassis}/{id}", remove(drives + "{chassis}", "items", "id", "id"));
+
         // Firebase (GoogleHosts): installations and Remote Config. The configuration's values are the
         // document "firebase/remote-config" (an object of string values, e.g. {"isUnderMaintenance": "true"}).
         String installations = "firebase/firebaseinstallations.googleapis.com/v1/projects/{project}/installations";
@@ -311,6 +353,114 @@ public final class Routes {
             if (cover != null) car.add("cover", cover);
             else if (current != null && current.isJsonObject() && mediaID.equals(member(current, "id"))) car.add("cover", com.google.gson.JsonNull.INSTANCE);
         }
+    }
+
+    // ---- drives ---------------------------------------------------------------------------------
+
+    /** A list answered as the app's list replies: {"items": [...], "count": n}. */
+    private static BackendServer.Reply listReply(JsonArray items) {
+        JsonObject reply = new JsonObject();
+        reply.add("items", items);
+        reply.addProperty("count", items.size());
+        return new BackendServer.Reply(200, reply);
+    }
+
+    /** Whether the drive started within the query's dateStart..dateEnd (days; either may be absent). */
+    private static boolean inRange(JsonElement drive, BackendServer.Call call) {
+        String start = member(drive, "journeyStartTime");
+        if (start == null) return false;
+        String from = call.query.get("dateStart");
+        String to = call.query.get("dateEnd");
+        String day = start.length() >= 10 ? start.substring(0, 10) : start;
+        return (from == null || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to == null || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    private static JsonObject findDrive(BackendStore store, BackendServer.Call call, String drives) {
+        for (JsonElement drive : store.list(fill(drives + "{chassis}", call), "items")) {
+            if (call.vars.get("id").equals(member(drive, "id"))) return drive.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The car's tags whose ids are listed in ids. */
+    private static JsonArray tags(BackendStore store, BackendServer.Call call, String drives, JsonElement ids) {
+        JsonArray found = new JsonArray();
+        if (ids == null) return found;
+        List<String> wanted = new ArrayList<>();
+        if (ids.isJsonArray()) ids.getAsJsonArray().forEach(id -> wanted.add(id.getAsString()));
+        else if (!ids.isJsonNull()) wanted.add(ids.getAsString());
+        for (JsonElement tag : store.list(fill(drives + "{chassis}/tags", call), "items")) {
+            if (wanted.contains(member(tag, "id"))) found.add(tag);
+        }
+        return found;
+    }
+
+    /** A drive edit: its note (on each of its trips), its drive type (core tag), its personal tags. */
+    private static BackendServer.Reply editDrive(BackendStore store, BackendServer.Call call, String drives) {
+        JsonObject drive = findDrive(store, call, drives);
+        JsonElement body = call.json();
+        if (drive == null) return new BackendServer.Reply(404, null);
+        if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+        JsonObject edit = body.getAsJsonObject();
+        synchronized (store) {
+            if (edit.has("notes") && drive.has("trips")) {
+                for (JsonElement trip : drive.getAsJsonArray("trips")) trip.getAsJsonObject().add("notes", edit.get("notes"));
+            }
+            if (edit.has("coreTag")) drive.add("coreTags", tags(store, call, drives, edit.get("coreTag")));
+            if (edit.has("personalTags")) drive.add("personalTags", tags(store, call, drives, edit.get("personalTags")));
+        }
+        return new BackendServer.Reply(200, drive);
+    }
+
+    private static BackendServer.Handler preferred(String drives, boolean preferred) {
+        return (store, call) -> {
+            JsonObject drive = findDrive(store, call, drives);
+            if (drive == null) return new BackendServer.Reply(404, null);
+            drive.addProperty("preferredTrip", preferred);
+            return new BackendServer.Reply(204, null);
+        };
+    }
+
+    /**
+     * Merges the drives that started within the body's dateStart..dateEnd into one: the first of
+     * them with every trip, distance and time of the others, of the body's drive type; the others go.
+     */
+    private static BackendServer.Reply mergeDrives(BackendStore store, BackendServer.Call call, String drives) {
+        JsonElement body = call.json();
+        if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+        String from = member(body, "dateStart");
+        String to = member(body, "dateEnd");
+        if (from == null || to == null) return new BackendServer.Reply(400, null);
+        JsonArray list = store.list(fill(drives + "{chassis}", call), "items");
+        JsonObject merged = null;
+        synchronized (store) {
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject drive = list.get(i).getAsJsonObject();
+                String start = member(drive, "journeyStartTime");
+                if (start == null || start.compareTo(from) < 0 || start.compareTo(to) > 0) continue;
+                if (merged == null) {
+                    merged = drive;
+                    continue;
+                }
+                for (String sum : new String[] {"distance", "duration", "runTime"}) {
+                    merged.addProperty(sum, merged.get(sum).getAsLong() + drive.get(sum).getAsLong());
+                }
+                if (drive.has("trips")) merged.getAsJsonArray("trips").addAll(drive.getAsJsonArray("trips"));
+                if (start.compareTo(member(merged, "journeyStartTime")) < 0) {
+                    merged.add("journeyStartTime", drive.get("journeyStartTime"));
+                    merged.add("startLocation", drive.get("startLocation"));
+                }
+                if (member(drive, "journeyEndTime").compareTo(member(merged, "journeyEndTime")) > 0) {
+                    merged.add("journeyEndTime", drive.get("journeyEndTime"));
+                    merged.add("endLocation", drive.get("endLocation"));
+                }
+                list.remove(i--);
+            }
+            if (merged == null) return new BackendServer.Reply(404, null);
+            merged.add("coreTags", tags(store, call, drives, body.getAsJsonObject().get("coreTag")));
+        }
+        return new BackendServer.Reply(200, merged);
     }
 
     private static JsonObject authToken(String fid) {

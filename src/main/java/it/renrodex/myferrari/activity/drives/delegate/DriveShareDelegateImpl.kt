@@ -2,6 +2,9 @@ package it.renrodex.myferrari.activity.drives.delegate
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import android.view.View
+import kotlinx.coroutines.flow.first
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.drives.base.DriveBaseActivity
 import it.renrodex.myferrari.activity.drives.share.DriveShareActivity
@@ -190,9 +193,31 @@ class DriveShareDelegateImpl(val activity: DriveBaseActivity) {
                 activity.__viewModel.driveId = driveId
                 // LiveData.value may only be set on the main thread, so both callbacks must run
                 // there.
-                _fetchDriveShareInfoData.value = Resource.Success(details)
+                _fetchDriveShareInfoData.value = Resource.Success(details to activity.__viewModel.dataPoints.orEmpty())
             },
-            { error -> _fetchDriveShareInfoData.value = Resource.Error(error) }
+            { error -> _fetchDriveShareInfoData.value = Resource.Error(error?.message.orEmpty()) }
         )
+    }
+
+    /**
+     * Shares the drive once its data points are in (loading them first when they are not those of
+     * this drive), with the model of the car.
+     */
+    suspend fun shareDriveChecks(chassis: String, driveId: String, drive: Drive) {
+        val viewModel = activity.__viewModel
+        if (viewModel.dataPoints == null || viewModel.driveId != driveId) {
+            viewModel.driveId = driveId
+            viewModel.getDriveDataPoints(chassis, driveId)
+            viewModel.getDriveDataPointsData.asFlow().first { it !is Resource.Loading }
+        }
+        val model = viewModel.garageManager.carBy(chassis)?.figuriniModelName.orEmpty()
+        driveShare(drive.id, model)
+    }
+
+    /** Waits for the drive's data points (what the share prints), then lets the share button work. */
+    suspend fun updateShareDriveMessage() {
+        activity.__viewModel.getDriveDataPointsData.asFlow().first { it !is Resource.Loading }
+        activity.findViewById<View>(R.id.share)?.isEnabled = true
+        activity.findViewById<View>(R.id.share_loading)?.visibility = View.GONE
     }
 }

@@ -42,8 +42,10 @@ import it.renrodex.myferrari.fragment.dialog.drives.DriveEditNoteDialog
 import it.renrodex.myferrari.fragment.dialog.drives.DriveMergeConfirmDialog
 import it.renrodex.myferrari.fragment.dialog.drives.DriveMergeDialog
 import it.renrodex.myferrari.fragment.dialog.drives.DriveMergedDialog
+import it.renrodex.myferrari.model.drive.DataPoint
 import it.renrodex.myferrari.model.drive.Drive
 import it.renrodex.myferrari.model.view_models.DataPointsData
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getColorValue
 import it.renrodex.myferrari.view.DriveDetailView
 
@@ -72,6 +74,7 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
     }
 
     override val _viewModel: DriveDetailViewModel by viewModels()
+    override val __viewModel: DriveDetailViewModel get() = _viewModel
     private val shareDelegate by shareDelegate()
 
     private lateinit var _viewBinding: ActivityDriveDetailBinding
@@ -139,7 +142,7 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
         }
         _viewModel.driveUnsetPreferredData.observe(this) { showSnackBarResourceMessage(it) }
         _viewModel.driveEditData.observe(this) { showSnackBarResourceMessage(it) }
-        _viewModel.driveMergeData.observe(this) { showDriveMergedDialog() }
+        _viewModel.driveMergeData.observe(this) { if (it is Resource.Success) showDriveMergedDialog() }
         _viewModel.driveDeleteData.observe(this) { showSnackBarResourceMessage(it) }
 
         // driveEditData has several observers in this method. Every emitted value reaches each of
@@ -150,9 +153,9 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
             onDriveDataPoints(it)
         }
         _viewModel.getDriveTagsData.observe(this) {
-            // Tags are sorted by title before they reach the view. The second element is passed
-            // through unchanged.
-            _viewBinding.detailView.onTagsLoaded(it.first.sortedBy { tag -> tag.title }, it.second)
+            // Tags are sorted by title before they reach the view. Their count is passed through
+            // unchanged.
+            _viewBinding.detailView.onTagsLoaded(it.data?.items.orEmpty().sortedBy { tag -> tag.title }, it.data?.count ?: 0)
             stopLoading()
         }
         _viewModel.driveEditData.observe(this) {
@@ -160,10 +163,10 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
             stopLoading()
         }
         _viewModel.driveEditData.observe(this) {
-            // it.first is the edited Drive. The toolbar title and selectedDrive follow the edited
-            // data, not the initially loaded drive.
-            _viewBinding.toolbar.title = it.first.title
-            selectedDrive = it.first
+            // it.data is the edited Drive (none while loading). The toolbar title and selectedDrive
+            // follow the edited data, not the initially loaded drive.
+            _viewBinding.toolbar.title = it.data?.title ?: _viewBinding.toolbar.title
+            selectedDrive = it.data ?: selectedDrive
             stopLoading()
         }
         _viewModel.driveSetPreferredData.observe(this) {
@@ -302,8 +305,8 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
     }
 
     private fun showMergeDialog() {
-        val driveBefore = _viewModel.driveBefore
-        val driveAfter = _viewModel.driveAfter
+        val driveBefore = _viewModel.getDriveBefore()
+        val driveAfter = _viewModel.getDriveAfter()
 
         // Only the adjacent drives, before and after this one, are offered for merging. With
         // neither present the user gets a toast and no dialog.
@@ -360,7 +363,7 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
         _viewModel.getDriveTags(_viewModel.chassis)
     }
 
-    private fun onDriveDataPoints(dataPoints: List<DataPointsData.LabelValue>) {
+    private fun onDriveDataPoints(dataPoints: Resource<List<DataPoint>>) {
         lifecycleScope.launch {
             _viewBinding.detailView.onDriveDataPointsDataLoaded(dataPoints)
             stopLoading()

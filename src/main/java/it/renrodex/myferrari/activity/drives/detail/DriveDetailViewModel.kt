@@ -101,4 +101,35 @@ class DriveDetailViewModel @Inject constructor(
             val drive = drive
             return drive?.personalTags?.map { it.id } ?: emptyList()
         }
+
+    /** Takes the tag off the drive: the drive is saved with its other personal tags. */
+    fun deleteDriveTag(chassis: String, driveId: String, driveTag: Drive.DriveTag) {
+        val drive = drive ?: return
+        driveEdit(
+            chassis,
+            driveId,
+            hashMapOf(KEY_CORE_TAG to drive.coreTagId, KEY_PERSONAL_TAGS to (drive.tagIds - driveTag.id))
+        )
+    }
+
+    fun driveEditNote(chassis: String, driveId: String, note: String) {
+        driveEdit(chassis, driveId, hashMapOf(KEY_NOTE to note))
+    }
+
+    /** Sets the drive type (the core tag); the personal tags stay. */
+    fun driveEditType(chassis: String, driveId: String, driveType: Drive.DriveTag) {
+        driveEdit(
+            chassis,
+            driveId,
+            hashMapOf(KEY_CORE_TAG to driveType.id, KEY_PERSONAL_TAGS to (drive?.tagIds ?: tags))
+        )
+    }
+
+    /** Merges the two drives into one spanning both, of this drive's type. */
+    fun mergeDrive(chassis: String, driveId: String, driveToMergeId: String) {
+        val trip = driveManager.getDrive(chassis, driveId) ?: return
+        val tripToMerge = driveManager.getDrive(chassis, driveToMergeId) ?: return
+        val (dateStart, dateEnd) = getDatesToMerge(trip, tripToMerge)
+        driveMerge(chassis, Drive.MergeBody(dateStart, dateEnd, trip.coreTagId))
+    }
 }

@@ -115,7 +115,7 @@ class DriveListViewModel @Inject constructor(
         }
     }
 
-    fun setFilter(value: DriveFilterView.Filter) {
+    fun applyFilter(value: DriveFilterView.Filter) {
         filter = value
         onFilterChangedListener?.onFilterChanged(value)
     }

@@ -39,6 +39,7 @@ class DriveTagsActivity : Hilt_DriveTagsActivity() {
     private lateinit var viewBinding: ActivityDriveTagsBinding
 
     override val _viewModel: DriveTagsViewModel by viewModels()
+    override val __viewModel: DriveTagsViewModel get() = _viewModel
 
     private var tags = emptyList<DriveTag>()
     private var editing = false
@@ -47,7 +48,7 @@ class DriveTagsActivity : Hilt_DriveTagsActivity() {
     private var personalTags = emptyList<DriveTag>()
 
     private fun addTag(title: String) {
-        lifecycleScope.launch { _viewModel.driveCreateTag(title) }
+        lifecycleScope.launch { _viewModel.driveCreateTag(_viewModel.chassis, hashMapOf("displayName" to title)) }
     }
 
     private fun askDelete(tag: DriveTag) {
@@ -70,7 +71,7 @@ class DriveTagsActivity : Hilt_DriveTagsActivity() {
         viewBinding.mainContainer.gone()
         viewBinding.emptyState.invisible()
         viewBinding.loader.fadeIn()
-        lifecycleScope.launch { _viewModel.getDriveTags() }
+        lifecycleScope.launch { _viewModel.getDriveTags(_viewModel.chassis) }
     }
 
     private fun removeTag(tag: DriveTag, chassis: String) {
@@ -121,15 +122,24 @@ class DriveTagsActivity : Hilt_DriveTagsActivity() {
         viewBinding.tagsRecycler.adapter = TripTagsAdapter(
             driveTags.map { tag ->
                 DriveInfoCellData.DriveTagAddCellData.DriveTagCellData(
-                    tag = tag,
+                    driveTag = tag,
                     isSelected = _viewModel.personalTags.contains(tag)
                 )
             },
             _viewModel,
-            { tag -> askDelete(tag) },
-            { evaluateSave() }
+            { tag -> onTagTap(tag) },
+            { tag, _ -> askDelete(tag) }
         )
         refreshEditButton()
+    }
+
+    /** A tap selects or deselects the tag for the drive; its row and the save button follow. */
+    private fun onTagTap(tag: DriveTag): Boolean {
+        _viewModel.handleTapOn(tag)
+        val selected = _viewModel.isSelected(tag.id)
+        (viewBinding.tagsRecycler.adapter as? TripTagsAdapter)?.setTagSelected(tag.id, selected)
+        evaluateSave()
+        return selected
     }
 
     fun refreshEditButton() {
@@ -209,9 +219,9 @@ class DriveTagsActivity : Hilt_DriveTagsActivity() {
 
         // The first load leaves the container as laid out; reloadData hides it and shows the
         // loader.
-        lifecycleScope.launch { _viewModel.getDriveTags() }
+        lifecycleScope.launch { _viewModel.getDriveTags(_viewModel.chassis) }
 
-        _viewModel.getDriveTagsData.observe(this) { driveTags ->
+        _viewModel.getDriveTagsData.observe(this) { resource -> val driveTags = resource.data?.items ?: return@observe
             tags = driveTags
             viewBinding.loader.gone()
             viewBinding.mainContainer.fadeIn()

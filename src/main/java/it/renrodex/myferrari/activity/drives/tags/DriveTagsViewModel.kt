@@ -59,12 +59,12 @@ class DriveTagsViewModel @Inject constructor(
         tagsData?.personalTags?.removeAll { it.id == driveTag }
     }
 
-    fun getCoreTagId(): String {
+    val coreTagId: String get() {
         // Falls back to an empty id when tagsData or its coreTagId is null.
         return tagsData?.coreTagId ?: ""
     }
 
-    fun getPersonalTags(): List<Drive.DriveTag> {
+    val personalTags: List<Drive.DriveTag> get() {
         // Falls back to an empty list while tagsData or its personal tags are null.
         return tagsData?.personalTags ?: emptyList()
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -64,7 +65,8 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
         private const val ARG_MODEL: String = "args.model_item"
     }
 
-    override val _viewModel: ExclusiveViewModel by viewModels()
+    val _viewModel: ExclusiveViewModel by viewModels()
+    override val __viewModel: ExclusiveViewModel get() = _viewModel
     private var onImageClick: ((Bitmap?) -> Unit)? = null
     private var onDismiss:(() -> Unit)? = null
     private var imageDownloaded: Boolean = false
@@ -72,10 +74,10 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
      * 0.6dp on each side gives 1.2dp between two neighbouring images.
      */
     private val spacer = ItemSpacer.Space(
-        left = (6f / 10).dp2pxi,
-        top = (6f / 10).dp2pxi,
-        right = (6f / 10).dp2pxi,
-        bottom = (6f / 10).dp2pxi,
+        leftPx = (6f / 10).dp2pxi,
+        topPx = (6f / 10).dp2pxi,
+        rightPx = (6f / 10).dp2pxi,
+        bottomPx = (6f / 10).dp2pxi,
     )
 
     private lateinit var loadMoreListener: InfiniteScrollListener
@@ -123,13 +125,13 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
         }
 
         with(viewBinding.emptyState) {
-            hasReload = true
+            setHasReload(true)
             onReloadClick = ::loadMore
         }
 
         // The observer is registered before loadMore, so the Loading state from that call is
         // rendered.
-        _viewModel.uiState.observe(this, ::handleUI)
+        _viewModel.getUiState().map { it.toUIState(_viewModel) }.observe(this, ::handleUI)
 
         // With all pages already in the view model, the list is shown straight away without a new
         // request.
@@ -192,6 +194,7 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
                 // Each page is wrapped in new ThronImage objects, so isSelected starts false for
                 // every image handed over here.
                 exclusiveAdapter.updateElements(state.thronPlaylistImages.map { ThronImage(image = it) })
+                loadMoreListener.loadCompleted = _viewModel.isLastPage()
             }
             is UIState.NoNetwork -> {
                 viewBinding.loader.invisible()
@@ -215,7 +218,7 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
     class ExclusiveAdapter(
         images:List<ThronImage>,
         private val onImageClick: (ThronPlaylistImage) -> Unit,
-    ): InfiniteAdapter<ThronImage, RecyclerView.ViewHolder>(elements = images){
+    ): InfiniteAdapter<ThronImage, RecyclerView.ViewHolder>(data = images){
 
         sealed class ViewType(val viewType:Int) {
             object Image:ViewType(1)
@@ -250,7 +253,7 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
 
             // Keeps a single selection: clears every other selected item and refreshes it
             private fun unselectAllExcept(position: Int) {
-                items.forEachIndexed { index, image ->
+                getItems().forEachIndexed { index, image ->
                     if (index != position && image.isSelected) {
                         image.isSelected = false
                         notifyItemChanged(index)

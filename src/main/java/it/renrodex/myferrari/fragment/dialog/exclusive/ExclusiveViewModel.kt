@@ -67,7 +67,7 @@ class ExclusiveViewModel @Inject constructor(
             .logIfError()
             .fold(
                 onSuccess = {
-                    thronToken = it.accessToken
+                    thronToken = it.appUserTokenId
                     loadThronModel()
                 },
                 onFailure = {
@@ -110,7 +110,7 @@ class ExclusiveViewModel @Inject constructor(
     /**
      * Unlike isLastPage, this ignores singlePage.
      */
-    fun getLoadCompleted(): Boolean =
+    val loadCompleted: Boolean get() =
         page == CarModel.values().size - 1
 
     sealed interface UiState {
