@@ -17,10 +17,10 @@ import it.renrodex.myferrari.activity.car.summary.VehicleSummaryActivity
 import it.renrodex.myferrari.activity.enquiries.choose_line_up.EnquiryChooseLineUpActivity
 import it.renrodex.myferrari.activity.for_me.BaseRaceBlockActivity
 import it.renrodex.myferrari.activity.for_me.RaceBlocksActivity
-import it.renrodex.myferrari.activity.for_me.calendar.CalendarActivity
+import it.renrodex.myferrari.activity.for_me.calendar_list.ForMeCalendarListActivity
 import it.renrodex.myferrari.activity.for_me.circuit_detail.CircuitDetailActivity
 import it.renrodex.myferrari.activity.for_me.community.CommunityActivity
-import it.renrodex.myferrari.activity.for_me.ferrari_events.FerrariEventsActivity
+import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
 import it.renrodex.myferrari.activity.for_me.laptime.LaptimeActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
@@ -221,9 +221,9 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                         // From here on, data means the calendar items, not the tapped box.
                         val data = CalendarItemsData(program)
                         rootActivity.lifecycleScope.launch {
-                            data.loadData()
+                            val items = data.loadData().getOrNull()?.items.orEmpty()
                             rootActivity.stopLoading()
-                            CalendarActivity.sendIntent(rootActivity, data, location)
+                            ForMeCalendarListActivity.sendIntent(rootActivity, items, location)
                         }
                     }
                     is SquareCtaRoute.Manuals -> {
@@ -723,7 +723,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
             // Events are shown in ascending order of start date.
             val events = coreRepository.getFerrariEvents().sortedBy { it.content.eventDateStart }
             rootActivity.stopLoading()
-            FerrariEventsActivity.sendIntent(rootActivity, events)
+            FerrariEventListActivity.sendIntent(rootActivity, events)
         }
     }
 

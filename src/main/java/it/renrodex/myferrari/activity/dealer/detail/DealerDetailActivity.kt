@@ -10,6 +10,9 @@ import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.databinding.ActivityDealerDetailBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.dealer.Dealer
+import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
+import it.renrodex.myferrari.model.view_models.EnquiryData
+import it.renrodex.myferrari.model.view_models.EnquiryRequestSection
 import it.renrodex.myferrari.model.view_models.DealerData
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
@@ -79,7 +82,7 @@ class DealerDetailActivity : Hilt_DealerDetailActivity() {
         _viewBinding.dealerView.setDealerHeaderShown(false)
 
         _viewBinding.dealerView.setOnSendClick {
-            DealerActivity.sendIntent(this)
+            EnquiriesFactory.sendIntent(this, EnquiryData(_viewModel.dealer, _viewModel.dealerData, requestSection = EnquiryRequestSection.HomeDealer))
         }
 
         _viewBinding.dealerView.setOnCallClick {

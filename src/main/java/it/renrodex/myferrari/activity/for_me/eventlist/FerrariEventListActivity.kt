@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.adapter.EventCatalogButtonTabAdapter
@@ -25,6 +26,7 @@ import it.renrodex.myferrari.model.event_catalog.getItemsByCategories
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
+import it.renrodex.myferrari.util.SharedPrefManager
 import it.renrodex.myferrari.util.getColorValue
 import it.renrodex.myferrari.util.getDrawable as getDrawableResource
 import it.renrodex.myferrari.util.getStringValue
@@ -48,6 +50,12 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
             }.also {
                 activity.startActivity(it)
             }
+        }
+
+        /** The list of the given events: they reach the screen through the stored events its view model reads. */
+        fun sendIntent(activity: Activity, events: List<FerrariEvent>) {
+            SharedPrefManager.eventsJson = Gson().toJson(events)
+            sendIntent(activity)
         }
     }
 
