@@ -190,6 +190,12 @@ abstract class BaseActivity : AppCompatActivity() {
         finish()
     }
 
+    /** Closes every screen of the task and opens the home (the main menu) on a new one. */
+    fun closeAllActivitiesAndOpenMainMenu() {
+        startActivity(Intent().setClassName(packageName, "it.renrodex.myferrari.activity.main.MainActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
     fun finishWithError(error: String?) {
         onError(error)
         finish()
