@@ -2,9 +2,13 @@ package it.renrodex.myferrari.start
 
 import android.app.Application
 import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.ui.ExperimentalComposeUiApi
 import com.google.firebase.messaging.RemoteMessage
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.model.notifications.RemoteNotification
 import it.renrodex.myferrari.service.NotificationService
@@ -22,9 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 8 as far as the program joins it today: a push handed to the app's messaging service shows
- * its notification, and tapping it opens the app with the push's content kept for the home, which
- * opens it once signed in (the whole path, to the content on screen, is src/test/pending/HomeJobsTest).
+ * Job 8: a push handed to the app's messaging service shows its notification; tapping it opens the
+ * app with the push's content kept for the home, which opens it once signed in.
  * The notification bucket's store (SharedPreferencesService, encrypted preferences) gets its master
  * key from FakeAndroidKeyStore, Robolectric having no AndroidKeyStore.
  */
@@ -50,7 +53,7 @@ class PushJobTest {
     }
 
     @Test
-    fun job8_aPushShowsItsNotificationAndTappingItOpensTheAppWithItsLinkForTheHome() {
+    fun job8_aPushShowsItsNotificationAndTappingItOpensTheAppThenTheHomeOpensItsLink() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("google.message_id", "m1")
@@ -67,10 +70,25 @@ class PushJobTest {
 
         val opened = shadowOf(posted.contentIntent).savedIntent
         assertEquals(ComposeInitActivity::class.java.name, opened.component?.className)
-        Robolectric.buildActivity(ComposeInitActivity::class.java, opened).setup()
+        val start = Robolectric.buildActivity(ComposeInitActivity::class.java, opened).setup().get()
         assertTrue(Stand.waitFor { NotificationService.delayedRemoteNotification != null })
         val kept = NotificationService.delayedRemoteNotification!!.data!!
         assertEquals(RemoteNotification.ActionData.Entity.Links, kept.entity)
-        assertEquals("https://news.example/1", kept.url)
+
+        // Signed in (greeted already), the home opens the push's link.
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
+        assertTrue(Stand.click(start, signIn))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://news.example/1", browser.dataString)
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.core.manager.GarageEvent
 import it.renrodex.myferrari.databinding.ActivityCarListBinding
 import it.renrodex.myferrari.databinding.ItemGarageCardBinding
@@ -90,6 +91,9 @@ class CarListActivity : Hilt_CarListActivity() {
             _viewModel.garageEvents.collect { event ->
                 updateCar(event)
             }
+        }
+        lifecycleScope.launch {
+            _viewModel.carDetail.collect { CarDetailActivity.sendIntent(this@CarListActivity, it.chassis, it.carId, it.openConnectedSettings) }
         }
         AnalyticsLogger.log(AnalyticsEvent.MyferrariGarageList, AnalyticsEventType.View)
     }

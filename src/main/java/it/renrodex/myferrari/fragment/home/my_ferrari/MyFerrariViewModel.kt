@@ -1,5 +1,7 @@
 package it.renrodex.myferrari.fragment.home.my_ferrari
 
+import android.app.Activity
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -7,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.core.manager.EventManager
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.DriveRepository
@@ -99,4 +102,9 @@ class MyFerrariViewModel @Inject constructor(
 
     val getContactDealersData: LiveData<Resource<DealerResponse>>
         get() = contactDealersData
+
+    /** Opens the car's detail screen. */
+    suspend fun openCarDetail(activity: Activity, chassis: String, carId: Long) {
+        CarDetailActivity.sendIntent(activity, chassis, carId)
+    }
 }

@@ -1,17 +1,12 @@
 package it.renrodex.myferrari.start
 
 import android.app.Application
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import androidx.compose.ui.ExperimentalComposeUiApi
-import com.google.firebase.messaging.RemoteMessage
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
-import it.renrodex.myferrari.service.network.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The home jobs (6: the greeting, then the home with its three tabs; 8: a push opened lands on its
- * content), from the launcher with the backend and sign-in stand-ins holding the data given.
+ * Job 6 (the greeting, then the home with its three tabs), from the launcher with the backend and
+ * sign-in stand-ins holding the data given.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +43,11 @@ class HomeJobsTest {
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, ACCOUNT)
     }
 
-    /** Starts the app from [launch], signs in from the start button and returns the screen opened next. */
-    private fun signIn(launch: Intent? = null): Intent {
+    /** Starts the app, signs in from the start button and returns the screen opened next. */
+    private fun signIn(): Intent {
         Stand.online(app)
         val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
-            launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val signIn = app.getString(R.string.labels_button_1)
         assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
         assertTrue(Stand.click(start, signIn))
@@ -61,7 +56,9 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job6_theGreetingNamesTheOwnerThenTheHomeShowsItsThreeTabsAndTheDealer() {
+    fun job6_theGreetingNamesTheOwnerThenTheHomeShowsItsThreeTabsWithTheirData() {
+        Stand.backend.store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider",
+            "model": "Roma", "status": "available", "chassis": "C7", "purchaseDate": "2024-03-01"}], "count": 1}""")
         val next = signIn()
         assertEquals(GreetingsActivity::class.java.name, next.component?.className)
         val greeting = Robolectric.buildActivity(GreetingsActivity::class.java, next).setup().get()
@@ -70,33 +67,13 @@ class HomeJobsTest {
         assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
-        assertTrue(Stand.waitFor { Stand.texts(home).contains("Modena Motori") })
+        // My car: the garage's car and the owner's dealer; For me: the calendar's event; Universe: the news.
+        for (text in listOf("Roma Spider", "Modena Motori", "Track day", "A new track-day season opens")) {
+            assertTrue(text, Stand.waitFor { Stand.texts(home).contains(text) })
+        }
         val texts = Stand.texts(home)
         for (tab in listOf(R.string.myFerrari_tabBarTitle, R.string.forMe_tabBarTitle, R.string.universe_tabBarTitle)) {
             assertTrue(texts.contains(app.getString(tab)))
         }
-    }
-
-    @Test
-    fun job8_aPushOpenedAfterSignInOpensItsLink() {
-        // Greeted already: the sign-in goes straight to the home.
-        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
-            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("google.message_id", "m1")
-            putString("type", "internal")
-            putString("data", """{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""")
-        }))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-
-        val next = signIn(shadowOf(posted.contentIntent).savedIntent)
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
-
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        val browser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals("https://news.example/1", browser.dataString)
     }
 }

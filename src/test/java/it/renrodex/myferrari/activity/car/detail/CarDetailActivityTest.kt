@@ -1,0 +1,93 @@
+package it.renrodex.myferrari.activity.car.detail
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
+import it.renrodex.myferrari.start.Stand
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Job 11: tapping a car of the home's garage opens its detail, showing the car the backend holds.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CarDetailActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun data() {
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, "alex.rowan@example.com")
+        // Greeted already: the sign-in goes straight to the home.
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
+    }
+
+    /** Signs in from the launcher and opens the screen it leads to. */
+    private fun home(): Activity {
+        Stand.online(app)
+        val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
+        assertTrue(Stand.click(start, signIn))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** Taps the card (the nearest clickable view) around the text shown. */
+    private fun tap(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is TextView && view.text.toString() == text) {
+            var card: View? = view
+            while (card != null && !card.isClickable) card = card.parent as? View
+            return card?.performClick() == true
+        }
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+    }
+
+    @Test
+    fun job11_tappingACarOfTheHomeOpensItsDetail() {
+        Stand.backend.store.put(
+            "general/garage/vehicles",
+            """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma", "status": "available",
+               "chassis": "C7", "vin": "ZFF00000000000007", "purchaseDate": "2024-03-01"}], "count": 1}"""
+        )
+        Stand.backend.store.put("general/garage/interest-to-sell/C7", """{"interestToSell": []}""")
+        val home = home()
+        assertTrue(Stand.waitFor { Stand.texts(home).contains("Roma Spider") })
+
+        assertTrue(tap(home.window.decorView, "Roma Spider"))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CarDetailActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(CarDetailActivity::class.java, intent).setup().get()
+
+        assertTrue(Stand.waitFor { screen.binding.toolbar.title == "Roma Spider" })
+        assertEquals("ZFF00000000000007", screen.binding.infoContainer.viewBinding.vinText.text.toString())
+    }
+}
