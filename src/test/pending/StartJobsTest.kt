@@ -67,6 +67,64 @@ class StartJobsTest {
 
     private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).any { it.equals(text, ignoreCase = true) } }
 
+    /** Starts the app, signs in from the start button and returns the screen the program opens next. */
+    private fun signIn(): Intent {
+        val activity = launch()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(shows(activity, signIn))
+        assertTrue(Stand.click(activity, signIn))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun job6_theGreetingLeadsToTheHomeWithItsThreeTabs() {
+        val greeting = Robolectric.buildActivity(GreetingsActivity::class.java, signIn()).setup().get()
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        greeting.finish()
+
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+
+        val texts = Stand.texts(home)
+        for (tab in listOf(R.string.myFerrari_tabBarTitle, R.string.forMe_tabBarTitle, R.string.universe_tabBarTitle)) {
+            assertTrue(texts.contains(app.getString(tab)))
+        }
+    }
+
+    /** Signs in an account that has been greeted already: the program goes to the home. */
+    private fun home(launch: Intent? = null): MainActivity {
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
+        val activity = Robolectric.buildActivity(ComposeInitActivity::class.java, launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(shows(activity, signIn))
+        Stand.click(activity, signIn)
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun job8_aPushOpensTheAppAndTheHomeOpensItsLink() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(android.os.Bundle().apply {
+            putString("type", "internal")
+            putString("data", """{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""")
+        }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opened = shadowOf(posted.contentIntent).savedIntent
+
+        home(opened)
+
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://news.example/1", browser.dataString)
+    }
+
     @Test
     fun job41_consentsAreShownAsGivenAndAChangeIsSaved() {
         store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","privacy":"Y"},"newsletters":["STORE"]}""")
