@@ -67,10 +67,10 @@ abstract class ProfileViewModel(
         Util
      */
 
-    fun getProfileContactData() = garageManager.profile?.let { ProfileContactData(it) }
+    val profileContactData get() = garageManager.profile?.let { ProfileContactData(it) }
 
     /**
      * Falls back to DEFAULT while no profile is loaded.
      */
-    val privacy: ProfileContact.Privacy get() = getProfileContactData()?.privacy ?: ProfileContact.Privacy.DEFAULT
+    val privacy: ProfileContact.Privacy get() = profileContactData?.privacy ?: ProfileContact.Privacy.DEFAULT
 }

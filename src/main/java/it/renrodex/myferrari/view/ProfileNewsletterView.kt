@@ -45,10 +45,7 @@ class ProfileNewsletterView : ConstraintLayout {
             viewBinding.sw.isChecked = false
             viewBinding.sw.setOnCheckedChangeListener { _, isChecked ->
                 swSelected = isChecked
-                callBack?.newsletterSwitchValueChange(
-                    swSelected,
-                    newsletterItem.code
-                )
+                callBack?.onValueSwitchChange(newsletterItem, this@ProfileNewsletterView)
             }
         }
     }
@@ -60,10 +57,7 @@ class ProfileNewsletterView : ConstraintLayout {
         viewBinding.sw.isChecked = select
         viewBinding.sw.setOnCheckedChangeListener { _, isChecked ->
             swSelected = isChecked
-            callBack?.newsletterSwitchValueChange(
-                swSelected,
-                newsletterItem.code
-            )
+            callBack?.onValueSwitchChange(newsletterItem, this@ProfileNewsletterView)
         }
     }
 
@@ -93,9 +87,6 @@ class ProfileNewsletterView : ConstraintLayout {
             swSelected = isChecked
             // Reads this.callBack and this.newsletterItem at toggle time, so a later setup call
             // changes what gets reported.
-            this.callBack?.newsletterSwitchValueChange(
-                swSelected,
-                this.newsletterItem.code
-            ) }
+            this.callBack?.onValueSwitchChange(this.newsletterItem, this@ProfileNewsletterView) }
     }
 }

@@ -10,9 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
 import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
+import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
 import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.extension.showRatingDialog
 import it.renrodex.myferrari.model.authentication.RatingSections
+import it.renrodex.myferrari.view.ProfileNewsletterView
 import it.renrodex.myferrari.view.rating.RatingDialog
 import kotlinx.coroutines.launch
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -85,12 +87,29 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_aConsentsBlockerLeadsToTheLegalAndNewsletterScreen() {
+    fun job5_aConsentsBlockerLeadsToTheLegalAndNewsletterScreenWhereANewsletterIsSaved() {
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
+        store.put("general/profile/contact", """{"privacy":{"marketing":"Y","profiling":"N","relatedCompany":"N",
+            "thirdParty":"N"},"newsletters":["STORE"]}""")
+        store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
+            "idConsentApp":"1","sourceIp":""}]}""")
 
         signIn()
 
-        assertEquals(InitRoute.NewsletterLegal().screen(), nextScreen().component?.className)
+        val next = nextScreen()
+        assertEquals(InitRoute.NewsletterLegal().screen(), next.component?.className)
+        val screen = Robolectric.buildActivity(NewsletterLegalActivity::class.java, next).setup().get()
+        assertTrue(shows(screen, "Events"))
+        assertTrue(shows(screen, app.getString(R.string.agreement_privacy_body)))
+
+        val events = (0 until screen._viewBinding.newsletterContainer.childCount)
+            .map { screen._viewBinding.newsletterContainer.getChildAt(it) as ProfileNewsletterView }.single { it.name == "EVENTS" }
+        events.viewBinding.sw.performClick()
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
+        assertEquals(listOf("STORE", "EVENTS"), sent["newsletters"].asJsonArray.map { it.asString })
+        assertEquals("Y", sent["privacy"].asJsonObject["marketing"].asString)
     }
 
     @Test

@@ -62,6 +62,7 @@ import it.renrodex.myferrari.model.profile.lovva.PLPhoneCountryCodesResponse
 import it.renrodex.myferrari.model.profile.lovva.PLSizesResponse
 import it.renrodex.myferrari.model.profile.lovva.ReadingMagazinesResponse
 import it.renrodex.myferrari.model.profile.lovva.SportsResponse
+import it.renrodex.myferrari.model.registration.LegalsResponse
 import it.renrodex.myferrari.model.race.CommunityDetailResponse
 import it.renrodex.myferrari.model.race.CommunityProfile
 import it.renrodex.myferrari.model.race.LapTimesResponse
@@ -707,6 +708,11 @@ class CoreRepository @Inject constructor(
 
             runCatching { api.getProfileNewsletter() }
 
+    }
+
+    /** The legal texts the newsletter and legal screen asks consent for. */
+    suspend fun getProfileLegals(): Result<LegalsResponse> = withContext(Dispatchers.IO) {
+            runCatching { api.getProfileLegals() }
     }
 
 

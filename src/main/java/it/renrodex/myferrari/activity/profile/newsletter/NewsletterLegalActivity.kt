@@ -85,12 +85,12 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
                 var selected = ProfileContact.PrivacyCase.N
                 val privacy = _viewModel.profileContactData?.privacy
                 val case = privacy?.getCase(it.type)
-                if (case?.boolValue == true) {
+                if (case?.getBoolValue() == true) {
                     selected = ProfileContact.PrivacyCase.Y
                 }
 
                 val view = ProfileLegalView(this).apply {
-                    setup(legalItem = it, initSelected = selected, valueChange = this@NewsletterLegalActivity)
+                    setup(legalItem = it, selected = selected, callBack = this@NewsletterLegalActivity)
                 }
                 _viewBinding.legalContainer.addView(view)
                 legalViews.add(view)
@@ -111,7 +111,7 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
             // also the only way the "ALL" switch starts on.
             val swSelected = _viewModel.profileContactData?.newsletters?.contains(it.code) == true || areSame==true
             val view = ProfileNewsletterView(this)
-            view.setup(newsletterItem = it, swSelected, valueChange = this)
+            view.setup(newsletterItem = it, swSelected, callBack = this)
             _viewBinding.newsletterContainer.addView(view)
             newsletterItems.add(view)
         }
@@ -209,13 +209,13 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
     }
 
     fun confirmSave(function: (Boolean) -> Unit) {
-        // firstCB closes the screen. secondCB passes the dialog's Boolean to function.
+        // Save hands true to function; cancel closes the screen.
         val confirmFragment = ConfirmFragment.newInstance(
             title = getStringValue(R.string.profile_newsletterAndLegal_saveAlert_title),
             body = getStringValue(R.string.profile_newsletterAndLegal_saveAlert_body),
-            firstButton = getStringValue(R.string.generic_save),
-            firstCB = { finish() },
-            secondCB = { function(it) }
+            button = getStringValue(R.string.generic_save),
+            onCancel = { finish() },
+            onConfirm = { function(true) }
         )
         confirmFragment.show(supportFragmentManager, confirmFragment.tag)
     }

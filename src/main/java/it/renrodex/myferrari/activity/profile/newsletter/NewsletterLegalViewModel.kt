@@ -3,6 +3,7 @@ package it.renrodex.myferrari.activity.profile.newsletter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -16,6 +17,8 @@ import it.renrodex.myferrari.model.profile.lovva.NewsletterResponse
 import it.renrodex.myferrari.model.registration.LegalsResponse
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NewsletterLegalViewModel @Inject constructor(
@@ -37,9 +40,28 @@ class NewsletterLegalViewModel @Inject constructor(
      * Null in either input counts as not loaded, so this yields true only once both the
      * newsletters flag and the legals flag are true.
      */
+    private val newslettersLoaded = MutableLiveData(false)
+    private val legalsLoaded = MutableLiveData(false)
     val contentLoaded: LiveData<Boolean> =
-        MutableLiveData(false).combine(MutableLiveData(false)) { newslettersLoaded, legalsLoaded ->
+        newslettersLoaded.combine(legalsLoaded) { newslettersLoaded, legalsLoaded ->
             newslettersLoaded == true && legalsLoaded == true
         }
+
+    init {
+        loadContent()
+    }
+
+    /** Loads the profile, then the legal texts and the newsletters; each sets its flag once in. */
+    private fun loadContent() = viewModelScope.launch {
+        loadProfileContact().join()
+        coreRepository.getProfileLegals().onSuccess {
+            legalsResponse = it
+            legalsLoaded.value = true
+        }
+        coreRepository.getProfileNewsletter().onSuccess {
+            newslettersResponse = it
+            newslettersLoaded.value = true
+        }
+    }
 
 }
