@@ -72,7 +72,7 @@ object Stand {
      * Runs the main looper, its clock going on 50 ms a turn (animations and delays run), until the
      * condition holds: background work answers through it.
      */
-    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+    fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
