@@ -44,7 +44,10 @@ data class Drive(
      * These fields sit outside the primary constructor, so they are not parcelled and not part of
      * the generated copy or component functions. A copy starts with an empty cache.
      */
+    // Transient: they are no part of the drive the backend sends (its JSON).
+    @Transient
     var journeyEndTimeCache: ZonedDateTime? = null
+    @Transient
     var journeyStartTimeCache: ZonedDateTime? = null
 
     /**
