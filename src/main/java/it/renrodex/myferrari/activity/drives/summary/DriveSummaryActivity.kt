@@ -183,10 +183,12 @@ class DriveSummaryActivity : Hilt_DriveSummaryActivity() {
 
         override fun getItemCount(): Int = periods.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(
-                ItemDriveKmDrivenBinding.inflate(parent.context.getInflater(), parent, false).root
-            ) {}
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val page = ItemDriveKmDrivenBinding.inflate(parent.context.getInflater(), parent, false).root
+            // A pager's pages fill it.
+            page.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            return object : RecyclerView.ViewHolder(page) {}
+        }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val period = periods[position]
