@@ -37,6 +37,12 @@ data class LineUpItem(
     val preview: String
         get() = slug
 
+    /**
+     * The model's name as the request-information shortcut names it.
+     */
+    val friendlyName: String?
+        get() = name
+
     // Items without an explicit sorting go last
     val sort: Int
         get() = sorting ?: 9999

@@ -24,7 +24,7 @@ class LineUpDetailEditorialDataFragment : Hilt_LineUpDetailEditorialDataFragment
     val viewBinding: FragmentLineUpDetailEditorialDataBinding get() = _viewBinding!!
     override val _viewModel: LineUpDetailEditorialDataViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,9 +71,9 @@ class LineUpDetailEditorialDataFragment : Hilt_LineUpDetailEditorialDataFragment
         // The order is not numeric: dataItem(1) goes to data3 and dataItem(2) to data2. A view
         // whose item is null is hidden.
         listOf(viewBinding.data1, viewBinding.data3, viewBinding.data2, viewBinding.data4).forEachIndexed { index, lineUpDataView ->
-            _viewModel.lineUpData?.dataItem(index = index)?.let {
+            _viewModel.lineUpData?.dataItem(position = index)?.let {
                 lineUpDataView.visible()
-                lineUpDataView.setup(lineUpDataItem = it)
+                lineUpDataView.setup(data = it)
             } ?: lineUpDataView.invisible()
         }
     }

@@ -27,7 +27,7 @@ import unnamed.MoreClickListener
 @AndroidEntryPoint
 class LineUpDetailEditorialGroupFragment : Hilt_LineUpDetailEditorialGroupFragment() {
 
-    companion object
+    companion object {}
 
     override val _viewModel: LineUpDetailEditorialGroupViewModel by viewModels()
 
@@ -102,7 +102,7 @@ class LineUpDetailEditorialGroupFragment : Hilt_LineUpDetailEditorialGroupFragme
                 }
             }
 
-            _viewModel.lineUpEmission?.body?.let { body ->
+            _viewModel.lineUpEmission?.getBody()?.let { body ->
                 LineUpDetailDataFooterView(requireContext()).apply {
                     setup(body)
                     container.addView(this, container.childCount - 1)

@@ -30,7 +30,7 @@ class LineUpDetailIntroFragment : Hilt_LineUpDetailIntroFragment() {
 
     override val _viewModel: LineUpDetailIntroViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -73,7 +73,7 @@ class LineUpDetailActivity: Hilt_LineUpDetailActivity() {
         _viewModel.lineUpItem?.slug?.let { slug ->
             lifecycleScope.launch {
                 // A null detail also leaves the loader showing.
-                _viewModel.getLineUpDetail(slug)?.let { detail -> setupDetails(detail) }
+                _viewModel.getLineUpDetail(slug).getOrNull()?.let { detail -> setupDetails(detail) }
             }
         }
 
