@@ -260,6 +260,36 @@ public final class Routes {
              return new BackendServer.Reply(200, sent);
          });
 
+        // P7 profile: the lists of the personal data and customer service screens, the requests sent (a
+        // page of those of a type), and the customer care form (multipart) that joins the list "general/media/customer-care-forms" as an object of its fields (a file part as
+        // its file name)
+        r.add("GET", GENERAL + "profile/contact/countries-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/citizenship-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/customer-care-lovva", read())
+         .add("GET", GENERAL + "requests/type-LOVVA", read())
+         .add("GET", GENERAL + "requests", (store, call) -> {
+             // The requests sent ("general/requests", {items}), of the type asked for, one page of them
+             JsonArray all = store.list(GENERAL + "requests", "items"), page = new JsonArray();
+             String type = call.query.get("typeCode");
+             int offset = Integer.parseInt(call.query.getOrDefault("offset", "0")), limit = Integer.parseInt(call.query.getOrDefault("limit", "50"));
+             int seen = 0;
+             for (JsonElement item : all) {
+                 if (type != null && !type.equals(member(item, "type"))) continue;
+                 if (seen >= offset && seen < offset + limit) page.add(item);
+                 seen++;
+             }
+             JsonObject reply = new JsonObject();
+             reply.add("items", page);
+             reply.addProperty("hasNext", seen > offset + limit);
+             return new BackendServer.Reply(200, reply);
+         })
+         .add("POST", GENERAL + "media/new/customer-care-form/upload", (store, call) -> {
+             JsonObject form = formFields(call);
+             if (form == null) return new BackendServer.Reply(400, null);
+             store.list(GENERAL + "media/customer-care-forms", null).add(form);
+             return new BackendServer.Reply(200, null);
+         });
+
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())
@@ -293,6 +323,23 @@ public final class Routes {
                  });
 
         return r;
+    }
+
+    /** The fields of a multipart/form-data body: name -> value (a file part: name -> its file name). */
+    private static JsonObject formFields(BackendServer.Call call) {
+        String type = call.headers.getOrDefault("content-type", "");
+        int at = type.indexOf("boundary=");
+        if (at < 0 || call.body == null) return null;
+        JsonObject form = new JsonObject();
+        for (String part : call.body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                    .matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find()) continue;
+            String value = part.substring(end + 4).replaceAll("\r\n$", "");
+            form.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
+        }
+        return form;
     }
 
     private static String gallery(String chassis) {

@@ -58,16 +58,16 @@ class SomeDataActivity : Hilt_SomeDataActivity() {
             // A null gender leaves the current radio selection as it is.
             it.gender?.let { gender ->
                 when (gender) {
-                    Gender.Male -> _viewBinding.radioGender.check(R.id.radioMale)
-                    Gender.Female -> _viewBinding.radioGender.check(R.id.radioFemale)
-                    Gender.Other -> _viewBinding.radioGender.check(R.id.radioOther)
+                    Gender.Male -> _viewBinding.radioGender.check(R.id.radio_male)
+                    Gender.Female -> _viewBinding.radioGender.check(R.id.radio_female)
+                    Gender.Other -> _viewBinding.radioGender.check(R.id.radio_other)
                 }
             }
         }
 
         _viewModel.customerCareFormData.observe(this) {
             // setText also triggers the name watcher, so onNameChange receives the loaded name.
-            _viewBinding.txtName.setText(it.name)
+            _viewBinding.txtName.setText(_viewModel.uiState.value?.name)
         }
 
         _viewBinding.nameLabel.markRequired()
@@ -96,9 +96,9 @@ class SomeDataActivity : Hilt_SomeDataActivity() {
         })
         _viewBinding.radioGender.setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.radioMale -> _viewModel.onGenderChanged(Gender.Male)
-                R.id.radioFemale -> _viewModel.onGenderChanged(Gender.Female)
-                R.id.radioOther -> _viewModel.onGenderChanged(Gender.Other)
+                R.id.radio_male -> _viewModel.onGenderChanged(Gender.Male)
+                R.id.radio_female -> _viewModel.onGenderChanged(Gender.Female)
+                R.id.radio_other -> _viewModel.onGenderChanged(Gender.Other)
             }
         }
         _viewBinding.txtCity.addTextChangedListener(object : TextWatcher {
@@ -111,7 +111,7 @@ class SomeDataActivity : Hilt_SomeDataActivity() {
         })
 
         _viewBinding.btnSubmit.setOnSafeClickListener {
-            _viewModel.createCustomerCare()
+            _viewModel.sendCustomerCareForm()
         }
 
         _viewBinding.btnCitizenship.setOnSafeClickListener {
@@ -133,7 +133,7 @@ class SomeDataActivity : Hilt_SomeDataActivity() {
         }
 
         _viewBinding.uploadContainer.setOnSafeClickListener {
-            openFileLauncher.launch(
+            launch(
                 Intent(Intent.ACTION_GET_CONTENT).apply {
                     // The picker offers only PDF documents that can be opened as a stream.
                     addCategory(Intent.CATEGORY_OPENABLE)

@@ -1,6 +1,8 @@
 package it.renrodex.myferrari.activity.profile.some_data
 
+import android.app.Activity
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -14,7 +16,9 @@ import it.renrodex.myferrari.model.profile.lovva.HobbyCountry
 import it.renrodex.myferrari.model.profile.lovva.HobbyItemDisplay
 import it.renrodex.myferrari.model.profile.lovva.PLCitizenshipResponse
 import it.renrodex.myferrari.model.profile.lovva.PLCountriesResponse
+import it.renrodex.myferrari.model.utils.multipartData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -44,8 +48,8 @@ class SomeDataViewModel @Inject constructor(
      */
     fun initProperties() {
         viewModelScope.launch {
-            responseCountries = coreRepository.getCountries()
-            responseCitizenship = coreRepository.getCitizenship()
+            responseCountries = coreRepository.getProfileContactCountries().getOrNull()
+            responseCitizenship = coreRepository.getProfileContactCitizenship().getOrNull()
         }
     }
 
@@ -61,7 +65,7 @@ class SomeDataViewModel @Inject constructor(
         _uiState.postValue(uiState.value?.copy(country = value))
     }
 
-    fun onGenderChange(value: Gender) {
+    fun onGenderChanged(value: Gender) {
         _uiState.postValue(uiState.value?.copy(gender = value))
     }
 
@@ -95,11 +99,32 @@ class SomeDataViewModel @Inject constructor(
 
         viewModelScope.launch {
             _customerCareFormData.postValue(
-                coreRepository.sendCustomerCareForm(
+                coreRepository.updateCustomerCareForm(multipartData(
                     params,
                     document,
-                )
+                )).resource()
             )
         }
+    }
+
+    /** The titles the citizenship and country lists show, and the selected ones ("" when none). */
+    val citizenships: List<String>
+        get() = responseCitizenship?.items?.map { it.title } ?: emptyList()
+    val countries: List<String>
+        get() = responseCountries?.items?.map { it.title } ?: emptyList()
+    val selectedCitizenship: String
+        get() = uiState.value?.citizenship?.title ?: ""
+    val selectedCountry: String
+        get() = uiState.value?.country?.title ?: ""
+
+    /** The list answers with the chosen title under "value"; a cancelled list changes nothing. */
+    fun onCitizenshipResult(result: ActivityResult) {
+        val value = result.data?.getStringExtra("value")?.takeIf { result.resultCode == Activity.RESULT_OK }
+        responseCitizenship?.items?.firstOrNull { it.title == value }?.let { onCitizenshipChange(it) }
+    }
+
+    fun onCountryResult(result: ActivityResult) {
+        val value = result.data?.getStringExtra("value")?.takeIf { result.resultCode == Activity.RESULT_OK }
+        responseCountries?.items?.firstOrNull { it.title == value }?.let { onCountryChange(it) }
     }
 }
