@@ -4,6 +4,8 @@ import android.content.Context
 import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.news.Category
+import it.renrodex.myferrari.model.profile.ProfileRequestCategory
+import it.renrodex.myferrari.model.view_models.RequestCategoryData
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -50,6 +52,29 @@ class CategoryFilterView(
                     allChip.isChecked = false
                 }
                 onChange(selectedTags())
+            }
+            viewBinding.chipGroup.addView(chip)
+        }
+    }
+
+    /**
+     * One chip a request category, the first (no category) standing for all and checked: a chip
+     * tapped is the only one checked, its category handed to onSelect, then onChange told.
+     */
+    fun setupRequests(items: List<RequestCategoryData>, onSelect: (ProfileRequestCategory?) -> Unit, onChange: () -> Unit) {
+        viewBinding.chipGroup.removeAllViews()
+        chips = items.mapIndexed { index, item ->
+            Chip(context).apply {
+                text = item.title
+                isCheckable = true
+                isChecked = index == 0
+            }
+        }
+        chips.forEachIndexed { index, chip ->
+            chip.setOnClickListener {
+                chips.forEach { it.isChecked = it == chip }
+                onSelect(items[index].category)
+                onChange()
             }
             viewBinding.chipGroup.addView(chip)
         }

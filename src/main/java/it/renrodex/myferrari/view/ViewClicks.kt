@@ -23,3 +23,7 @@ fun CampaignView.setOnClick(action: (Campaign) -> Unit) {
 fun AppCompatImageView.setOnClick(action: (View) -> Unit) {
     setOnClickListener(action)
 }
+
+fun EntryView.setOnClick(action: () -> Unit) {
+    onClick = action
+}

@@ -19,6 +19,14 @@ class InfiniteScrollListener(private val layoutManager: LinearLayoutManager, pri
 
     var loadCompleted = false
 
+    /** Told after each page: the load under way is over, and no next page ends the loading. */
+    var hasNext: Boolean
+        get() = !loadCompleted
+        set(value) {
+            loadCompleted = !value
+            isLoading = false
+        }
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // Only downward scrolls can request more.

@@ -9,4 +9,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProfileRequestCategoryResponse(
     val items: List<ProfileRequestCategory>,
-) : Parcelable
+) : Parcelable {
+    val categories: List<ProfileRequestCategory> get() = items
+}

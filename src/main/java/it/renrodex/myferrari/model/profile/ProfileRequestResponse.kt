@@ -9,4 +9,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProfileRequestResponse(
     val items: List<ProfileRequest>,
-) : Parcelable
+    /** Whether a further page of requests follows this one. */
+    val hasNext: Boolean? = null,
+) : Parcelable {
+    val requests: List<ProfileRequest> get() = items
+}

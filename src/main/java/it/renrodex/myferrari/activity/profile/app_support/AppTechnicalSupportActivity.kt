@@ -37,15 +37,15 @@ class AppTechnicalSupportActivity : Hilt_AppTechnicalSupportActivity() {
 
         // Send stays disabled until the first text change.
         _viewBinding.send.disable()
-        _viewBinding.send.setOnSafeClickListener(listener = ::sendAction)
+        _viewBinding.send.setOnSafeClickListener { sendAction() }
         _viewBinding.text.onTextChange {
             _viewBinding.send.isEnabled = it != null
         }
 
         // The view event fires on every onCreate, so recreation logs it again.
         AnalyticsLogger.log(
-            type = AnalyticsEvent.ForyouProfileAppHelp,
-            responseType = AnalyticsEventType.View
+            event = AnalyticsEvent.ForyouProfileAppHelp,
+            type = AnalyticsEventType.View
         )
     }
 
@@ -53,8 +53,8 @@ class AppTechnicalSupportActivity : Hilt_AppTechnicalSupportActivity() {
         val text = _viewBinding.text.text.toString()
         // Submit is logged before the mail is composed, whether or not the user sends it.
         AnalyticsLogger.log(
-            type = AnalyticsEvent.ForyouProfileAppHelpSubmit,
-            responseType = AnalyticsEventType.Response
+            event = AnalyticsEvent.ForyouProfileAppHelpSubmit,
+            type = AnalyticsEventType.Response
         )
         // Missing identifiers print as "null" through string templates. The user's text follows
         // the separator.

@@ -9,6 +9,7 @@ import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.model.profile.lovva.CustomerServiceInfo
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -32,9 +33,7 @@ class CustomerServiceViewModel @Inject constructor(
      * Runs in viewModelScope, so the collection stops when the ViewModel is cleared.
      */
     fun loadServiceInfo() = viewModelScope.launch {
-        coreRepository.getCustomerServiceInfo().onCollect(serviceInfoResource) {
-            // Entries are shown ordered by territory short name
-            emit(Resource.Success(it.data?.sortedBy { info -> info.territoryShortName }))
-        }
+        // Entries are shown ordered by territory short name
+        serviceInfoResource.postValue(coreRepository.getProfileContactServiceInfo().resource().map { it.sortedBy { info -> info.territoryShortName } })
     }
 }

@@ -15,6 +15,7 @@ import it.renrodex.myferrari.model.profile.ProfileRequestCategory
 import it.renrodex.myferrari.model.profile.ProfileRequestCategoryResponse
 import it.renrodex.myferrari.model.profile.ProfileRequestResponse
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 
 import javax.inject.Inject
 
@@ -65,7 +66,7 @@ class RequestsSentViewModel @Inject constructor(
     ): Job = viewModelScope.launch {
         // Each call launches its own coroutine. When calls overlap, whichever finishes last
         // overwrites the value, whatever page it was for.
-        _getProfileRequestsData.value = coreRepository.getProfileRequests(limit, offset, typeCode)
+        _getProfileRequestsData.value = coreRepository.getProfileRequests(limit, offset, typeCode).resource()
     }
 
     /**
@@ -74,6 +75,6 @@ class RequestsSentViewModel @Inject constructor(
     fun getProfileRequestsCategory(): Job = viewModelScope.launch {
         // The result is stored whether it succeeds or fails. The activity hides filtering for any
         // non-Success value.
-        _getProfileRequestsCategoryData.value = coreRepository.getProfileRequestsCategory()
+        _getProfileRequestsCategoryData.value = coreRepository.getProfileRequestsCategory().resource()
     }
 }
