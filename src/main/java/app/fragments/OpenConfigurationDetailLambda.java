@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
 import androidx.fragment.app.FragmentActivity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import it.renrodex.myferrari.MyFerrariApp;
-import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
 
 /**

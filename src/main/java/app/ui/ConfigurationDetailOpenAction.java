@@ -3,7 +3,7 @@ package app.ui;
 import android.app.ActivityOptions;
 import android.content.Intent;
 
-import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity;
 import it.renrodex.myferrari.activity.ConfigurationListActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import it.renrodex.myferrari.MyFerrariApp;
-import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

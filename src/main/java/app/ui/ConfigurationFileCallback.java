@@ -1,6 +1,6 @@
 package app.ui;
 
-import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
 
 import kotlin.Unit;

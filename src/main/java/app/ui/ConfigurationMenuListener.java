@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import it.renrodex.myferrari.activity.ConfigurationDetailActivity;
+import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity;
 import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel;
 
 /**

@@ -17,8 +17,7 @@ class CapsuleGadgetActivity : Hilt_CapsuleGadgetActivity() {
     private lateinit var _viewBinding: ActivityCapsuleGadgetMoreBinding
     override val _viewModel: CapsuleGadgetViewModel by viewModels()
 
-    // Never assigned in this class; reading it throws UninitializedPropertyAccessException.
-    private lateinit var gadget: GadgetType
+    private val gadget: GadgetType? get() = _viewModel.gadget
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

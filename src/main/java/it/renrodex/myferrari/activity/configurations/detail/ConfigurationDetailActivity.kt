@@ -1,7 +1,9 @@
-package it.renrodex.myferrari.activity
+package it.renrodex.myferrari.activity.configurations.detail
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityConfigurationDetailBinding
 import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
@@ -17,7 +19,10 @@ import it.renrodex.myferrari.model.viewModels.ConfigurationCellViewModel
  * Configuration detail activity
  *
  */
-internal class ConfigurationDetailActivity : BaseActivity() {
+@AndroidEntryPoint
+class ConfigurationDetailActivity : Hilt_ConfigurationDetailActivity() {
+    override val _viewModel: ConfigurationDetailViewModel by viewModels()
+
     lateinit var viewBinding: ActivityConfigurationDetailBinding
 
     lateinit var viewModel: ConfigurationCellViewModel
