@@ -13,6 +13,7 @@ import it.renrodex.myferrari.model.dealer.DealerResponse
 import it.renrodex.myferrari.model.view_models.DealerData
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Job 57, find a dealer and see its details: the user's dealers listed the way the program opens
@@ -44,9 +47,24 @@ class DealerJobTest {
     @Before
     fun data() {
         Stand.reset()
+        dealers(null)
+    }
+
+    /** Modena Motori the preferred dealer (since lastUpdate), Maranello Auto the other one. */
+    private fun dealers(lastUpdate: String?) {
         Stand.backend.store.put(dealersPath, """{"items": [
-            {"Id": 1001, "OrganizationName": "Modena Motori", "FormattedAddress": "Via Emilia 1, Modena", "PhoneNumber": "+39 059 000000", "PreferredDealer_c": true},
+            {"Id": 1001, "OrganizationName": "Modena Motori", "FormattedAddress": "Via Emilia 1, Modena", "PhoneNumber": "+39 059 000000", "PreferredDealer_c": true, "LastUpdateDate": ${lastUpdate?.let { "\"$it\"" }}},
             {"Id": 1002, "OrganizationName": "Maranello Auto", "FormattedAddress": "Via Abetone 2, Maranello", "PhoneNumber": "+39 0536 111111", "PreferredDealer_c": false}]}""")
+    }
+
+    /** The dealer list opened the way the program opens it, with the user's dealers. */
+    private fun openList(): DealerListActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dealers = Gson().fromJson(Stand.backend.store.get(dealersPath), DealerResponse::class.java).items
+        DealerListActivity.sendIntent(caller, DealerData(dealers))
+        val list = Robolectric.buildActivity(DealerListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        laidOut(list.findViewById(R.id.dealers)!!)
+        return list
     }
 
     /** A tap past the buttons' double-tap guard. */
@@ -63,11 +81,7 @@ class DealerJobTest {
 
     @Test
     fun aDealerFoundByNameIsCalledAndMadePreferred() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val dealers = Gson().fromJson(Stand.backend.store.get(dealersPath), DealerResponse::class.java).items
-        DealerListActivity.sendIntent(caller, DealerData(dealers))
-        val list = Robolectric.buildActivity(DealerListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        laidOut(list.findViewById(R.id.dealers)!!)
+        val list = openList()
         assertEquals(listOf("Preferred", "Modena Motori", "Other", "Maranello Auto"),
             Stand.texts(list).filter { it in listOf("Preferred", "Other") || it.endsWith("Motori") || it.endsWith("Auto") })
 
@@ -86,11 +100,23 @@ class DealerJobTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+39 0536 111111", dial.data.toString())
 
+        assertFalse(detail.isFinishing)
         tap(detail.findViewById(R.id.set_favourite)!!)
         assertTrue(Stand.waitFor { detail.isFinishing })
         assertEquals("{\"PreferredDealer_c\":true}",
             Stand.backend.store.bodies("PATCH", "$dealersPath/1002").single().toString())
         val stored = Stand.backend.store.get(dealersPath)!!.asJsonObject["items"].asJsonArray
         assertEquals(listOf(false, true), stored.map { it.asJsonObject["PreferredDealer_c"].asBoolean })
+    }
+
+    @Test
+    fun aPreferredDealerSetLessThanThreeMonthsAgoStays() {
+        dealers(LocalDate.now().minusMonths(2).toString() + "T10:00:00")
+        val list = openList()
+        Stand.online(list)
+        val maranello = laidOut(list.findViewById(R.id.dealers)!!).getChildAt(3)
+        tap(maranello.findViewById<View>(R.id.ic_favourite)!!)
+        assertEquals("Do not update dealer", ShadowToast.getTextOfLatestToast())
+        assertTrue(Stand.backend.store.received().none { it.call.method == "PATCH" })
     }
 }

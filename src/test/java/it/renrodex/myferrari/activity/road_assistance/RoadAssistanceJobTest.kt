@@ -81,4 +81,18 @@ class RoadAssistanceJobTest {
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:800 000 000", call.data.toString())
     }
+
+    @Test
+    fun aFailedLoadOffersAReloadThatShowsTheNumbers() {
+        val doc = Stand.backend.store.remove("general/dealers/roadside-assistance")
+        val screen = Robolectric.buildActivity(RoadAssistanceActivity::class.java).setup().get()
+        val empty = screen.findViewById<View>(R.id.numbers_empty_state)!!
+        assertTrue(Stand.waitFor { empty.visibility == View.VISIBLE })
+
+        Stand.backend.store.put("general/dealers/roadside-assistance", doc)
+        tap(empty.findViewById(R.id.btn_reload)!!)
+        val numbers = screen.findViewById<RecyclerView>(R.id.numbers)!!
+        assertTrue(Stand.waitFor { numbers.adapter?.itemCount == 1 && numbers.visibility == View.VISIBLE })
+        assertEquals(View.GONE, empty.visibility)
+    }
 }
