@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.databinding.ActivitySupportBinding
+import it.renrodex.myferrari.view.setOnClick
 
 import unnamed.AppTechnicalSupportClickListener
 import unnamed.CustomerServiceClickListener
