@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,7 @@ import standin.backend.BackendServer
 import standin.backend.GoogleHosts
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * What the start tests and the start command share: the backend stand-in (one per JVM, reset for
@@ -35,11 +37,29 @@ object Stand {
         }
     }
 
-    /** Empties the store and loads the data folder, if any; the sign-in stand-in gets its account. */
+    /**
+     * Points "backend.url" at the stand-in again (a test of its own server may have cleared it),
+     * empties the store and loads the data folder, if any; the sign-in stand-in gets its account.
+     */
     fun reset(data: File? = null, account: String? = null) {
+        System.setProperty("backend.url", backend.url())
+        restartComposeDispatcher()
         backend.store.clear()
         data?.let { backend.store.load(it) }
         if (account != null) System.setProperty("msal.account", account) else System.clearProperty("msal.account")
+    }
+
+    /**
+     * Compose's main dispatcher is one per JVM. When another thread resumed one of its coroutines
+     * just as the last test ended (a shared flow's 5 s stop delay, a background reply), its post
+     * was dropped with the main looper's queue and it waits for it for ever: no effect or
+     * recomposition runs again (a start page whose button never enables). Its callback is run
+     * here, as the looper would have run it.
+     */
+    private fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Runnable).run()
     }
 
     fun idle() {
