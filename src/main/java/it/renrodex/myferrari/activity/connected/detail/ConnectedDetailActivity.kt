@@ -17,6 +17,7 @@ import it.renrodex.myferrari.extension.writeLong
 import it.renrodex.myferrari.extension.writeString
 import it.renrodex.myferrari.core.manager.ISessionManager
 import it.renrodex.myferrari.model.authentication.RatingSections
+import it.renrodex.myferrari.model.garage.isConnected
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
@@ -28,12 +29,13 @@ import it.renrodex.myferrari.view.connected.OnConnectedLinksViewCallback
 import it.renrodex.myferrari.view.rating.RatingDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.*
 
 @AndroidEntryPoint
 class ConnectedDetailActivity :
     Hilt_ConnectedDetailActivity(), OnConnectedInfoViewCallBack, OnConnectedLinksViewCallback, OnConnectedDealerViewCallBack {
     override val __viewModel: ConnectedDetailViewModel by viewModels()
-    private lateinit var _viewBinding: ActivityConnectedCarDetailBinding
+    internal lateinit var _viewBinding: ActivityConnectedCarDetailBinding
 
     companion object {
         private const val BUNDLE_CHASSIS = "chassis"
@@ -73,12 +75,12 @@ class ConnectedDetailActivity :
 
         lifecycleScope.launch { tabsCollector() }
 
-        _viewBinding.connectedTabs.setOpenSeeAll(seeAllTabAction())
+        _viewBinding.connectedTabs.openSeeAll = seeAllTabAction()
         // The tabs start disabled; their click actions are attached right after but cannot fire
         // while disabled.
         _viewBinding.connectedTabs.setEnabled(false)
-        _viewBinding.connectedTabs.setOnTabClick(tabClickAction())
-        _viewBinding.connectedTabs.setOnInfoClick(infoClickAction())
+        _viewBinding.connectedTabs.onTabClick = tabClickAction()
+        _viewBinding.connectedTabs.onInfoClick = infoClickAction()
         _viewBinding.swipeToRefresh.setOnRefreshListener { onSwipeRefreshHandle() }
         __viewModel.isLoadingConnected.observe(
             this,
@@ -107,26 +109,26 @@ class ConnectedDetailActivity :
         __viewModel.openCCDetail++
     }
 
-    private fun setupToolbar(item: ConnectedTabItem?) {
+    internal fun setupToolbar(item: ConnectedTabItem?) {
         lifecycleScope.launch { toolbarTabAction(item) }
     }
 
-    private fun setupUi() {
+    internal fun setupUi() {
         lifecycleScope.launch { setupUiAction() }
     }
 
-    private fun updateCover() {
+    internal fun updateCover() {
         lifecycleScope.launch { updateCoverAction() }
     }
 
-    private fun showDetails() {
+    internal fun showDetails() {
         _viewBinding.tripStatisticsView.visible()
         _viewBinding.infoView.visible()
         _viewBinding.dealerView.visible()
         _viewBinding.linksView.visible()
     }
 
-    private fun hideDetails() {
+    internal fun hideDetails() {
         // Trip statistics become invisible and keep their space in the layout, while the other
         // cards are gone and collapse.
         _viewBinding.tripStatisticsView.invisible()
@@ -136,7 +138,7 @@ class ConnectedDetailActivity :
     }
 
     // Waits until all manual kinds are known; the card stays hidden when there is nothing to show
-    private fun setupManuals(chassis: String, manuals: List<*>?) {
+    internal fun setupManuals(chassis: String, manuals: List<*>?) {
         // While any of the three flags is still null, nothing changes and the loader keeps
         // showing, so this must be called again once the last flag arrives.
         if (has2Dlum != null && has3Dlum != null && hasSmartGuide != null) {
@@ -155,7 +157,7 @@ class ConnectedDetailActivity :
     }
 
     // The garage car event is logged as a view with the car status, every other event as a tap
-    private suspend fun setupAnalytics(event: AnalyticsEvent) {
+    internal suspend fun setupAnalytics(event: AnalyticsEvent) {
         val type = if (event == AnalyticsEvent.MyferrariGarageCar) AnalyticsEventType.View else AnalyticsEventType.Tap
         val params =
             when (event) {
@@ -176,15 +178,15 @@ class ConnectedDetailActivity :
         AnalyticsLogger.log(event, type, params)
     }
 
-    private fun onNavigateDriveIntro() {
+    internal fun onNavigateDriveIntro() {
         lifecycleScope.launch { driveIntroAction() }
     }
 
-    private fun onNavigateDriveSummary() {
+    internal fun onNavigateDriveSummary() {
         lifecycleScope.launch { driveSummaryAction() }
     }
 
-    private fun onPrivacyClick() {
+    internal fun onPrivacyClick() {
         lifecycleScope.launch { privacyClickAction() }
     }
 

@@ -90,14 +90,14 @@ class ConnectedDetailViewModel @Inject constructor(
 
     // Output
 
-    fun isLoading(): LiveData<Boolean> = combine(isLoadingConnected(), kmDrivenData) { connected, kmDriven ->
+    val isLoading: LiveData<Boolean> get() = isLoadingConnected.combine(kmDrivenData) { connected, kmDriven ->
         connected == true || kmDriven == null
     }
 
     /**
      * True while any of the five flags is still true; a null value counts as not loading.
      */
-    fun isLoadingConnected(): LiveData<Boolean> = combine(chargersLoading, healthCheckLoading, healthCheckStaticLoading, vehicleHealthLoading, issuesLoading) { chargers, healthCheck, healthCheckStatic, vehicleHealth, issues ->
+    val isLoadingConnected: LiveData<Boolean> get() = chargersLoading.combine(healthCheckLoading, healthCheckStaticLoading, vehicleHealthLoading, issuesLoading) { chargers, healthCheck, healthCheckStatic, vehicleHealth, issues ->
         chargers == true || healthCheck == true || healthCheckStatic == true || vehicleHealth == true || issues == true
     }
 
