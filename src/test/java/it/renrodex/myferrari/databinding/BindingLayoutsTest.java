@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -30,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Every view binding the build compiles inflates its layout and the layout measures and lays out: a layout that
  * lacks a view its binding looks up, holds it under another type, or cannot be measured fails here with the
- * binding's name. A layout may name a project view whose class
- * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built.
+ * binding's name. Data bindings inflate through the app's data-binding mapper, so a layout root without the tag
+ * its module's mapper checks fails too. A layout may name a project view whose class
+ * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built; so is
+ * a data binding whose module's mapper is not in the tree yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -39,7 +42,7 @@ public class BindingLayoutsTest {
 
     private static final String[] PACKAGES = {
         "it.renrodex.myferrari.databinding", "ferrari.ccp.mobile.databinding", "app.binding",
-        "com.elvivik.socialcloud.uikit.community.databinding",
+        "com.elvivik.socialcloud.uikit.community.databinding", "com.elvivik.socialcloud.uikit.common.databinding",
     };
 
     @Test
@@ -52,7 +55,14 @@ public class BindingLayoutsTest {
         for (Class<?> binding : bindingClasses()) {
             try {
                 Object bound = inflate(binding, inflater, context);
-                if (bound != null) {
+                if (bound == null && isDataBinding(binding)) {
+                    String mapper = binding.getPackage().getName().replace(".databinding", ".DataBinderMapperImpl");
+                    if (isBuilt(mapper)) {
+                        failures.add(binding.getName() + ": its mapper gives no binding");
+                    } else {
+                        System.out.println(binding.getName() + " waits for " + mapper);
+                    }
+                } else if (bound != null) {
                     inflated++;
                     View root = root(bound);
                     if (root != null) {
@@ -91,29 +101,54 @@ public class BindingLayoutsTest {
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
-    /** Calls the binding's inflate: the plain form, or the parent form of a merge layout. Null if it has none. */
+    /**
+     * Calls the binding's inflate: the plain form, or the parent form of a merge layout; a generated data binding
+     * (no inflate of its own) through DataBindingUtil with the layout its name tells. Null if it has none.
+     */
     private static Object inflate(Class<?> binding, LayoutInflater inflater, Context context) throws Exception {
+        if (binding.getSuperclass().getName().equals("androidx.databinding.ViewDataBinding")
+                && !Modifier.isAbstract(binding.getModifiers())) {
+            String layout = binding.getSimpleName().replace("BindingImpl", "")
+                    .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            int id = ferrari.ccp.mobile.R.layout.class.getField(layout).getInt(null);
+            try {
+                return DataBindingUtil.inflate(inflater, id, null, false);
+            } catch (RuntimeException e) {
+                throw new InvocationTargetException(e);
+            }
+        }
         for (Method m : binding.getMethods()) {
             if (!Modifier.isStatic(m.getModifiers()) || !m.getName().equals("inflate")) {
                 continue;
             }
             Class<?>[] p = m.getParameterTypes();
             if (p.length == 1 && p[0] == LayoutInflater.class) {
-                return m.invoke(null, inflater);
+                try {
+                    return m.invoke(null, inflater);
+                } catch (InvocationTargetException e) {
+                    // A data binding of a merge layout keeps the plain form, which only the parent form can serve.
+                    if (!isDataBinding(binding) || !String.valueOf(e.getCause().getMessage()).contains("<merge />")) {
+                        throw e;
+                    }
+                }
             }
         }
         for (Method m : binding.getMethods()) {
             Class<?>[] p = m.getParameterTypes();
             if (Modifier.isStatic(m.getModifiers()) && m.getName().equals("inflate") && p[0] == LayoutInflater.class
-                    && p.length >= 2 && p[1] == ViewGroup.class && (p.length == 2 || p[2] == boolean.class)) {
+                    && p.length >= 2 && p[1] == ViewGroup.class && (p.length == 2 || p.length == 3 && p[2] == boolean.class)) {
                 ViewGroup parent = new FrameLayout(context);
-                return p.length == 2 ? m.invoke(null, inflater, parent) : m.invoke(null, inflater, parent, false);
+                return p.length == 2 ? m.invoke(null, inflater, parent)
+                        : m.invoke(null, inflater, parent, isDataBinding(binding));
             }
         }
         return null;
     }
 
-    /** The binding classes compiled into the build's class folders (data bindings need the mapper, not tested here). */
+    /**
+     * The binding classes compiled into the build's class folders: view bindings, data bindings with an inflate of
+     * their own, and the generated ones of the layouts that have no such binding class.
+     */
     private static List<Class<?>> bindingClasses() throws Exception {
         Map<String, Class<?>> out = new TreeMap<>();
         ClassLoader loader = BindingLayoutsTest.class.getClassLoader();
@@ -126,11 +161,12 @@ public class BindingLayoutsTest {
                 }
                 for (File f : files) {
                     String name = f.getName();
-                    if (!name.endsWith("Binding.class") || name.contains("$")) {
+                    if (!(name.endsWith("Binding.class") || name.endsWith("BindingImpl.class")) || name.contains("$")) {
                         continue;
                     }
                     Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
-                    if (!isDataBinding(c)) {
+                    if (name.endsWith("Binding.class")
+                            || c.getSuperclass().getName().equals("androidx.databinding.ViewDataBinding")) {
                         out.put(c.getName(), c);
                     }
                 }
@@ -152,6 +188,15 @@ public class BindingLayoutsTest {
             }
         }
         return null;
+    }
+
+    private static boolean isBuilt(String name) {
+        try {
+            Class.forName(name, false, BindingLayoutsTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static boolean isDataBinding(Class<?> c) {
