@@ -33,8 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * lacks a view its binding looks up, holds it under another type, or cannot be measured fails here with the
  * binding's name. Data bindings inflate through the app's data-binding mapper, so a layout root without the tag
  * its module's mapper checks fails too. A layout may name a project view whose class
- * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built; so is
- * a data binding whose module's mapper is not in the tree yet.
+ * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -56,12 +55,7 @@ public class BindingLayoutsTest {
             try {
                 Object bound = inflate(binding, inflater, context);
                 if (bound == null && isDataBinding(binding)) {
-                    String mapper = binding.getPackage().getName().replace(".databinding", ".DataBinderMapperImpl");
-                    if (isBuilt(mapper)) {
-                        failures.add(binding.getName() + ": its mapper gives no binding");
-                    } else {
-                        System.out.println(binding.getName() + " waits for " + mapper);
-                    }
+                    failures.add(binding.getName() + ": its mapper gives no binding");
                 } else if (bound != null) {
                     inflated++;
                     View root = root(bound);
@@ -188,15 +182,6 @@ public class BindingLayoutsTest {
             }
         }
         return null;
-    }
-
-    private static boolean isBuilt(String name) {
-        try {
-            Class.forName(name, false, BindingLayoutsTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static boolean isDataBinding(Class<?> c) {
