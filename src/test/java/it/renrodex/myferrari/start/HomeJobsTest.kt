@@ -2,10 +2,13 @@ package it.renrodex.myferrari.start
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
 import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.activity.road_assistance.RoadAssistanceActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 
 /**
  * Job 6 (the greeting, then the home with its three tabs), from the launcher with the backend and
@@ -75,5 +80,12 @@ class HomeJobsTest {
         for (tab in listOf(R.string.myFerrari_tabBarTitle, R.string.forMe_tabBarTitle, R.string.universe_tabBarTitle)) {
             assertTrue(texts.contains(app.getString(tab)))
         }
+
+        // The dealer card's edit opens the dealer list; the assistance box, road assistance.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(Stand.click(home, app.getString(R.string.myFerrari_dealer_edit)))
+        assertEquals(DealerListActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        home.findViewById<View>(R.id.assistance_container)!!.performClick()
+        assertEquals(RoadAssistanceActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 }

@@ -13,12 +13,16 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.BaseActivity
 import it.renrodex.myferrari.activity.car.list.CarListActivity
 import it.renrodex.myferrari.activity.car.new_car.step_first.NewCarFirstStepActivity
+import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
+import it.renrodex.myferrari.activity.dealer.list.sendIntent
+import it.renrodex.myferrari.activity.road_assistance.RoadAssistanceActivity
 import it.renrodex.myferrari.activity.openConfiguratorLink
 import it.renrodex.myferrari.adapter.ConfigurationsAdapter
 import it.renrodex.myferrari.adapter.GaragePageAdapter
 import it.renrodex.myferrari.core.manager.GarageEvent
 import it.renrodex.myferrari.databinding.FragmentHomeMyFerrariBinding
 import it.renrodex.myferrari.extension.collapse
+import it.renrodex.myferrari.extension.dialPhoneNumber
 import it.renrodex.myferrari.extension.dp2pxi
 import it.renrodex.myferrari.extension.drawable
 import it.renrodex.myferrari.extension.expand
@@ -35,8 +39,12 @@ import it.renrodex.myferrari.extension.suppressAnimationChange
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.configurations.Configuration
 import it.renrodex.myferrari.model.dealer.Dealer
+import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.CarCell
+import it.renrodex.myferrari.model.view_models.DealerData
+import it.renrodex.myferrari.model.view_models.EnquiryData
+import it.renrodex.myferrari.model.view_models.EnquiryRequestSection
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
@@ -129,9 +137,9 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
 
     viewBinding.actionAddConfiguration.setOnSafeClickListener { openAddConfiguration() }
 
-    viewBinding.actionAssistanceRequest.setOnSafeClickListener { }
+    viewBinding.actionAssistanceRequest.setOnSafeClickListener { RoadAssistanceActivity.sendIntent(requireActivity()) }
 
-    viewBinding.assistanceContainer.setOnSafeClickListener { }
+    viewBinding.assistanceContainer.setOnSafeClickListener { RoadAssistanceActivity.sendIntent(requireActivity()) }
 
     viewBinding.carsHeader.setOnSeeAllClick { CarListActivity.sendIntent(requireActivity()) }
 
@@ -279,9 +287,11 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
           getStringValue(R.string.myFerrari_dealer_subtitle),
           getStringValue(R.string.myFerrari_dealer_edit),
           true)
-      viewBinding.dealerView.setOnRightClick { }
-      viewBinding.dealerView.setOnSendClick { }
-      viewBinding.dealerView.setOnCallClick { }
+      viewBinding.dealerView.setOnRightClick { DealerListActivity.sendIntent(requireActivity(), DealerData(dealers)) }
+      viewBinding.dealerView.setOnSendClick {
+        EnquiriesFactory.sendIntent(requireActivity(), EnquiryData(dealer, DealerData(dealers), requestSection = EnquiryRequestSection.HomeDealer))
+      }
+      viewBinding.dealerView.setOnCallClick { dealer.phoneNumber?.let { requireActivity().dialPhoneNumber(it) } }
       viewBinding.dealerView.fadeIn()
     }
   }
