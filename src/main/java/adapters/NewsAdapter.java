@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.binding.ItemSimpleBinding;
+import it.renrodex.myferrari.databinding.ItemLoaderBinding;
 import binding.NewsBinding;
 import extensions.ExtensionsKt;
 import app.lanriNix.handlers.ClickDispatcher;
@@ -48,7 +48,7 @@ public final class NewsAdapter extends Adapter<ViewHolder> {
         // card layout. Both card layouts must contain the same child views.
         if (viewType == 3) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            ItemSimpleBinding binding = ItemSimpleBinding.inflate(layoutInflater, parent, false);
+            ItemLoaderBinding binding = ItemLoaderBinding.inflate(layoutInflater, parent, false);
             return new LoadingViewHolder(binding);
 
         } else if (viewType == 1) {

@@ -32,7 +32,7 @@ public final class ApiResultHandler extends Lambda implements Function1 {
             FragmentContactsBinding fragmentContactsBinding = contactsFragment.binding;
             // The binding must still be set when the result arrives.
             Intrinsics.checkNotNull(fragmentContactsBinding);
-            fragmentContactsBinding.errorView.setVisibility(true);
+            fragmentContactsBinding.emptyState.setVisibility(true);
             ActivityLauncherKt.showToast(contactsFragment.b0(), StringResources.getString(R.string.generic_apiError));
         }
         // Content is shown for any value that is not a Result.Failure.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.binding.LaptimeDataBinding
+import it.renrodex.myferrari.databinding.FragmentLaptimeDataBinding
 import app.localization.Localization
 import app.model.LapTime
 import androidx.viewbinding.ViewBindings
@@ -21,7 +21,7 @@ import ferrari.ccp.mobile.R
  */
 class LaptimeDataFragment: Fragment() {
 
-    var binding: LaptimeDataBinding? = null
+    var binding: FragmentLaptimeDataBinding? = null
 
     var showHeader: Boolean = false
 
@@ -79,7 +79,7 @@ class LaptimeDataFragment: Fragment() {
             val title = ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title) as AppCompatTextView? ?: return@bind null
             missingId = R.id.title_container
             val titleContainer = ViewBindings.findChildViewById(view, R.id.title_container) as ConstraintLayout? ?: return@bind null
-            LaptimeDataBinding(
+            FragmentLaptimeDataBinding(
                 rootLayout, bgTitle, competionContainer, competionData, competionTitle,
                 doneContainer, doneData, doneTitle, gapContainer, gapData, gapTitle,
                 line1, line2, rootLayout, recordContainer, recordData, recordTitle,

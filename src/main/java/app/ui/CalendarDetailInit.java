@@ -179,7 +179,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         Button urlButton = binding.urlButton;
+         Button urlButton = binding.btnMore;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
@@ -196,7 +196,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
          }
          // The int picks the behaviour of this shared listener class: 0 and 1 for the agenda
          // header and footer, 2 for the URL button, 3 for notifications.
-         binding.urlButton.setOnClickListener(new CalendarDetailClickListener(calendarActivity, 2));
+         binding.btnMore.setOnClickListener(new CalendarDetailClickListener(calendarActivity, 2));
 
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
@@ -334,13 +334,13 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.agendaList.setLayoutManager(calendarActivity.createLayoutManager());
+            binding.agendaContainer.setLayoutManager(calendarActivity.createLayoutManager());
             binding = calendarActivity.viewBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.agendaList.setAdapter(new AgendaAdapter(agenda));
+            binding.agendaContainer.setAdapter(new AgendaAdapter(agenda));
             binding = calendarActivity.viewBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -377,7 +377,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            ViewPager photosPager = binding.photosPager;
+            ViewPager photosPager = binding.pager;
             // The pager gets only the photo ids, in list order, and duplicates are kept.
             ArrayList photoIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             Iterator<CalendarDocument> iterator = photos.iterator();
@@ -393,7 +393,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                throw null;
             }
             // The indicator is bound after the adapter is set, so it has the pages to show.
-            binding.photosIndicator.setViewPager(binding.photosPager);
+            binding.indicator.setViewPager(binding.pager);
          }
 
          viewModel = calendarActivity.calendarViewModel;
@@ -417,7 +417,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.videosList.setLayoutManager(calendarActivity.createLayoutManager());
+            binding.videoContainer.setLayoutManager(calendarActivity.createLayoutManager());
             binding = calendarActivity.viewBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -425,7 +425,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             }
             // Videos get a handler tied to this activity. Documents below use the shared
             // CalendarDocumentClickHandler.INSTANCE.
-            binding.videosList.setAdapter(new DocumentAdapter(AssetKind.Video, videos, new CalendarVideoClickHandler(calendarActivity)));
+            binding.videoContainer.setAdapter(new DocumentAdapter(AssetKind.Video, videos, new CalendarVideoClickHandler(calendarActivity)));
          }
 
          viewModel = calendarActivity.calendarViewModel;
@@ -449,13 +449,13 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.documentsList.setLayoutManager(calendarActivity.createLayoutManager());
+            binding.documentsContainer.setLayoutManager(calendarActivity.createLayoutManager());
             binding = calendarActivity.viewBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.documentsList.setAdapter(new DocumentAdapter(AssetKind.Document, documents, CalendarDocumentClickHandler.INSTANCE));
+            binding.documentsContainer.setAdapter(new DocumentAdapter(AssetKind.Document, documents, CalendarDocumentClickHandler.INSTANCE));
          }
       }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CarAdapter;
-import app.binding.EnquiryChooseGarageBinding;
+import app.binding.LoaderListToolbarBinding;
 import app.ferrari.ViewUtilsKt;
 import app.model.Car;
 import app.viewmodel.CarCellViewModel;
@@ -38,20 +38,20 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
       EnquiryChooseGarageActivity receiver = this.activity;
       // Success branch: taken when the value is not a Result.Failure.
       if(!(value instanceof kotlin.Result.Failure)) {
-         EnquiryChooseGarageBinding binding = receiver.viewBinding;
+         LoaderListToolbarBinding binding = receiver.viewBinding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
          // The layout manager is set before the adapter, so the list has a layout as soon as items
          // arrive.
-         binding.garageList.setLayoutManager(receiver.createLayoutManager());
+         binding.list.setLayoutManager(receiver.createLayoutManager());
          binding = receiver.viewBinding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         RecyclerView garageList = binding.garageList;
+         RecyclerView garageList = binding.list;
          EnquiryViewModel viewModel = receiver.viewModel;
          if(viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -83,7 +83,7 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         ConstraintLayout container = binding.container;
+         ConstraintLayout container = binding.mainContainer;
          Intrinsics.checkNotNullExpressionValue(container, "viewBinding.mainContainer");
          ViewUtilsKt.fadeIn$default(container, 0L, 1);
       }

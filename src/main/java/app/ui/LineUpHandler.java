@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.LineUpAdapter;
-import app.binding.EnquiryChooseLineUpBinding;
+import app.binding.LoaderListToolbarBinding;
 import app.ferrari.ViewUtilsKt;
 import app.viewmodel.EnquiryViewModel;
 import app.viewmodel.LineUpCellViewModel;
@@ -54,20 +54,20 @@ public final class LineUpHandler extends Lambda<Unit> implements Function1<Resul
           viewModel.getLineupViewModel().filter(selectedLineUps);
         }
       }
-      EnquiryChooseLineUpBinding binding = activity.viewBinding;
+      LoaderListToolbarBinding binding = activity.viewBinding;
       // Each access re-checks the binding. An unset binding throws an uninitialised-property
       // exception instead of failing with a null pointer.
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
       }
-      binding.recyclerView.setLayoutManager(activity.createLayoutManager());
-      EnquiryChooseLineUpBinding binding2 = activity.viewBinding;
+      binding.list.setLayoutManager(activity.createLayoutManager());
+      LoaderListToolbarBinding binding2 = activity.viewBinding;
       if (binding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
       }
-      RecyclerView recyclerView = binding2.recyclerView;
+      RecyclerView recyclerView = binding2.list;
       EnquiryViewModel viewModel = activity.viewModel;
       if (viewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -79,7 +79,7 @@ public final class LineUpHandler extends Lambda<Unit> implements Function1<Resul
         ChooseLineUpHandler chooseLineUpHandler = new ChooseLineUpHandler(activity);
         recyclerView.setAdapter(new LineUpAdapter(cellViewModels, true, chooseLineUpHandler));
       }
-      EnquiryChooseLineUpBinding binding3 = activity.viewBinding;
+      LoaderListToolbarBinding binding3 = activity.viewBinding;
       if (binding3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
@@ -89,7 +89,7 @@ public final class LineUpHandler extends Lambda<Unit> implements Function1<Resul
       // Both fades use their default duration: the loader fades out while the main container fades
       // in.
       ViewUtilsKt.fadeOut$default(loader, 0L, 1);
-      EnquiryChooseLineUpBinding binding4 = activity.viewBinding;
+      LoaderListToolbarBinding binding4 = activity.viewBinding;
       if (binding4 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;

@@ -27,7 +27,7 @@ public final class RaceBlocksAdapterRefresher extends Lambda implements Function
         Intrinsics.checkNotNullParameter(unit, "it");
         RaceBlocksBinding raceBlocksBinding = this.activity.viewBinding;
         if (raceBlocksBinding != null) {
-            RecyclerView.Adapter adapter = raceBlocksBinding.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = raceBlocksBinding.mainRecycler.getAdapter();
             // With no adapter attached yet, there is nothing to redraw.
             if (adapter != null) {
                 // The whole list is rebound, not individual rows.

@@ -60,7 +60,7 @@ public final class RaceBlocksResultHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            binding2.contentView.setVisibilityFade(true);
+            binding2.emptyState.setVisibilityFade(true);
         }
         return Unit.INSTANCE;
     }

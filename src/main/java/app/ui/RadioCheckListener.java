@@ -73,7 +73,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // reason is picked, the first step can always advance.
                 TerminateFirstStepBinding terminateFirstStepBinding = this$0.viewBinding;
                 if (terminateFirstStepBinding != null) {
-                    terminateFirstStepBinding.nextButton.setEnabled(true);
+                    terminateFirstStepBinding.btnNext.setEnabled(true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -38,7 +38,7 @@ public final class VideoPlayHandler extends Lambda implements Function1<Calendar
         CalendarDetailBinding calendarDetailBinding = this.activity.viewBinding;
         if (calendarDetailBinding != null) {
             // The container is made visible first so the player can be seen.
-            calendarDetailBinding.videoContainer.setVisibility(View.VISIBLE);
+            calendarDetailBinding.videoPlayerContainer.setVisibility(View.VISIBLE);
             CalendarDetailBinding calendarDetailBinding2 = this.activity.viewBinding;
             if (calendarDetailBinding2 != null) {
                 // Playback starts on its own as soon as the media is ready.

@@ -12,13 +12,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import app.binding.LineUpDetailEditorialBinding
+import it.renrodex.myferrari.databinding.FragmentLineUpDetailEditorialDataBinding
 import app.viewmodel.LineUpDetailViewModel
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.LineUpDetailDataView
 
 class LineUpDetailEditorialFragment : Fragment () {
-    private var _viewBinding: LineUpDetailEditorialBinding? = null
+    private var _viewBinding: FragmentLineUpDetailEditorialDataBinding? = null
     private val viewBinding get() = _viewBinding!!
     /**
      * Must be assigned before onViewCreated; each slot below reads from it.
@@ -48,7 +48,7 @@ class LineUpDetailEditorialFragment : Fragment () {
         val middle = requireChildView<Guideline>(R.id.middle)
         val middleHorizontal = requireChildView<Guideline>(R.id.middle_horizontal)
         val middleVertical = requireChildView<Guideline>(R.id.middle_vertical)
-        _viewBinding = LineUpDetailEditorialBinding(
+        _viewBinding = FragmentLineUpDetailEditorialDataBinding(
             view as ConstraintLayout, card, cardGuide, data1, data2, data3, data4,
             gradientView, imgCover, middle, middleHorizontal, middleVertical
         )
@@ -59,7 +59,7 @@ class LineUpDetailEditorialFragment : Fragment () {
         // The cover is loaded only when imageUrl is non-null. Otherwise the image view keeps
         // whatever the layout gives it.
         editorialData.imageUrl?.let {
-            com.bumptech.glide.Glide.with(this).load(it).into(viewBinding.imgCover)
+            com.bumptech.glide.Glide.with(this).load(it).into(viewBinding.imageCover)
         }
         // Slots data1–data4 map to indices 0–3. For example, if only items 0 and 1 exist, data3
         // and data4 are hidden.
