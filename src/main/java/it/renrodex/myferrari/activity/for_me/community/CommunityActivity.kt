@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.delegate.PhotoDelegate
+import it.renrodex.myferrari.activity.for_me.community_detail.CommunityDetailActivity
 import it.renrodex.myferrari.activity.delegate.fromCamera
 import it.renrodex.myferrari.activity.delegate.fromGallery
 import it.renrodex.myferrari.activity.delegate.init
@@ -26,9 +27,11 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.fragment.dialog.FilePickerFragment
+import it.renrodex.myferrari.fragment.dialog.profile.UpdateBioFragment
 import it.renrodex.myferrari.model.view_models.CommunityData
 import it.renrodex.myferrari.model.view_models.CommunityDetailData
 import it.renrodex.myferrari.model.view_models.CommunityProfileData
+import it.renrodex.myferrari.model.view_models.CommunityRowData
 import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getStringValue
 
@@ -66,7 +69,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
      * An empty member list hides the members section. The method always ends by swapping the
      * loader for the main content.
      */
-    private fun fillUI(profileData: CommunityProfileData?, members: List<MyFerrariUser>) {
+    private fun fillUI(profileData: CommunityProfileData?, members: List<CommunityRowData>) {
         if (profileData != null) {
             viewBinding.profileImage.setOnSafeClickListener {
                 changePhoto()
@@ -91,7 +94,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
 
         viewBinding.members.verticalLayoutManager()
         viewBinding.members.adapter = CommunityMembersAdapter(members) {
-
+            CommunityDetailActivity.sendIntent(this, makeDetailViewModel(viewModel.communityData, it.link))
         }
         if (members.isEmpty()) {
             viewBinding.membersContainer.gone()
@@ -101,9 +104,9 @@ class CommunityActivity : Hilt_CommunityActivity(),
 
         viewBinding.editBio.setOnSafeClickListener {
             // With no profile the editor opens with an empty bio.
-            EditBioAlertFragment.newInstance(profileData?.bio ?: "") {
+            UpdateBioFragment.newInstance(profileData?.bio ?: "", {
                 updateBio(it)
-            }.show(supportFragmentManager, null)
+            }, {}).show(supportFragmentManager, null)
         }
 
         viewBinding.loader.fadeOut()
@@ -124,7 +127,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
         viewBinding = ActivityCommunityBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        init(photoDelegate)
+        photoDelegate.init()
 
         // The typed getParcelableExtra exists only from API 33, so older devices use the
         // deprecated untyped one. This has to run before getCchProfile, which reads
@@ -142,7 +145,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
                 is Resource.Success -> {
                     // do nothing, is ok
                 }
-                is Resource.Failure -> {
+                is Resource.Error -> {
                 }
                 else -> {}
             }
@@ -155,13 +158,13 @@ class CommunityActivity : Hilt_CommunityActivity(),
             when (it) {
                 is Resource.Success -> {
                     stopLoading()
-                    if (it.data.avatar != null) {
+                    if (it.data!!.avatar != null) {
                         viewModel.loadProfilePicture()
                     } else {
-                        fillUI(null, it.data.riders)
+                        fillUI(null, it.data!!.community.map(::CommunityRowData))
                     }
                 }
-                is Resource.Failure -> {
+                is Resource.Error -> {
                     // A failed request still calls fillUI so the loader is replaced, with both
                     // sections hidden.
                     fillUI(null, listOf())
@@ -175,13 +178,13 @@ class CommunityActivity : Hilt_CommunityActivity(),
         viewModel.cchProfileData.observe(this, {
             when (it) {
                 is Resource.Success -> {
-                    fillUI(CommunityProfileData(
-                        "", "", "", "",
-                        "", "", "TODO_Remove"
-                    ), listOf())
+                    // The loaded profile with the saved bio; the members stay as loaded.
+                    val profile = viewModel.getCchProfileData.value?.data
+                    fillUI(profile?.let { p -> CommunityProfileData(p).apply { updatedBio = it.data } },
+                        profile?.community.orEmpty().map(::CommunityRowData))
                     stopLoading()
                 }
-                is Resource.Failure -> {
+                is Resource.Error -> {
                     stopLoading()
                 }
                 else -> {}

@@ -11,9 +11,11 @@ import it.renrodex.myferrari.core.repository.IdentifiersRepository
 import it.renrodex.myferrari.core.repository.MediaRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.core.viewmodel.ModelObjectHandle
+import it.renrodex.myferrari.model.community.CommunityFlagBioBody
 import it.renrodex.myferrari.model.race.CommunityProfile
 import it.renrodex.myferrari.model.view_models.CommunityData
 import it.renrodex.myferrari.util.Resource
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -32,6 +34,10 @@ class CommunityViewModel @Inject constructor(
      */
     private val communityDataHandle = ModelObjectHandle<CommunityData?>(savedStateKey("param.community_data"))
     var communityData: CommunityData? by communityDataHandle
+
+    /** The community's requests are asked for the current year. */
+    private val year: String
+        get() = LocalDate.now().year.toString()
 
     /**
      * Each stream starts as Loading, so a new observer first receives Loading, which the
@@ -53,80 +59,44 @@ class CommunityViewModel @Inject constructor(
         get() = changeProfileImageLiveData
 
     /**
-     * Uses the community's userId when there is one, otherwise the getAvatar overload with no
-     * argument. Exceptions from either call are caught here.
+     * Asks for the member's avatar. Exceptions from the call are caught here.
      */
     fun loadProfilePicture() {
         viewModelScope.launch {
             try {
-                val userId = communityData?.userId
-                if (userId != null) {
-                    mediaRepository.getAvatar(userId)
-                } else {
-                    mediaRepository.getAvatar()
-                }
+                identifiersRepository.avatar()
             } catch (e: Exception) {
             }
         }
     }
 
     /**
-     * Requires communityData and its userId to be set, or this throws NullPointerException.
-     * Success needs both non-null data and SUCCESS status. Any other response posts a failure with
-     * its message, or "" when there is none.
+     * Requires communityData to be set, or this throws NullPointerException. A failure posts its
+     * message, or "" when there is none.
      */
     fun getCchProfile() = viewModelScope.launch {
-        identifiersRepository.getCchProfile(communityData!!.userId!!) { response ->
-            if (response.data != null) {
-                if (response.status == Resource.ResponseState.SUCCESS) {
-                    getCchProfileLiveData.onSuccess(response.data.profile)
-                } else {
-                    getCchProfileLiveData.onFailure(response.message ?: "")
-                }
-            } else {
-                getCchProfileLiveData.onFailure(response.message ?: "")
-            }
-        }
+        val data = communityData!!
+        getCchProfileLiveData.postValue(coreRepository.getCchProfile(year, data.market, data.program, data.group)
+            .fold({ Resource.Success(it) }, { Resource.Error(it.message ?: "") }))
     }
 
     /**
-     * Requires communityData to be set, while its userId is passed on even when null. Results go
-     * to cchProfileData under the same success rule as getCchProfile.
+     * Requires communityData to be set. Results go to cchProfileData (the saved bio on success)
+     * under the same rule as getCchProfile.
      */
     fun updateCchProfile(bio: String) {
         viewModelScope.launch {
-            identifiersRepository.updateCchProfile(
-                userId = communityData!!.userId,
-                bio = bio
-            ) { response ->
-                if (response.data != null) {
-                    if (response.status == Resource.ResponseState.SUCCESS) {
-                        cchProfileLiveData.onSuccess(response.data)
-                    } else {
-                        cchProfileLiveData.onFailure(response.message ?: "")
-                    }
-                } else {
-                    cchProfileLiveData.onFailure(response.message ?: "")
-                }
-            }
+            val data = communityData!!
+            cchProfileLiveData.postValue(coreRepository.updateCchProfile(year, data.market, data.program, data.group, CommunityFlagBioBody(bio))
+                .fold({ Resource.Success(bio) }, { Resource.Error(it.message ?: "") }))
         }
     }
 
     /**
-     * Posts to changeProfileImageData under the same rule: success only with non-null data and
-     * SUCCESS status.
+     * Posts to changeProfileImageData under the same rule (the picture's URI on success).
      */
     fun changeProfileImage(uri: Uri) = viewModelScope.launch {
-        mediaRepository.changeProfileImage(uri) { response ->
-            if (response.data != null) {
-                if (response.status == Resource.ResponseState.SUCCESS) {
-                    changeProfileImageLiveData.onSuccess(response.data)
-                } else {
-                    changeProfileImageLiveData.onFailure(response.message ?: "")
-                }
-            } else {
-                changeProfileImageLiveData.onFailure(response.message ?: "")
-            }
-        }
+        changeProfileImageLiveData.postValue(mediaRepository.uploadProfilePicture(uri)
+            .fold({ Resource.Success(uri.toString()) }, { Resource.Error(it.message ?: "") }))
     }
 }

@@ -14,6 +14,7 @@ import it.renrodex.myferrari.model.race.LapTime
 import it.renrodex.myferrari.model.view_models.CommunityDetailData
 import it.renrodex.myferrari.util.Resource
 import kotlinx.coroutines.launch
+import java.time.LocalDate
 import javax.inject.Inject
 
 /**
@@ -48,9 +49,13 @@ class CommunityDetailViewModel @Inject constructor(
 
     fun getCommunityDetails() {
         viewModelScope.launch {
-            // communityDetailData may still be null here; it is passed to the repository
-            // unchanged.
-            _communityDetailsState.postValue(coreRepository.getCommunityDetails(communityDetailData))
+            // The member's link is asked for this year's program, market and group; the profile
+            // and lap times are kept before the result is posted.
+            val data = communityDetailData
+            _communityDetailsState.postValue(coreRepository.getCommunityDetails(data?.link ?: "",
+                LocalDate.now().year.toString(), data?.market ?: "", data?.program ?: "", data?.group ?: "")
+                .onSuccess { profile = it.profile; lapTimes = it.laptimes }
+                .fold({ Resource.Success(it) }, { Resource.Error(it.message ?: "") }))
         }
     }
 
