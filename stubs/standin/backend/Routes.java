@@ -406,6 +406,20 @@ public final class Routes {
          .add("PATCH", drives + "{chassis}/{id}", (store, call) -> editDrive(store, call, drives))
          .add("DELETE", drives + "{chassis}/{id}", remove(drives + "{chassis}", "items", "id", "id"));
 
+        // P12a community (the owners' club of a race programme): the signed-in member's community profile
+        // in a programme is the document "general/cch/profile/<program>" (its "community" lists the other
+        // members); a PATCH writes the body's fields (the bio) into it. A member's detail (profile and lap
+        // times) is the document of the member's link, "general/cch/community/<id>".
+        r.add("GET", GENERAL + "cch/profile", (store, call) -> answer(store.get(GENERAL + "cch/profile/" + call.query.get("program"))))
+         .add("PATCH", GENERAL + "cch/profile", (store, call) -> {
+             JsonElement body = call.json();
+             String key = GENERAL + "cch/profile/" + call.query.get("program");
+             if (store.get(key) == null) return new BackendServer.Reply(404, null);
+             if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+             return new BackendServer.Reply(200, store.merge(key, body.getAsJsonObject()));
+         })
+         .add("GET", GENERAL + "cch/community/{id}", read());
+
         // Firebase (GoogleHosts): installations and Remote Config. The configuration's values are the
         // document "firebase/remote-config" (an object of string values, e.g. {"isUnderMaintenance": "true"}).
         String installations = "firebase/firebaseinstallations.googleapis.com/v1/projects/{project}/installations";
