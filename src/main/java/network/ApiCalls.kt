@@ -23,3 +23,7 @@ fun Call<String>.enqueue(responseType: Type, completion: (Result<Any?>) -> Unit)
 @JvmName("enqueueCall")
 fun <T> enqueue(call: Call<out String?>, responseType: Type, completion: (Result<T>) -> Unit) =
     app.network2.enqueue(call as Call<String>, responseType, completion)
+
+/** The same parse as app.network2.parseJson, called on the body (see app.network2.parseJson). */
+fun <T> String.parseJson(responseType: Type, completion: (Result<T>) -> Unit) =
+    app.network2.parseJson(this, responseType, completion)
