@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.images.ImageLoader
-import ferrari.ccp.mobile.databinding.FragmentPhotoFullBinding
+import it.renrodex.myferrari.databinding.FragmentPhotoFullBinding
 
 /**
  * Shows one image from imageUrl. Set it before the view is created, because onCreateView is the

@@ -5,7 +5,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
 import ferrari.ccp.mobile.R
-import ferrari.ccp.mobile.databinding.ActivityCarListBinding
+import it.renrodex.myferrari.databinding.ActivityCarListBinding
 import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType

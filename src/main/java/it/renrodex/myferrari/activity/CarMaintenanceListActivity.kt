@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import ferrari.ccp.mobile.R
-import ferrari.ccp.mobile.databinding.ActivityCarMaintenanceListBinding
+import it.renrodex.myferrari.databinding.ActivityCarMaintenanceListBinding
 import adapters.MaintenanceCampaignAdapter
 import adapters.MaintenanceContractAdapter
 import adapters.MaintenanceHistoryAdapter

@@ -3,11 +3,11 @@ package it.renrodex.myferrari.activity
 import android.os.Bundle
 import android.view.View
 import com.potyvideo.library.AndExoPlayerView
-import ferrari.ccp.mobile.databinding.VideoPlayerBinding
+import it.renrodex.myferrari.databinding.ActivityVideoPlayerBinding
 import app.ui.BaseActivity
 
 class LandScapeVideoPlayerActivity : BaseActivity() {
-    lateinit var viewBinding: VideoPlayerBinding
+    lateinit var viewBinding: ActivityVideoPlayerBinding
     lateinit var videoURL: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,7 +15,7 @@ class LandScapeVideoPlayerActivity : BaseActivity() {
 
         applyDefaultTransitions()
 
-        viewBinding = VideoPlayerBinding.inflate(layoutInflater)
+        viewBinding = ActivityVideoPlayerBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         // Without a "video" extra, an error is shown and the screen closes; return stops before
@@ -29,9 +29,9 @@ class LandScapeVideoPlayerActivity : BaseActivity() {
         val video: AndExoPlayerView = viewBinding.video
         video.d(videoURL)
         viewBinding.video.setPlayWhenReady(true)
-        viewBinding.closeButton.visibility = View.VISIBLE
+        viewBinding.close.visibility = View.VISIBLE
         // The close button only finishes the activity; it is made visible here.
-        viewBinding.closeButton.setOnClickListener { finish() }
+        viewBinding.close.setOnClickListener { finish() }
     }
 
     companion object {

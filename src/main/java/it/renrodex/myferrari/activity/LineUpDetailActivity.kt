@@ -6,7 +6,7 @@ import app.network2.InteractionType
 import android.os.Bundle
 import android.transition.Slide
 import android.view.Gravity
-import ferrari.ccp.mobile.databinding.ActivityLineUpDetailBinding
+import it.renrodex.myferrari.databinding.ActivityLineUpDetailBinding
 import app.ui.BaseActivity
 import app.ui.LineUpClickHandler
 import app.ui.LineUpDetailInit

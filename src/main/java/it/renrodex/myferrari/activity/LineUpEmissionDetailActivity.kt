@@ -2,7 +2,7 @@ package it.renrodex.myferrari.activity
 
 import android.os.Bundle
 import ferrari.ccp.mobile.R
-import ferrari.ccp.mobile.databinding.ActivityLineUpDetailEmissionsBinding
+import it.renrodex.myferrari.databinding.ActivityLineUpDetailEmissionsBinding
 import app.model.FocusTarget
 import app.ui.BaseActivity
 import app.resources.StringResources
