@@ -213,6 +213,10 @@ public final class Routes {
         // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
         r.add("GET", GENERAL + "garage/vehicles/configurations-optional", byQuery("configurations-optional", "id", "orderId"))
          .add("GET", GENERAL + "garage/vehicles/vehicle-manuals", byQuery("vehicle-manuals", "model"));
+        // P4 configurator configurations: a deleted one leaves the list "general/configurator/configurations"
+        // (by its id); a PDF the data set points a configuration's pdf URL at is the document under that path
+        r.add("DELETE", GENERAL + "configurator/configurations/{id}", remove(GENERAL + "configurator/configurations", "items", "id", "id"))
+         .add("GET", GENERAL + "configurator/configurations/{id}/pdf", read());
 
         // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import ferrari.ccp.mobile.R;
 
-import me.relex.circleindicator.CircleIndicator;
+import it.renrodex.myferrari.view.circleindicator.CircleIndicator2;
 
 /**
  * Views of activity_configuration_detail as ConfigurationDetailActivity and its menu listener read them. The menu
@@ -58,7 +58,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
   public final AppCompatImageView icIconStartDownload;
 
   @NonNull
-  public final CircleIndicator indicator;
+  public final CircleIndicator2 indicator;
 
   @NonNull
   public final ProgressBar loader;
@@ -67,7 +67,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
   public final AppCompatTextView mainTitle;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager2 pager;
 
   @NonNull
   public final ScrollView scrollView;
@@ -91,10 +91,10 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
       @NonNull LinearLayout coverContainer,
       @NonNull AppCompatButton downloadContainer,
       @NonNull AppCompatImageView icIconStartDownload,
-      @NonNull CircleIndicator indicator,
+      @NonNull CircleIndicator2 indicator,
       @NonNull ProgressBar loader,
       @NonNull AppCompatTextView mainTitle,
-      @NonNull ViewPager pager,
+      @NonNull ViewPager2 pager,
       @NonNull ScrollView scrollView,
       @NonNull AppCompatTextView txtDate,
       @NonNull AppCompatTextView txtTitle) {
@@ -198,7 +198,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
       }
 
       id = R.id.configuration_images;
-      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import it.renrodex.myferrari.R;
-import me.relex.circleindicator.CircleIndicator;
+import it.renrodex.myferrari.view.circleindicator.CircleIndicator2;
 
 /**
  * Holds the views that activity_configuration_detail must contain. Once bind has returned, every
@@ -35,7 +35,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
   public final AppCompatButton btnDownload;
 
   @NonNull
-  public final ViewPager configurationImages;
+  public final ViewPager2 configurationImages;
 
   @NonNull
   public final LinearLayout coverContainer;
@@ -53,7 +53,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
   public final AppCompatImageView headerSeparator;
 
   @NonNull
-  public final CircleIndicator indicator;
+  public final CircleIndicator2 indicator;
 
   @NonNull
   public final AppCompatImageView ivDownload;
@@ -94,10 +94,10 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
    */
   public ActivityConfigurationDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout actionContainer, @NonNull AppCompatButton btnDownload,
-      @NonNull ViewPager configurationImages, @NonNull LinearLayout coverContainer,
+      @NonNull ViewPager2 configurationImages, @NonNull LinearLayout coverContainer,
       @NonNull AppCompatTextView date, @NonNull AppCompatButton deleteConfiguration,
       @NonNull AppCompatButton editConfiguration, @NonNull AppCompatImageView headerSeparator,
-      @NonNull CircleIndicator indicator, @NonNull AppCompatImageView ivDownload,
+      @NonNull CircleIndicator2 indicator, @NonNull AppCompatImageView ivDownload,
       @NonNull ConstraintLayout mainContainer, @NonNull AppCompatTextView mainTitle,
       @NonNull ProgressBar pbDownload, @NonNull AppCompatButton request,
       @NonNull ScrollView scrollview, @NonNull AppCompatButton send,
@@ -175,7 +175,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
       }
 
       id = R.id.configuration_images;
-      ViewPager configurationImages = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 configurationImages = ViewBindings.findChildViewById(rootView, id);
       if (configurationImages == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class ActivityConfigurationDetailBinding implements ViewBinding {
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

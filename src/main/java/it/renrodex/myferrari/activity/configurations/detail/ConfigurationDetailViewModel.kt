@@ -11,6 +11,7 @@ import it.renrodex.myferrari.core.viewmodel.ModelObjectHandle
 import it.renrodex.myferrari.core.viewmodel.saveFileAsync
 import it.renrodex.myferrari.model.configurations.Configuration
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,24 +37,22 @@ class ConfigurationDetailViewModel @Inject constructor(
      * Computed once, on first read. Reassigning configuration later does not change it. It is
      * empty when any link in the chain is null.
      */
-    val salesDealerCode: String by lazy { configuration?.modelInfo?.salesInfo?.salesNetwork?.code.orEmpty() }
+    val salesDealerCode: String by lazy { configuration?.dealerCode.orEmpty() }
     /**
      * Read once, like salesDealerCode, so it keeps the value from the first access.
      */
-    val salesDealerName: String by lazy { configuration?.modelInfo?.salesInfo?.salesNetwork?.name.orEmpty() }
+    val salesDealerName: String by lazy { configuration?.dealerName.orEmpty() }
 
     fun deleteConfiguration(id: String) {
         viewModelScope.launch {
-            coreRepository.deleteConfiguration(id)
-            // Success is posted only after deleteConfiguration returns. If that call throws, this
-            // line is skipped and no Success is posted.
-            mutableDeleteConfigurationData.postValue(Resource.Success(Unit))
+            // Posted once deleteConfiguration returns: Success, or Error when the backend refused it.
+            mutableDeleteConfigurationData.postValue(coreRepository.deleteConfiguration(id).resource())
         }
     }
 
     fun downloadFile(fileUrl: String) {
         viewModelScope.launch {
-            mutableDownloadFileData.postValue(coreRepository.downloadFile(fileUrl))
+            mutableDownloadFileData.postValue(coreRepository.downloadFile(fileUrl).resource())
         }
     }
 

@@ -25,7 +25,7 @@ class ConfigurationListViewModel @Inject constructor(handle: SavedStateHandle) :
         // Gson returns null when nothing is stored, which falls back to an empty list. This is
         // read once per ViewModel, so later writes are not seen.
         Gson().fromJson<List<Configuration>?>(
-            SharedPrefs.getSharedPreference(key = "model.all_configurations"),
+            SharedPrefs.loadSharedPreference(key = "model.all_configurations"),
             configurationListType
         ) ?: emptyList()
     }
