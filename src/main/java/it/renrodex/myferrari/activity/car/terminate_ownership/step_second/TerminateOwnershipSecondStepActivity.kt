@@ -11,11 +11,13 @@ import androidx.activity.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.terminate_ownership.step_first.TerminateOwnershipIntentData
 import it.renrodex.myferrari.databinding.ActivityTerminateOwnershipSecondStepBinding
 import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.visible
+import it.renrodex.myferrari.model.view_models.TerminatePlace
 import it.renrodex.myferrari.model.view_models.TerminateReason
 
 @AndroidEntryPoint
@@ -50,7 +52,12 @@ class TerminateOwnershipSecondStepActivity : Hilt_TerminateOwnershipSecondStepAc
         } else {
             intent.getParcelableExtra(TERMINATE_OWNERSHIP, TerminateOwnershipIntentData::class.java)
         }
-        _viewBinding.radioPlace.setOnCheckedChangeListener { _, _ ->
+        _viewBinding.radioPlace.setOnCheckedChangeListener { _, checkedId ->
+            _viewModel.terminateOwnership?.selectedPlace = when (checkedId) {
+                R.id.radio_private -> TerminatePlace.PrivatePlace
+                R.id.radio_other -> TerminatePlace.OtherDealer
+                else -> null
+            }
             _viewBinding.next.isEnabled = isFormValid()
         }
 
