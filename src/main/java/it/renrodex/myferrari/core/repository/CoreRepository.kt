@@ -1,7 +1,11 @@
 package it.renrodex.myferrari.core.repository
 
 import it.renrodex.myferrari.core.network.api.CoreApi
+import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.model.amity.AmityTokenResponse
+import it.renrodex.myferrari.model.authentication.Identifiers
+import it.renrodex.myferrari.util.SharedPrefs
+import java.net.URLEncoder
 import it.renrodex.myferrari.model.calendar.CalendarDetails
 import it.renrodex.myferrari.model.calendar.CalendarListResponse
 import it.renrodex.myferrari.model.campaign.CampaignDetail
@@ -318,6 +322,25 @@ class CoreRepository @Inject constructor(
 
             runCatching { api.getAmityToken(userId) }
 
+    }
+
+    /**
+     * The member's community token: the one kept since the last fetch, or, when refresh is asked or
+     * none is kept, a fresh one, whose time is kept under "prefs.key.amity_timestamp". "" when none
+     * can be had.
+     */
+    suspend fun getAmityToken(identifiers: Identifiers, refresh: Boolean): String {
+        val kept = cacheMap["amity_token"] as? String
+        if (!refresh && kept != null) return kept
+        val token = getAmityToken(identifiers.amityUserId).getOrNull()?.token ?: return ""
+        cacheMap["amity_token"] = token
+        SharedPrefs.saveSharedPreference("prefs.key.amity_timestamp", System.currentTimeMillis().toString())
+        return token
+    }
+
+    /** The community's home page on the community web, signed in with the member's token. */
+    suspend fun getAmityHomePageUrl(communityId: String, token: String): String = withContext(Dispatchers.IO) {
+        Core.backendUrl + "community/" + URLEncoder.encode(communityId, "UTF-8") + "?token=" + URLEncoder.encode(token, "UTF-8")
     }
 
     /**

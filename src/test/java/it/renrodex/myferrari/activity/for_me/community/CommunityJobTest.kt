@@ -90,4 +90,17 @@ class CommunityJobTest {
         assertEquals("ANNA ROSSI", detail.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("8", detail.findViewById<TextView>(R.id.number)!!.text.toString())
     }
+
+    @Test
+    fun aProfileThatDoesNotLoadHidesProfileAndMembersAndStillEndsTheLoader() {
+        Stand.backend.store.remove(PROFILE)
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        CommunityActivity.sendIntent(host, CommunityData("club-challenge", "IT", "GT"))
+        val community = Robolectric.buildActivity(CommunityActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        assertTrue(Stand.waitFor { community.findViewById<View>(R.id.loader)!!.visibility == View.GONE })
+        assertEquals(View.VISIBLE, community.findViewById<View>(R.id.main_container)!!.visibility)
+        assertEquals(View.GONE, community.findViewById<View>(R.id.profile_container)!!.visibility)
+        assertEquals(View.GONE, community.findViewById<View>(R.id.members_container)!!.visibility)
+    }
 }
