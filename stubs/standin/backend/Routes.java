@@ -358,12 +358,14 @@ public final class Routes {
          .add("GET", GENERAL + "dealers/roadside-assistance", read());
 
         // P5 connected car detail: a car's health check, its static data, connected health and issues,
-        // and its trickle chargers, each the document at the call's own path
+        // and its trickle chargers, each the document at the call's own path; a car's connected settings
+        // changed
         r.add("GET", GENERAL + "connected-car/health-check/{chassis}", read())
          .add("GET", GENERAL + "connected-car/health-check/{chassis}/static-data", read())
          .add("GET", GENERAL + "connected-car/health-check/{chassis}/connected-health", read())
          .add("GET", GENERAL + "connected-car/health-check/{chassis}/issues", read())
-         .add("GET", GENERAL + "connected-car/trickle-charger/{chassis}", read());
+         .add("GET", GENERAL + "connected-car/trickle-charger/{chassis}", read())
+         .add("PATCH", GENERAL + "connected-car/settings/{chassis}", merge());
 
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())

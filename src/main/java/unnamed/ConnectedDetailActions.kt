@@ -12,14 +12,16 @@ import it.renrodex.myferrari.activity.car.document.CarDocumentListActivity
 import it.renrodex.myferrari.activity.car.gallery.PhotoGalleryActivity
 import it.renrodex.myferrari.activity.car.maintenance.CarMaintenanceListActivity
 import it.renrodex.myferrari.activity.connected.detail.ConnectedDetailActivity
+import it.renrodex.myferrari.activity.connected.genuine.ConnectedGenuineActivity
 import it.renrodex.myferrari.activity.connected.settings.ConnectedSettingsActivity
 import it.renrodex.myferrari.activity.drives.DrivesFactory
 import it.renrodex.myferrari.activity.manuals.CarManualsActivity
+import it.renrodex.myferrari.core.manager.GarageEvent
 import it.renrodex.myferrari.extension.dialPhoneNumber
-import it.renrodex.myferrari.extension.openBrowserUrl
 import it.renrodex.myferrari.fragment.dialog.car.CarInfoDialog.InfoType
 import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
 import it.renrodex.myferrari.model.garage.Document
+import it.renrodex.myferrari.model.view_models.CarGenuineData
 import it.renrodex.myferrari.model.view_models.EnquiryData
 import it.renrodex.myferrari.model.view_models.EnquiryRequestType
 import it.renrodex.myferrari.service.network.AnalyticsEvent
@@ -27,6 +29,9 @@ import it.renrodex.myferrari.util.getDrawable
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.util.Locale
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -47,13 +52,20 @@ suspend fun ConnectedDetailActivity.initialLoadAction() {
     setupDlum(car) { setupManuals(chassis, null) }
 }
 
-/** Once the five connected requests have returned, the tabs show the car's health (the first tab checked). */
+/**
+ * Once the five connected requests have returned, the tabs show the car's health (the first tab
+ * checked): the tabs bind their pages' data only once a tab is selected, so they are updated again
+ * after the first selection.
+ */
 suspend fun ConnectedDetailActivity.observeConnectedStateAction() {
     __viewModel.isLoadingConnected.asFlow().first { !it }
     val detail = __viewModel.connectedDetail() ?: return
     _viewBinding.connectedTabs.update(detail)
     _viewBinding.connectedTabs.isEnabled = true
     _viewBinding.connectedTabs.resetConnectedSelectedTab()
+    _viewBinding.connectedTabs.update(detail)
+    // the location card follows the car's privacy mode, now known
+    setupUi()
 }
 
 /** A change of this car in the garage (a reload, a new cover) redraws its cards and cover. */
@@ -63,9 +75,13 @@ suspend fun ConnectedDetailActivity.carUpdateCollector() {
     }
 }
 
-/** Each connected section stored for the car (health check, issues...) refreshes the tabs with it. */
+/**
+ * Each connected section stored for the car (health check, issues...) refreshes the tabs with it.
+ * Reading the car sends an event of its own on the same flow, so the events are buffered: the
+ * collector is never the one that holds the flow's sender.
+ */
 suspend fun ConnectedDetailActivity.tabsCollector() {
-    __viewModel.eventManager.eventGarage.collect {
+    __viewModel.eventManager.eventGarage.filterIsInstance<GarageEvent.CarChanged>().buffer(Channel.UNLIMITED).collect {
         if (__viewModel.isLoadingConnectedBool()) return@collect
         __viewModel.connectedDetail()?.let { _viewBinding.connectedTabs.update(it) }
     }
@@ -167,9 +183,9 @@ suspend fun ConnectedDetailActivity.configurationsClickAction() =
 suspend fun ConnectedDetailActivity.documentsCardAction() =
     CarDocumentListActivity.sendIntent(this, __viewModel.chassis, Document.Kind.Documents)
 
-/** The genuine card: the car's Genuine page in the browser. */
+/** The genuine card: the car's genuine configurations. */
 suspend fun ConnectedDetailActivity.genuineClickAction() {
-    __viewModel.car()?.genuine?.genuineURL?.let { openBrowserUrl(it) }
+    __viewModel.car()?.let { ConnectedGenuineActivity.sendIntent(this, CarGenuineData(it)) }
 }
 
 suspend fun ConnectedDetailActivity.dealerCallAction() {

@@ -7,8 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import app.model.CampaignId
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.BaseActivity
+import it.renrodex.myferrari.activity.connected.genuine.ConnectedGenuineActivity
 import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.activity.onErrorGenericApi
+import it.renrodex.myferrari.extension.openBrowserUrl
 import it.renrodex.myferrari.extension.writeBool
 import it.renrodex.myferrari.extension.writeLong
 import it.renrodex.myferrari.extension.writeString
@@ -184,7 +186,17 @@ class CampaignActionCallback(
 /** Opens the detail of the calendar event the event manager has just published. 25 = a push message, 26 = a calendar list cell. */
 class CalendarDetailCallback(private val activity: Activity, private val id: Int) : () -> Unit {
     override fun invoke() {
-        activity.startScreen("calendar.detail.ForMeCalendarDetailActivity")
+        when (id) {
+            // The connected car's genuine list, its "add" cell: the car's Genuine page in the
+            // browser; the car's screens reload it on return.
+            1 -> (activity as ConnectedGenuineActivity).run {
+                _viewModel.carGenuine?.url?.let {
+                    carDetailChangePending = true
+                    openBrowserUrl(it)
+                }
+            }
+            else -> activity.startScreen("calendar.detail.ForMeCalendarDetailActivity")
+        }
     }
 }
 

@@ -19,6 +19,7 @@ import it.renrodex.myferrari.model.connected.HealthCheckStatic
 import it.renrodex.myferrari.model.connected.Issues
 import it.renrodex.myferrari.model.connected.SmartCharger
 import it.renrodex.myferrari.model.connected.TripKmDriven
+import it.renrodex.myferrari.model.connected.VehicleHealth
 import it.renrodex.myferrari.model.connected.VehicleHealthResponse
 import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.model.dlum.Dlum2Response
@@ -182,7 +183,22 @@ open class CarViewModel(
     }
 
     fun settingsUpdate(chassis: String, type: ConnectedSettingsActivity.SettingsType, value: Boolean) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // The setting is sent under the car's own field; once taken, the garage's car follows it
+            // (a consent change is pending until the car confirms it).
+            val result = when (type) {
+                ConnectedSettingsActivity.SettingsType.PrivacyMode ->
+                    coreRepository.settingsUpdate(chassis, hashMapOf<String, Any>("privacyMode" to value))
+                        .onSuccess { garageManager.setPrivacyMode(chassis, value) }
+                ConnectedSettingsActivity.SettingsType.Consent ->
+                    coreRepository.settingsUpdate(chassis, hashMapOf<String, Any>("consent" to value))
+                        .onSuccess {
+                            garageManager.setConsent(chassis,
+                                if (value) VehicleHealth.ConsentStatus.PendingTurningOn else VehicleHealth.ConsentStatus.PendingTurningOff)
+                        }
+            }
+            _settingsUpdateData.postValue(result.toResource())
+        }
     }
 
     fun deleteCharger(chassis: String, trickleChargerAssociationId: String) {

@@ -17,7 +17,7 @@ import unnamed.CarGenuineCallback
 @AndroidEntryPoint
 class ConnectedGenuineActivity : Hilt_ConnectedGenuineActivity() {
 
-    private var carDetailChangePending = false
+    internal var carDetailChangePending = false
     private lateinit var _viewBinding: ActivityConnectedCarGenuineBinding
     override val _viewModel by viewModels<ConnectedGenuineViewModel>()
 

@@ -10,6 +10,7 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.databinding.ActivityConnectedCarSettingsBinding
 import it.renrodex.myferrari.extension.readString
 import it.renrodex.myferrari.extension.writeString
+import it.renrodex.myferrari.service.CallbackService
 import it.renrodex.myferrari.util.getStringValue
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,10 @@ class ConnectedSettingsActivity : Hilt_ConnectedSettingsActivity() {
             binding.swSettings.setOnCheckedChangeListener { _, checked ->
                 __viewModel.settingsUpdate(__viewModel.chassis, __viewModel.type, checked)
             }
+        }
+        // A change the backend took is told to the screens that show the car's connected state.
+        __viewModel.settingsUpdateData.observe(this) { result ->
+            result.onSuccess { CallbackService.didUpdateCCSettingsChangeCallbacksProcess(binding.swSettings.isChecked) }
         }
     }
 

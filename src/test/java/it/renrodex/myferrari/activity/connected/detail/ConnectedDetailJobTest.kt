@@ -1,15 +1,24 @@
 package it.renrodex.myferrari.activity.connected.detail
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
+import it.renrodex.myferrari.activity.connected.genuine.ConnectedGenuineActivity
+import it.renrodex.myferrari.activity.connected.parameters.ConnectedParametersActivity
+import it.renrodex.myferrari.activity.connected.settings.ConnectedSettingsActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
-import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,20 +27,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 23, the connected car's health: the connected detail opened for a car loads its health
- * check, shows the health tabs and lists the car's issues on the health page; "see all" opens the
- * car's issues and alerts.
+ * The connected car's screens, each reached from its connected detail: job 23, the car's health
+ * (the health page lists its issues, "see all" opens them); job 24, its privacy setting changed;
+ * job 25, its genuine configurations.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDetailJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backendUp() {
-            Stand.backend
-        }
-    }
-
     private val issueKeys = listOf(
         "Lights", "Other", "Brake", "ADAS", "Anti-Theft System", "Battery", "Retractable Hard Top System", "Service",
         "Doors", "Steering", "Engine", "Fuel", "Transmission", "Tyres", "Manettino", "Rims", "Power Train", "Hot Pipe",
@@ -40,47 +41,95 @@ class ConnectedDetailJobTest {
 
     @Before
     fun data() {
-        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
         Stand.reset()
         val store = Stand.backend.store
         store.put(
             "general/garage/vehicles",
             """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma", "status": "available", "chassis": "C7",
-               "vin": "ZFF00000000000007", "configurations": [], "warranties": [], "services": [], "documents": []}], "count": 1}"""
+               "vin": "ZFF00000000000007", "configurations": [], "warranties": [], "services": [], "documents": [],
+               "genuine": {"genuineURL": "https://genuine.example/C7",
+                           "genuineConfigurations": [{"id": 42, "configurationName": "Roma Spider kit", "sendType": "0"}]}}],
+               "count": 1}"""
         )
         val health = "general/connected-car/health-check/C7"
         store.put(health, """{"oil": [], "fuel": []}""")
         store.put("$health/static-data", "{}")
-        store.put("$health/connected-health", """{"connectedcar": {}}""")
+        store.put("$health/connected-health", """{"connectedcar": {"privacyMode": true}}""")
         store.put(
             "$health/issues",
             issueKeys.joinToString(", ", "{", ", ") { "\"$it\": []" } +
-                """"Oil": [{"id": "i1", "rawType": "Warning", "category": "Oil", "rawSeverity": "amber",
+                """"Oil": [{"id": "i1", "type": "Warning", "category": "Oil", "severity": "amber",
                     "caption": "Oil level low", "titleTranslation": "Engine oil", "icon": "Oil-Low"}]}"""
         )
         store.put("general/connected-car/trickle-charger/C7", """{"items": [], "count": 0}""")
     }
 
-    @Test
-    fun theHealthPageListsTheCarsIssuesAndSeeAllOpensThem() {
-        // The home has loaded the garage before a car and its connected detail are opened.
+    /** The connected detail of car C7, opened once the home has loaded the garage, its health shown. */
+    private fun detail(): ConnectedDetailActivity {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
         garage.loadGarage(true)
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
-
         ConnectedDetailActivity.sendIntent(host, "C7", 7L)
         val screen = Robolectric.buildActivity(ConnectedDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-
         assertTrue(Stand.waitFor { "Oil level low" in Stand.texts(screen) })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        return screen
+    }
+
+    /** Taps the card or tab around the text shown (the clickable view nearest to it); the screen it opened. */
+    private fun tap(screen: Activity, text: String): Intent {
+        fun find(view: View, match: (View) -> Boolean): View? = when {
+            !view.isShown -> null
+            match(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+            else -> null
+        }
+        var around = find(screen.window.decorView) { it is TextView && it.text.toString() == text }
+        var target: View? = null
+        while (around != null && target == null) {
+            target = find(around) { it.isClickable }
+            around = around.parent as? View
+        }
+        assertTrue(target!!.performClick())
+        assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    @Test
+    fun job23_theHealthPageListsTheCarsIssuesAndSeeAllOpensThem() {
+        val screen = detail()
         assertTrue("ENGINE OIL" in Stand.texts(screen))
         assertTrue("ZFF00000000000007" in Stand.texts(screen).joinToString())
 
+        val opened = tap(screen, ConnectedTabItem.SeeAll.title)
+        assertEquals(ConnectedParametersActivity::class.java.name, opened.component!!.className)
+        assertEquals("C7", opened.getStringExtra("chassis"))
+    }
+
+    @Test
+    fun job24_thePrivacyModeTurnedOffReachesTheBackend() {
+        val screen = detail()
+        val opened = tap(screen, screen.getString(R.string.connectedCar_settings_privacy_on))
+        assertEquals(ConnectedSettingsActivity::class.java.name, opened.component!!.className)
+        val settings = Robolectric.buildActivity(ConnectedSettingsActivity::class.java, opened).setup().get()
+        val switch = settings.findViewById<android.widget.CompoundButton>(R.id.sw_settings)!!
+        assertTrue(Stand.waitFor { switch.isChecked && switch.isEnabled })
+
+        switch.isChecked = false
+        assertTrue(Stand.waitFor { Stand.backend.store.get("general/connected-car/settings/C7") != null })
+        assertEquals("false", Stand.backend.store.get("general/connected-car/settings/C7").asJsonObject["privacyMode"].toString())
+    }
+
+    @Test
+    fun job25_theGenuineCardListsTheCarsConfigurationsAndOpensOne() {
+        val screen = detail()
+        val opened = tap(screen, screen.getString(R.string.myFerrari_genuine_title).uppercase())
+        assertEquals(ConnectedGenuineActivity::class.java.name, opened.component!!.className)
+        val genuine = Robolectric.buildActivity(ConnectedGenuineActivity::class.java, opened).setup().get()
+        assertTrue(Stand.waitFor { "Roma Spider kit" in Stand.texts(genuine) })
+
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        val seeAll = it.renrodex.myferrari.view.connected.ConnectedTabItem.SeeAll.title
-        assertTrue(Stand.click(screen, seeAll))
-        val opened = shadowOf(screen).nextStartedActivity
-        assertTrue(opened.component!!.className.endsWith("ConnectedParametersActivity"))
-        assertTrue(opened.getStringExtra("chassis") == "C7")
+        assertEquals(GenuineDetailActivity::class.java.name, tap(genuine, "Roma Spider kit").component!!.className)
     }
 }
