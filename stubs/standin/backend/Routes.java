@@ -213,6 +213,10 @@ public final class Routes {
         // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
         r.add("GET", GENERAL + "garage/vehicles/configurations-optional", byQuery("configurations-optional", "id", "orderId"))
          .add("GET", GENERAL + "garage/vehicles/vehicle-manuals", byQuery("vehicle-manuals", "model"));
+        // P4 configurator configurations: a deleted one leaves the list "general/configurator/configurations"
+        // (by its id); a PDF the data set points a configuration's pdf URL at is the document under that path
+        r.add("DELETE", GENERAL + "configurator/configurations/{id}", remove(GENERAL + "configurator/configurations", "items", "id", "id"))
+         .add("GET", GENERAL + "configurator/configurations/{id}/pdf", read());
 
         // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file
@@ -356,6 +360,16 @@ public final class Routes {
              return answer(store.get(GENERAL + "profile/contact/dealers"));
          })
          .add("GET", GENERAL + "dealers/roadside-assistance", read());
+
+        // P5 connected car detail: a car's health check, its static data, connected health and issues,
+        // and its trickle chargers, each the document at the call's own path; a car's connected settings
+        // changed
+        r.add("GET", GENERAL + "connected-car/health-check/{chassis}", read())
+         .add("GET", GENERAL + "connected-car/health-check/{chassis}/static-data", read())
+         .add("GET", GENERAL + "connected-car/health-check/{chassis}/connected-health", read())
+         .add("GET", GENERAL + "connected-car/health-check/{chassis}/issues", read())
+         .add("GET", GENERAL + "connected-car/trickle-charger/{chassis}", read())
+         .add("PATCH", GENERAL + "connected-car/settings/{chassis}", merge());
 
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
