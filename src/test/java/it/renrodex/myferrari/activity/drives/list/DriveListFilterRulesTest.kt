@@ -1,0 +1,78 @@
+package it.renrodex.myferrari.activity.drives.list
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.drives.DrivesFactory
+import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.DriveFilterView
+import it.renrodex.myferrari.view.DriveFilterView.Filter
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The drive list filter's rules: a date range keeps the drives started within it (its days taken
+ * back from the picker's month numbers), a drive type keeps the drives of that type.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriveListFilterRulesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+
+        private fun drive(id: String, city: String, daysAgo: Long, type: String): String {
+            val start = "${LocalDate.now().minusDays(daysAgo)}T10:00:00.000Z"
+            val address = """{"formattedAddressShort": "", "country": "IT", "postalCode": "", "city": """
+            return """{"id": "$id", "distance": 12000, "duration": 3600, "runTime": 3600,
+                "journeyStartTime": "$start", "journeyEndTime": "$start", "startLocation": "", "endLocation": "",
+                "startTimeZone": "Europe/Rome", "endTimeZone": "Europe/Rome", "personalTags": [], "preferredTrip": false,
+                "coreTags": [{"id": "$type", "type": "Core", "displayName": "$type", "active": true}],
+                "trips": [{"id": "t$id", "displayName": "$city", "distance": 12000, "duration": 3600,
+                    "tripStart": "$start", "tripEnd": "$start", "positionDecoded": [], "positionDecodedTiny": [],
+                    "startPosition": {"latitude": 44.53, "longitude": 10.86}, "endPosition": {"latitude": 44.64, "longitude": 10.92},
+                    "startAddress": $address "Maranello"}, "endAddress": $address "$city"},
+                    "coreTags": [], "personalTags": [], "notes": "", "createdAt": "$start", "updatedAt": "$start"}]}"""
+        }
+    }
+
+    @Before
+    fun data() {
+        Stand.reset()
+        Stand.backend.store.put("general/connected-car/trip-statistics/CH1", """{"count": 3, "items": [
+            ${drive("d1", "Modena", 2, "city")}, ${drive("d2", "Bologna", 40, "track")}, ${drive("d3", "Parma", 100, "city")}]}""")
+        Stand.backend.store.put("general/connected-car/trip-statistics/CH1/tags", """{"count": 0, "items": []}""")
+    }
+
+    private fun shownDrives(activity: DriveListActivity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.drives)!!
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
+    }
+
+    @Test
+    fun aDateRangeAndADriveTypeKeepTheirDrives() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DrivesFactory.makeDriveList(caller, "CH1", DriveListActivity.Source.Summary, false)
+        val activity = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { shownDrives(activity).size == 3 })
+        val filterView = activity.findViewById<DriveFilterView>(R.id.filter_view)!!
+        val today = LocalDate.now()
+
+        filterView.onFilterChanged!!(Filter(startDate = Filter.Date.fromLocalDate(today.minusDays(40)),
+            endDate = Filter.Date.fromLocalDate(today.minusDays(2))))
+        assertTrue(Stand.waitFor { shownDrives(activity) == listOf("TRIP TO MODENA", "TRIP TO BOLOGNA") })
+
+        filterView.onFilterChanged!!(Filter(driveTypes = mutableSetOf("city")))
+        assertTrue(Stand.waitFor { shownDrives(activity) == listOf("TRIP TO MODENA", "TRIP TO PARMA") })
+    }
+}
