@@ -431,6 +431,14 @@ public final class Routes {
                      return new BackendServer.Reply(200, reply);
                  });
 
+        // P10 race pages: a program's staff and lap times (asked for per program, like the race
+        // modules) are the documents "general/cch/staff/<program>" and "general/cch/lap-times/<program>";
+        // an event's session and vehicle summaries are read by their slug.
+        r.add("GET", GENERAL + "cch/staff", (store, call) -> answer(store.get(GENERAL + "cch/staff/" + call.query.get("program"))))
+         .add("GET", GENERAL + "cch/lap-times", (store, call) -> answer(store.get(GENERAL + "cch/lap-times/" + call.query.get("program"))))
+         .add("GET", GENERAL + "calendar/session-summary/{slug}", read())
+         .add("GET", GENERAL + "calendar/vehicle-summary/{slug}", read());
+
         return r;
     }
 

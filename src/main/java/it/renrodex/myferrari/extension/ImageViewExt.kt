@@ -119,6 +119,11 @@ fun AppCompatImageView.setImage(context: Context, url: String?) {
     }
 }
 
+/** The forms without the view, for callers that pass only the URL (or a context first). */
+fun RoundedImageView.setImage(url: String?) = setImage(this, url)
+
+fun RoundedImageView.setImage(context: Context, url: String?) = setImage(this, url)
+
 fun RoundedImageView.setImage(view: View, url: String?, cornerRadius: Int = 0) {
     try {
         // Rounding is only applied when the radius is positive. With 0 or less, the view keeps

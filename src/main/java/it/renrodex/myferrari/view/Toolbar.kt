@@ -120,6 +120,9 @@ class Toolbar : FrameLayout {
             binding.menuLeft.setColorFilter(value, PorterDuff.Mode.SRC_IN)
         }
 
+    @JvmName("changeMenuLeftTint")
+    fun setMenuLeftTint(color: Int) { menuLeftTint = color }
+
     var menuRight: Drawable?
         get() = binding.menuRight.drawable
         set(value) = binding.menuRight.setImageDrawable(value)

@@ -6,9 +6,12 @@ import android.net.Uri
 import android.os.Environment
 import androidx.activity.viewModels
 import it.renrodex.myferrari.activity.car.CarActivity
+import it.renrodex.myferrari.activity.preview.PreviewActivity
+import it.renrodex.myferrari.activity.video.portrait.VideoPlayerActivity
 import it.renrodex.myferrari.adapter.raceBlocks.BlockItem
 import it.renrodex.myferrari.adapter.raceBlocks.BlocksRouter
 import it.renrodex.myferrari.adapter.raceBlocks.RaceBlocksCallbacks
+import it.renrodex.myferrari.model.race_blocks.data.MediaItemData
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,20 +52,26 @@ abstract class BaseRaceBlockActivity : CarActivity() {
      * callbacks do nothing while raceBlocksData or its formHandler is null.
      */
     var callbacks: RaceBlocksCallbacks = RaceBlocksCallbacks(
-        { block -> raceBlocksData?.formHandler?.select(block) },
-        { block -> raceBlocksData?.formHandler?.expand(block) },
-        { block -> raceBlocksData?.formHandler?.updateInputs(block) },
-        { block -> raceBlocksData?.formHandler?.updateButtonInputs(block) },
-        { block -> raceBlocksData?.formHandler?.updateText(block) },
-        { block, index -> raceBlocksData?.formHandler?.updateSegmentedButtons(block, index) },
-        { block, index -> raceBlocksData?.formHandler?.changeCardPage(block, index) },
-        { block, index -> raceBlocksData?.formHandler?.skipCardPage(block, index) },
-        { bitmap -> ioScope.launch { saveImage(bitmap, true) } },
-        { block -> raceBlocksData?.formHandler?.updateAutocompleteInput(block) },
-        { block -> router.route(this, block) },
-        { url, fileName -> ioScope.launch { downloadImage(url, fileName) { } } },
-        { raceBlocksData?.formHandler?.performLocation() }
+        { items, position, _ -> router.handleTap(items[position], position, program, items) },
+        { items, position, _ -> router.handleTap(items[position], position, program, items) },
+        { items, position, _ -> router.handleTap(items[position], position, program, items) },
+        { items, position, _ -> router.handleTap(items[position], position, program, items) },
+        { items, position, _ -> router.handleTap(items[position], position, program, items) },
+        { _, _, _, url -> router.showPDF(url) },
+        { items, position, element, _ -> router.handleTap(items[position], element, program, items) },
+        { items, position, element, _ -> router.handleTap(items[position], element, program, items) },
+        { _, _, _, media -> openMedia(media) },
+        { _, _, medias -> medias.forEach { ioScope.launch { downloadImage(it.downloadURL, "/" + it.fullFileName) { } } } },
+        { _, _, block, act -> raceBlocksData?.formHandler?.didTapPicker(block.block.id, act) },
+        { _, _, block, value -> raceBlocksData?.formHandler?.didUpdateEmail(block.block.id, value) },
+        { _, _, block, value -> raceBlocksData?.formHandler?.didUpdateRadioSelection(block.block.id, value) }
     )
+
+    // A media of a Thron folder: a video plays, a photo opens in the preview.
+    private fun openMedia(media: MediaItemData) {
+        if (media.isVideo) VideoPlayerActivity.sendIntent(this, media.downloadURL)
+        else PreviewActivity.sendIntent(this, media)
+    }
 
     // Streams the file at the given URL into external storage, reporting progress in percent.
     private suspend fun downloadImage(url: String, fileName: String, onProgress: (Int) -> Unit) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
@@ -47,6 +48,7 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRaceBlocksBinding.inflate(layoutInflater)
@@ -86,10 +88,10 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
             binding.mainRecycler.adapter?.notifyDataSetChanged()
         }
 
-        CallbackService.didPickFormItem.add { _, _ ->
+        CallbackService.getDidPickFormItem().add {
             binding.mainRecycler.adapter?.notifyDataSetChanged()
         }
-        CallbackService.didPickText.add {
+        CallbackService.getDidPickText().add {
             binding.mainRecycler.adapter?.notifyDataSetChanged()
         }
 
@@ -97,7 +99,8 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
 
         // The UI is filled only after loading finishes. When raceBlocksData is null, nothing is
         // loaded and the loader stays visible.
-        raceBlocksData?.loadData {
+        raceBlocksData?.loadData { result ->
+            result.onSuccess { elements = it }
             fillUI()
         }
     }
@@ -123,11 +126,11 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
         binding.apply {
             toolbar.setup(
                 raceBlocksData?.title ?: "",
-                leftIcon = if (raceBlocksData?.title.isNullOrEmpty().not())
+                icLeft = if (raceBlocksData?.title.isNullOrEmpty().not())
                     it.renrodex.myferrari.util.getDrawable(R.drawable.ic_chevron_left) else it.renrodex.myferrari.util.getDrawable(R.drawable.ic_close),
-                leftLabel = if (raceBlocksData?.title.isNullOrEmpty().not())
+                icLeftDescription = if (raceBlocksData?.title.isNullOrEmpty().not())
                     getStringValue(R.string.capsuleCollection_selection_back_button) else getStringValue(R.string.generic_close),
-                onLeftTap = {
+                onLeftClick = {
                     finish()
                 }
             )
@@ -141,10 +144,10 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
             // The adapter is attached and the loader swapped for the list only when data exists.
             raceBlocksData?.let {
                 mainRecycler.adapter = RaceBlocksAdapter(
-                    data = elements,
+                    blockItems = elements,
                     callbacks = callbacks,
-                    supportFM = supportFragmentManager,
-                    parent = this@RaceBlocksActivity,
+                    fragmentManager = supportFragmentManager,
+                    activity = this@RaceBlocksActivity,
                     raceBlocksData = it
                 )
                 loader.fadeOut()

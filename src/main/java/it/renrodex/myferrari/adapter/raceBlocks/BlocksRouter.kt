@@ -101,9 +101,9 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
         val fragment = MultiChoiceFragment.newInstance(
             title,
             items,
-            { item -> formHandler.addMultiChoiceItem(id, item, activity) },
-            { item -> formHandler.removeMultiChoiceItem(id, item, activity) },
-            { formHandler.clearMultiChoice(id) }
+            { formHandler.selectLineUp(id, activity) },
+            { formHandler.selectGarage(id, activity) },
+            { formHandler.selectText(id) }
         )
         fragment.show(activity.supportFragmentManager, fragment.tag)
     }
@@ -295,7 +295,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                 // missing permissions, this tap only asks for them and adds no event, so the user
                 // has to tap again.
                 val permissionHelper = RuntimePermissionHelper.getInstance(rootActivity)
-                if (permissionHelper.isAllPermissionAvailable) {
+                if (permissionHelper.isAllPermissionAvailable()) {
                     if (rootActivity.hasPermission(Manifest.permission.GET_ACCOUNTS)) {
                         addSaveTheDateToCalendar(item, items)
                     } else {
@@ -374,6 +374,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                     showWebPage(it)
                 }
             }
+            else -> {}
         }
     }
 
@@ -752,7 +753,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
 
         // A file already on the device opens at once. Otherwise it is downloaded in a coroutine
         // and opened after the download.
-        if (pdfData.localFileExist) {
+        if (pdfData.getLocalFileExist()) {
             rootActivity.stopLoading()
             pdfData.openFile()
         } else {

@@ -5,12 +5,13 @@ import it.renrodex.myferrari.extension.getFile
 import it.renrodex.myferrari.extension.openFile
 import it.renrodex.myferrari.model.requests.DownloadFileRequest
 import java.io.File
-import okhttp3.ResponseBody
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class FileData(
     val fileURL: String) {
 
-    suspend fun downloadFile(): Result<ResponseBody> = DownloadFileRequest.downloadFile(fileURL)
+    suspend fun downloadFile(): Boolean = suspendCoroutine { done -> DownloadFileRequest.downloadFile(fileURL, getTemporaryFile()) { done.resume(it) } }
 
     /**
      * The name parts come from the last path segment. For example, "a/b/report.pdf" gives "pdf"

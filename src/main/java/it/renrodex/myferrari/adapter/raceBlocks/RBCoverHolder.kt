@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.adapter.raceBlocks
 
 import android.util.AttributeSet
+import it.renrodex.myferrari.activity.video.landscape.LandScapeVideoPlayerActivity
 import android.util.Xml
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -65,7 +66,7 @@ class RBCoverHolder(var viewBinding: ItemRaceBlocksCoverBinding) : RecyclerView.
                 viewBinding.fullscreen.setOnSafeClickListener {
                     // Reads holderPosition when clicked, so a recycled holder reports its latest
                     // bound position.
-                    activity.viewModel.fullScreenVideo.value = Pair(videoURL, holderPosition)
+                    LandScapeVideoPlayerActivity.sendIntent(activity, videoURL, 0)
                 }
             } ?: viewBinding.video.gone()
         } else {
@@ -149,7 +150,7 @@ class RBCoverHolder(var viewBinding: ItemRaceBlocksCoverBinding) : RecyclerView.
                     setResizeMode(EnumResizeMode.FILL)
                     // The library's own fullscreen container is hidden, so fullscreen is reached
                     // through the holder's fullscreen button.
-                    val fullScreenContainer: FrameLayout = findViewById(R.id.container_fullscreen)
+                    val fullScreenContainer: FrameLayout = findViewById(R.id.container_fullscreen)!!
                     fullScreenContainer.gone()
                     setBackgroundTintList(ContextCompat.getColorStateList(viewBinding.root.context , R.color.transparent))
                     playWhenReady = viewModel.autoplay

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.databinding.ItemRaceBlocksMultichoiceBinding
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.model.race_blocks.data.MultiChoiceData
-import unnamed.CarLoadCallback
 
 class RBMultiChoiceHolder(
     var viewBinding: ItemRaceBlocksMultichoiceBinding
@@ -26,7 +25,7 @@ class RBMultiChoiceHolder(
 
             // Tapping pick hands the callbacks, the items, this holder, the data and the activity
             // to CarLoadCallback.
-            pick.setOnSafeClickListener(listener = CarLoadCallback(callbacks, items, this@RBMultiChoiceHolder, viewModel, activity, 4))
+            pick.setOnSafeClickListener { callbacks.onMultiChoiceClick(items, bindingAdapterPosition, viewModel, activity) }
         }
     }
 }

@@ -23,7 +23,7 @@ class RBSquareCTAHolder(viewBinding: ItemRaceBlocksSquareCtaBinding) :
     RecyclerView.ViewHolder(viewBinding.root) {
     inner class RaceBlocksSquareCTAAdapter(
         private val elements: List<SquareCTABoxData>,
-        private val onClick: (Int, SquareCTABoxData) -> Unit
+        val onClick: (Int, SquareCTABoxData) -> Unit
     ) :
         RecyclerView.Adapter<RaceBlocksSquareCTAAdapter.SquareCTAHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SquareCTAHolder =

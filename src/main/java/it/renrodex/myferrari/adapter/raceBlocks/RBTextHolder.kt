@@ -24,18 +24,18 @@ class RBTextHolder(viewBinding: ItemRaceBlocksTextBinding) : RecyclerView.ViewHo
                 if (viewModel.block.id == "other") getStringValue(R.string.forMe_formModule_carField_placeholder) else null
             when (viewModel.block.id) {
                 "email", "email-address" -> if (viewModel.block.type == "Email") {
-                    text = identifiers?.email
+                    setText(identifiers?.email)
                     // The prefilled value is also reported through callbacks, so the form holds it
                     // even if the user never edits. With null identifiers, null is shown and
                     // reported.
                     callbacks.onTextUpdate(items,absoluteAdapterPosition, viewModel, identifiers?.email)
                 }
                 "firstname" -> {
-                    text = identifiers?.firstName
+                    setText(identifiers?.firstName)
                     callbacks.onTextUpdate(items,absoluteAdapterPosition, viewModel, identifiers?.firstName)
                 }
                 "lastname" -> {
-                    text = identifiers?.lastName
+                    setText(identifiers?.lastName)
                     callbacks.onTextUpdate(items,absoluteAdapterPosition, viewModel, identifiers?.lastName)
                 }
             }

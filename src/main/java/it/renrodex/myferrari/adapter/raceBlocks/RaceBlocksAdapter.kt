@@ -125,7 +125,7 @@ class RaceBlocksAdapter(
             )
 
             is BlockItem.Text -> (holder as? RBTextHolder)?.bind(
-                blockItems, item.viewData, activity.get__viewModel().sessionManager.sessionState.identifiers, callbacks
+                blockItems, item.viewData, activity.__viewModel.sessionManager.sessionState.identifiers, callbacks
             )
 
             is BlockItem.Link -> (holder as? RBLinkHolder)?.bind(blockItems, item.viewData, callbacks)

@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.adapter.raceBlocks
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.model.race_blocks.RadioBlock
 import it.renrodex.myferrari.model.race_blocks.data.ButtonData
 import it.renrodex.myferrari.model.race_blocks.data.CircuitItemData
@@ -88,7 +89,7 @@ data class RaceBlocksCallbacks(
         itemList: List<BlockItem>,
         position: Int,
         data: TextData,
-        value: String
+        value: String?
     ) -> Unit,
     val onRadioUpdate: (
         itemList: List<BlockItem>,
@@ -96,4 +97,17 @@ data class RaceBlocksCallbacks(
         data: RadioData,
         value: RadioBlock.RadioItem
     ) -> Unit,
-)
+) {
+    /** A button-styled block's tap, for the block at the holder's position. */
+    fun onButtonClicked(items: List<BlockItem>, holder: RecyclerView.ViewHolder, data: ButtonData) =
+        onButtonClick(items, holder.bindingAdapterPosition, data)
+
+    fun onButtonClicked(items: List<BlockItem>, holder: RecyclerView.ViewHolder, data: QualtricsData) =
+        onQualtricsClick(items, holder.bindingAdapterPosition, data)
+
+    fun onButtonClicked(items: List<BlockItem>, holder: RecyclerView.ViewHolder, data: SaveTheDateData) =
+        onSaveTheDateClick(items, holder.bindingAdapterPosition, data)
+
+    fun onButtonClicked(items: List<BlockItem>, holder: RecyclerView.ViewHolder, data: FormData) =
+        onButtonFormClick(items, holder.bindingAdapterPosition, data)
+}

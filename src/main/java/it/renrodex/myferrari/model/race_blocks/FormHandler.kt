@@ -2,12 +2,18 @@ package it.renrodex.myferrari.model.race_blocks
 
 import androidx.appcompat.app.AppCompatActivity
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.enquiries.choose_garage.EnquiryChooseGarageActivity
+import it.renrodex.myferrari.activity.enquiries.choose_line_up.EnquiryChooseLineUpActivity
 import it.renrodex.myferrari.adapter.raceBlocks.BlocksRouter
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.line_up.LineUpItem
 import it.renrodex.myferrari.model.race_blocks.module.RaceBlock
+import it.renrodex.myferrari.model.requests.FormPostRequest
+import it.renrodex.myferrari.model.view_models.EnquiryData
 import it.renrodex.myferrari.service.CallbackService
 import it.renrodex.myferrari.util.getStringValue
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class FormHandler(
     var step: Int,
@@ -77,7 +83,7 @@ class FormHandler(
         data[field] = value.value
     }
 
-    fun getTitle(): String =
+    val title: String get() =
         getStringValue(R.string.myFerrari_forMe_formTitle)
             .replace("/%@", "/${form?.stepsCount()}")
             .replace("%@", "$step")
@@ -140,5 +146,33 @@ class FormHandler(
             )
             this.lineUpItem = lineUpItem
         }
+    }
+
+    /**
+     * The choices of a multi-choice field (MultiChoiceFragment): the line-up or the garage chooser
+     * opens with the field as the picker of what it hands back; "other" leaves the field to text.
+     */
+    fun selectLineUp(fieldId: String, activity: AppCompatActivity) {
+        CallbackService.getDidPickFormItem().process()
+        data[fieldId] = "lineup"
+        updateSelectedPickerKey("lineup")
+        EnquiryChooseLineUpActivity.sendIntent(activity, singleStepMode = true)
+    }
+
+    fun selectGarage(fieldId: String, activity: AppCompatActivity) {
+        CallbackService.getDidPickFormItem().process()
+        data[fieldId] = "garage"
+        updateSelectedPickerKey("garage")
+        EnquiryChooseGarageActivity.sendIntent(activity, EnquiryData(), true)
+    }
+
+    fun selectText(fieldId: String) {
+        CallbackService.getDidPickText().process()
+        data[fieldId] = "text"
+    }
+
+    /** Sends the form's data to its path; true once the backend has taken it. */
+    suspend fun submit(): Boolean = suspendCoroutine { done ->
+        FormPostRequest(form?.path ?: "", data).load { done.resume(it.isSuccess) }
     }
 }

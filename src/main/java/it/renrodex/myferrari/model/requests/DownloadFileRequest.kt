@@ -73,7 +73,7 @@ class DownloadFileRequest {
 
         @Streaming
         @GET
-        fun downloadFile(@Url fileUrl: String): Call<ResponseBody?>
+        fun downloadFile(@Url fileUrl: String): Call<ResponseBody>
 
     }
 

@@ -1,6 +1,6 @@
 package it.renrodex.myferrari.model.requests
 
-import app.model.StagesBlock
+import it.renrodex.myferrari.model.race_blocks.StagesBlock
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import app.network2.enqueue

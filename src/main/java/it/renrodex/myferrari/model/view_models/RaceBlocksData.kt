@@ -176,7 +176,7 @@ class RaceBlocksData(
                 is RaceBlock.Button          -> {
                     val buttonData = ButtonData(block.block)
                     val blockItem =
-                            if (buttonData.isButtonImage()) BlockItem.ButtonImage(buttonData)
+                            if (buttonData.isButtonImage) BlockItem.ButtonImage(buttonData)
                             else BlockItem.Button(buttonData)
                     items.add(blockItem)
                 }
@@ -223,6 +223,7 @@ class RaceBlocksData(
                 is RaceBlock.TextCopy        -> items.add(BlockItem.TextCopy(TextCopyData(block.block)))
                 is RaceBlock.DateAndLocation -> items.add(BlockItem.DateAndLocation(DateAndLocationData(block.block)))
                 is RaceBlock.Qualtrics       -> items.add(BlockItem.Qualtrics(QualtricsData(block.block)))
+                is RaceBlock.DevPlaceHolder  -> {}
             }
         }
         // Items matched by ChoiceDuplicateFilter are dropped only when a multi-choice block

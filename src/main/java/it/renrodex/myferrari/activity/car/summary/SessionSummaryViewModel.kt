@@ -17,6 +17,7 @@ import it.renrodex.myferrari.core.viewmodel.ModelObjectHandleDef
 import it.renrodex.myferrari.model.calendar.CalendarItem
 import it.renrodex.myferrari.model.summary.SessionSummary
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -60,7 +61,7 @@ class SessionSummaryViewModel @Inject constructor(
         viewModelScope.launch {
             // postValue hands the value to the main thread. If several posts land before that
             // thread runs, only the last is delivered.
-            _sessionSummary.postValue(summaryRepository.getSessionSummary(slug))
+            _sessionSummary.postValue(summaryRepository.sessionSummary(slug).resource())
         }
     }
 

@@ -65,7 +65,7 @@ class VehicleSummaryActivity : Hilt_VehicleSummaryActivity() {
         _viewModel.vehicleSummary.observe(this) {
             when (it) {
                 is Resource.Success -> {
-                    it.data.run { setupComponentsDetails(this) }
+                    it.data?.run { setupComponentsDetails(this) }
                 }
                 is Resource.Error -> {
                 }

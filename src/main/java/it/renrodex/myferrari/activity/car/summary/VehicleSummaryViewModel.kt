@@ -18,6 +18,7 @@ import it.renrodex.myferrari.model.calendar.CalendarItem
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.summary.VehicleSummary
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -61,7 +62,7 @@ class VehicleSummaryViewModel @Inject constructor(
     viewModelScope.launch {
       // Only the first state is Loading. A reload keeps the previous result until the new one
       // replaces it.
-      vehicleSummaryState.value = summaryRepository.getVehicleSummary(slug)
+      vehicleSummaryState.value = summaryRepository.vehicleSummary(slug).resource()
     }
   }
 }

@@ -49,7 +49,7 @@ class LaptimeActivity:it.renrodex.myferrari.activity.for_me.laptime.Hilt_Laptime
                 }
                 is Resource.Success -> {
                     // Null data shows an empty list.
-                    fillUI(resource.data?.laptimes.orEmpty())
+                    fillUI(resource.data?.items.orEmpty())
                 }
             }
         }

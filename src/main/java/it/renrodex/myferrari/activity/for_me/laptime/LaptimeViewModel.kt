@@ -11,6 +11,7 @@ import it.renrodex.myferrari.core.viewmodel.ModelObjectHandle
 import it.renrodex.myferrari.model.race.LapTimesResponse
 import it.renrodex.myferrari.model.view_models.LaptimesData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class LaptimeViewModel @Inject constructor(handle:SavedStateHandle,private val c
         // viewModelScope runs on the main dispatcher, so assigning value here is allowed.
         // Overlapping calls each post a result, and the last to finish wins.
         viewModelScope.launch {
-            cchLaptimesLiveData.value = coreRepository.getCchLaptimes(year, market, program, group)
+            cchLaptimesLiveData.value = coreRepository.getCchLaptimes(year, market, program, group).resource()
         }
     }
 

@@ -14,6 +14,7 @@ import it.renrodex.myferrari.databinding.ActivityStaffBinding
 import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
 import it.renrodex.myferrari.extension.verticalLayoutManager
+import it.renrodex.myferrari.model.view_models.StaffCellData
 import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.util.Resource
 
@@ -57,13 +58,13 @@ class StaffActivity : Hilt_StaffActivity() {
         // response data shows an empty list.
         _viewModel.cchStaffData.observe(this) { result ->
             if (result is Resource.Success) {
-                fillUI(result.data?.data.orEmpty())
+                fillUI(result.data?.items.orEmpty().map { StaffCellData(it) })
             }
         }
     }
 
     // Shows the staff list and swaps the loader for the list
-    private fun fillUI(list: List<StaffData>) {
+    private fun fillUI(list: List<StaffCellData>) {
         _viewBinding.mainRecycler.verticalLayoutManager()
         _viewBinding.mainRecycler.adapter = StaffAdapter(list, { }, { })
         _viewBinding.loader.fadeOut()

@@ -13,6 +13,7 @@ import it.renrodex.myferrari.core.viewmodel.ModelObjectHandle
 import it.renrodex.myferrari.model.race.StaffResponse
 import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class StaffViewModel @Inject constructor(handle: SavedStateHandle, private val c
         viewModelScope.launch {
             // postValue hands the result to the main thread, whichever thread the repository call
             // resumes on.
-            cchStaffLiveData.postValue(coreRepository.getCchStaff(year, market, program, group))
+            cchStaffLiveData.postValue(coreRepository.getCchStaff(year, market, program, group).resource())
         }
     }
 
