@@ -38,9 +38,11 @@ import it.renrodex.myferrari.extension.openMap
 import it.renrodex.myferrari.extension.showAlertDialog
 import it.renrodex.myferrari.extension.showChooseCalendarDialog
 import it.renrodex.myferrari.fragment.dialog.MultiChoiceFragment
+import it.renrodex.myferrari.fragment.home.events.getFerrariEvents
 import it.renrodex.myferrari.model.authentication.Identifiers
 import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.model.enquiry.EnquiriesFactory
+import it.renrodex.myferrari.model.event_catalog.EventCatalogDetail
 import it.renrodex.myferrari.model.event_catalog.EventCatalogItem
 import it.renrodex.myferrari.model.event_catalog.EventCatalogLink
 import it.renrodex.myferrari.model.garage.Car
@@ -398,7 +400,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                     rootActivity.stopLoading()
                     dlumAttempted = true
                 } else {
-                    rootActivity._viewModel.setChassis(carChassis)
+                    rootActivity._viewModel.chassis = carChassis
                     // setupDlum reports back through this callback. Loading stops there, and then
                     // the manuals open.
                     rootActivity.setupDlum(car) {
@@ -534,7 +536,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                             // isRacing on the loaded detail picks between a racing-activity
                             // enquiry and an event-info enquiry.
                             EventCatalogDetailRequest(EventCatalogItem("", slug ?: "", null, null)).load { detail ->
-                                showFerrariEventEnquiry(detail?.id, slug, detail?.title, detail?.isRacing == true)
+                                showFerrariEventEnquiry(detail?.slug, slug, detail?.title, detail?.content?.enquiryType == EventCatalogDetail.EnquiryType.Racing)
                             }
                         }
                         EnquiryRequestTypeFamily.Garage -> {
@@ -617,7 +619,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                 CarListViewModel().loadData(
                     rootActivity.lifecycleScope
                 ) { loadedCars ->
-                    cars = loadedCars
+                    cars = loadedCars.getOrNull().orEmpty().map { it.car }
                     rootActivity.stopLoading()
                     openBlocksPage(model)
                 }
@@ -693,7 +695,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
         val data = EnquiryData(dealer, requestType = null, requestSection = null)
         // An unknown subject id falls back to EnquiryType.Car.
         val type = EnquiryType.fromSubjectId(typeInt)
-        data.setSelectedChoice(type ?: EnquiryType.Car)
+        data.selectedChoice = type ?: EnquiryType.Car
 
         data.requestSection = EnquiryRequestSection.HomeDealer
 
@@ -722,7 +724,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
         rootActivity.lifecycleScope.launch {
             rootActivity.startLoading()
             // Events are shown in ascending order of start date.
-            val events = coreRepository.getFerrariEvents().sortedBy { it.content.eventDateStart }
+            val events = coreRepository.getFerrariEvents().data.orEmpty().sortedBy { it.content.dateStart }
             rootActivity.stopLoading()
             FerrariEventListActivity.sendIntent(rootActivity, events)
         }
@@ -812,7 +814,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
         val end = data.end ?: return
 
         rootActivity.showChooseCalendarDialog { calendarId ->
-            rootActivity.addEventToCalendar(calendarId, data.title, description, data.location, start, end)
+            calendarId?.let { rootActivity.addEventToCalendar(it, data.title, description, data.location, start, end) }
         }
     }
 

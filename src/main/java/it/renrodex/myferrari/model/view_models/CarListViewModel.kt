@@ -1,5 +1,7 @@
 package it.renrodex.myferrari.model.view_models
 
+import dagger.hilt.EntryPoints
+import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.model.connected.HealthCheck
 import it.renrodex.myferrari.model.connected.HealthCheckStatic
 import it.renrodex.myferrari.model.connected.Issues
@@ -8,7 +10,9 @@ import it.renrodex.myferrari.model.garage.CarAlertType
 import it.renrodex.myferrari.model.garage.CarCell
 import it.renrodex.myferrari.model.garage.getAlerts
 import it.renrodex.myferrari.model.garage.getNotifications
+import it.renrodex.myferrari.service.NotificationService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.io.Serializable
 import kotlin.Result
 
@@ -19,7 +23,7 @@ class CarListViewModel : Serializable {
     // Shows at most four cars; an empty garage gets a call-to-action cell, more than four a "see all" cell
     private fun makeHomeCellViewModels(cars: List<Car>): List<CarCell> {
         val newCells =
-            if (cars.isEmpty()) mutableListOf(CarCell(shouldShowCTA = true))
+            if (cars.isEmpty()) mutableListOf(CarCell(isPlaceholder = true))
             else this.cars.take(4).map {
                 CarCell(
                     car = it,
@@ -27,7 +31,7 @@ class CarListViewModel : Serializable {
             }.toMutableList()
         // Counts this.cars, so the "see all" cell follows the four car cells.
         if (numberOfCars > 4) {
-            newCells.add(CarCell(isSeeAll = true))
+            newCells.add(CarCell(isShowAll = true))
         }
         return newCells
     }
@@ -36,7 +40,15 @@ class CarListViewModel : Serializable {
         scope: CoroutineScope,
         completion: (Result<List<CarCell>>) -> Unit
     ) {
-        // Not implemented
+        // The garage's cars, then the home's cells made of them.
+        scope.launch {
+            val coreRepository = EntryPoints.get(MyFerrariApp.app, NotificationService.CoreRepositoryEntryPoint::class.java).coreRepository()
+            completion(coreRepository.getVehicles().map { response ->
+                cars = response.items
+                homeCellViewModels = makeHomeCellViewModels(cars)
+                homeCellViewModels
+            })
+        }
     }
 
     /**
