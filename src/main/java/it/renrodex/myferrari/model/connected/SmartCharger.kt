@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SmartCharger(
     val id: String,
-    val displayName: String?,
+    var displayName: String?,
     val model: String?,
     val fwVersion: String?,
     val status: Status?

@@ -87,11 +87,11 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         lifecycleScope.launch { }
 
         _viewBinding.changeWifiBody.setOnClickListener{
-            invoke(ChargerService.Action.ScanStart, this)
+            ChargerService.Action.ScanStart(this)
         }
 
         _viewBinding.changeWifi.setOnClickListener{
-            invoke(ChargerService.Action.ScanStart, this)
+            ChargerService.Action.ScanStart(this)
         }
 
         _viewBinding.factoryReset.setOnClickListener{
@@ -106,7 +106,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
             // removePairingData emits, so the reset always follows the unpairing.
             _viewModel.removePairing()
             _viewModel.removePairingData.observe(this) {
-                invoke(ChargerService.Action.FactoryReset(info), this)
+                ChargerService.Action.DoFactoryReset(info)(this)
             }
         } else {
             // The reset continues once the running scan has found the charger
@@ -116,13 +116,13 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
     }
 
     private fun onSelectVehicleForCharger(car: Car) {
-        ConnectedChargerSelectVehicleActivity.sendIntent(this, car.chassis ?: "") { }
+        ConnectedChargerSelectVehicleActivity.sendIntent(this, car.chassis ?: "") { _, _, _ -> }
     }
 
     override fun onPermissionsGranted() {
         super.onPermissionsGranted()
         d("onPermissionsGranted")
-        invoke(ChargerService.Action.ScanStart, this)
+        ChargerService.Action.ScanStart(this)
     }
 
     override fun onAccessPointLinkStatusResponse(
@@ -183,7 +183,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         inquiringInfo!!.connectionStatus = ChargerService.ConnectionStatus.Connected
         // Once connected, the serial number is read so that onSerialNumberRead can compare it with
         // the stored charger id.
-        invoke(ChargerService.Action.ReadSerialNumber(info), this@ConnectedChargerSettingsActivity)
+        ChargerService.Action.ReadSerialNumber(info)(this)
     }
 
     override fun onDeviceConnecting(info: ChargerScan.Info) {
@@ -215,7 +215,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         val nextScanIndex = ++scanIndex
         if(nextScanIndex < scannedInfos.size) {
             inquiringInfo = scannedInfos[nextScanIndex]
-            invoke(ChargerService.Action.ConnectDevice(inquiringInfo!!), this)
+            ChargerService.Action.ConnectDevice(inquiringInfo!!)(this)
         } else {
             inquiringInfo = null
             handleScanCompleted()
@@ -246,7 +246,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
                 scannedInfos.add(info)
                 scanIndex = index
                 inquiringInfo = info
-                invoke(ChargerService.Action.ConnectDevice(info), this)
+                ChargerService.Action.ConnectDevice(info)(this)
                 return
             }
         }
@@ -280,7 +280,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
                 val nextScanIndex = ++scanIndex
                 if(nextScanIndex < scannedInfos.size) {
                     inquiringInfo = scannedInfos[nextScanIndex]
-                    invoke(ChargerService.Action.ConnectDevice(inquiringInfo!!), this)
+                    ChargerService.Action.ConnectDevice(inquiringInfo!!)(this)
                     return
                 } else {
                     inquiringInfo = null
@@ -324,7 +324,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         // Scanning stops, and the reset button is shown at full opacity and enabled, only when
         // some scanned serial matched.
         if(isChargerFound()) {
-            invoke(ChargerService.Action.ScanStop, this)
+            ChargerService.Action.ScanStop(this)
             _viewBinding.factoryReset.alpha = 1f
             _viewBinding.factoryReset.enable()
         }
@@ -336,7 +336,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
             if(info != null) {
                 _viewModel.removePairing()
                 _viewModel.removePairingData.observe(this) {
-                    invoke(ChargerService.Action.FactoryReset(info), this)
+                    ChargerService.Action.DoFactoryReset(info)(this)
                 }
             } else {
                 FactoryResetNotFoundDialog.newInstance({

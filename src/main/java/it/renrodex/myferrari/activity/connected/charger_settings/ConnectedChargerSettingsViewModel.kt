@@ -35,13 +35,13 @@ class ConnectedChargerSettingsViewModel @Inject constructor(
      * Both streams start as Loading, so an observer sees Loading until a new value is set, even if
      * no action has run yet.
      */
-    private val _removePairingData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+    internal val _removePairingData = MutableLiveData<Resource<Unit>>(Resource.Loading())
     /**
      * Exposed read-only, so only this class can set the value.
      */
     val removePairingData: LiveData<Resource<Unit>> get() = _removePairingData
 
-    private val _addChargerData = MutableLiveData<Resource<Unit>>(Resource.Loading())
+    internal val _addChargerData = MutableLiveData<Resource<Unit>>(Resource.Loading())
     val addChargerData: LiveData<Resource<Unit>> get() = _addChargerData
 
     fun removePairing() {

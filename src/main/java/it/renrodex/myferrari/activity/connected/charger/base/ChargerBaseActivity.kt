@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.annotation.CallSuper
 import androidx.lifecycle.lifecycleScope
 import it.renrodex.myferrari.activity.car.CarActivity
+import it.renrodex.myferrari.extension.localBroadcastManager
 import it.renrodex.myferrari.service.charger.ChargerService
 import it.renrodex.myferrari.service.charger.ChargerService.ChargerScan
 import it.renrodex.myferrari.service.charger.ChargerService.ControlPointStatus
@@ -371,9 +372,31 @@ abstract class ChargerBaseActivity : CarActivity() {
     }
 
     private suspend fun OnCreateLaunchBlock() {
-
-
-
+        // The charger service answers through the app's local broadcasts.
+        localBroadcastManager.registerReceiver(
+            chargerReceiver,
+            ChargerService.Broadcast.ScanStarted.filter()
+                .action(ChargerService.Broadcast.ScanFinished)
+                .action(ChargerService.Broadcast.ScanError())
+                .action(ChargerService.Broadcast.ScanResult())
+                .action(ChargerService.Broadcast.DeviceConnecting())
+                .action(ChargerService.Broadcast.DeviceConnected())
+                .action(ChargerService.Broadcast.DeviceDisconnected())
+                .action(ChargerService.Broadcast.SerialNumberRead())
+                .action(ChargerService.Broadcast.StoredSerialNumberRead())
+                .action(ChargerService.Broadcast.ControlPointStatusRead())
+                .action(ChargerService.Broadcast.CertificateRead())
+                .action(ChargerService.Broadcast.AccessPointRead())
+                .action(ChargerService.Broadcast.AccessPointReadFailed())
+                .action(ChargerService.Broadcast.AccessPointSsidWritten())
+                .action(ChargerService.Broadcast.AccessPointPasswordWritten())
+                .action(ChargerService.Broadcast.SignedCertificateWriteProgress())
+                .action(ChargerService.Broadcast.ConnectedToAccessPoint())
+                .action(ChargerService.Broadcast.AccessPointLinkStatusResponse())
+                .action(ChargerService.Broadcast.FactoryResetDone())
+                .action(ChargerService.Broadcast.EndpointUrlWritten())
+                .action(ChargerService.Broadcast.BluetoothState()),
+        )
     }
 
     override fun onDestroy() {
@@ -387,5 +410,6 @@ abstract class ChargerBaseActivity : CarActivity() {
     }
 
     private suspend fun OnDestroyLaunchBlock() {
+        localBroadcastManager.unregisterReceiver(chargerReceiver)
     }
 }

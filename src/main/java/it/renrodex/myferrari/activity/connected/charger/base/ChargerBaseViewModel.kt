@@ -27,12 +27,12 @@ abstract class ChargerBaseViewModel(
     private val scanningHandle = ModelObjectHandleDef(savedStateKey(IS_SCANNING), false)
     private val scanCompletedHandle = ModelObjectHandleDef(savedStateKey(IS_SCAN_COMPLETED), false)
     var permissionGranted by permissionGrantedHandle
-    var isScanning by scanningHandle
+    var scanning by scanningHandle
     /**
-     * Read-only inverse of isScanning; it changes only when isScanning is set.
+     * Read-only inverse of scanning; it changes only when scanning is set.
      */
-    val isNotScanning get() = !isScanning
-    var isScanCompleted by scanCompletedHandle
+    val isNotScanning get() = !scanning
+    var scanCompleted by scanCompletedHandle
 
     /**
      * These strings name the saved-state entries, so renaming one stops an earlier saved value

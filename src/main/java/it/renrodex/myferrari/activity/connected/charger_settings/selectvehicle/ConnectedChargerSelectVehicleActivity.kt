@@ -12,6 +12,7 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.writeString
 import it.renrodex.myferrari.fragment.dialog.ConfirmFragment
 import it.renrodex.myferrari.model.garage.Car
+import it.renrodex.myferrari.model.garage.title
 import it.renrodex.myferrari.util.getStringValue
 import kotlin.Unit
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import unnamed.ObserveStateCoroutine
 @AndroidEntryPoint
 class ConnectedChargerSelectVehicleActivity : Hilt_ConnectedChargerSelectVehicleActivity() {
 
-    private lateinit var _viewBinding: ActivityConnectedCarChargerSelectVehicleBinding
+    internal lateinit var _viewBinding: ActivityConnectedCarChargerSelectVehicleBinding
 
     override val _viewModel: ConnectedChargerSelectVehicleViewModel by viewModels()
 
@@ -62,7 +63,7 @@ class ConnectedChargerSelectVehicleActivity : Hilt_ConnectedChargerSelectVehicle
     }
 
     // Asks the user to confirm moving the charger to the given car
-    private fun openConfirmChangeDialog(car: Car, onConfirm: () -> Unit) {
+    internal fun openConfirmChangeDialog(car: Car, onConfirm: () -> Unit) {
         // Every "%@" in the title is replaced with the car title.
         val fragment = ConfirmFragment.newInstance(
             getStringValue(R.string.connectedCar_charger_details_newAssign_alert_title).replace("%@", car.title, true),

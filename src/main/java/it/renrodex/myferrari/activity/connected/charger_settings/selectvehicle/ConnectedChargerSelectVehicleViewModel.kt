@@ -9,6 +9,7 @@ import it.renrodex.myferrari.core.repository.IMediaRepository
 import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.model.garage.Car
+import it.renrodex.myferrari.model.garage.isConnected
 import it.renrodex.myferrari.model.garage.isIce
 import javax.inject.Inject
 
