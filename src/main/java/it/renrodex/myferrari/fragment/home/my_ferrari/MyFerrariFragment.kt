@@ -13,6 +13,8 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.BaseActivity
 import it.renrodex.myferrari.activity.car.list.CarListActivity
 import it.renrodex.myferrari.activity.car.new_car.step_first.NewCarFirstStepActivity
+import it.renrodex.myferrari.activity.configurations.list.ConfigurationListActivity
+import it.renrodex.myferrari.activity.configurations.list.ModelsActivity
 import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
 import it.renrodex.myferrari.activity.dealer.list.sendIntent
 import it.renrodex.myferrari.activity.road_assistance.RoadAssistanceActivity
@@ -220,6 +222,18 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
     viewBinding.carsIndicator.attachToRecyclerView(viewBinding.cars, snapHelper)
   }
 
+  /** The list of every configuration; back from it, the configurations are loaded again. */
+  private fun openConfigurations(configurations: List<Configuration>) {
+    reloadConfigurations = true
+    ConfigurationListActivity.sendIntent(requireActivity(), this, configurations)
+  }
+
+  /** A configuration's detail; back from it (it may be deleted or edited), they are loaded again. */
+  private fun openConfiguration(configuration: Configuration, configurations: List<Configuration>) {
+    reloadConfigurations = true
+    ModelsActivity.sendOpenBrowserIntentResult(requireActivity() as BaseActivity, configuration, configurations)
+  }
+
   private fun openAddConfiguration() {
     AnalyticsLogger.log(
         AnalyticsEvent.MyferrariConfigurationAdd,
@@ -249,12 +263,12 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
       val seeAllTitle =
           if (configurations.size > 4) getString(R.string.myFerrari_garage_showAll) else null
       viewBinding.configurationsHeader.setSeeAllTitle(seeAllTitle)
-      viewBinding.configurationsHeader.setOnSeeAllClick { }
+      viewBinding.configurationsHeader.setOnSeeAllClick { openConfigurations(configurations) }
       viewBinding.configurations.horizontalLayoutManager()
       viewBinding.configurations.adapter =
           ConfigurationsAdapter(
               configurations,
-              adapterOnClick = { },
+              adapterOnClick = { openConfiguration(it, configurations) },
               placeholderOnClick = { openAddConfiguration() },
               activity = requireActivity())
     } else {

@@ -1,19 +1,19 @@
 package it.renrodex.myferrari.activity.configurations.list
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity
-import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.fragment.dialog.ConfirmDeleteFragment
-import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.start.Stand
-import it.renrodex.myferrari.util.Resource
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -23,28 +23,50 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 19, my configurator configurations: the list opened with the configurations the home loaded
- * from the backend, one opened in its detail, its PDF downloaded and opened, then the configuration
- * deleted at the backend.
+ * Job 19, my configurator configurations: the home's "see all" opens the list of the configurations
+ * the backend holds, one is opened in its detail, its PDF downloaded and opened, then the
+ * configuration deleted at the backend.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationsJobTest {
 
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
     @Before
     fun data() {
-        Stand.reset()
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, "alex.rowan@example.com")
+        // Greeted already: the sign-in goes straight to the home.
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
         val url = Stand.backend.url() + "general/configurator/configurations/"
+        // Five configurations: the home shows its "see all" above four.
+        val more = (12..15).joinToString(",") {
+            """{"id": $it, "configurationId": "CFG$it", "name": "Purosangue $it", "sendType": "FROM_USER",
+                "configurationUrl": "https://builder.example/c/$it", "photo": "${url}$it/photo"}"""
+        }
         Stand.backend.store.put("general/configurator/configurations", """{"items": [
             {"id": 11, "configurationId": "CFG11", "name": "Roma blu", "sendType": "NOT_SENT", "savedDate": "2026-01-02",
              "configurationUrl": "https://builder.example/c/11", "photo": "${url}11/photo", "pdf": "${url}11/pdf",
-             "dealerCode": "C7", "dealerName": "Modena Motori"},
-            {"id": 12, "configurationId": "CFG12", "name": "Purosangue", "sendType": "FROM_USER",
-             "configurationUrl": "https://builder.example/c/12", "photo": "${url}12/photo"}], "count": 2}""")
+             "dealerCode": "C7", "dealerName": "Modena Motori"}, $more], "count": 5}""")
         Stand.backend.store.put("general/configurator/configurations/11/pdf", "\"%PDF-1.4 Roma blu\"")
+    }
+
+    /** Signs in from the launcher and opens the home it leads to. */
+    private fun home(): Activity {
+        Stand.online(app)
+        val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
+        assertTrue(Stand.click(start, signIn))
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
     private fun tap(view: View) {
@@ -55,25 +77,22 @@ class ConfigurationsJobTest {
 
     @Test
     fun aConfigurationIsOpenedDownloadedAndDeleted() {
-        // The home's MyFerrari tab has loaded the configurations before it opens their list.
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val home = ViewModelProvider(host)[MyFerrariViewModel::class.java]
-        home.getConfigurations()
-        assertTrue(Stand.waitFor { home.getConfigurationsData.value is Resource.Success })
-        val tab = Fragment()
-        host.supportFragmentManager.beginTransaction().add(tab, "my_ferrari").commitNow()
-        ConfigurationListActivity.sendIntent(host, tab, home.getConfigurationsData.value!!.data!!.items!!)
+        val home = home()
+        val seeAll = home.findViewById<View>(R.id.configurations_header)!!.findViewById<TextView>(R.id.see_all)!!
+        assertTrue(Stand.waitFor { seeAll.isShown && seeAll.text.isNotEmpty() })
+        tap(seeAll)
 
-        val list = Robolectric.buildActivity(ConfigurationListActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ConfigurationListActivity::class.java.name, opened.component!!.className)
+        val list = Robolectric.buildActivity(ConfigurationListActivity::class.java, opened).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.configurations)!!
-        assertTrue(Stand.waitFor { rows.childCount == 2 })
+        assertTrue(Stand.waitFor { rows.childCount == 5 })
         assertEquals("Roma blu", rows.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
         tap(rows.getChildAt(0))
 
-        val opened = shadowOf(list).nextStartedActivity
-        assertEquals(ConfigurationDetailActivity::class.java.name, opened.component!!.className)
-        val detail = Robolectric.buildActivity(ConfigurationDetailActivity::class.java, opened).setup().get()
+        val detailIntent = shadowOf(list).nextStartedActivity
+        assertEquals(ConfigurationDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(ConfigurationDetailActivity::class.java, detailIntent).setup().get()
         assertEquals("Roma blu", detail.findViewById<TextView>(R.id.title)!!.text.toString())
 
         tap(detail.findViewById(R.id.btn_download)!!)
@@ -88,6 +107,6 @@ class ConfigurationsJobTest {
         assertTrue(Stand.waitFor { detail.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         val left = Stand.backend.store.get("general/configurator/configurations").asJsonObject["items"].asJsonArray
-        assertEquals(listOf("CFG12"), left.map { it.asJsonObject["configurationId"].asString })
+        assertEquals(listOf("CFG12", "CFG13", "CFG14", "CFG15"), left.map { it.asJsonObject["configurationId"].asString })
     }
 }
