@@ -32,7 +32,7 @@ class DriveListJobTest {
         }
 
         /** A drive of daysAgo days ago, from hour to the next hour (UTC). */
-        private fun drive(id: String, city: String, daysAgo: Long, hour: Int, preferred: Boolean): String {
+        internal fun drive(id: String, city: String, daysAgo: Long, hour: Int, preferred: Boolean): String {
             val day = LocalDate.now().minusDays(daysAgo)
             val start = "${day}T%02d:00:00.000Z".format(hour)
             val end = "${day}T%02d:00:00.000Z".format(hour + 1)

@@ -1,0 +1,108 @@
+package it.renrodex.myferrari.activity.drives.detail
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.drives.DrivesFactory
+import it.renrodex.myferrari.activity.drives.list.DriveListActivity
+import it.renrodex.myferrari.activity.drives.list.DriveListJobTest.Companion.drive
+import it.renrodex.myferrari.start.Stand
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * Job 30, open a drive: a drive tapped in the drive list opens its detail with its stats from the
+ * backend; its note is edited, and it is merged with the drive beside it or deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriveDetailJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUp() {
+            Stand.backend
+        }
+    }
+
+    private val drives = "general/connected-car/trip-statistics/CH1"
+
+    @Before
+    fun data() {
+        Stand.reset()
+        Stand.backend.store.put(drives, """{"count": 2, "items": [
+            ${drive("d2", "Bologna", 0, 1, false)}, ${drive("d1", "Modena", 0, 3, false)}]}""")
+        Stand.backend.store.put("$drives/tags", """{"count": 0, "items": []}""")
+        Stand.backend.store.put("$drives/d1/data-points",
+            """[{"type": "rpm", "values": [{"algorithm": "max", "value": 7250, "unit": "rpm"}]}]""")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    }
+
+    /** Opens the drive list, taps the Modena drive and opens the screen the tap starts. */
+    private fun openModena(): DriveDetailActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DrivesFactory.makeDriveList(caller, "CH1", DriveListActivity.Source.Summary, false)
+        val list = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.drives)!!
+        assertTrue(Stand.waitFor { "TRIP TO MODENA" in Stand.texts(list) })
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { "TRIP TO MODENA" in Stand.texts(it) }.performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        return Robolectric.buildActivity(DriveDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun dialog(activity: DriveDetailActivity, tag: String): View? =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView
+
+    private fun drivesHeld() = Stand.backend.store.get(drives)!!.asJsonObject.getAsJsonArray("items")
+
+    @Test
+    fun theDriveShowsItsStatsItsNoteIsSavedAndItIsDeleted() {
+        val screen = openModena()
+        assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) && "7250" in Stand.texts(screen) })
+
+        screen.findViewById<View>(R.id.note_edit)!!.performClick()
+        Stand.idle()
+        val sheet = dialog(screen, "edit_note")!!
+        sheet.findViewById<EditText>(R.id.note)!!.setText("Rain on the pass")
+        sheet.findViewById<View>(R.id.save)!!.performClick()
+
+        assertTrue(Stand.waitFor { "Rain on the pass" in Stand.texts(screen) })
+        val trips = drivesHeld().first { it.asJsonObject.get("id").asString == "d1" }.asJsonObject.getAsJsonArray("trips")
+        assertEquals("Rain on the pass", trips[0].asJsonObject.get("notes").asString)
+
+        screen.findViewById<View>(R.id.delete)!!.performClick()
+        Stand.idle()
+        dialog(screen, "drive_delete")!!.findViewById<View>(R.id.ok)!!.performClick()
+        assertTrue(Stand.waitFor { drivesHeld().map { it.asJsonObject.get("id").asString } == listOf("d2") })
+    }
+
+    @Test
+    fun theDriveIsMergedWithTheOneBeforeItAndTheScreenCloses() {
+        val screen = openModena()
+        assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) })
+
+        screen.findViewById<View>(R.id.merge)!!.performClick()
+        Stand.idle()
+        dialog(screen, "drive_merge")!!.findViewById<View>(R.id.merge)!!.performClick()
+        Stand.idle()
+        dialog(screen, "drive_merge_confirm")!!.findViewById<View>(R.id.ok)!!.performClick()
+        assertTrue(Stand.waitFor { dialog(screen, "drive_merged") != null })
+        assertEquals(1, drivesHeld().size())
+        assertEquals(2, drivesHeld()[0].asJsonObject.getAsJsonArray("trips").size())
+
+        dialog(screen, "drive_merged")!!.findViewById<View>(R.id.ok)!!.performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
