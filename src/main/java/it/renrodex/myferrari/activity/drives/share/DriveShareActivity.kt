@@ -317,6 +317,8 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
     }
 
     private fun updatePanels(mode: DriveShareViewModel.EditMode) {
+        // The step shown is the share info's mode, which Next and a restart read back.
+        __viewModel.saveShareInfo(__viewModel.driveId, __viewModel.shareInfo(__viewModel.driveId).copy(mode = mode))
         when (mode) {
             DriveShareViewModel.EditMode.Size -> {
                 binding.imageSize.visible()

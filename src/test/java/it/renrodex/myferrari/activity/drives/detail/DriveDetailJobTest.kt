@@ -34,43 +34,48 @@ class DriveDetailJobTest {
         fun backendUp() {
             Stand.backend
         }
-    }
 
-    private val drives = "general/connected-car/trip-statistics/CH1"
+        internal const val drives = "general/connected-car/trip-statistics/CH1"
+
+        /** Two drives of today (Bologna, then Modena with its rpm data points), the car's tags as given. */
+        internal fun putDrives(tags: String = "") {
+            Stand.reset()
+            Stand.backend.store.put(drives, """{"count": 2, "items": [
+                ${drive("d2", "Bologna", 0, 1, false)}, ${drive("d1", "Modena", 0, 3, false)}]}""")
+            Stand.backend.store.put("$drives/tags", """{"items": [$tags]}""")
+            Stand.backend.store.put("$drives/d1/data-points",
+                """[{"type": "rpm", "values": [{"algorithm": "max", "value": 7250, "unit": "rpm"}]}]""")
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        }
+
+        /** Opens the drive list, taps the Modena drive and opens the screen the tap starts. */
+        internal fun openModena(): DriveDetailActivity {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            DrivesFactory.makeDriveList(caller, "CH1", DriveListActivity.Source.Summary, false)
+            val list = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+            val rows = list.findViewById<RecyclerView>(R.id.drives)!!
+            assertTrue(Stand.waitFor { "TRIP TO MODENA" in Stand.texts(list) })
+            (0 until rows.childCount).map { rows.getChildAt(it) }
+                .first { "TRIP TO MODENA" in Stand.texts(it) }.performClick()
+            val intent = shadowOf(list).nextStartedActivity
+            val screen = Robolectric.buildActivity(DriveDetailActivity::class.java, intent).setup().get()
+            assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) })
+            return screen
+        }
+
+        internal fun drivesHeld() = Stand.backend.store.get(drives)!!.asJsonObject.getAsJsonArray("items")
+    }
 
     @Before
-    fun data() {
-        Stand.reset()
-        Stand.backend.store.put(drives, """{"count": 2, "items": [
-            ${drive("d2", "Bologna", 0, 1, false)}, ${drive("d1", "Modena", 0, 3, false)}]}""")
-        Stand.backend.store.put("$drives/tags", """{"count": 0, "items": []}""")
-        Stand.backend.store.put("$drives/d1/data-points",
-            """[{"type": "rpm", "values": [{"algorithm": "max", "value": 7250, "unit": "rpm"}]}]""")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    }
-
-    /** Opens the drive list, taps the Modena drive and opens the screen the tap starts. */
-    private fun openModena(): DriveDetailActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DrivesFactory.makeDriveList(caller, "CH1", DriveListActivity.Source.Summary, false)
-        val list = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val rows = list.findViewById<RecyclerView>(R.id.drives)!!
-        assertTrue(Stand.waitFor { "TRIP TO MODENA" in Stand.texts(list) })
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { "TRIP TO MODENA" in Stand.texts(it) }.performClick()
-        val intent = shadowOf(list).nextStartedActivity
-        return Robolectric.buildActivity(DriveDetailActivity::class.java, intent).setup().get()
-    }
+    fun data() = putDrives()
 
     private fun dialog(activity: DriveDetailActivity, tag: String): View? =
         (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView
 
-    private fun drivesHeld() = Stand.backend.store.get(drives)!!.asJsonObject.getAsJsonArray("items")
-
     @Test
     fun theDriveShowsItsStatsItsNoteIsSavedAndItIsDeleted() {
         val screen = openModena()
-        assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) && "7250" in Stand.texts(screen) })
+        assertTrue(Stand.waitFor { "7250" in Stand.texts(screen) })
 
         screen.findViewById<View>(R.id.note_edit)!!.performClick()
         Stand.idle()
@@ -91,7 +96,6 @@ class DriveDetailJobTest {
     @Test
     fun theDriveIsMergedWithTheOneBeforeItAndTheScreenCloses() {
         val screen = openModena()
-        assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) })
 
         screen.findViewById<View>(R.id.merge)!!.performClick()
         Stand.idle()

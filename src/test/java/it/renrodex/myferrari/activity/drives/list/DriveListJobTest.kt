@@ -42,7 +42,7 @@ class DriveListJobTest {
                 "endLocation": "Piazza Grande", "startTimeZone": "Europe/Rome", "endTimeZone": "Europe/Rome",
                 "coreTags": [], "personalTags": [], "preferredTrip": $preferred,
                 "trips": [{"id": "t$id", "displayName": "$city", "distance": 12000, "duration": 3600,
-                    "tripStart": "$start", "tripEnd": "$end", "positionDecoded": [], "positionDecodedTiny": [],
+                    "tripStart": "$start", "tripEnd": "$end", "positionDecoded": [[44.53, 10.86], [44.64, 10.92]], "positionDecodedTiny": [],
                     "startPosition": {"latitude": 44.53, "longitude": 10.86}, "endPosition": {"latitude": 44.64, "longitude": 10.92},
                     "startAddress": $address "Maranello"}, "endAddress": $address "$city"},
                     "coreTags": [], "personalTags": [], "notes": "", "createdAt": "$start", "updatedAt": "$start"}]}"""
