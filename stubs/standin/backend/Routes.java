@@ -213,6 +213,10 @@ public final class Routes {
         // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
         r.add("GET", GENERAL + "garage/vehicles/configurations-optional", byQuery("configurations-optional", "id", "orderId"))
          .add("GET", GENERAL + "garage/vehicles/vehicle-manuals", byQuery("vehicle-manuals", "model"));
+        // P4 configurator configurations: a deleted one leaves the list "general/configurator/configurations"
+        // (by its id); a PDF the data set points a configuration's pdf URL at is the document under that path
+        r.add("DELETE", GENERAL + "configurator/configurations/{id}", remove(GENERAL + "configurator/configurations", "items", "id", "id"))
+         .add("GET", GENERAL + "configurator/configurations/{id}/pdf", read());
 
         // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file
@@ -357,6 +361,16 @@ public final class Routes {
          })
          .add("GET", GENERAL + "dealers/roadside-assistance", read());
 
+        // P5 connected car detail: a car's health check, its static data, connected health and issues,
+        // and its trickle chargers, each the document at the call's own path; a car's connected settings
+        // changed
+        r.add("GET", GENERAL + "connected-car/health-check/{chassis}", read())
+         .add("GET", GENERAL + "connected-car/health-check/{chassis}/static-data", read())
+         .add("GET", GENERAL + "connected-car/health-check/{chassis}/connected-health", read())
+         .add("GET", GENERAL + "connected-car/health-check/{chassis}/issues", read())
+         .add("GET", GENERAL + "connected-car/trickle-charger/{chassis}", read())
+         .add("PATCH", GENERAL + "connected-car/settings/{chassis}", merge());
+
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())
@@ -405,6 +419,20 @@ public final class Routes {
          .add("GET", drives + "{chassis}/{id}", (store, call) -> answer(findDrive(store, call, drives)))
          .add("PATCH", drives + "{chassis}/{id}", (store, call) -> editDrive(store, call, drives))
          .add("DELETE", drives + "{chassis}/{id}", remove(drives + "{chassis}", "items", "id", "id"));
+
+        // P12a community (the owners' club of a race programme): the signed-in member's community profile
+        // in a programme is the document "general/cch/profile/<program>" (its "community" lists the other
+        // members); a PATCH writes the body's fields (the bio) into it. A member's detail (profile and lap
+        // times) is the document of the member's link, "general/cch/community/<id>".
+        r.add("GET", GENERAL + "cch/profile", (store, call) -> answer(store.get(GENERAL + "cch/profile/" + call.query.get("program"))))
+         .add("PATCH", GENERAL + "cch/profile", (store, call) -> {
+             JsonElement body = call.json();
+             String key = GENERAL + "cch/profile/" + call.query.get("program");
+             if (store.get(key) == null) return new BackendServer.Reply(404, null);
+             if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+             return new BackendServer.Reply(200, store.merge(key, body.getAsJsonObject()));
+         })
+         .add("GET", GENERAL + "cch/community/{id}", read());
 
         // Firebase (GoogleHosts): installations and Remote Config. The configuration's values are the
         // document "firebase/remote-config" (an object of string values, e.g. {"isUnderMaintenance": "true"}).
