@@ -3,6 +3,7 @@ package it.renrodex.myferrari.activity.drives.share
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.drives.detail.DriveDetailJobTest
 import it.renrodex.myferrari.start.Stand
@@ -35,7 +36,12 @@ class DriveShareJobTest {
     }
 
     @Before
-    fun data() = DriveDetailJobTest.putDrives()
+    fun data() {
+        DriveDetailJobTest.putDrives()
+        // FileProvider keeps the roots it read first in a static cache, and each test has a cache
+        // folder of its own: the roots of an earlier test would not hold this one's image.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     @Test
     fun theDriveIsSharedAsTheImageOfItsMap() {
