@@ -26,6 +26,7 @@ import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.extension.visible
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.fragment.openBrowser
 import it.renrodex.myferrari.fragment.profile.contacts.ContactsFragment
 import it.renrodex.myferrari.model.authentication.Banner
@@ -219,6 +220,10 @@ class ForMeFragment : Hilt_ForMeFragment() {
             viewBinding.calendarContainer.visible()
             setupCalendar(it.items)
         })
+        // A calendar that failed to load shows the empty state with its reload.
+        viewModel.calendarData.observe(viewLifecycleOwner) {
+            if (it is Resource.Error) { viewBinding.calendarLoader.fadeOut(); viewBinding.calendarEmptyState.visible() }
+        }
 
         // distinctUntilChanged skips re-emissions of an equal module, so the poll UI and the
         // challenge request are not set up twice.
