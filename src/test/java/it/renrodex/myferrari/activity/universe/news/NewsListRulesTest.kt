@@ -70,6 +70,7 @@ class NewsListRulesTest {
         assertTrue(Stand.click(activity, "Racing"))
         assertTrue(Stand.waitFor { lastCategories() == "cars,racing" })
         Stand.click(activity, "Cars")
+        assertTrue(Stand.waitFor { lastCategories() == "racing" })
         Stand.click(activity, "Racing")
         assertTrue(Stand.waitFor { lastCategories().isNullOrEmpty() })
         val asked = Stand.backend.store.received().filter { it.call.path == "content/news/published" }
