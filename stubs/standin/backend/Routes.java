@@ -300,6 +300,14 @@ public final class Routes {
         r.add("GET", GENERAL + "dealers", read())
          .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
 
+        // P11 ending ownership: a request joins the list "general/requests/remove-car"; the backend answers true
+        r.add("POST", GENERAL + "requests/remove-car", (store, call) -> {
+            JsonElement body = call.json();
+            if (body == null) return new BackendServer.Reply(400, null);
+            store.list(GENERAL + "requests/remove-car", null).add(body);
+            return new BackendServer.Reply(200, new com.google.gson.JsonPrimitive(true));
+        });
+
         // P11 enquiries: a new enquiry of a type joins the list "general/enquiries/<type>"; a configuration
         // sent to a dealer joins the list "general/configurator/sent-to-dealer" as {id, code}
         r.add("POST", GENERAL + "enquiries/new/{type}", append(GENERAL + "enquiries/{type}", null))

@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.activity.car.terminate_ownership
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 59, I no longer own a car: the first step (opened as the car's detail opens it) asks why and
  * goes on only with a reason; for a sold car the second step asks where it went, and its form is
- * complete only with the place and the month and year.
+ * complete only with the place and the month and year; sending it reaches the backend, tells the
+ * user and closes both steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class TerminateOwnershipJobTest {
@@ -77,5 +79,27 @@ class TerminateOwnershipJobTest {
         assertFalse(next.isEnabled)
         second.findViewById<RadioButton>(R.id.radio_private)!!.isChecked = true
         assertTrue(next.isEnabled)
+
+        // a month that is not one is refused before anything is sent
+        second.findViewById<EditText>(R.id.month)!!.setText("13")
+        tap(next)
+        assertEquals(second.getString(R.string.validationError_invalidDate), ShadowToast.getTextOfLatestToast())
+        assertNull(Stand.backend.store.get("general/requests/remove-car"))
+
+        second.findViewById<EditText>(R.id.month)!!.setText("3")
+        tap(next)
+        assertTrue(Stand.waitFor { Stand.backend.store.get("general/requests/remove-car") != null })
+        val sent = Stand.backend.store.get("general/requests/remove-car")!!.asJsonArray.single().asJsonObject
+        assertEquals("ZFF7", sent["vin"].asString)
+        assertEquals(3, sent["month"].asInt)
+        assertEquals(2025, sent["year"].asInt)
+        assertEquals("Sold to third party", sent["reasonWhy"].asString)
+        assertTrue(Stand.waitFor { second.isFinishing })
+        assertEquals(second.getString(R.string.myFerrari_car_terminateOwnership_successTitle), ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_OK, shadowOf(second).resultCode)
+
+        // the first step closes with it
+        shadowOf(first).receiveResult(opened, Activity.RESULT_OK, null)
+        assertTrue(first.isFinishing)
     }
 }

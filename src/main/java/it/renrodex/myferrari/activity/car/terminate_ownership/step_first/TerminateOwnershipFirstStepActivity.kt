@@ -88,4 +88,13 @@ class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActi
 
     AnalyticsLogger.log(AnalyticsEvent.MyferrariGarageCarTerminate, AnalyticsEventType.View)
   }
+
+  /** Step two sent the request: both steps close, and the car's screen learns it. */
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    if (requestCode == NotificationActions.STEP_TWO_CLOSE.ordinal && resultCode == RESULT_OK) {
+      setResult(RESULT_OK)
+      finish()
+    }
+    super.onActivityResult(requestCode, resultCode, data)
+  }
 }

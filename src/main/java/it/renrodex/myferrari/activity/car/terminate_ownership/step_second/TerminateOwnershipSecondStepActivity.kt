@@ -12,13 +12,18 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.displayMessage
 import it.renrodex.myferrari.activity.car.terminate_ownership.step_first.TerminateOwnershipIntentData
 import it.renrodex.myferrari.databinding.ActivityTerminateOwnershipSecondStepBinding
 import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.visible
+import it.renrodex.myferrari.model.view_models.TerminateOwnershipBody
 import it.renrodex.myferrari.model.view_models.TerminatePlace
 import it.renrodex.myferrari.model.view_models.TerminateReason
+import it.renrodex.myferrari.util.Resource
+
+import utils.DateUtils
 
 @AndroidEntryPoint
 class TerminateOwnershipSecondStepActivity : Hilt_TerminateOwnershipSecondStepActivity() {
@@ -76,7 +81,23 @@ class TerminateOwnershipSecondStepActivity : Hilt_TerminateOwnershipSecondStepAc
             }
             override fun afterTextChanged(s: Editable?) {}
         })
-        _viewBinding.next.setOnSafeClickListener { }
+        _viewBinding.next.setOnSafeClickListener {
+            // Non-numeric month or year becomes 0, which isValidDate rejects.
+            val month = _viewBinding.month.text.toString().toIntOrNull() ?: 0
+            val year = _viewBinding.year.text.toString().toIntOrNull() ?: 0
+            val data = _viewModel.terminateOwnership ?: return@setOnSafeClickListener
+            if (!DateUtils.isValidDate(month, year)) {
+                displayMessage(getString(R.string.validationError_invalidDate))
+            } else {
+                _viewModel.month = month
+                _viewModel.year = year
+                startLoading()
+                // The intent carries the VIN as shown ("VIN: ..."); the backend takes the VIN alone.
+                _viewModel.terminateOwnership(TerminateOwnershipBody(data.vin.removePrefix("VIN: "), month, year,
+                    data.selectedReason?.apiValue(data.selectedPlace == TerminatePlace.OtherDealer) ?: "",
+                    _viewBinding.name.text.toString()))
+            }
+        }
 
         // initialize form
         if (_viewModel.terminateOwnership?.selectedReason == TerminateReason.Sold){
@@ -87,7 +108,26 @@ class TerminateOwnershipSecondStepActivity : Hilt_TerminateOwnershipSecondStepAc
             _viewBinding.radioPlace.invisible()
         }
 
-        _viewModel.terminateOwnershipData.observe(this) { }
+        // The backend answers "true" when the request is taken; any other answer is its error message.
+        _viewModel.terminateOwnershipData.observe(this) { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    stopLoading()
+                    if (resource.data.equals("true", true)) {
+                        displayMessage(getString(R.string.myFerrari_car_terminateOwnership_successTitle))
+                        setResult(RESULT_OK)
+                        finish()
+                    } else {
+                        displayMessage(resource.data.orEmpty())
+                    }
+                }
+                is Resource.Error -> {
+                    stopLoading()
+                    displayMessage(resource.errorString(this))
+                }
+                is Resource.Loading -> {}
+            }
+        }
     }
 
     companion object {
