@@ -12,6 +12,9 @@ import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.event_catalog.FerrariEventDto
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
+import it.renrodex.myferrari.model.event_catalog.imageURL
+import it.renrodex.myferrari.model.event_catalog.publishedDate
 import unnamed.FerrariEventDiffCallback
 
 @StabilityInferred(parameters = 0)

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.core.ApiRoom
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.databinding.ItemEventCatalogItemBinding
+import it.renrodex.myferrari.extension.dp2pxi
 import it.renrodex.myferrari.extension.getDp2pxi
 import it.renrodex.myferrari.extension.getInflater
 import it.renrodex.myferrari.extension.setImage

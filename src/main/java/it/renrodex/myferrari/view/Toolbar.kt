@@ -77,6 +77,12 @@ class Toolbar : FrameLayout {
             if (hasMenu) binding.menuRight.visible() else binding.menuRight.invisible()
         }
 
+    @JvmName("changeHasMenuLeft")
+    fun setHasMenuLeft(hasMenu: Boolean) { hasMenuLeft = hasMenu }
+
+    @JvmName("changeHasMenuRight")
+    fun setHasMenuRight(hasMenu: Boolean) { hasMenuRight = hasMenu }
+
     /**
      * bgColor and bgDrawable both replace the root background, so whichever is set last wins.
      */
@@ -99,6 +105,9 @@ class Toolbar : FrameLayout {
         get() = binding.menuLeft.drawable
         set(value) = binding.menuLeft.setImageDrawable(value)
 
+    @JvmName("changeMenuLeft")
+    fun setMenuLeft(drawable: Drawable?) { menuLeft = drawable }
+
     var menuLeftDescription: String?
         get() = binding.menuLeft.contentDescription?.toString()
         set(value) {
@@ -119,6 +128,9 @@ class Toolbar : FrameLayout {
             field = value
             binding.menuLeft.setColorFilter(value, PorterDuff.Mode.SRC_IN)
         }
+
+    @JvmName("changeMenuLeftTint")
+    fun setMenuLeftTint(color: Int) { menuLeftTint = color }
 
     var menuRight: Drawable?
         get() = binding.menuRight.drawable
@@ -153,6 +165,9 @@ class Toolbar : FrameLayout {
             field = value
             binding.menuRight.setColorFilter(value, PorterDuff.Mode.SRC_IN)
         }
+
+    @JvmName("changeMenuRightTint")
+    fun setMenuRightTint(color: Int) { menuRightTint = color }
 
     var separatorDrawable: Drawable?
         get() = binding.headerSeparator.drawable

@@ -20,6 +20,7 @@ import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.extension.writeString
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
 import it.renrodex.myferrari.model.event_catalog.FerrariEventDto
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
 import it.renrodex.myferrari.model.event_catalog.toDto
 import unnamed.EventCatalogItemListener
 
@@ -92,7 +93,7 @@ class FerrariEventPageFragment : Hilt_FerrariEventPageFragment() {
         with(viewBinding.calendars) {
             verticalLayoutManager()
             adapter = EventCatalogAdapter(
-                items = _viewModel.calendarItems.toDto,
+                elements = _viewModel.calendarItems.toDto,
                 EventCatalogItemListener(this@FerrariEventPageFragment)
             )
         }

@@ -19,7 +19,12 @@ import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.extension.horizontalLayoutManager
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.extension.gone
+import it.renrodex.myferrari.core.manager.NavigationEvent
+import it.renrodex.myferrari.fragment.home.events.state
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
+import it.renrodex.myferrari.model.view_models.CalendarDetailsData
+import unnamed.CalendarDetailCallback
 import it.renrodex.myferrari.model.event_catalog.getCalendarCategories
 import it.renrodex.myferrari.model.event_catalog.getFutureItems
 import it.renrodex.myferrari.model.event_catalog.getItemsByCategories
@@ -88,18 +93,20 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
 
         // Runs on every emission and rebuilds the toolbar, pager, tabs and calendar, so each
         // refresh also puts the screen back into list mode.
-        _viewModel.events.observe(this) { events ->
+        _viewModel.events.observe(this, state { events ->
+            // The stored events are read: the loader started above stops.
+            stopLoading()
             setupToolbar()
             setupUi("", events)
             setupCalendar(events)
-        }
+        })
     }
 
     private fun onChangeCategoryTab(position: Int) {
         // Exactly one tab ends up selected. copy() produces new items, so the adapter's diff sees
         // the selection change.
         _viewModel.eventCategories = _viewModel.eventCategories.mapIndexed { index, item ->
-            item.copy(isSelected = index == position)
+            item.copy(selected = index == position)
         }.toList()
         tabAdapter.submitList(_viewModel.eventCategories)
 
@@ -164,7 +171,7 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
         _viewModel.eventCategories = _viewModel.rawEventCategories.map { category ->
             EventCatalogButtonTabItem(
                 category = category,
-                isSelected = category == allCategory
+                selected = category == allCategory
             )
         }
 
@@ -174,7 +181,7 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
             // The clicked category is mapped back to its index in rawEventCategories. Every tab
             // item is built from that list, so a match always exists, and on duplicate names the
             // first one wins.
-            onChangeCategoryTab(_viewModel.rawEventCategories.indexOfFirst { categoryName -> categoryName == it.category })
+            onChangeCategoryTab(_viewModel.rawEventCategories.indexOfFirst { categoryName -> categoryName == it })
         }
         tabAdapter.submitList(_viewModel.eventCategories)
         _viewBinding.tabButtons.adapter = tabAdapter
@@ -215,7 +222,7 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
         // init calendar details container
         _viewBinding.calendarEventsDetaliContainer.verticalLayoutManager()
         calendarDetailAdapter = CalendarEventDetailAdapter { event ->
-            EventDetailActivity.sendIntent(this, event.id)
+            _viewModel.sendIntent(NavigationEvent.CalendarDetail(CalendarDetailsData(event.slug), true, CalendarDetailCallback(this, 26)))
         }
         _viewBinding.calendarEventsDetaliContainer.adapter = calendarDetailAdapter
 

@@ -29,7 +29,7 @@ class FerrariEventListViewModel @Inject constructor(handle: SavedStateHandle, co
 
     var isCalendarView: Boolean = false
     var selectedDate: LocalDate? = null
-    var rawEventCategories: List<String> = ArrayList()
+    var rawEventCategories: MutableList<String> = ArrayList()
     var eventCategories = listOf<EventCatalogButtonTabItem>()
     /**
      * Starts as Loading so observers show a loading state until loadEventsFromSharedPref posts a

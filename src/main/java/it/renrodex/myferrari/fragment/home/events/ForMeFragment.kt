@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.adapter.RaceChallengeAdapter
 import it.renrodex.myferrari.adapter.pager.ExclusiveCampaignPagerAdapter
+import it.renrodex.myferrari.core.manager.NavigationEvent
 import it.renrodex.myferrari.databinding.FragmentEventsBinding
 import it.renrodex.myferrari.extension.DateFormat
 import it.renrodex.myferrari.extension.fadeIn
@@ -32,12 +34,17 @@ import it.renrodex.myferrari.model.authentication.Banner
 import it.renrodex.myferrari.model.calendar.CalendarItem
 import it.renrodex.myferrari.model.calendar.home
 import it.renrodex.myferrari.model.campaign.Campaign
+import it.renrodex.myferrari.model.event_catalog.FerrariEventDto
+import it.renrodex.myferrari.model.event_catalog.toDto
 import it.renrodex.myferrari.model.race_blocks.module.RaceModuleProgram
+import it.renrodex.myferrari.model.view_models.CalendarDetailsData
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.view.setOnClick
 import java.time.LocalDate
+import unnamed.CalendarDetailCallback
 
 @AndroidEntryPoint
 class ForMeFragment : Hilt_ForMeFragment() {
@@ -287,6 +294,17 @@ class ForMeFragment : Hilt_ForMeFragment() {
             (requireActivity() as HomeActivity).resumeBadgeFerrariCalendar((it.size > 0).int())
         })
 
+        // The Ferrari events section: its rows open an event's detail, see-all the events list; the view model's
+        // error (calendar off or load failed) hides it.
+        viewModel.ferrariEventsData.observe(viewLifecycleOwner) { events ->
+            if (events is Resource.Loading) return@observe
+            viewBinding.ferrariEventsLoader.gone()
+            val list = events.data ?: return@observe viewBinding.ferrariEvents.gone()
+            viewBinding.ferrariEvents.setupUi(list.toDto, ::openFerrariEvent) {
+                FerrariEventListActivity.sendIntent(requireActivity(), list)
+            }
+        }
+
         loadData()
     }
 
@@ -424,6 +442,12 @@ class ForMeFragment : Hilt_ForMeFragment() {
         } else {
             viewModel.getCampaignDetail(campaign.id)
         }
+    }
+
+    private fun openFerrariEvent(event: FerrariEventDto) {
+        viewModel.sendIntent(
+            NavigationEvent.CalendarDetail(CalendarDetailsData(event.ferrariEvent.slug), true, CalendarDetailCallback(requireActivity(), 26))
+        )
     }
 
     private fun setupRaces(it: List<RaceModuleProgram>) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.activity.for_me.event.catalog_list.EventCatalogListActivity
 import it.renrodex.myferrari.adapter.EventCatalogCategoryAdapter
 import it.renrodex.myferrari.databinding.ActivityEventCatalogCategoriesBinding
 import it.renrodex.myferrari.extension.fadeIn
@@ -48,14 +49,11 @@ class EventCatalogCategoriesActivity : Hilt_EventCatalogCategoriesActivity() {
                     val categories = it.data.orEmpty()
                     updateContents(categories, categories.map { category -> EventCatalogCategoryCellData(category) })
                 }
-                is Resource.Message -> {
-                    // Message and Error both show the empty state instead of a list.
-                    updateContents(emptyList(), emptyList())
-                }
                 is Resource.Loading -> {
 
                 }
                 is Resource.Error -> {
+                    // An error shows the empty state instead of a list.
                     updateContents(emptyList(), emptyList())
                 }
             }
@@ -71,9 +69,9 @@ class EventCatalogCategoriesActivity : Hilt_EventCatalogCategoriesActivity() {
             cells.sortedByDescending { it.category.sort }
         ) { cell ->
             val sortedCategories = categories.sortedByDescending { it.sort }
-            EventsCatalogActivity2.sendIntent(
+            EventCatalogListActivity.sendIntent(
                 this,
-                EventsCatalogBundleBuilder(sortedCategories, sortedCategories.indexOf(cell.category))
+                sortedCategories, cell.category
             )
         }
         _viewBinding.eventCategories.fadeIn()

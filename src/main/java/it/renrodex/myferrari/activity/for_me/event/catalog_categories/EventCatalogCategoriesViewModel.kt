@@ -9,6 +9,7 @@ import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.model.event_catalog.EventCatalogCategory
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ class EventCatalogCategoriesViewModel @Inject constructor(
         viewModelScope.launch {
             // postValue delivers on the main thread. Each call starts a new request, and its
             // result replaces the previous state.
-            _categoriesState.postValue(coreRepository.getCalendarEventsCatalogCategories())
+            _categoriesState.postValue(coreRepository.getCalendarEventsCatalogCategories().resource())
         }
     }
 
