@@ -307,12 +307,13 @@ public final class Routes {
              return new BackendServer.Reply(200, sent);
          });
 
-        // P7 profile: the lists of the personal data and customer service screens, the requests sent (a
+        // P7 profile: the lists of the personal data, notifications and customer service screens, the requests sent (a
         // page of those of a type), and the customer care form (multipart) that joins the list
         // "general/media/customer-care-forms" as an object of its fields (a file part as its file name)
         r.add("GET", GENERAL + "profile/contact/countries-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/citizenship-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/customer-care-lovva", read())
+         .add("GET", GENERAL + "notifications/categories-LOVVA", read())
          .add("GET", GENERAL + "requests/type-LOVVA", read())
          .add("GET", GENERAL + "requests", (store, call) -> {
              // The requests sent ("general/requests", {items}), of the type asked for, one page of them

@@ -25,6 +25,11 @@ sealed class Resource<T>(
 
     fun onError(action: (String) -> Unit): Resource<T> = apply { if (this is Error) action(message.orEmpty()) }
 
+    /** The data and the error message, as `val (data, error) = resource` reads them. */
+    operator fun component1(): T? = data
+
+    operator fun component2(): String? = message
+
     /** What to tell the user of an error: its message, or the generic one when it has none. */
     fun errorString(context: Context): String =
         message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.generic_apiError)

@@ -5,6 +5,7 @@ import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.news.Category
 import it.renrodex.myferrari.model.profile.ProfileRequestCategory
+import it.renrodex.myferrari.model.view_models.NotificationCategoryData
 import it.renrodex.myferrari.model.view_models.RequestCategoryData
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -75,6 +76,29 @@ class CategoryFilterView(
                 chips.forEach { it.isChecked = it == chip }
                 onSelect(items[index].category)
                 onChange()
+            }
+            viewBinding.chipGroup.addView(chip)
+        }
+    }
+
+    /**
+     * One chip a notification category, the first checked: a chip tapped is the only one checked
+     * and handed to onSelected, then onFilter told.
+     */
+    fun setup(items: List<NotificationCategoryData>, onSelected: (NotificationCategoryData?) -> Unit, onFilter: () -> Unit) {
+        viewBinding.chipGroup.removeAllViews()
+        chips = items.mapIndexed { index, item ->
+            Chip(context).apply {
+                text = item.title
+                isCheckable = true
+                isChecked = index == 0
+            }
+        }
+        chips.forEachIndexed { index, chip ->
+            chip.setOnClickListener {
+                chips.forEach { it.isChecked = it == chip }
+                onSelected(items[index])
+                onFilter()
             }
             viewBinding.chipGroup.addView(chip)
         }

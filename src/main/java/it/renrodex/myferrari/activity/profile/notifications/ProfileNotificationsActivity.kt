@@ -19,6 +19,7 @@ import it.renrodex.myferrari.core.manager.ISessionManager
 import it.renrodex.myferrari.core.manager.NavigationEvent
 import it.renrodex.myferrari.databinding.ActivityProfileNotificationsBinding
 import it.renrodex.myferrari.extension.collapse
+import it.renrodex.myferrari.fragment.home.events.url
 import it.renrodex.myferrari.extension.expand
 import it.renrodex.myferrari.extension.fixedSize
 import it.renrodex.myferrari.extension.gone
@@ -36,6 +37,7 @@ import it.renrodex.myferrari.util.getDrawable as getResourceDrawable
 import it.renrodex.myferrari.util.getStringValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.CalendarDetailCallback
 import unnamed.openServiceEntity
 import unnamed.openVehicleEntity
 
@@ -91,15 +93,15 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
         loadNotifications()
 
         __viewModel.getNotificationsCategories()
-        __viewModel.getNotificationsCategoriesData.observe(this) {
+        __viewModel.getGetNotificationsCategoriesData().observe(this) {
             val (category, error) = it
 
             // Categories and error arrive as a pair; without categories the error is shown, even
             // when it is null.
             category?.let { categories ->
-                setupCategories(categories)
+                setupCategories(categories.items)
             } ?: run {
-                onErrorGenericApi(error = error)
+                onErrorGenericApi(error)
             }
         }
 
@@ -157,14 +159,14 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
                     startLoading()
 
                     __viewModel.getCampaignDetail(it.campaignId ?: "")
-                    __viewModel.getCampaignDetailData.observe(this) { result ->
+                    __viewModel.getGetCampaignDetailData().observe(this) { result ->
                         stopLoading()
                         val (campaign, error) = result
 
                         campaign?.let { detail ->
-                            __viewModel.sendIntent(NavigationEvent.CampaignDetail(detail, notification))
+                            (it.campaignId.orEmpty() to detail).url?.let { url -> openBrowser(this, url, false) }
                         } ?: run {
-                            onErrorGenericApi(error = error)
+                            onErrorGenericApi(error)
                         }
                     }
                 }
@@ -172,9 +174,9 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
                 ProfileNotification.Action.ActionData.Entity.EventDetail -> it.eventParticipantId?.let { eventParticipantId ->
                     __viewModel.sendIntent(
                         NavigationEvent.CalendarDetail(
-                            data = CalendarDetailsData(eventParticipantId = eventParticipantId),
-                            hideBottomNav = false,
-                            onBack = { loadNotifications() },
+                            calendarDetailsData = CalendarDetailsData(calendarId = eventParticipantId),
+                            isFerrariEvent = false,
+                            onLaunchResult = CalendarDetailCallback(this, 26),
                         ),
                     )
                 } ?: onErrorGenericApi()
@@ -203,7 +205,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
             filteredCategories,
             onSelected = { selected ->
                 val filteredNotifications = filterNotifications(selected, filteredCategories)
-                notificationAdapter.replace(items = filteredNotifications.map { NotificationCellData(it) })
+                notificationAdapter.replace(data = filteredNotifications.map { NotificationCellData(it) })
             },
             onFilter = { updateFilterButton() },
         )
@@ -219,10 +221,10 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
         currentlySelected: List<NotificationCategoryData>,
     ): List<ProfileNotification> {
         val newlySelectedCode = newlySelected?.code
-        // Expects at least one category, because the first entry is read without a check. Choosing
-        // that first category, or nothing, shows every loaded notification; any other code keeps
-        // only notifications of that category.
-        val currentlySelectedCode = currentlySelected[0].category?.code
+        // The notifications may arrive before the categories. Choosing the first category, or
+        // nothing, shows every loaded notification; any other code keeps only notifications of
+        // that category.
+        val currentlySelectedCode = currentlySelected.firstOrNull()?.category?.code
         return if (newlySelectedCode == currentlySelectedCode || newlySelectedCode == null) {
             __viewModel.notifications
         } else {
@@ -233,13 +235,13 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
     private fun loadNotifications() {
         __viewModel.getNotifications(__viewModel.page)
 
-        __viewModel.notificationData.observe(this) {
+        __viewModel.getNotificationData().observe(this) {
             val (response, error) = it
 
             response?.let {
                 refreshNotificationList()
             } ?: run {
-                onErrorGenericApi(error = error)
+                onErrorGenericApi(error)
             }
         }
     }
@@ -249,7 +251,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
         // follows the filter rule for an empty category instead of the last chosen one.
         __viewModel.currentCategory = null
         val filteredNotifications = filterNotifications(NotificationCategoryData(__viewModel.currentCategory), filteredCategories)
-        notificationAdapter.replace(items = filteredNotifications.map { NotificationCellData(it) })
+        notificationAdapter.replace(data = filteredNotifications.map { NotificationCellData(it) })
     }
 
     /**
@@ -258,14 +260,14 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
      * with the icon.
      */
     private fun updateFilterButton() {
-        val drawable: Drawable
+        val drawable: Drawable?
         val description: String
         if (menuOpen) {
             drawable = getResourceDrawable(R.drawable.ic_close_empty)
             description = getStringValue(R.string.generic_close)
         } else {
             drawable =
-                if (binding.categoriesFilterView.isAllSelected) {
+                if (binding.categoriesFilterView.isAllSelected()) {
                     getResourceDrawable(R.drawable.ic_filter)
                 } else {
                     getResourceDrawable(R.drawable.ic_filter_on)

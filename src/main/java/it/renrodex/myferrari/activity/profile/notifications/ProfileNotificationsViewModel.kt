@@ -15,6 +15,7 @@ import it.renrodex.myferrari.model.notifications.ProfileNotificationsCategory
 import it.renrodex.myferrari.model.notifications.ProfileNotificationsCategoryResponse
 import it.renrodex.myferrari.model.profile.ProfileContact
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class ProfileNotificationsViewModel @Inject constructor(handle: SavedStateHandle
     private val getCampaignDetailData = MutableLiveData<Resource<CampaignDetail>>(Resource.Loading())
 
     fun getProfileContact(): ProfileContact? {
-        return getGarageManager().getProfile()
+        return garageManager.profile
     }
 
     var notifications: List<ProfileNotification> = ArrayList()
@@ -52,14 +53,14 @@ class ProfileNotificationsViewModel @Inject constructor(handle: SavedStateHandle
     fun getNotifications(page: Int) {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so assigning value directly is allowed here.
-            notificationData.value = coreRepository.getProfileNotifications(page)
+            notificationData.value = coreRepository.getProfileNotifications(page).onSuccess { notifications = it }
         }
     }
     fun getCampaignDetail(campaignId: String): Job {
         // Runs on IO, so the result must go through postValue, because setting value off the main
         // thread throws. Posts made close together may deliver only the last one.
         return viewModelScope.launch(Dispatchers.IO) {
-            getCampaignDetailData.postValue(coreRepository.getCampaignDetail(campaignId))
+            getCampaignDetailData.postValue(coreRepository.getCampaignDetail(campaignId).resource())
         }
     }
     fun getGetCampaignDetailData(): LiveData<Resource<CampaignDetail>> {
@@ -77,7 +78,7 @@ class ProfileNotificationsViewModel @Inject constructor(handle: SavedStateHandle
     fun getNotificationsCategories(): Job {
         // Posted from IO for the same reason as in getCampaignDetail.
         return viewModelScope.launch(Dispatchers.IO) {
-            getNotificationsCategoriesData.postValue(coreRepository.getProfileNotificationsCategories())
+            getNotificationsCategoriesData.postValue(coreRepository.getNotificationsCategories().resource())
         }
     }
     fun markAsRead(notificationId: String): Job {

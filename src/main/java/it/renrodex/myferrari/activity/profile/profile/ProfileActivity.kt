@@ -35,6 +35,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.VersionUtility
+import it.renrodex.myferrari.view.setOnClick
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -105,10 +106,10 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
         _viewBinding.profileImage.setOnSafeClickListener(ProfileActivityListener(this, 8))
         _viewBinding.profileImagePlaceholder.setOnSafeClickListener(ProfileActivityListener(this, 9))
 
-        _viewBinding.preNameTitle.setText(_viewModel.getPreName())
-        _viewBinding.name.setText(_viewModel.getFullName())
+        _viewBinding.preNameTitle.setText(_viewModel.preName)
+        _viewBinding.name.setText(_viewModel.fullName)
 
-        val ferraristaSince = _viewModel.getFerraristaSince()
+        val ferraristaSince = _viewModel.ferraristaSince
         // With no value, the separator and the container go invisible rather than gone, so they
         // keep their space in the layout.
         if (ferraristaSince == null) {
@@ -147,13 +148,13 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
         lifecycleScope.launch(Dispatchers.IO, block = ProfileDestroyCoroutine(this@ProfileActivity, null))
     }
 
-    private fun changePhoto() {
+    internal fun changePhoto() {
         val fragment = FilePickerFragment.newInstance(this)
         fragment.show(supportFragmentManager, fragment.tag)
     }
 
     // Until the deadline the section stays editable; items without a size still have to be filled in.
-    private fun sectionType(items: List<CapsuleItem>): CapsuleSectionType {
+    internal fun sectionType(items: List<CapsuleItem>): CapsuleSectionType {
         // If the deadline string fails to parse, the date is null and the section falls through to
         // Sent.
         val date = "30-06-2022".toDate("dd-MM-yyyy")
@@ -168,7 +169,7 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
         return CapsuleSectionType.Sent
     }
 
-    private fun setImage(url: String?) {
+    internal fun setImage(url: String?) {
         // A null url leaves the placeholder visible and the current image unchanged.
         if (url != null) {
             _viewBinding.profileImage.setImage(_viewBinding.profileImage, url)
@@ -176,7 +177,7 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
         }
     }
 
-    private fun showLoginError(message: String?) {
+    internal fun showLoginError(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 

@@ -30,6 +30,7 @@ import it.renrodex.myferrari.model.profile.InviteFriendUrl
 import it.renrodex.myferrari.model.profile.ProfileContact
 import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getStringValue
+import it.renrodex.myferrari.util.resource
 
 import java.time.LocalDate
 import java.time.Period
@@ -47,7 +48,7 @@ class ProfileViewModel @Inject constructor(
     loginRepository: LoginRepository,
     driveRepository: DriveRepository,
     mediaRepository: MediaRepository,
-    private val identifiersRepository: IdentifiersRepository,
+    identifiersRepository: IdentifiersRepository,
     notificationRepository: INotificationRepository,
     eventManager: EventManager
 ) : LoginBaseViewModel(
@@ -74,12 +75,8 @@ class ProfileViewModel @Inject constructor(
 
     fun getNotifications() {
         viewModelScope.launch {
-            _notificationData.value = notificationRepository.getProfileNotifications()
+            _notificationData.value = coreRepository.getProfileNotifications(0)
         }
-    }
-
-    fun getIdentifiersRepository(): IdentifiersRepository {
-        return identifiersRepository
     }
 
     private val _changeProfileImageData: MutableLiveData<Resource<String>> =
@@ -91,7 +88,7 @@ class ProfileViewModel @Inject constructor(
      * lets callers wait for it or cancel it.
      */
     fun changeProfileImage(uri: Uri): Job = viewModelScope.launch {
-        _changeProfileImageData.value = mediaRepository.changeProfileImage(uri)
+        _changeProfileImageData.value = mediaRepository.uploadProfilePicture(uri).map { uri.toString() }.resource()
     }
 
     /**
@@ -179,7 +176,7 @@ class ProfileViewModel @Inject constructor(
         _inviteFriendAvailabilityData
 
     fun getInviteFriendAvailability(): Job = viewModelScope.launch {
-        _inviteFriendAvailabilityData.value = coreRepository.getInviteFriendAvailability()
+        _inviteFriendAvailabilityData.value = coreRepository.getInviteFriendAvailability().resource()
     }
 
     private val _inviteFriendUrlData: MutableLiveData<Resource<InviteFriendUrl>> =
@@ -187,7 +184,7 @@ class ProfileViewModel @Inject constructor(
     val getInviteFriendUrlData: LiveData<Resource<InviteFriendUrl>> = _inviteFriendUrlData
 
     fun getInviteFriendUrl(): Job = viewModelScope.launch {
-        _inviteFriendUrlData.value = coreRepository.getInviteFriendUrl()
+        _inviteFriendUrlData.value = coreRepository.getInviteFriendUrl().resource()
     }
 
     /**
@@ -195,7 +192,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun loadProfilePicture() {
         viewModelScope.launch {
-            mediaRepository.loadProfilePicture()
+            identifiersRepository.avatar().onSuccess { garageManager.setProfileAvatar(it.url) }
         }
     }
 
@@ -205,7 +202,7 @@ class ProfileViewModel @Inject constructor(
         _capsuleCollectionData
 
     fun getCapsuleCollection(): Job = viewModelScope.launch {
-        _capsuleCollectionData.value = coreRepository.getCapsuleCollection()
+        _capsuleCollectionData.value = coreRepository.getCapsuleCollection().resource()
     }
 
     /**

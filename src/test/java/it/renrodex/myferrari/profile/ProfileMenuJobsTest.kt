@@ -1,0 +1,75 @@
+package it.renrodex.myferrari.profile
+
+import android.app.Application
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
+import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
+import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
+import it.renrodex.myferrari.model.view_models.ProfileContactData
+import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.CategoryFilterView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The profile (job 34) and its menu's screens (job 36), each opened by the intent the program sends. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileMenuJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val store get() = Stand.backend.store
+
+    @Before
+    fun data() {
+        Stand.reset()
+        store.put("general/notifications", """{"items":[
+            {"id":"n1","title":"Your service is due","body":"Book it","category":"APPOINTMENTS","dateSent":1700000000,"read":false},
+            {"id":"n2","title":"Track day in Mugello","body":"Join us","category":"EVENTS","dateSent":1700000100,"read":true}]}""")
+    }
+
+    @Test
+    fun job34_theProfileShowsTheUserItHoldsAndItsMenuOpensTheInbox() {
+        store.put("general/profile/contact", """{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
+        // The home's For me tab has loaded the profile before the profile opens.
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
+        home.loadProfileContact()
+        assertTrue(Stand.waitFor { home.profileContact != null })
+
+        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi")))
+        // One notification is unread: the inbox entry wears a badge.
+        assertTrue(Stand.waitFor { screen._viewBinding.notification.hasBadge })
+
+        Stand.waitFor(500) { false }
+        screen._viewBinding.notification.getChildAt(0).performClick()
+        assertEquals(ProfileNotificationsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job36_theInboxListsTheNotificationsAndFiltersThemByCategory() {
+        store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"},{"code":"EVENTS","meaning":"Events"}]}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        ProfileNotificationsActivity.sendIntent(host)
+        val screen = Robolectric.buildActivity(ProfileNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(screen).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
+
+        Stand.waitFor(500) { false }
+        screen.findViewById<android.view.View>(R.id.filter)!!.performClick()
+        val filter = screen.findViewById<CategoryFilterView>(R.id.categories_filter_view)!!
+        assertEquals(listOf("All", "Events"), filter.chips.map { (it as TextView).text.toString() })
+        filter.chips[1].performClick()
+        Stand.idle()
+        assertTrue(Stand.texts(screen).contains("TRACK DAY IN MUGELLO"))
+        assertTrue(!Stand.texts(screen).contains("YOUR SERVICE IS DUE"))
+    }
+}
