@@ -61,7 +61,8 @@ class ProfileMenuJobsTest {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         ProfileNotificationsActivity.sendIntent(host)
         val screen = Robolectric.buildActivity(ProfileNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue(Stand.waitFor { Stand.texts(screen).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
+        assertTrue(Stand.texts(screen).toString() + store.received(),
+            Stand.waitFor { Stand.texts(screen).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
 
         Stand.waitFor(500) { false }
         screen.findViewById<android.view.View>(R.id.filter)!!.performClick()
