@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.profile.ProfileQrCodeActivity
 import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile (job 34) and its menu's screens (job 36), each opened by the intent the program sends. */
+/** The profile (job 34), its menu's screens (job 36) and the member QR code (job 38), each opened by the intent the program sends. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -72,5 +73,25 @@ class ProfileMenuJobsTest {
         Stand.idle()
         assertTrue(Stand.texts(screen).contains("TRACK DAY IN MUGELLO"))
         assertTrue(!Stand.texts(screen).contains("YOUR SERVICE IS DUE"))
+    }
+
+    @Test
+    fun job38_theMemberQrCodeShowsTheCodeOfTheProfile() {
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        store.put("general/profile/contact", """{"firstName":"Anna","lastName":"Rossi","isContact":false,"qrcode":"${android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP)}"}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
+        home.loadProfileContact()
+        assertTrue(Stand.waitFor { home.profileContact != null })
+        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        ProfileQrCodeActivity.sendIntent(profile)
+        val screen = Robolectric.buildActivity(ProfileQrCodeActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val image = screen.findViewById<android.widget.ImageView>(R.id.qr_image)!!
+        assertTrue(Stand.waitFor { image.drawable != null })
+        assertEquals(8, image.drawable.intrinsicWidth)
     }
 }

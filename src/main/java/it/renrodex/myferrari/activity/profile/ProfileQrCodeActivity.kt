@@ -3,13 +3,14 @@ package it.renrodex.myferrari.activity.profile
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.databinding.ActivityProfileQrCodeBinding
 import it.renrodex.myferrari.extension.setImage
 
 @AndroidEntryPoint
 class ProfileQrCodeActivity : Hilt_ProfileQrCodeActivity() {
-    private lateinit var viewModel: ProfileQrCodeViewModel
+    private val viewModel: ProfileQrCodeViewModel by viewModels()
 
     private lateinit var _viewBinding: ActivityProfileQrCodeBinding
 
