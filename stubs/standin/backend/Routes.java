@@ -300,6 +300,14 @@ public final class Routes {
         r.add("GET", GENERAL + "dealers", read())
          .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
 
+        // P11 ending ownership: a request joins the list "general/requests/remove-car"; the backend answers true
+        r.add("POST", GENERAL + "requests/remove-car", (store, call) -> {
+            JsonElement body = call.json();
+            if (body == null) return new BackendServer.Reply(400, null);
+            store.list(GENERAL + "requests/remove-car", null).add(body);
+            return new BackendServer.Reply(200, new com.google.gson.JsonPrimitive(true));
+        });
+
         // P11 enquiries: a new enquiry of a type joins the list "general/enquiries/<type>"; a configuration
         // sent to a dealer joins the list "general/configurator/sent-to-dealer" as {id, code}
         r.add("POST", GENERAL + "enquiries/new/{type}", append(GENERAL + "enquiries/{type}", null))
@@ -311,12 +319,13 @@ public final class Routes {
              return new BackendServer.Reply(200, sent);
          });
 
-        // P7 profile: the lists of the personal data and customer service screens, the requests sent (a
+        // P7 profile: the lists of the personal data, notifications and customer service screens, the requests sent (a
         // page of those of a type), and the customer care form (multipart) that joins the list
         // "general/media/customer-care-forms" as an object of its fields (a file part as its file name)
         r.add("GET", GENERAL + "profile/contact/countries-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/citizenship-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/customer-care-lovva", read())
+         .add("GET", GENERAL + "notifications/categories-LOVVA", read())
          .add("GET", GENERAL + "requests/type-LOVVA", read())
          .add("GET", GENERAL + "requests", (store, call) -> {
              // The requests sent ("general/requests", {items}), of the type asked for, one page of them
