@@ -28,7 +28,6 @@ import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.extension.visible
-import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.fragment.openBrowser
 import it.renrodex.myferrari.fragment.profile.contacts.ContactsFragment
 import it.renrodex.myferrari.model.authentication.Banner
