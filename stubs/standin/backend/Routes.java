@@ -202,11 +202,12 @@ public final class Routes {
          .add("GET", GENERAL + "profile/contact/dealers", read())
          .add("GET", GENERAL + "configurator/configurations", read());
 
-        // P3 car detail: a car's opportunities (interest to sell), documents and classiche data, each
+        // P3 car detail: a car's opportunities (interest to sell), documents, classiche data and premium programme, each
         // the document "general/garage/<what>/<chassis>", and its after-sales reference dealer
         r.add("GET", GENERAL + "garage/vehicles/interest-to-sell", byChassis("interest-to-sell"))
          .add("GET", GENERAL + "garage/vehicles/personal-car-documents", byChassis("personal-car-documents"))
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
+         .add("GET", GENERAL + "garage/vehicles/premium", byChassis("premium"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
 
         // P4 a car's factory configurations (by the car's id, or by its orderId while on order) and the

@@ -33,9 +33,9 @@ class CarMaintenanceCampaignAdapter(
             viewBinding.description.text = cellViewModel.description
             // The request-info block is shown only for campaigns not yet executed.
             viewBinding.requestInfoContainer.visibility = if (cellViewModel.executed) View.GONE else View.VISIBLE
-            viewBinding.status.setup(
-                statusSuccess = cellViewModel.executed,
-                text =
+            viewBinding.status.setStatus(
+                success = cellViewModel.executed,
+                label =
                     getStringValue(
                         if (cellViewModel.executed) {
                             R.string.myFerrari_car_maintenance_executed_title

@@ -37,9 +37,9 @@ class CarMaintenanceContractAdapter(
             }
             // The status text and the success styling come from the same flag, so they always
             // agree.
-            viewBinding.status.setup(
-                statusSuccess = cellViewModel.isActive,
-                text =
+            viewBinding.status.setStatus(
+                success = cellViewModel.isActive,
+                label =
                     getStringValue(
                         if (cellViewModel.isActive) {
                             R.string.myFerrari_car_maintenance_active_title

@@ -42,12 +42,16 @@ class CarMaintenanceListViewModel @Inject constructor(
     private val maintenanceDataState = MutableLiveData<Resource<MaintenanceData>>(Resource.Loading())
 
     /**
-     * Sets the state back to Loading; viewModelScope runs on the main dispatcher, which
-     * LiveData.value needs.
+     * Sets the state back to Loading, then to the car of this chassis with its premium programme
+     * (from the premium endpoint, else what the car holds); viewModelScope runs on the main
+     * dispatcher, which LiveData.value needs.
      */
     fun loadMaintenanceData() {
         viewModelScope.launch {
             maintenanceDataState.value = Resource.Loading()
+            val car = car()
+            maintenanceDataState.value = if (car == null) Resource.Error("")
+                else Resource.Success(MaintenanceData(car, vehicleRepository.premium(chassis).getOrNull() ?: car.premium))
         }
     }
 
