@@ -524,8 +524,8 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                             val slug = slugString?.split("=")?.lastOrNull()
 
                             // A missing slug is sent as an empty string, not skipped.
-                            FerrariEventDetailRequest(slug ?: "").load { event ->
-                                showFerrariEventEnquiry(event?.id, slug, event?.content?.title, false)
+                            FerrariEventDetailRequest(slug ?: "").load { result -> val event = result.getOrNull()
+                                showFerrariEventEnquiry(event?.slug, slug, event?.title, false)
                             }
                         }
                         EnquiryRequestTypeFamily.Event, EnquiryRequestTypeFamily.Racing -> {
@@ -535,7 +535,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
 
                             // isRacing on the loaded detail picks between a racing-activity
                             // enquiry and an event-info enquiry.
-                            EventCatalogDetailRequest(EventCatalogItem("", slug ?: "", null, null)).load { detail ->
+                            EventCatalogDetailRequest(EventCatalogItem("", slug ?: "", null, null)).load { result -> val detail = result.getOrNull()
                                 showFerrariEventEnquiry(detail?.slug, slug, detail?.title, detail?.content?.enquiryType == EventCatalogDetail.EnquiryType.Racing)
                             }
                         }
@@ -671,7 +671,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
             rootActivity.openBrowser(path ?: return, sso)
         } catch (e: Exception) {
             rootActivity.onError("Error: invalid url!")
-            Log.e(TAG, e.message)
+            Log.e(TAG, e.message.toString())
         }
     }
 

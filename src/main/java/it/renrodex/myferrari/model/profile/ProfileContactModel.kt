@@ -26,6 +26,9 @@ data class ProfileContact(
     val hobbies: Hobbies?,
     val privacy: Privacy?
 ) : Parcelable {
+    /** A contact with nothing known yet, filled by ProfileContactData.loadData. */
+    constructor() : this(null, null, null, null, null, null, null, null, null, null, null, null, null)
+
     enum class PrivacyCase {
         Y, N, U;
 

@@ -4,8 +4,8 @@ import apiconfig.Authorization
 import apiconfig.CmsNetworkConfig
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import app.model.EventCatalogDetail
-import app.model.EventCatalogItem
+import it.renrodex.myferrari.model.event_catalog.EventCatalogDetail
+import it.renrodex.myferrari.model.event_catalog.EventCatalogItem
 import app.network2.BaseRequest
 import app.network2.ServiceFactory
 import network.enqueue
