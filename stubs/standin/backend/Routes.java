@@ -465,7 +465,9 @@ public final class Routes {
         r.add("GET", GENERAL + "cch/staff", (store, call) -> answer(store.get(GENERAL + "cch/staff/" + call.query.get("program"))))
          .add("GET", GENERAL + "cch/lap-times", (store, call) -> answer(store.get(GENERAL + "cch/lap-times/" + call.query.get("program"))))
          .add("GET", GENERAL + "calendar/session-summary/{slug}", read())
-         .add("GET", GENERAL + "calendar/vehicle-summary/{slug}", read());
+         .add("GET", GENERAL + "calendar/vehicle-summary/{slug}", read())
+         // A race page (RacePageRequest: "cch" and the page's slug) is the document "general/cch/<slug>".
+         .add("GET", GENERAL + "cch/{slug}", read());
 
         return r;
     }

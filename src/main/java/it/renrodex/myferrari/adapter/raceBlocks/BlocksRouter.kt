@@ -524,8 +524,8 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                             val slug = slugString?.split("=")?.lastOrNull()
 
                             // A missing slug is sent as an empty string, not skipped.
-                            FerrariEventDetailRequest(slug ?: "").load { event ->
-                                showFerrariEventEnquiry(event?.id, slug, event?.content?.title, false)
+                            FerrariEventDetailRequest(slug ?: "").load { result -> val event = result.getOrNull()
+                                showFerrariEventEnquiry(event?.slug, slug, event?.title, false)
                             }
                         }
                         EnquiryRequestTypeFamily.Event, EnquiryRequestTypeFamily.Racing -> {

@@ -22,7 +22,7 @@ class FerrariEventDetailRequest(
     val slug: String
 ) : RequestData(
     // The room is looked up by the lowercased simple name of the room class
-    room = Core.roomsMap[
+    environment = Core.roomsMap[
         when (ApiRoom.General::class.java.simpleName.lowercase()) {
             "general" -> ApiRoom.Type.General
             "content" -> ApiRoom.Type.Content

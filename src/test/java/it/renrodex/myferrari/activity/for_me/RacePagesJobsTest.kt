@@ -7,6 +7,7 @@ import it.renrodex.myferrari.activity.car.summary.VehicleSummaryActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.for_me.circuit_detail.CircuitDetailActivity
 import it.renrodex.myferrari.activity.for_me.laptime.LaptimeActivity
+import it.renrodex.myferrari.activity.for_me.laptime.detail.LaptimeDetailActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
 import it.renrodex.myferrari.model.race_blocks.Circuit
 import it.renrodex.myferrari.model.race_blocks.Stage
@@ -78,12 +79,24 @@ class RacePagesJobsTest {
     @Test
     fun job53_theLapTimesOfAProgramAreListed() {
         Stand.backend.store.put("general/cch/lap-times/club-challenge", """{"count": 1, "items": [
-            {"id": "l1", "number": 1, "name": "Mugello", "current": false, "done": true, "timeTable": [],
+            {"id": "l1", "number": 1, "name": "Mugello", "current": false, "done": true, "timeTable": [
+             {"lapNumber": 1, "time": "1:55.0", "rawTime": 115.0, "session": "S1", "day": "Saturday"},
+             {"lapNumber": 2, "time": "1:52.3", "rawTime": 112.3, "session": "S1", "day": "Saturday"}],
              "time": "1:52.301", "rawTime": 112.301, "gap": "+0.4", "topSpeed": "298", "range": "Sprint",
              "session": 1, "lapNumber": 7, "notPracticed": false}]}""")
         val laps = open<LaptimeActivity> { LaptimeActivity.sendIntent(it, LaptimesData("club-challenge", "eu", "g1")) }
         assertTrue(Stand.waitFor { texts(laps).contains("MUGELLO") })
         assertTrue(texts(laps), texts(laps).contains("298"))
+
+        // A lap's row opens its detail: the lap's page and the chart of its timetable by day.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        laps.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_recycler)!!.getChildAt(0).performClick()
+        val next = shadowOf(laps).nextStartedActivity
+        assertEquals(LaptimeDetailActivity::class.java.name, next.component?.className)
+        val detail = Robolectric.buildActivity(LaptimeDetailActivity::class.java, next).setup().get()
+        assertTrue(Stand.waitFor { texts(detail).contains("SATURDAY") })
+        val chart = detail.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.chart)!!
+        assertEquals(2, chart.data!!.dataSets.first().entries.size)
     }
 
     @Test

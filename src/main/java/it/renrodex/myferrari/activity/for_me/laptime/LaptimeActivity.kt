@@ -12,7 +12,9 @@ import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
 import it.renrodex.myferrari.extension.verticalLayoutManager
 import it.renrodex.myferrari.model.race.LapTime
+import it.renrodex.myferrari.activity.for_me.laptime.detail.LaptimeDetailActivity
 import it.renrodex.myferrari.model.view_models.LaptimeCellData
+import it.renrodex.myferrari.model.view_models.LaptimeDetailData
 import it.renrodex.myferrari.model.view_models.LaptimesData
 import it.renrodex.myferrari.util.Resource
 import java.time.LocalDate
@@ -57,7 +59,7 @@ class LaptimeActivity:it.renrodex.myferrari.activity.for_me.laptime.Hilt_Laptime
 
     private fun fillUI(laptimes: List<LapTime>) {
         _viewBinding.mainRecycler.verticalLayoutManager()
-        _viewBinding.mainRecycler.adapter = LaptimesAdapter(laptimes.map { LaptimeCellData(it) }) { }
+        _viewBinding.mainRecycler.adapter = LaptimesAdapter(laptimes.map { LaptimeCellData(it) }) { LaptimeDetailActivity.sendIntent(this, LaptimeDetailData(laptimes), it) }
         _viewBinding.loader.fadeOut()
         _viewBinding.mainRecycler.fadeIn()
     }
