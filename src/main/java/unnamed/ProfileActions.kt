@@ -12,6 +12,7 @@ import it.renrodex.myferrari.activity.profile.customer_service.CustomerServiceAc
 import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
 import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
+import it.renrodex.myferrari.activity.profile.settings.SettingsActivity
 import it.renrodex.myferrari.activity.profile.support.SupportActivity
 import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
@@ -74,15 +75,15 @@ class LegalTermsClickListener(private val activity: ProfileActivity) : () -> Uni
     override fun invoke() = LegalTermsActivity.sendIntent(activity)
 }
 
-// Personal data and settings are started by name (with what their sendIntent writes: nothing),
-// as they come into the build after the profile.
+// Personal data is started by name (with what its sendIntent writes: nothing) until it comes into
+// the build.
 
 class PersonalDataClickListener(private val activity: ProfileActivity) : () -> Unit {
     override fun invoke() = activity.startActivity(Intent().setClassName(activity, "it.renrodex.myferrari.activity.profile.personal_data.PersonalDataActivity"))
 }
 
 class SettingsClickListener(private val activity: ProfileActivity) : () -> Unit {
-    override fun invoke() = activity.startActivity(Intent().setClassName(activity, "it.renrodex.myferrari.activity.profile.settings.SettingsActivity"))
+    override fun invoke() = SettingsActivity.sendIntent(activity)
 }
 
 /**

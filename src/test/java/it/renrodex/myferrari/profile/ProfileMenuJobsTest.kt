@@ -8,6 +8,8 @@ import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.profile.ProfileQrCodeActivity
 import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
+import it.renrodex.myferrari.activity.profile.settings.SettingsActivity
+import it.renrodex.myferrari.activity.profile.settings.SettingsModalSheet
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
 import it.renrodex.myferrari.model.view_models.ProfileContactData
 import it.renrodex.myferrari.start.Stand
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile (job 34), its menu's screens (job 36) and the member QR code (job 38), each opened by the intent the program sends. */
+/** The profile (job 34), its menu's inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -38,15 +40,7 @@ class ProfileMenuJobsTest {
 
     @Test
     fun job34_theProfileShowsTheUserItHoldsAndItsMenuOpensTheInbox() {
-        store.put("general/profile/contact", """{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
-        // The home's For me tab has loaded the profile before the profile opens.
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
-        home.loadProfileContact()
-        assertTrue(Stand.waitFor { home.profileContact != null })
-
-        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
-        val screen = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = openProfile("""{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
         assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi")))
         // One notification is unread: the inbox entry wears a badge.
         assertTrue(Stand.waitFor { screen._viewBinding.notification.hasBadge })
@@ -80,18 +74,43 @@ class ProfileMenuJobsTest {
         val png = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        store.put("general/profile/contact", """{"firstName":"Anna","lastName":"Rossi","isContact":false,"qrcode":"${android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP)}"}""")
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
-        home.loadProfileContact()
-        assertTrue(Stand.waitFor { home.profileContact != null })
-        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val contact = ("""{"firstName":"Anna","lastName":"Rossi","isContact":false,"qrcode":"${android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP)}"}""")
+        val profile = openProfile(contact)
 
         ProfileQrCodeActivity.sendIntent(profile)
         val screen = Robolectric.buildActivity(ProfileQrCodeActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val image = screen.findViewById<android.widget.ImageView>(R.id.qr_image)!!
         assertTrue(Stand.waitFor { image.drawable != null })
         assertEquals(8, image.drawable.intrinsicWidth)
+    }
+
+    /** The profile opened as the program opens it, once the home's For me tab has loaded the contact the backend holds. */
+    private fun openProfile(contact: String): ProfileActivity {
+        store.put("general/profile/contact", contact)
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
+        home.loadProfileContact()
+        assertTrue(Stand.waitFor { home.profileContact != null })
+        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
+        return Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun job39_theSettingsTurnTheClubCommunityOffOnceConfirmed() {
+        store.put("general/profile/races-participant", """{"market":["IT"],"program":["club-challenge"],"group":"A"}""")
+        store.put("general/cch/profile/club-challenge", """{"firstName":"Anna","lastName":"Rossi","carNumber":7,"communityFlag":true,"community":[]}""")
+        val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false}""")
+        Stand.waitFor(500) { false }
+        profile._viewBinding.settings.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val community = screen._viewBinding.settingsContainer
+        assertTrue(Stand.waitFor { community.isShown && community.toggle.isChecked })
+
+        community.toggle.performClick()
+        Stand.idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(SettingsModalSheet.TAG) as SettingsModalSheet
+        Stand.waitFor(500) { false }
+        sheet.requireView().findViewById<android.view.View>(R.id.delete)!!.performClick()
+        assertTrue(Stand.waitFor { !store.get("general/cch/profile/club-challenge").asJsonObject["communityFlag"].asBoolean })
     }
 }

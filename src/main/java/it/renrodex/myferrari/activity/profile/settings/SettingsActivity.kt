@@ -17,6 +17,8 @@ import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.view.setOnClick
+import it.renrodex.myferrari.activity.profile.settings.change_password.SettingsChangePasswordActivity
 
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity() {
@@ -60,7 +62,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         // Dismissing without confirming turns the switch back on, because the UI
                         // already shows it off.
                         override fun onClose() {
-                            _viewBinding.settingsContainer.cchSwitch.isChecked = true
+                            _viewBinding.settingsContainer.toggle.isChecked = true
                         }
 
                     }).show(supportFragmentManager, SettingsModalSheet.TAG)
@@ -71,13 +73,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         _viewBinding.passwordContainer.gone()
         _viewBinding.passwordContainer.setOnClick(object : PasswordSettingsListener {
             override fun onChangePassword() {
-                // Navigation is skipped when no CoreActivity instance exists.
-                CoreActivity.instance?.apply {
-                    CoreActivity.navigateToFragment(
-                        Tab.Profile.destination, ChangePasswordFragment::class.java,
-                        R.id.changePasswordFragment
-                    )
-                }
+                SettingsChangePasswordActivity.sendIntent(this@SettingsActivity)
             }
         })
 
@@ -114,15 +110,15 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     showProgress(false)
                     _viewModel.currentCommunityStatus = communityFlag
                 }
-                is Resource.DataError -> {
+                is Resource.Error -> {
                     showProgress(false)
-                    _viewBinding.settingsContainer.cchSwitch.isChecked = !communityFlag
+                    _viewBinding.settingsContainer.toggle.isChecked = !communityFlag
                 }
             }
         })
     }
 
-    private fun proccessRacesData(racesState: Resource<Races>?) {
+    private fun proccessRacesData(racesState: Resource<Races>) {
         when (racesState) {
             is Resource.Loading -> {
                 showProgress(true)
@@ -133,7 +129,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 // and shows the password one.
                 updateCchProfileVisibility(racesState.data!!.isCYBorSL())
             }
-            is Resource.DataError -> {
+            is Resource.Error -> {
                 showProgress(false)
                 // A failed races request is handled like isCYBorSL being true: settings hidden,
                 // password shown.
@@ -152,21 +148,21 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
     }
 
-    private fun proccessProfileData(profileState: Resource<CommunityProfile>?) {
+    private fun proccessProfileData(profileState: Resource<CommunityProfile>) {
 
         when (profileState) {
             is Resource.Success -> {
                 showProgress(false)
                 // Success must carry data, and the stored status sets the switch. An error leaves
                 // both the status and the switch unchanged.
-                _viewModel.currentCommunityStatus = profileState.data!!.accessCommunity
-                _viewBinding.settingsContainer.cchSwitch.isChecked =
+                _viewModel.currentCommunityStatus = profileState.data!!.communityFlag
+                _viewBinding.settingsContainer.toggle.isChecked =
                     _viewModel.currentCommunityStatus!!
             }
             is Resource.Loading -> {
                 showProgress(true)
             }
-            is Resource.DataError -> {
+            is Resource.Error -> {
                 showProgress(false)
             }
         }

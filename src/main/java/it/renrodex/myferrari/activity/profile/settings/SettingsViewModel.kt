@@ -45,14 +45,14 @@ class SettingsViewModel @Inject constructor(
             // Both calls run in order in one coroutine, so the profile request starts only after
             // the races call returns.
             racesData.postValue(identifiersRepository.getRaces())
-            _getCchProfileData.postValue(coreRepository.getCchProfile())
+            _getCchProfileData.postValue(coreRepository.getCchProfile(identifiersRepository))
         }
     }
 
     fun updateCchProfile(cchFlag: Boolean) {
         viewModelScope.launch {
             // Loading is only the initial value, so later updates post just their result.
-            _updateCchProfileData.postValue(coreRepository.updateCchProfile(cchFlag))
+            _updateCchProfileData.postValue(coreRepository.updateCchProfile(identifiersRepository, cchFlag))
         }
     }
 
