@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.CategoryFilterBinding;
+import app.binding.CarCardItemBinding;
 
 import views.FormEndBinding;
 import views.UiThreadTask;
@@ -92,7 +92,7 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
         if (getItemViewType(position) == PlaceholderHolder.VIEW_TYPE) {
             PlaceholderHolder placeholderHolder = holder instanceof PlaceholderHolder ? (PlaceholderHolder) holder : null;
             if (placeholderHolder != null) {
-                ((PlaceholderView) placeholderHolder.binding.placeholder).setup(CarListItemType.Configuration);
+                ((PlaceholderView) placeholderHolder.binding.placeholderView).setup(CarListItemType.Configuration);
                 // With exactly one configuration the placeholder fills the width (-1 is
                 // MATCH_PARENT). Otherwise it gets the same 250 dp card width as a collapsed
                 // configuration cell.
@@ -190,7 +190,7 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
             FormEndBinding binding = FormEndBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             appHolder = new ConfigurationHolder(binding);
         } else if (i == PlaceholderHolder.VIEW_TYPE) {
-            CategoryFilterBinding binding = CategoryFilterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            CarCardItemBinding binding = CarCardItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             appHolder = new PlaceholderHolder(binding, placeholderOnClick);
         } else {
             FormEndBinding binding = FormEndBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -201,11 +201,11 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
     }
 
     public final class PlaceholderHolder extends RecyclerView.ViewHolder {
-        public CategoryFilterBinding binding;
+        public CarCardItemBinding binding;
         public final Function0<Unit> onClick;
 
         public static final int VIEW_TYPE = 0;
-        public PlaceholderHolder(CategoryFilterBinding categoryFilterBinding, Function0<Unit> onClickFunction) {
+        public PlaceholderHolder(CarCardItemBinding categoryFilterBinding, Function0<Unit> onClickFunction) {
             super(categoryFilterBinding.getRoot());
             Intrinsics.checkNotNullParameter(onClickFunction, "onClick");
 

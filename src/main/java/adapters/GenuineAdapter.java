@@ -18,7 +18,7 @@ import app.profile.ui.CarListItemType;
 import app.ferrari.ViewUtilsKt;
 import app.viewmodel.ConfigurationPdf;
 import androidx.viewbinding.ViewBindings;
-import widgets.CategoryFilterBinding;
+import app.binding.CarCardItemBinding;
 
 import ferrari.ccp.mobile.R;
 
@@ -50,7 +50,7 @@ public final class GenuineAdapter extends Adapter<ViewHolder> {
         // Only PlaceholderViewHolder.viewType (0) gets a placeholder. Any other type gets a cell.
         if (viewType == PlaceholderViewHolder.viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            CategoryFilterBinding binding = CategoryFilterBinding.inflate(layoutInflater, parent, false);
+            CarCardItemBinding binding = CarCardItemBinding.inflate(layoutInflater, parent, false);
             return new PlaceholderViewHolder(binding, this.onRetryClick);
 
         } else {
@@ -171,11 +171,11 @@ public final class GenuineAdapter extends Adapter<ViewHolder> {
     public final class PlaceholderViewHolder extends ViewHolder {
         public static final int viewType = 0;
 
-        public CategoryFilterBinding binding;
+        public CarCardItemBinding binding;
 
         public final Function0<Unit> onClick;
 
-        public PlaceholderViewHolder(CategoryFilterBinding binding, @NotNull Function0<Unit> onClick) {
+        public PlaceholderViewHolder(CarCardItemBinding binding, @NotNull Function0<Unit> onClick) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(onClick, "onClick");
 

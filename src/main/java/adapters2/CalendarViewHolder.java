@@ -2,7 +2,7 @@ package adapters2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import filters.CategoryFilterBinding;
+import commonbinding.CategoryFilterBinding;
 
 /**
  * Holds a CategoryFilterBinding; its root becomes the item view.

@@ -33,7 +33,6 @@ import egolabsapps.basicodemine.videolayout.VideoLayout;
 import app.binding.CalendarMediaBinding;
 import app.binding.CarConfigurationBinding;
 import app.binding.ContactDeveloperBinding;
-import binding.DateLocationBinding;
 import app.binding.LinkBinding;
 import app.binding.ListRowBinding;
 import app.binding.PhotoGalleryBinding;
@@ -965,7 +964,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
             missingId = com.lokalise.sdk.R.id.time;
             AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.time);
             if (time != null) {
-              return new BannerViewHolder(new DateLocationBinding((ConstraintLayout) inflate, icLocation, icTime, location, time, 1));
+              return new BannerViewHolder(new TitleSubtitleBinding((ConstraintLayout) inflate, icLocation, icTime, location, time, 1));
             }
           }
         }

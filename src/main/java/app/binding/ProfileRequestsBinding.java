@@ -12,7 +12,8 @@ import it.renrodex.myferrari.view.CategoryNotificationFilterView;
 import it.renrodex.myferrari.view.EmptyStateView;
 
 /**
- * Views of activity_profile_requests; variant tells which list screen built it.
+ * Views of a profile list screen; variant tells which built it: 0 activity_profile_notifications
+ * (ProfileNotificationsActivity), 1 activity_profile_requests (ProfileRequestsActivity).
  */
 public final class ProfileRequestsBinding {
     public final ConstraintLayout root;

@@ -8,7 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 import it.renrodex.myferrari.view.ActivityToolbar;
 
 /**
- * Views of activity_event_catalog_list, looked up by the older EventCatalogListActivity.
+ * Views of a pager screen with tabs and toolbar, looked up by the older screens; kind tells which: 0
+ * activity_event_catalog_list (EventCatalogListActivity), 1 activity_for_me_calendar_list (ForMeCalendarListActivity).
  */
 public final class ViewPagerToolbarBinding {
     public final int kind;

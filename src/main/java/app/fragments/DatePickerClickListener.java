@@ -5,7 +5,7 @@ import android.view.View;
 
 import ferrari.ccp.mobile.R;
 
-import app.binding.YourDataBinding;
+import databinding.FragmentYourDataBinding;
 import app.model.ProfileField;
 import app.registration.BirthdateDateSetListener;
 import app.ferrari.DateFormatType;
@@ -37,9 +37,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 YourDataFragment yourDataFragment = this.owner;
                 int defaultIndex = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment, "this$0");
-                YourDataBinding binding = yourDataFragment.binding;
+                FragmentYourDataBinding binding = yourDataFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                String dateText = String.valueOf(binding.birthDateInput.getText());
+                String dateText = String.valueOf(binding.txtBirthday.getText());
                 Preferences preferences = Preferences.SettingsStore;
                 // The saved "dateFormat" preference is matched against each DateFormatType
                 // pattern. A missing or unmatched value falls back to UserItalian.
@@ -76,11 +76,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 YourDataFragment yourDataFragment2 = this.owner;
                 int defaultIndex2 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment2, "this$0");
-                YourDataBinding binding2 = yourDataFragment2.binding;
+                FragmentYourDataBinding binding2 = yourDataFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Empty or non-numeric text sends nothing. The input itself is not changed here;
                 // only the patch is sent.
-                Number count = StringsKt.toIntOrNull(String.valueOf(binding2.childrenInput.getText()));
+                Number count = StringsKt.toIntOrNull(String.valueOf(binding2.txtChildrens.getText()));
                 if (count != null) {
                     // The new value is the parsed count plus one. For example, "2" sends 3.
                     yourDataFragment2.sendProfileUpdate(yourDataFragment2.profileData.makePatchDictionary(ProfileField.Children, count.intValue() + 1));
@@ -91,9 +91,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 YourDataFragment yourDataFragment3 = this.owner;
                 int defaultIndex3 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment3, "this$0");
-                YourDataBinding binding3 = yourDataFragment3.binding;
+                FragmentYourDataBinding binding3 = yourDataFragment3.binding;
                 Intrinsics.checkNotNull(binding3);
-                Number count2 = StringsKt.toIntOrNull(String.valueOf(binding3.childrenInput.getText()));
+                Number count2 = StringsKt.toIntOrNull(String.valueOf(binding3.txtChildrens.getText()));
                 if (count2 != null) {
                     // The new value is the parsed count minus one. For example, "2" sends 1.
                     yourDataFragment3.sendProfileUpdate(yourDataFragment3.profileData.makePatchDictionary(ProfileField.Children, count2.intValue() - 1));

@@ -3,7 +3,7 @@ package app.fragments;
 import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 
-import binding.ForMeBinding;
+import app.binding.FragmentTabForMeBinding;
 
 import app.ferrari.ActivityLauncherKt;
 import app.ferrari.ViewUtilsKt;
@@ -40,26 +40,26 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
             Bitmap avatar = forMeFragment.challengeRepository.getAvatar();
             // With no avatar bitmap, the image view keeps whatever it already holds.
             if (avatar != null) {
-                ForMeBinding forMeBinding = forMeFragment.binding;
+                FragmentTabForMeBinding forMeBinding = forMeFragment.binding;
                 Intrinsics.checkNotNull(forMeBinding);
-                forMeBinding.avatarImage.setImageBitmap(avatar);
+                forMeBinding.icProfile.setImageBitmap(avatar);
             }
-            ForMeBinding forMeBinding2 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding2 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding2);
             ProgressBar progressBar = forMeBinding2.profileLoader;
             Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.profileLoader");
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
-            ForMeBinding forMeBinding3 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding3 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding3);
-            forMeBinding3.avatarImage.setVisibility(0);
-            ForMeBinding forMeBinding4 = forMeFragment.binding;
+            forMeBinding3.icProfile.setVisibility(0);
+            FragmentTabForMeBinding forMeBinding4 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding4);
-            forMeBinding4.profileContent.setVisibility(0);
+            forMeBinding4.txtProfile.setVisibility(0);
             // 4 is INVISIBLE, so the badge keeps its layout space when hidden.
             int i = forMeFragment.challengeRepository.getHasUnreadNotifications() ? 0 : 4;
-            ForMeBinding forMeBinding5 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding5 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding5);
-            forMeBinding5.notificationBadge.setVisibility(i);
+            forMeBinding5.notificationCircle.setVisibility(i);
             // Every registered listener gets the same unread flag as the badge, read once before
             // the loop.
             Iterator it = ListenerRegistry.listeners.iterator();
@@ -67,11 +67,11 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
             while (it.hasNext()) {
                 ((Function1) it.next()).invoke(Boolean.valueOf(hasUnreadNotifications));
             }
-            ForMeBinding forMeBinding6 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding6 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding6);
             // The click listener is attached only on a successful load, so the button does nothing
             // before that.
-            forMeBinding6.profileButton.setOnClickListener(new IndexedClickListener(forMeFragment));
+            forMeBinding6.profileView.setOnClickListener(new IndexedClickListener(forMeFragment));
         }
         if (Results.exceptionOrNull(value) != null) {
             ActivityLauncherKt.showToast(this.fragment.a0(), StringResources.getString(R.string.generic_apiError));

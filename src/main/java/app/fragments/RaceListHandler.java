@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TitleImageAdapter;
 
-import binding.ForMeBinding;
+import app.binding.FragmentTabForMeBinding;
 
 import app.ferrari.ViewUtilsKt;
 
@@ -42,10 +42,10 @@ public final class RaceListHandler extends Lambda implements Function1 {
         // An empty list shows a placeholder whose action opens the client link. The recycler view
         // is left untouched in that case.
         if (it.isEmpty()) {
-            ForMeBinding forMeBinding = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding);
             forMeBinding.racesPlaceholder.setState(StringResources.getString(R.string.forMe_raceChallenge_title), StringResources.getString(R.string.forMe_raceChallenge_placeholder), StringResources.getDrawable(R.drawable.explore_corse_clienti), new OpenClientLinkAction(forMeFragment));
-            ForMeBinding forMeBinding2 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding2 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding2);
             EmptyStateView emptyStateView = forMeBinding2.racesPlaceholder;
             Intrinsics.checkNotNullExpressionValue(emptyStateView, "viewBinding.racesPlaceholder");
@@ -53,10 +53,10 @@ public final class RaceListHandler extends Lambda implements Function1 {
         } else {
             // A span count of 1 gives a single-column grid.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(forMeFragment.b0(), 1);
-            ForMeBinding forMeBinding3 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding3 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding3);
             forMeBinding3.rclRaces.setLayoutManager(gridLayoutManager);
-            ForMeBinding forMeBinding4 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding4 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding4);
             RecyclerView recyclerView = forMeBinding4.rclRaces;
             RaceBlockClickAction raceBlockClickAction = new RaceBlockClickAction(forMeFragment);
@@ -65,25 +65,25 @@ public final class RaceListHandler extends Lambda implements Function1 {
             // adapter has observers.
             titleImageAdapter.setHasStableIds(true);
             recyclerView.setAdapter(titleImageAdapter);
-            ForMeBinding forMeBinding5 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding5 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding5);
             // Tells the recycler view that changes to the adapter's contents never change its
             // size.
             forMeBinding5.rclRaces.setHasFixedSize(true);
-            ForMeBinding forMeBinding6 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding6 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding6);
             // The cache size equals the list length, so every row stays cached once created. For
             // example, 8 races keep 8 off-screen views and none are rebound on scroll. A long list
             // keeps all its row views in memory.
             forMeBinding6.rclRaces.setItemViewCacheSize(it.size());
-            ForMeBinding forMeBinding7 = forMeFragment.binding;
+            FragmentTabForMeBinding forMeBinding7 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding7);
             RecyclerView recyclerView2 = forMeBinding7.rclRaces;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.rclRaces");
             ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
         }
         // The loader fades out in both branches, after the chosen content has started to fade in.
-        ForMeBinding forMeBinding8 = forMeFragment.binding;
+        FragmentTabForMeBinding forMeBinding8 = forMeFragment.binding;
         Intrinsics.checkNotNull(forMeBinding8);
         ProgressBar progressBar = forMeBinding8.racesLoader;
         Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.racesLoader");

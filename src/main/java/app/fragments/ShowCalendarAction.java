@@ -2,7 +2,7 @@ package app.fragments;
 
 import android.widget.ProgressBar;
 
-import app.binding.ForMeBinding;
+import app.binding.FragmentTabForMeBinding;
 import app.profile.ui.ReloadListener;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.view.ForMeCalendarContainerView;
@@ -22,17 +22,17 @@ public final class ShowCalendarAction implements ReloadListener {
     @Override
     public void onReload() {
         ForMeFragment forMeFragment = this.fragment;
-        ForMeBinding forMeBinding = forMeFragment.binding;
+        FragmentTabForMeBinding forMeBinding = forMeFragment.binding;
         Intrinsics.checkNotNull(forMeBinding);
         // The status view is hidden first, so an earlier error or empty state does not remain
         // during the reload.
-        forMeBinding.calendarStatusView.setVisibility(false);
-        ForMeBinding forMeBinding2 = forMeFragment.binding;
+        forMeBinding.calendarEmptyState.setVisibility(false);
+        FragmentTabForMeBinding forMeBinding2 = forMeFragment.binding;
         Intrinsics.checkNotNull(forMeBinding2);
         ForMeCalendarContainerView forMeCalendarContainerView = forMeBinding2.calendarView;
         Intrinsics.checkNotNullExpressionValue(forMeCalendarContainerView, "viewBinding.calendarView");
         ViewUtilsKt.fadeOut$default(forMeCalendarContainerView, 0L, 1);
-        ForMeBinding forMeBinding3 = forMeFragment.binding;
+        FragmentTabForMeBinding forMeBinding3 = forMeFragment.binding;
         Intrinsics.checkNotNull(forMeBinding3);
         ProgressBar progressBar = forMeBinding3.calendarLoader;
         Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.calendarLoader");

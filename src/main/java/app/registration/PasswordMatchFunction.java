@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import viewbinding.MaintenanceContractBinding;
+import bindings.MaintenanceContractBinding;
 
 import it.renrodex.myferrari.activity.pinRegistration.PRPasswordActivity;
 
@@ -22,7 +22,7 @@ public final class PasswordMatchFunction extends Lambda implements Function1 {
       String input = (String) it;
       MaintenanceContractBinding binding = this.activity.viewBinding;
       if (binding != null) {
-         return Intrinsics.areEqual(input, String.valueOf(((TextInputEditText) binding.confirmInput).getText()));
+         return Intrinsics.areEqual(input, String.valueOf(((TextInputEditText) binding.txtPassword2).getText()));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          // A null binding throws instead of returning a result.

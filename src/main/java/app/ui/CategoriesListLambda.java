@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.EventCatalogAdapter;
-import databinding.EventCatalogCategoriesBinding;
+import app.binding.EmptyStateListToolbarBinding;
 import app.ferrari.ViewUtilsKt;
 import app.util.Results;
 import kotlin.Result;
@@ -40,27 +40,27 @@ public final class CategoriesListLambda extends Lambda implements Function1 {
         EventCatalogCategoriesActivity activity = this.activity;
         // The binding is read again before each step. Any read that finds it unset throws
         // UninitializedPropertyAccessException instead of skipping the rest.
-        EventCatalogCategoriesBinding binding = activity.viewBinding;
+        EmptyStateListToolbarBinding binding = activity.viewBinding;
         if (binding != null) {
             ProgressBar progressBar = binding.loader;
             Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
-            EventCatalogCategoriesBinding binding2 = activity.viewBinding;
+            EmptyStateListToolbarBinding binding2 = activity.viewBinding;
             if (binding2 != null) {
                 // The empty state is visible exactly when there are no category cells, including
                 // after a failed load.
                 binding2.emptyState.setVisibilityFade(activity.viewModel.getCategoriesListCellViewModels().isEmpty());
-                EventCatalogCategoriesBinding binding3 = activity.viewBinding;
+                EmptyStateListToolbarBinding binding3 = activity.viewBinding;
                 if (binding3 != null) {
-                    binding3.rclEventCategories.setLayoutManager(new LinearLayoutManager(1, false));
-                    EventCatalogCategoriesBinding binding4 = activity.viewBinding;
+                    binding3.list.setLayoutManager(new LinearLayoutManager(1, false));
+                    EmptyStateListToolbarBinding binding4 = activity.viewBinding;
                     if (binding4 != null) {
                         // The adapter is created after the empty-state check. Both read the same
                         // cell list, so they agree.
-                        binding4.rclEventCategories.setAdapter(new EventCatalogAdapter(activity.viewModel.getCategoriesListCellViewModels(), new EventCatalogCategoryOpenAction(activity)));
-                        EventCatalogCategoriesBinding binding5 = activity.viewBinding;
+                        binding4.list.setAdapter(new EventCatalogAdapter(activity.viewModel.getCategoriesListCellViewModels(), new EventCatalogCategoryOpenAction(activity)));
+                        EmptyStateListToolbarBinding binding5 = activity.viewBinding;
                         if (binding5 != null) {
-                            RecyclerView recyclerView = binding5.rclEventCategories;
+                            RecyclerView recyclerView = binding5.list;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclEventCategories");
                             ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
                             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import app.binding.EnquiryBinding;
+import app.binding.ChartDetailBinding;
 import app.viewmodel.DealerViewModel;
 import app.viewmodel.DealerViewModelHolder;
 import app.viewmodel.EnquiryViewModel;
@@ -98,12 +98,12 @@ public final class EnquiryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                EnquiryBinding binding = enquiryActivity.viewBinding;
+                ChartDetailBinding binding = enquiryActivity.viewBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                Object message = ((AppCompatEditText) binding.messageInput).getText();
+                Object message = ((AppCompatEditText) binding.frameView).getText();
                 // A null message text is sent as an empty string. The response goes to
                 // EnquiryResponseHandler.
                 enquiryViewModel.sendRequest((message == null ? "" : message).toString(),

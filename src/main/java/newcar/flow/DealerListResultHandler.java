@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.FormEndBinding;
+import layouts.FormEndBinding;
 
 /**
  * Handles the result of loading the list of dealers.

@@ -12,7 +12,7 @@ import it.renrodex.myferrari.activity.newCar.NewCarDealerListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.FormEndBinding;
+import layouts.FormEndBinding;
 
 /**
  * Filters the dealer list while the search field has focus.
@@ -43,7 +43,7 @@ public final class DealerSearchWatcher implements TextWatcher {
         focusCheck: {
             // A null binding throws a NullPointerException instead of skipping the filter.
             if (binding != null) {
-                if (((AppCompatEditText)binding.searchInput).hasFocus()) {
+                if (((AppCompatEditText)binding.txtSearch).hasFocus()) {
                     binding = this.activity.viewBinding;
                     if (binding != null) {
                         adapter = ((RecyclerView)binding.rclDealers).getAdapter();

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import databinding.ForMeCalendarListBinding
+import app.binding.ViewPagerToolbarBinding as ForMeCalendarListBinding
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import resources.toDrawable
@@ -44,7 +44,7 @@ class ForMeCalendarListActivity : BaseActivity() {
         val toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar) as ActivityToolbar?
             ?: missingView(R.id.toolbar)
         // The layout root must be a ConstraintLayout, or this cast throws.
-        viewBinding = ForMeCalendarListBinding(view as ConstraintLayout, pager, tabLayout, toolbar)
+        viewBinding = ForMeCalendarListBinding(view as ConstraintLayout, pager, tabLayout, toolbar, 1)
         setContentView(viewBinding.root)
         AnalyticsTracker.track(AnalyticsEvent.ForyouEventList, InteractionType.View)
 

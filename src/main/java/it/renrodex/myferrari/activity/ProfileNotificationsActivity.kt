@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import binding.ProfileNotificationsBinding
+import app.binding.ProfileRequestsBinding as ProfileNotificationsBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.kaopiz.kprogresshud.KProgressHUD
@@ -25,7 +25,7 @@ import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.util.CustomGridLayout
 import it.renrodex.myferrari.view.CategoryNotificationFilterView
 import it.renrodex.myferrari.view.EmptyStateView
-import layouts.ChipBinding
+import app.binding.CategoryChipBinding as ChipBinding
 import app.fragments.HomeClickListener
 import app.model.Car
 import app.resources.StringResources
@@ -98,7 +98,7 @@ class ProfileNotificationsActivity : BaseActivity() {
             viewModel = it
             val linearLayoutManager = CustomGridLayout(this, 1)
 
-            with(binding.rclNotifications) {
+            with(binding.rclRequests) {
                 // The scroll listener below is built on this same layout manager instance.
                 layoutManager = linearLayoutManager
                 setHasFixedSize(true)

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * binding's name. Data bindings inflate through the app's data-binding mapper, so a layout root without the tag
  * its module's mapper checks fails too. A layout may name a project view whose class
  * is still on left-out.txt; such a binding is listed as waiting for it and inflates once the class is built.
+ * The layouts the code inflates by id without a binding class inflate and measure in the same pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -43,6 +44,14 @@ public class BindingLayoutsTest {
     private static final String[] PACKAGES = {
         "it.renrodex.myferrari.databinding", "ferrari.ccp.mobile.databinding", "app.binding",
         "com.elvivik.socialcloud.uikit.community.databinding", "com.elvivik.socialcloud.uikit.common.databinding",
+        "views",
+    };
+
+    /** Layouts the code inflates by id, with no binding class of their own. */
+    private static final String[] DIRECT = {
+        "activity_car_empty", "activity_fr_consents", "activity_fr_welcome", "activity_pr_email_error",
+        "activity_pr_password", "activity_profile_requests", "fragment_tab_my_ferrari", "fragment_tab_universe",
+        "item_large_news_adapter", "item_news_box_adapter", "item_small_news_adapter",
     };
 
     @Test
@@ -73,6 +82,19 @@ public class BindingLayoutsTest {
                     System.out.println(binding.getName() + " waits for " + waiting);
                 } else {
                     failures.add(binding.getName() + ": " + e.getCause());
+                }
+            }
+        }
+        for (String layout : DIRECT) {
+            try {
+                measure(inflater.inflate(ferrari.ccp.mobile.R.layout.class.getField(layout).getInt(null),
+                        new FrameLayout(context), false));
+            } catch (RuntimeException e) {
+                String waiting = projectClassNotBuilt(e);
+                if (waiting != null) {
+                    System.out.println(layout + " waits for " + waiting);
+                } else {
+                    failures.add(layout + ": " + e);
                 }
             }
         }
