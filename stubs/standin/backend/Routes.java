@@ -209,6 +209,18 @@ public final class Routes {
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
          .add("GET", GENERAL + "garage/vehicles/premium", byChassis("premium"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
+        // P3 interest to sell: the form's currencies and odometer units (documents of their paths); a removed
+        // interest leaves the "interestToSell" list of the car's opportunities that holds its opportunity number
+        r.add("GET", GENERAL + "garage/vehicles/interest-to-sell/currency-LOVVA", read())
+         .add("GET", GENERAL + "garage/vehicles/interest-to-sell/odometer-LOVVA", read())
+         .add("PATCH", GENERAL + "garage/vehicles/interest-to-sell/opportunities/{optyNumber}", (store, call) -> {
+             for (String key : store.keys()) {
+                 if (!key.startsWith(GENERAL + "garage/interest-to-sell/")) continue;
+                 BackendServer.Reply reply = remove(key, "interestToSell", "optyNumber", "optyNumber").handle(store, call);
+                 if (reply.status != 404) return reply;
+             }
+             return new BackendServer.Reply(404, null);
+         });
 
         // P4 a car's factory configurations (by the car's id, or by its orderId while on order) and the
         // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"

@@ -8,6 +8,8 @@ import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.activity.car.detail_notifications.CarDetailNotificationsActivity
 import it.renrodex.myferrari.activity.car.document.CarDocumentListActivity
 import it.renrodex.myferrari.activity.car.gallery.PhotoGalleryActivity
+import it.renrodex.myferrari.activity.car.interest_to_sell.InterestToSellActivity
+import it.renrodex.myferrari.activity.car.interest_to_sell.InterestToSellIntentData
 import it.renrodex.myferrari.activity.car.maintenance.CarMaintenanceListActivity
 import it.renrodex.myferrari.activity.car.terminate_ownership.step_first.TerminateOwnershipFirstStepActivity
 import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
@@ -129,6 +131,30 @@ class EndOwnershipClickListener(
     override fun invoke(view: View) {
         activity.setMenuOpen(false)
         TerminateOwnershipFirstStepActivity.sendIntent(activity, TerminateOwnershipData(car))
+    }
+}
+
+/**
+ * The "interest to sell" action: the interest-to-sell screen of this car, with its cover (or first
+ * configuration image), VIN, whether the owner's interest is already active, and the opportunities
+ * the detail loaded.
+ */
+class InterestToSellClickListener(
+    private val activity: CarDetailActivity,
+    private val car: Car,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.setMenuOpen(false)
+        InterestToSellActivity.sendIntent(
+            activity,
+            car.chassis ?: activity.__viewModel.chassis,
+            InterestToSellIntentData(
+                car.cover?.url ?: car.carConfigurationImages?.getOrNull(0)?.url,
+                car.vin ?: "",
+                car.interestedInSelling,
+                activity.__viewModel.opportunitiesData.value?.data
+            )
+        )
     }
 }
 

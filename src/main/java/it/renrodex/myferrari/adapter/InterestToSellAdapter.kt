@@ -41,7 +41,7 @@ class InterestToSellAdapter(
             // these views on every state emission until that scope is cancelled. Each bind starts
             // another collector.
             viewModel.viewModelScope.launch {
-                viewModel.state.collectLatest { state ->
+                viewModel.interestToSellUiState.collectLatest { state ->
                     setupUi(state)
                 }
             }
@@ -102,7 +102,7 @@ class InterestToSellAdapter(
                     viewModel.viewModelScope.launch {
                         // A new adapter is set on every state emission, so the list is rebuilt
                         // from the current opportunities each time.
-                        binding.opportunities.adapter = OpportunitiesAdapter(opportunities, showConfirmDialog)
+                        binding.opportunities.adapter = InterestToSellOpportunityAdapter(listOfNotNull(state.dealer), showConfirmDialog).also { it.submitList(opportunities.interestToSell) }
                     }
                 }
             }

@@ -30,6 +30,13 @@ sealed class Resource<T>(
 
     operator fun component2(): String? = message
 
+    /** Whether the outcome is still to come, or a success. */
+    val loading: Boolean get() = this is Loading
+    val success: Boolean get() = this is Success
+
+    /** The generic error text, for an error that carries no message of its own. */
+    fun getErrorMessage(): String = getStringValue(R.string.generic_apiError)
+
     /** What to tell the user of an error: its message, or the generic one when it has none. */
     fun errorString(context: Context): String =
         message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.generic_apiError)

@@ -21,7 +21,7 @@ data class CarInterestToSell(
     val dealerName: String,
 ) : Parcelable {
 
-    fun getOdometerFullString(): String {
+    val odometerFullString: String get() {
         // If either the reading or its unit is missing, the placeholder text is shown instead of a
         // half-filled string.
         return if (odometer == null || odometerUOM == null) {
@@ -38,7 +38,7 @@ data class CarInterestToSell(
         }
     }
 
-    fun getPriceFullString(): String {
+    val priceFullString: String get() {
         // The price needs both amount and currency.
         return if (requestedPrice == null || currencyCode == null) {
             getStringValue(R.string.myFerrari_car_interestToSell_wantedPrice_empty_)

@@ -16,7 +16,7 @@ data class InterestToSellDropdownItem(
      * Uses the same code-to-unit mapping as CarInterestToSell, so keep both in step. Unknown codes
      * pass through unchanged.
      */
-    fun getDistanceUnit(): String {
+    val distanceUnit: String get() {
         return when (code) {
             "ORA_AHT_KILOMETERS" -> "KM"
             "ORA_AHT_MILES" -> "MI"

@@ -61,6 +61,7 @@ import unnamed.InfoCarSecondaryHandler
 import unnamed.InfoDealerHandler
 import unnamed.InfoSetupHandler
 import unnamed.InitCoroutine
+import unnamed.InterestToSellClickListener
 import unnamed.LaunchResultHandler
 import unnamed.LoadDataCoroutine
 import unnamed.ManualsSetupCallback
@@ -330,6 +331,7 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             )
         )
         binding.actionAddDocument.setOnSafeClickListener(CarDetailClickHandler(this, 4))
+        binding.actionInterestToSell.setOnSafeClickListener(InterestToSellClickListener(this, car))
         binding.actionChangeCover.setOnSafeClickListener(
             ChangeCoverClickListener(
                 this,

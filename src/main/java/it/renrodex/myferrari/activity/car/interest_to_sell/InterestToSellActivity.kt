@@ -14,9 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.new_car.dealer.NewCarDealerListActivity
 import it.renrodex.myferrari.adapter.InterestToSellAdapter
+import it.renrodex.myferrari.adapter.InterestToSellSteps
 import it.renrodex.myferrari.databinding.ActivityInterestToSellBinding
 import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.writeString
+import it.renrodex.myferrari.fragment.dialog.ConfirmDeleteFragment
 import it.renrodex.myferrari.fragment.dialog.FeedbackDialog
 import it.renrodex.myferrari.model.dealer.Dealer
 import it.renrodex.myferrari.util.getStringValue
@@ -77,34 +79,36 @@ class InterestToSellActivity : Hilt_InterestToSellActivity() {
                 _viewBinding.pager.isUserInputEnabled = false
 
                 _viewBinding.pager.adapter =
-                    InterestToSellAdapter(this@InterestToSellActivity).also { adapter = it }
+                    InterestToSellAdapter(_viewModel, ::getPickerDialog, ::openDealerSelection, ::showConfirmDialog).also { adapter = it }
+                // An active interest shows its opportunities; otherwise the form and then its summary.
+                adapter.submitList(
+                    if (_viewModel.interestToSellData?.isActive == true) listOf(InterestToSellSteps.Active)
+                    else listOf(InterestToSellSteps.Step1, InterestToSellSteps.Step2)
+                )
 
                 _viewBinding.next.setOnClickListener {
                     // When the interest is already active the next button does nothing.
                     if (_viewModel.interestToSellData?.isActive == true)
                         return@setOnClickListener
-                    // Page 0 only advances. Page 1 submits only with a non-blank proposal;
-                    // otherwise it shows the field error.
+                    // Page 0 only advances. Page 1 submits only with a proposed price;
+                    // otherwise it shows the error.
                     when {
                         _viewBinding.pager.currentItem == 0 -> {
                             _viewBinding.pager.currentItem = 1
                         }
-                        _viewBinding.proposal.text.isNullOrBlank() -> {
-                            _viewBinding.proposal.parentField.error =
-                                getStringValue(R.string.myFerrari_car_interestToSell_error_proposal_empty)
+                        _viewModel.interestToSellUiState.value.desirePrice == null -> {
+                            Toast.makeText(this@InterestToSellActivity,
+                                getStringValue(R.string.myFerrari_car_interestToSell_error_proposal_empty), Toast.LENGTH_SHORT).show()
                         }
                         else -> {
-                            _viewModel.registerInterestToSell(
-                                _viewBinding.proposal.text.toString(),
-                                _viewModel.selectedDealer
-                            )
+                            _viewModel.registerInterest()
                         }
                     }
                 }
             }
         }
-        // Result observers are registered only for a non-active interest, the only case in which
-        // next can submit.
+        // The register observer is registered only for a non-active interest, the only case in which
+        // next can submit; an active interest's opportunities can be removed.
         if (_viewModel.interestToSellData?.isActive != true) {
             _viewModel.registerInterestToSellData.observe(this) {
                 // Loading emissions are skipped, so only a final success or error reaches the
@@ -116,6 +120,7 @@ class InterestToSellActivity : Hilt_InterestToSellActivity() {
                     Toast.makeText(this, it.message ?: it.getErrorMessage(), Toast.LENGTH_SHORT).show()
                 }
             }
+        }
             _viewModel.removeInterestToSellData.observe(this) {
                 if (it.loading) return@observe
                 if (it.success) {
@@ -131,7 +136,6 @@ class InterestToSellActivity : Hilt_InterestToSellActivity() {
                     Toast.makeText(this, it.message ?: it.getErrorMessage(), Toast.LENGTH_SHORT).show()
                 }
             }
-        }
     }
 
     private fun getPickerDialog(items: List<String>, tag: String): PickerDialogFragment =
@@ -141,6 +145,12 @@ class InterestToSellActivity : Hilt_InterestToSellActivity() {
 
     private fun openDealerSelection() {
         dealerLauncher.launch(Intent(this, NewCarDealerListActivity::class.java))
+    }
+
+    /** An opportunity's deactivate button: removes that interest once the user confirms. */
+    private fun showConfirmDialog(optyNumber: String) {
+        ConfirmDeleteFragment.newInstance { _viewModel.removeInterest(optyNumber) }
+            .show(supportFragmentManager, "confirm_remove_interest")
     }
 
     /**
@@ -189,7 +199,7 @@ class InterestToSellActivity : Hilt_InterestToSellActivity() {
          */
         fun sendIntent(activity: Activity, chassis: String, interestToSellData: InterestToSellIntentData) {
             Intent(activity, InterestToSellActivity::class.java)
-                .writeString("chassis", chassis)
+                .apply { writeString("chassis", chassis) }
                 .putExtra(
                     "interest_to_sell",
                     InterestToSellIntentData(

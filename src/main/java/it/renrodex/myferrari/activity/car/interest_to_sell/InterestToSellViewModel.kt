@@ -14,6 +14,7 @@ import it.renrodex.myferrari.core.repository.IMediaRepository
 import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.model.dealer.Dealer
+import it.renrodex.myferrari.model.opportunities.InterestToSellDropdownItem
 import it.renrodex.myferrari.util.Resource
 
 import javax.inject.Inject
@@ -63,7 +64,7 @@ class InterestToSellViewModel @Inject constructor(
         MutableLiveData(Resource.Loading())
 
     // Returns null when the request fails or no dealers are returned
-    private suspend fun loadAfterSalesReferenceDealer(vin: String) =
+    internal suspend fun loadAfterSalesReferenceDealer(vin: String) =
         vehicleRepository.afterSalesReferenceDealer(vin).getOrNull()?.afterSalesReferenceDealer
 
     fun initData() {
@@ -130,6 +131,16 @@ class InterestToSellViewModel @Inject constructor(
         mutableUiState.update { currentState ->
             currentState.copy(
                 dealer = value
+            )
+        }
+    }
+
+    /** The currencies and odometer units the dropdowns offer. */
+    fun updateDropdownItems(currencies: List<InterestToSellDropdownItem>, distanceUnits: List<InterestToSellDropdownItem>) {
+        mutableUiState.update { currentState ->
+            currentState.copy(
+                currencies = currencies,
+                distanceUnits = distanceUnits
             )
         }
     }
