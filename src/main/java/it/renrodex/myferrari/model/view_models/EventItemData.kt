@@ -3,6 +3,8 @@ package it.renrodex.myferrari.model.view_models
 import android.os.Parcelable
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
+import it.renrodex.myferrari.model.event_catalog.eventDateEnd
+import it.renrodex.myferrari.model.event_catalog.eventDateStart
 import it.renrodex.myferrari.service.SettingsProvider
 import kotlinx.parcelize.Parcelize
 
