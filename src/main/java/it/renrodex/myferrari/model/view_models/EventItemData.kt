@@ -5,6 +5,7 @@ import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
 import it.renrodex.myferrari.model.event_catalog.eventDateEnd
 import it.renrodex.myferrari.model.event_catalog.eventDateStart
+import it.renrodex.myferrari.model.event_catalog.imageURL
 import it.renrodex.myferrari.service.SettingsProvider
 import kotlinx.parcelize.Parcelize
 
