@@ -51,7 +51,7 @@ public class BindingLayoutsTest {
     private static final String[] DIRECT = {
         "activity_car_empty", "activity_fr_consents", "activity_fr_welcome", "activity_pr_email_error",
         "activity_pr_password", "activity_profile_requests", "fragment_tab_my_ferrari", "fragment_tab_universe",
-        "item_large_news_adapter", "item_news_box_adapter", "item_small_news_adapter",
+        "item_large_news_adapter", "item_news_box_adapter", "item_small_news_adapter", "view_amity_video_player",
     };
 
     @Test
@@ -87,8 +87,9 @@ public class BindingLayoutsTest {
         }
         for (String layout : DIRECT) {
             try {
+                // Into a parent, as a merge layout needs one.
                 measure(inflater.inflate(ferrari.ccp.mobile.R.layout.class.getField(layout).getInt(null),
-                        new FrameLayout(context), false));
+                        new FrameLayout(context), true));
             } catch (RuntimeException e) {
                 String waiting = projectClassNotBuilt(e);
                 if (waiting != null) {
