@@ -165,7 +165,22 @@ public final class Routes {
              return reply;
          })
          .add("GET", GENERAL + "profile/contact", read())
-         .add("PATCH", GENERAL + "profile/contact", merge())
+         .add("PATCH", GENERAL + "profile/contact", (store, call) -> {
+             // A change names the fields it changes within their section ({"details": {"children": 2}}):
+             // they are written into that section of the profile, the section's other fields stay
+             JsonElement body = call.json();
+             if (body == null || !body.isJsonObject()) return new BackendServer.Reply(400, null);
+             JsonElement held = store.get(call.path);
+             JsonObject fields = body.getAsJsonObject().deepCopy();
+             for (String section : body.getAsJsonObject().keySet()) {
+                 JsonElement old = held != null && held.isJsonObject() ? held.getAsJsonObject().get(section) : null;
+                 if (old == null || !old.isJsonObject() || !fields.get(section).isJsonObject()) continue;
+                 JsonObject merged = old.getAsJsonObject().deepCopy();
+                 for (String field : fields.getAsJsonObject(section).keySet()) merged.add(field, fields.getAsJsonObject(section).get(field));
+                 fields.add(section, merged);
+             }
+             return new BackendServer.Reply(200, store.merge(call.path, fields));
+         })
          .add("GET", GENERAL + "profile/pin-registration/legals-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/newsletters-LOVVA", read())
          .add("POST", GENERAL + "notifications/devices/register", append(GENERAL + "notifications/devices", null))
@@ -325,6 +340,19 @@ public final class Routes {
         // "general/media/customer-care-forms" as an object of its fields (a file part as its file name)
         r.add("GET", GENERAL + "profile/contact/countries-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/citizenship-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/genders-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/marital-status-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/occupation-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/mother-tongue-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/communication-language-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/hobbies-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/interests-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/readings-magazines-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/sports-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/phone-country-code-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/mobile-phone-country-code-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/office-phone-country-code-LOVVA", read())
+         .add("GET", GENERAL + "profile/contact/preferred-contact-method-LOVVA", read())
          .add("GET", GENERAL + "profile/contact/customer-care-lovva", read())
          .add("GET", GENERAL + "notifications/categories-LOVVA", read())
          .add("GET", GENERAL + "requests/type-LOVVA", read())

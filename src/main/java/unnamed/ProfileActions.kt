@@ -11,6 +11,7 @@ import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollecti
 import it.renrodex.myferrari.activity.profile.customer_service.CustomerServiceActivity
 import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
 import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
+import it.renrodex.myferrari.activity.profile.personal_data.PersonalDataActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.activity.profile.settings.SettingsActivity
 import it.renrodex.myferrari.activity.profile.support.SupportActivity
@@ -75,11 +76,8 @@ class LegalTermsClickListener(private val activity: ProfileActivity) : () -> Uni
     override fun invoke() = LegalTermsActivity.sendIntent(activity)
 }
 
-// Personal data is started by name (with what its sendIntent writes: nothing) until it comes into
-// the build.
-
 class PersonalDataClickListener(private val activity: ProfileActivity) : () -> Unit {
-    override fun invoke() = activity.startActivity(Intent().setClassName(activity, "it.renrodex.myferrari.activity.profile.personal_data.PersonalDataActivity"))
+    override fun invoke() = PersonalDataActivity.sendIntent(activity)
 }
 
 class SettingsClickListener(private val activity: ProfileActivity) : () -> Unit {

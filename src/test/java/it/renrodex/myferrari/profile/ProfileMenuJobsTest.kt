@@ -6,14 +6,19 @@ import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.profile.ProfileQrCodeActivity
+import it.renrodex.myferrari.activity.generic_list.GenericListActivity
 import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
+import it.renrodex.myferrari.activity.profile.personal_data.PersonalDataActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.activity.profile.settings.SettingsActivity
 import it.renrodex.myferrari.activity.profile.settings.SettingsModalSheet
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
+import it.renrodex.myferrari.fragment.profile.hobbies.HobbiesFragment
+import it.renrodex.myferrari.fragment.profile.your_data.YourDataFragment
 import it.renrodex.myferrari.model.view_models.ProfileContactData
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.view.CategoryFilterView
+import it.renrodex.myferrari.view.ExpandableRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile (job 34), its menu's inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
+/** The profile (job 34), its menu's personal data (job 35), inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -48,6 +53,46 @@ class ProfileMenuJobsTest {
         Stand.waitFor(500) { false }
         screen._viewBinding.notification.getChildAt(0).performClick()
         assertEquals(ProfileNotificationsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job35_thePersonalDataChangeTheJobAndAHobbyOfTheProfile() {
+        store.put("general/profile/contact/occupation-LOVVA", """{"items":[{"LookupCode":"ENG","DisplayLabel":"Engineer"},{"LookupCode":"DOC","DisplayLabel":"Doctor"}]}""")
+        store.put("general/profile/contact/hobbies-LOVVA", """{"items":[{"LookupCode":"GOLF","DisplayLabel":"Golf"},{"LookupCode":"SAIL","DisplayLabel":"Sailing"}]}""")
+        store.put("general/profile/contact/readings-magazines-LOVVA", """{"items":[]}""")
+        store.put("general/profile/contact/sports-LOVVA", """{"items":[]}""")
+        store.put("general/profile/contact/interests-LOVVA", """{"items":[]}""")
+        val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false,
+            "details":{"gender":"FEMALE","married":"UNMARRIED","children":1,"occupation":"ENG"},"hobbies":{"hobbies":"GOLF"}}""")
+        Stand.waitFor(500) { false }
+        profile._viewBinding.personalData.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(PersonalDataActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+
+        // Your data: the job the profile holds, by its label; another one picked from the list is saved.
+        val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
+        assertTrue(Stand.waitFor { yourData.viewBinding.txtJob.text.toString() == "ENGINEER" && yourData.viewBinding.btnJob.isEnabled })
+        Stand.waitFor(500) { false }
+        yourData.viewBinding.btnJob.performClick()
+        val list = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(GenericListActivity::class.java.name, list.intent.component?.className)
+        shadowOf(screen).receiveResult(list.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("value", "Doctor"))
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").any { it.toString() == """{"details":{"occupation":"DOC"}}""" } })
+        assertTrue(Stand.waitFor { yourData.viewBinding.txtJob.text.toString() == "DOCTOR" })
+
+        // Hobbies: the profile's hobby is checked; checking another one saves both.
+        screen._viewBinding.pager.currentItem = 2
+        Stand.idle()
+        val section = screen.supportFragmentManager.fragments.filterIsInstance<HobbiesFragment>().single()
+            .requireView().findViewById<ExpandableRecyclerView>(R.id.hobbies)!!
+        assertTrue(Stand.waitFor { section.viewBinding.content.adapter?.itemCount == 2 })
+        section.viewBinding.entry.performClick()
+        Stand.idle()
+        val rows = (0 until section.viewBinding.content.childCount).map { section.viewBinding.content.getChildAt(it) }
+        fun box(title: String) = rows.single { it.findViewById<TextView>(R.id.title)!!.text == title }.findViewById<android.widget.CheckBox>(R.id.checked)!!
+        assertTrue(box("Golf").isChecked && !box("Sailing").isChecked)
+        box("Sailing").performClick()
+        assertTrue(Stand.waitFor { store.get("general/profile/contact").asJsonObject["hobbies"].asJsonObject["hobbies"].asString == "GOLF,SAIL" })
+        assertEquals("DOC", store.get("general/profile/contact").asJsonObject["details"].asJsonObject["occupation"].asString)
     }
 
     @Test

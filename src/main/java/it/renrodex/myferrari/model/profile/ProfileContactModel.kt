@@ -64,7 +64,7 @@ data class ProfileContact(
         val communicationLanguage: String?,
         val citizenship: String?
     ) : Parcelable {
-        fun getFormattedBirthdate(): LocalDate? {
+        val formattedBirthdate: LocalDate? get() {
             // Expects dates like "1990-04-05". A null birthdate returns null without parsing.
             return birthdate?.toDate("yyyy-MM-dd")
         }
@@ -98,22 +98,22 @@ data class ProfileContact(
          * Each getter here splits on bare commas with no trimming or filtering. For example, ""
          * gives [""] and "a, b" gives ["a", " b"]. Only null gives an empty list.
          */
-        fun getHobbiesArray(): List<String> {
+        val hobbiesArray: List<String> get() {
           hobbies?.let { return hobbies.split(",") }
             ?: return emptyList()
           }
 
-        fun getMagazinesArray(): List<String> {
+        val magazinesArray: List<String> get() {
             readingMagazines?.let { return readingMagazines.split(",") }
                 ?: return emptyList()
         }
 
-        fun getSportsArray(): List<String> {
+        val sportsArray: List<String> get() {
             sports?.let { return sports.split(",") }
                 ?: return emptyList()
         }
 
-        fun getInterestsArray(): List<String> {
+        val interestsArray: List<String> get() {
             interests?.let { return interests.split(",") }
                 ?: return emptyList()
         }

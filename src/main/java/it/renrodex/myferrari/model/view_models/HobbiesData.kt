@@ -4,6 +4,7 @@ import it.renrodex.myferrari.model.profile.ProfileContact
 import it.renrodex.myferrari.model.profile.lovva.HobbyItemDisplay
 import it.renrodex.myferrari.model.profile.lovva.HobbyItemMeaning
 import it.renrodex.myferrari.model.profile.lovva.PLDataType
+import it.renrodex.myferrari.model.profile.lovva.section
 
 class HobbiesData {
     var hobbies: List<HobbyItemDisplay> = listOf()

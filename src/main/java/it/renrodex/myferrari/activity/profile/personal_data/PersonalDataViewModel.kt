@@ -14,7 +14,7 @@ class PersonalDataViewModel @Inject constructor(handle: SavedStateHandle) : Base
      * ProfileContactData.
      */
     fun getProfileContact(): ProfileContactData? {
-        return getGarageManager().getProfile()?.run {
+        return garageManager.profile?.run {
             ProfileContactData(this)
         }
     }

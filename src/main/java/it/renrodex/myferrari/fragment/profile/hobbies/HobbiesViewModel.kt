@@ -45,8 +45,7 @@ class HobbiesViewModel @Inject constructor(
      * Recomputed whenever any of the four loading flags changes. ContentErrorCombiner alone
      * decides what counts as an error.
      */
-    val contentError: LiveData<Boolean> = combine(
-        hobbiesLoading,
+    val contentError: LiveData<Boolean> = hobbiesLoading.combine(
         interestsLoading,
         readingsMagazinesLoading,
         sportsLoading,
@@ -57,12 +56,12 @@ class HobbiesViewModel @Inject constructor(
      * Each holder starts as Loading, so observers see a loading state even before its fetch is
      * launched.
      */
-    private val hobbiesData: MutableLiveData<Resource<HobbiesResponse>> =
+    internal val hobbiesData: MutableLiveData<Resource<HobbiesResponse>> =
         MutableLiveData(Resource.Loading())
-    private val readingsMagazinesData: MutableLiveData<Resource<ReadingMagazinesResponse>> =
+    internal val readingsMagazinesData: MutableLiveData<Resource<ReadingMagazinesResponse>> =
         MutableLiveData(Resource.Loading())
-    private val sportsData: MutableLiveData<Resource<SportsResponse>> = MutableLiveData(Resource.Loading())
-    private val interestsData: MutableLiveData<Resource<InterestsResponse>> =
+    internal val sportsData: MutableLiveData<Resource<SportsResponse>> = MutableLiveData(Resource.Loading())
+    internal val interestsData: MutableLiveData<Resource<InterestsResponse>> =
         MutableLiveData(Resource.Loading())
 
     /**

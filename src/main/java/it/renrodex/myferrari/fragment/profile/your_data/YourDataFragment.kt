@@ -61,7 +61,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
     private val jobLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.getParcelableExtraCompat<HobbyItemDisplay>(EXTRA_SELECTED_ITEM)?.let { data ->
+                result.data?.getStringExtra("value")?.let { value -> _viewModel.localOccupations?.items?.firstOrNull { it.title == value } }?.let { data ->
                     updateHobby(
                         HobbyItem.occupation(data),
                         PLDataType.Occupation
@@ -73,7 +73,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
     private val citizenshipLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.getParcelableExtraCompat<HobbyItemDisplay>(EXTRA_SELECTED_ITEM)?.let { data ->
+                result.data?.getStringExtra("value")?.let { value -> _viewModel.localCitizenships?.items?.firstOrNull { it.title == value } }?.let { data ->
                     updateHobby(
                         HobbyItem.citizenship(data),
                         PLDataType.Citizenship
@@ -86,7 +86,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Unlike the other three pickers, this one expects a HobbyItemMeaning.
-                result.data?.getParcelableExtraCompat<HobbyItemMeaning>(EXTRA_SELECTED_ITEM)?.let { data ->
+                result.data?.getStringExtra("value")?.let { value -> _viewModel.localMotherTongues?.items?.firstOrNull { it.meaning == value } }?.let { data ->
                     updateHobby(
                         HobbyItem.motherTongue(data),
                         PLDataType.MotherTongue
@@ -98,10 +98,10 @@ class YourDataFragment : Hilt_YourDataFragment() {
     private val communicationLanguageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.getParcelableExtraCompat<HobbyItemDisplay>(EXTRA_SELECTED_ITEM)?.let { data ->
+                result.data?.getStringExtra("value")?.let { value -> _viewModel.localLanguages?.items?.firstOrNull { it.title == value } }?.let { data ->
                     updateHobby(
                         HobbyItem.communicationLanguage(data),
-                        PLDataType.Language
+                        PLDataType.CommunicationLanguage
                     )
                 }
             }
@@ -152,7 +152,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
                 else -> ""
             }
 
-            val details = buildDetailsMap(PLDataType.MarriageStatus, status)
+            val details = buildDetailsMap(PLDataType.Married, status)
             Timber.d("Mapa => $details")
             sendUpdate(details)
         }
@@ -173,7 +173,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
             txtBirthday.gone()
         }
 
-        txtChildrens.text = (details.children ?: 0).toString()
+        txtChildrens.setText((details.children ?: 0).toString())
 
         // A null or unrecognised gender selects Other.
         when (details.gender.orEmpty().lowercase()) {
@@ -191,7 +191,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
 
     fun sendUpdate(details: HashMap<String, Any?>) {
         Timber.d("Update from sheet: $details")
-        _viewModel.updateProfileContact(details)
+        _viewModel.updateProfileContact(details as HashMap<String, Any>)
         _viewModel.updateProfileContactData.observe(viewLifecycleOwner) {
             vdListen(it) {
                 Timber.d("Success")
@@ -247,7 +247,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
             it.lookupCode == contact.details?.occupation
         }?.title?.uppercase(Locale.ROOT)?.let {
             occupationSelected = it
-            txtJob.text = it
+            txtJob.setText(it)
         }
 
         // The click lambda captures occupationSelected as it was at bind time. A later bind
@@ -270,7 +270,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
             it.lookupCode == contact.details?.motherTongue
         }?.meaning?.let {
             motherTongueSelected = it
-            txtMotherTongue.text = it
+            txtMotherTongue.setText(it)
         }
 
         btnMotherTongue.setOnSafeClickListener {
@@ -291,7 +291,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
             it.lookupCode == contact.details?.citizenship
         }?.title?.let {
             citizenShipSelected = it
-            txtCitizenship.text = it
+            txtCitizenship.setText(it)
         }
 
         btnCitizenship.setOnSafeClickListener {
@@ -312,7 +312,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
             it.lookupCode == contact.details?.communicationLanguage
         }?.title?.let {
             langSelected = it
-            txtCommunicationLanguage.text = it
+            txtCommunicationLanguage.setText(it)
         }
 
         btnCommunicationLanguage.setOnSafeClickListener {

@@ -49,17 +49,17 @@ class YourDataViewModel @Inject constructor(
      * Each holder starts as Loading, so observers see a loading state until a value is posted,
      * even if no fetch was launched.
      */
-    private val _gendersData: MutableLiveData<Resource<PLGenderResponse>> =
+    internal val _gendersData: MutableLiveData<Resource<PLGenderResponse>> =
         MutableLiveData(Resource.Loading())
-    private val _maritalStatusData: MutableLiveData<Resource<PLMaritalStatusResponse>> =
+    internal val _maritalStatusData: MutableLiveData<Resource<PLMaritalStatusResponse>> =
         MutableLiveData(Resource.Loading())
-    private val _occupationsData: MutableLiveData<Resource<PLOccupationResponse>> =
+    internal val _occupationsData: MutableLiveData<Resource<PLOccupationResponse>> =
         MutableLiveData(Resource.Loading())
-    private val _motherTonguesData: MutableLiveData<Resource<PLMotherTongueResponse>> =
+    internal val _motherTonguesData: MutableLiveData<Resource<PLMotherTongueResponse>> =
         MutableLiveData(Resource.Loading())
-    private val _citizenshipData: MutableLiveData<Resource<PLCitizenshipResponse>> =
+    internal val _citizenshipData: MutableLiveData<Resource<PLCitizenshipResponse>> =
         MutableLiveData(Resource.Loading())
-    private val _languagesData: MutableLiveData<Resource<PLCommunicationLanguageResponse>> =
+    internal val _languagesData: MutableLiveData<Resource<PLCommunicationLanguageResponse>> =
         MutableLiveData(Resource.Loading())
 
     /**
