@@ -59,7 +59,7 @@ internal class PLInterestsRequest : BaseRequest(authorization = Authorization.Lo
             .get()
             .enqueue(
                 responseType = responseType,
-                callbackHandler = InterestsResultHandler(
+                completion = InterestsResultHandler(
                     completion = completion
                 )
             )

@@ -12,7 +12,7 @@ import it.renrodex.myferrari.extension.addValidator
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.text
 import it.renrodex.myferrari.util.getStringValue
-import unnamed.EmailValidationRules
+import unnamed.EmailValidation
 
 /**
  * Bottom sheet asking for an email address and handing it to onConfirm for a password reset.
@@ -74,7 +74,7 @@ class ResetPasswordFragment : BottomSheetDialogFragment() {
         binding!!.emailInput.addValidator(
             Validator(
                 getStringValue(R.string.validationError_invalidMailAddress),
-                EmailValidationRules.validator
+                EmailValidation.validator
             )
         )
 
