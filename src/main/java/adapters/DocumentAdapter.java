@@ -1,5 +1,7 @@
 package adapters;
 
+import it.renrodex.myferrari.adapter.CalendarMediaType;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,9 +27,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
 
     public final List<CalendarDocument> documents;
     public final kotlin.jvm.functions.Function1<CalendarDocument, kotlin.Unit> onAdapterClick;
-    public final AssetKind type;
+    public final CalendarMediaType type;
 
-    public DocumentAdapter(AssetKind type, List<CalendarDocument> documents, kotlin.jvm.functions.Function1<? super CalendarDocument, kotlin.Unit> onAdapterClick) {
+    public DocumentAdapter(CalendarMediaType type, List<CalendarDocument> documents, kotlin.jvm.functions.Function1<? super CalendarDocument, kotlin.Unit> onAdapterClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdapterClick, "onAdapterClick");
         this.type = type;
         this.documents = documents;
@@ -65,7 +67,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
         CalendarDocument document =  documents.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(document, "document");
         viewHolder.binding.title.setText(document.getLabel());
-        // Relies on AssetKind order: ordinal 0 (Video) shows ic_play and 1 (Document) shows
+        // Relies on CalendarMediaType order: ordinal 0 (Video) shows ic_play and 1 (Document) shows
         // ic_download_dark. Reordering the enum swaps the icons.
         int ordinal = this.type.ordinal();
         if (ordinal == 0) {

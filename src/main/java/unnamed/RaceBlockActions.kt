@@ -219,7 +219,7 @@ class StagesCallback(
         val stages = result.getOrNull()
         if (stages == null || stages.items.isEmpty()) return data.mapBlocks(module, completion)
         val content = module.content.copy()
-        content.blocks = listOf<RaceBlock>(RaceBlock.SliderCircuit(stages)) + module.content.blocks
+        content.blocks = (listOf<RaceBlock>(RaceBlock.SliderCircuit(stages)) + module.content.blocks).toMutableList()
         data.mapBlocks(RaceModule(module.title, content), completion)
     }
 }

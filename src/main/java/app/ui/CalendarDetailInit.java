@@ -1,7 +1,7 @@
 package app.ui;
 
 import adapters.AgendaAdapter;
-import adapters.AssetKind;
+import it.renrodex.myferrari.adapter.CalendarMediaType;
 import adapters.DocumentAdapter;
 import adapters2.BlockActionHandler;
 import android.view.ViewGroup;
@@ -425,7 +425,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             }
             // Videos get a handler tied to this activity. Documents below use the shared
             // CalendarDocumentClickHandler.INSTANCE.
-            binding.videoContainer.setAdapter(new DocumentAdapter(AssetKind.Video, videos, new CalendarVideoClickHandler(calendarActivity)));
+            binding.videoContainer.setAdapter(new DocumentAdapter(CalendarMediaType.Video, videos, new CalendarVideoClickHandler(calendarActivity)));
          }
 
          viewModel = calendarActivity.calendarViewModel;
@@ -455,7 +455,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.documentsContainer.setAdapter(new DocumentAdapter(AssetKind.Document, documents, CalendarDocumentClickHandler.INSTANCE));
+            binding.documentsContainer.setAdapter(new DocumentAdapter(CalendarMediaType.Document, documents, CalendarDocumentClickHandler.INSTANCE));
          }
       }
 

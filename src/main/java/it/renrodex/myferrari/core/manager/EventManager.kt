@@ -41,6 +41,21 @@ class EventManager @Inject constructor(@ApplicationContext context: Context) : I
     override val changeEventData: SharedFlow<ChangeDataEvent>
         get() = _eventChangeData
 
+    /**
+     * The session, calendar and vehicle changes screens that keep calendar details react to
+     * (replay = 0: only collectors active at the time receive them).
+     */
+    sealed class Events : Event() {
+        data object LogInEvent : Events()
+        data object LogOutEvent : Events()
+        data class RefreshCalendarEvent(val calendarId: String) : Events()
+        data object RefreshVehicleEvent : Events()
+    }
+
+    private val _eventBus = MutableSharedFlow<Events>(replay = 0)
+    val eventBus: SharedFlow<Events>
+        get() = _eventBus
+
     override suspend fun sendEvent(event: Event) {
         when (event) {
             is ProfileEvent -> _eventProfile.emit(event)
@@ -64,6 +79,7 @@ class EventManager @Inject constructor(@ApplicationContext context: Context) : I
 
             is ChangeDataEvent -> _eventChangeData.emit(event)
             is DataEvent -> _eventData.emit(event)
+            is Events -> _eventBus.emit(event)
         }
     }
 }

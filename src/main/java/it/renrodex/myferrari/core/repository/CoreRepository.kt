@@ -83,6 +83,8 @@ import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -356,6 +358,34 @@ class CoreRepository @Inject constructor(
 
             runCatching { api.getCalendarDetail(calendarId) }
 
+    }
+
+    /**
+     * The vehicle whose calendar details are kept: the VIN of the garage's first car ("" without
+     * one), read once and kept until clearCalendarDetailsCache.
+     */
+    suspend fun getCurrentVehicleFin(): String =
+        cacheMap["calendar.vehicle_fin"] as? String
+            ?: (getVehicles().getOrNull()?.items?.firstOrNull()?.vin ?: "").also { cacheMap["calendar.vehicle_fin"] = it }
+
+    /** A calendar entry's details for that vehicle: Loading, then the kept details or the fetched ones. */
+    fun getCalendarDetails(vehicleFin: String, calendarId: String): Flow<Resource<CalendarDetails>> =
+        keptCalendarDetail("calendar.detail.$vehicleFin.$calendarId") { getCalendarDetail(calendarId) }
+
+    /** The same for an event of the event catalog. */
+    fun getCalendarFerrariEventDetail(vehicleFin: String, calendarId: String): Flow<Resource<FerrariEvent>> =
+        keptCalendarDetail("calendar.event.$vehicleFin.$calendarId") { getCalendarFerrariEventDetail(calendarId) }
+
+    /** Drops the kept calendar details and the vehicle they were read for. */
+    fun clearCalendarDetailsCache() {
+        cacheMap.keys.removeAll { it.startsWith("calendar.") }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> keptCalendarDetail(key: String, fetch: suspend () -> Result<T>): Flow<Resource<T>> = flow {
+        emit(Resource.Loading())
+        val kept = cacheMap[key] as? T
+        emit(if (kept != null) Resource.Success(kept) else fetch().onSuccess { cacheMap[key] = it }.resource())
     }
 
     suspend fun getCalendarEventsCatalog(slug: String): Result<EventCatalogListResponse> = withContext(Dispatchers.IO) {

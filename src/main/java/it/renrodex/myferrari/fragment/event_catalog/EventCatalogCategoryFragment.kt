@@ -8,13 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.activity.for_me.RaceBlocksActivity
 import it.renrodex.myferrari.adapter.EventCatalogItemAdapter
 import it.renrodex.myferrari.databinding.FragmentEventCatalogCategoryBinding
 import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.visible
+import it.renrodex.myferrari.fragment.onError
 import it.renrodex.myferrari.model.event_catalog.EventCatalogCategory
 import it.renrodex.myferrari.model.view_models.EventCatalogItemListCellData
+import it.renrodex.myferrari.model.view_models.RaceBlocksData
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.view.EventCatalogView
 
 @AndroidEntryPoint
@@ -55,6 +59,7 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
                 title = cellData.title,
                 adapter = EventCatalogItemAdapter(cellData.items) { item ->
                     Log.d("EventCatalogFragment", "onItemClick: $item")
+                    _viewModel.getCalendarEventsCatalogDetail(item.slug)
                 }
             )
             viewBinding.itemsContainer.addView(recyclerView)
@@ -99,7 +104,7 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
                     categories.add(parcelable)
                 }
             }
-            _viewModel.setEventCatalogCategories(categories)
+            _viewModel.eventCatalogCategories = categories
         }
 
         arguments?.let {
@@ -111,7 +116,7 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
             }
             // Without this argument the view model's category is never set here.
             eventCategory?.let { category ->
-                _viewModel.setEventCatalogCategory(category)
+                _viewModel.eventCatalogCategory = category
             }
         }
 
@@ -128,19 +133,22 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
         // Observe data
         _viewModel.getCalendarEventsCatalogData.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is UnsafeResult.Error -> result.errorMessage?.let { showErrorMessage(it) }
-                is UnsafeResult.Loading -> {}
-                is UnsafeResult.Warning -> setupItems(result.data)
-                is UnsafeResult.Success -> setupItems(result.data)
+                is Resource.Error -> result.message?.let { onError(it) }
+                is Resource.Loading -> {}
+                is Resource.Success -> setupItems(result.data.orEmpty())
             }
         }
         _viewModel.getCalendarEventsCatalogDetailData.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is UnsafeResult.Error -> result.errorMessage?.let { showErrorMessage(it) }
-                is UnsafeResult.Loading -> {}
-                is UnsafeResult.Warning -> displayDetail(result.data)
-                is UnsafeResult.Success -> displayDetail(result.data)
+                is Resource.Error -> result.message?.let { onError(it) }
+                is Resource.Loading -> {}
+                is Resource.Success -> result.data?.let { displayDetail(it) }
             }
         }
+    }
+
+    // An event's page opens over the catalog.
+    private fun displayDetail(data: RaceBlocksData) {
+        RaceBlocksActivity.sendIntent(requireActivity(), this, data)
     }
 }

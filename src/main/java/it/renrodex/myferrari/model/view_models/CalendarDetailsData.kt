@@ -72,7 +72,7 @@ class CalendarDetailsData(val calendarId : String, var details : CalendarDetails
     }
 
     val media : CalendarMedia? get() {
-        return null
+        return details?.media
     }
 
     val time : String? get() {

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.openBrowser
+import it.renrodex.myferrari.activity.calendar.notifications.CalendarDetailNotificationsActivity
 import it.renrodex.myferrari.adapter.CalendarAgendaAdapter
 import it.renrodex.myferrari.adapter.CalendarMediaAdapter
 import it.renrodex.myferrari.adapter.CalendarMediaType
@@ -131,7 +132,7 @@ class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
             _viewBinding.notificationContainer.visibility =
                 if (data.notificationsData.hasNotification) View.VISIBLE else View.GONE
             _viewBinding.notificationContainer.setOnClickListener {
-                _viewModel.enableReminderForCalendar(data)
+                CalendarDetailNotificationsActivity.sendIntent(this, data.notificationsData)
             }
         }
     }
@@ -158,7 +159,7 @@ class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
             // mainRecycler is hidden.
             val calendarId = _viewModel.calendarDetailsData?.calendarId ?: return
             raceBlocksData = RaceBlocksData(
-                id = calendarId,
+                slug = calendarId,
                 module = blocksModule,
                 calendarId = _viewModel.calendarDetailsData?.calendarId
             )

@@ -1,11 +1,16 @@
 package it.renrodex.myferrari.activity.calendar.detail
 
+import android.app.Activity
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.for_me.BaseRaceBlockViewModel
+import it.renrodex.myferrari.adapter.raceBlocks.addToAgenda
+import it.renrodex.myferrari.core.manager.DataEvent
 import it.renrodex.myferrari.core.manager.EventManager
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.DriveRepository
@@ -15,6 +20,7 @@ import it.renrodex.myferrari.model.calendar.CalendarDetails
 import it.renrodex.myferrari.model.event_catalog.FerrariEvent
 import it.renrodex.myferrari.model.view_models.CalendarDetailsData
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.getStringValue
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -39,6 +45,11 @@ class ForMeCalendarDetailViewModel @Inject constructor(
     var isFerrariEvent = false
 
     init {
+        // The entry the screen was opened for: the one the event manager published last.
+        (eventManager.eventData.replayCache.lastOrNull() as? DataEvent.CalendarDetail)?.let {
+            calendarDetailsData = it.calendarDetailsData
+            isFerrariEvent = it.isFerrariEvent
+        }
         viewModelScope.launch {
             // collectLatest cancels a handler still running when a newer event arrives;
             // getCalendarDetail starts its own coroutine, so a reload it begins keeps running.
@@ -97,6 +108,7 @@ class ForMeCalendarDetailViewModel @Inject constructor(
             // vehicle.
             val vehicleFin = coreRepository.getCurrentVehicleFin()
             coreRepository.getCalendarDetails(vehicleFin, calendarId).collect {
+                it.onSuccess { details -> calendarDetailsData.details = details }
                 // Every emission is forwarded, including the intermediate Loading states.
                 calendarDetailLiveData.postValue(it)
             }
@@ -117,6 +129,7 @@ class ForMeCalendarDetailViewModel @Inject constructor(
 
             val vehicleFin = coreRepository.getCurrentVehicleFin()
             coreRepository.getCalendarFerrariEventDetail(vehicleFin, calendarId).collect {
+                it.onSuccess { event -> calendarDetailsData.ferrariEvent = event }
                 calendarFerrariEventDetailLiveData.postValue(it)
             }
         }
@@ -124,4 +137,19 @@ class ForMeCalendarDetailViewModel @Inject constructor(
 
     val calendarFerrariEventDetailData: LiveData<Resource<FerrariEvent>>
         get() = calendarFerrariEventDetailLiveData
+
+    /**
+     * Adds the entry to the device calendar (asking for the calendar permissions first when they
+     * are missing); a toast tells whether it was added.
+     */
+    fun addEventToCalendar(activity: Activity) {
+        activity.addToAgenda(
+            calendarDetailsData.eventDateStart,
+            calendarDetailsData.eventDateEnd,
+            calendarDetailsData.title,
+            calendarDetailsData.location,
+            { activity.runOnUiThread { Toast.makeText(activity, getStringValue(R.string.forMe_nextEvent_detail_syncCalendar), Toast.LENGTH_SHORT).show() } },
+            { Toast.makeText(activity, getStringValue(R.string.emptyState_genericError_title), Toast.LENGTH_LONG).show() }
+        )
+    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.for_me.event.catalog_categories.EventCatalogCategoriesActivity
 import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.adapter.RaceChallengeAdapter
 import it.renrodex.myferrari.adapter.pager.ExclusiveCampaignPagerAdapter
@@ -149,6 +150,9 @@ class ForMeFragment : Hilt_ForMeFragment() {
         // banner settings take effect last.
         viewBinding.calendarHeader.setOnSeeAllClick {
             (requireActivity() as HomeActivity).see_all_from_home(SeeAllFragmentType.CALENDAR)
+        }
+        viewBinding.catalogHeader.setOnSeeAllClick {
+            EventCatalogCategoriesActivity.sendIntent(requireActivity(), this)
         }
 
         viewBinding.calendarEmptyState.invisible()

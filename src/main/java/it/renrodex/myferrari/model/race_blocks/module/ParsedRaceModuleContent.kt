@@ -79,7 +79,7 @@ data class ParsedRaceModuleContent(
 ): Parcelable {
     // Rebuilt from rawBlocks on creation, so it is not written to the parcel
     @IgnoredOnParcel
-    var blocks: List<RaceBlock> = mutableListOf()
+    var blocks: MutableList<RaceBlock> = mutableListOf()
 
     /**
      * This runs after the blocks initializer above because it is declared later. Moving the

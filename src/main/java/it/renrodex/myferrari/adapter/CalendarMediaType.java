@@ -1,9 +1,9 @@
-package adapters;
+package it.renrodex.myferrari.adapter;
 
 /**
  * DocumentAdapter picks icons by ordinal, so Video must stay first and Document second.
  */
-public enum AssetKind {
+public enum CalendarMediaType {
     Video,
     Document
 }
