@@ -479,6 +479,23 @@ public final class Routes {
          // A race page (RacePageRequest: "cch" and the page's slug) is the document "general/cch/<slug>".
          .add("GET", GENERAL + "cch/{slug}", read());
 
+        // P9 For me: an event of the brand's calendar is the item of "general/calendar/global-event-catalog"
+        // with that slug; the event catalog's categories, a category's events and an event's page are the
+        // documents of their paths; a calendar entry's detail is the document "general/calendar/<id>".
+        r.add("GET", GENERAL + "calendar/global-event-catalog/{slug}", (store, call) -> {
+            JsonElement list = store.get(GENERAL + "calendar/global-event-catalog");
+            if (list != null && list.isJsonObject() && list.getAsJsonObject().has("items")) {
+                for (JsonElement item : list.getAsJsonObject().getAsJsonArray("items")) {
+                    if (call.vars.get("slug").equals(member(item, "slug"))) return answer(item);
+                }
+            }
+            return new BackendServer.Reply(404, null);
+        })
+         .add("GET", GENERAL + "calendar/ferrari-experiences-catalog", read())
+         .add("GET", GENERAL + "calendar/ferrari-experiences-catalog/categories/{slug}", read())
+         .add("GET", GENERAL + "calendar/ferrari-experiences-catalog/event/{slug}", read())
+         .add("GET", GENERAL + "calendar/{id}", read());
+
         return r;
     }
 

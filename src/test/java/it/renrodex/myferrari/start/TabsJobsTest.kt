@@ -9,6 +9,20 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import it.renrodex.myferrari.activity.calendar.detail.ForMeCalendarDetailActivity
+import it.renrodex.myferrari.activity.calendar.notifications.CalendarDetailNotificationsActivity
+import it.renrodex.myferrari.activity.for_me.RaceBlocksActivity
+import it.renrodex.myferrari.activity.for_me.event.catalog_categories.EventCatalogCategoriesActivity
+import it.renrodex.myferrari.activity.for_me.event.catalog_list.EventCatalogListActivity
+import it.renrodex.myferrari.model.notifications.NotificationBucket
+import it.renrodex.myferrari.model.notifications.NotificationBucketContainer
+import it.renrodex.myferrari.model.notifications.NotificationInfo
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -28,7 +42,8 @@ import java.io.File
 import java.time.OffsetDateTime
 
 /**
- * The home's content tabs (job 42: the Universe tab's news; job 49: the For me tab's events and their list), from the launcher with the backend
+ * The home's content tabs (job 42: the Universe tab's news; jobs 47-49: the For me tab's events, their detail and list, and
+ * the event catalog), from the launcher with the backend
  * and sign-in stand-ins holding the data the test gives.
  */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -115,6 +130,95 @@ class TabsJobsTest {
         assertEquals("it.renrodex.myferrari.activity.calendar.detail.ForMeCalendarDetailActivity",
             shadowOf(list).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun job47_aForMeEventOpensItsDetailAndItsRemindersRowThePushesForIt() {
+        val ids = store.get("general/profile/identifiers").asJsonObject
+        ids.add("features", JsonParser.parseString("""[{"name": "ferrari-calendar", "isEnabled": true}]"""))
+        store.put("general/profile/identifiers", ids)
+        store.put("general/calendar/global-event-catalog", """{"items": [
+            ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)}
+        ], "locale": "en", "total": 1, "years": {"min": 2026, "max": 2027}}""")
+        // A push about the event, as the messaging service keeps it.
+        FakeAndroidKeyStore.install()
+        NotificationBucket.notifications = mutableListOf(NotificationInfo(RemoteMessage(Bundle().apply {
+            putString("google.message_id", "m1")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Meet at the pass at nine")
+            putString("gcm.n.body", "Mountain road tour")
+            putString("type", "event")
+            putString("id", "mountain-road-tour")
+        })).let { NotificationBucketContainer(it.identifier, it) })
+        val home = home()
+
+        assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
+        assertTrue(Stand.waitFor { Stand.texts(home).contains("Mountain road tour") })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        home.findViewById<FerrariEventsView>(R.id.ferrari_events)!!.viewBinding.rvEvents.getChildAt(0).performClick()
+        assertTrue(Stand.waitFor { shadowOf(home).peekNextStartedActivity() != null })
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(ForMeCalendarDetailActivity::class.java.name, next.component?.className)
+
+        // The detail reads the event from the backend.
+        val detail = Robolectric.buildActivity(ForMeCalendarDetailActivity::class.java, next).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(detail).containsAll(listOf("Mountain road tour", "Maranello")) })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        detail.findViewById<View>(R.id.notification_container)!!.performClick()
+        val reminders = Robolectric.buildActivity(CalendarDetailNotificationsActivity::class.java,
+            shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { "Meet at the pass at nine" in Stand.texts(reminders) })
+    }
+
+    @Test
+    fun job48_theForMeCatalogOpensItsCategoriesACategorysEventsAndAnEventsPage() {
+        store.put("general/calendar/ferrari-experiences-catalog", """[
+            ${category("c1", "Driving", null, 2)}, ${category("c2", "Track courses", "c1", 1)},
+            ${category("c3", "Collecting", null, 1)}]""")
+        store.put("general/calendar/ferrari-experiences-catalog/categories/track-courses",
+            """{"items": [{"title": "Pilot course at the ring", "slug": "pilot-ring", "content": {"sort": 1}, "tags": []}]}""")
+        store.put("general/calendar/ferrari-experiences-catalog/event/pilot-ring",
+            """{"title": "Pilot course at the ring", "slug": "pilot-ring", "content": {"blocks": []}}""")
+        val home = home()
+
+        assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.catalog_header)!!.findViewById<View>(R.id.see_all)!!.performClick()
+        val categories = Robolectric.buildActivity(EventCatalogCategoriesActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(categories).contains("Driving") })
+        clickRow(categories.window.decorView, "Driving")
+
+        // The category's page: a section per sub-category with its events.
+        val next = shadowOf(categories).nextStartedActivity
+        assertEquals(EventCatalogListActivity::class.java.name, next.component?.className)
+        val list = Robolectric.buildActivity(EventCatalogListActivity::class.java, next).setup().get()
+        val pager = list.findViewById<ViewPager>(R.id.pager)!!
+        val page = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
+        assertTrue(Stand.waitFor { Stand.texts(page).containsAll(listOf("Track courses", "Pilot course at the ring")) })
+        assertFalse(Stand.texts(page).contains("Collecting"))
+
+        // An event opens its page.
+        clickRow(page, "Pilot course at the ring")
+        assertTrue(Stand.waitFor { shadowOf(list).peekNextStartedActivity() != null })
+        assertEquals(RaceBlocksActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
+    }
+
+    /** Taps the row that shows the text. */
+    private fun clickRow(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row: View? = find(root)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        Stand.idle()
+    }
+
+    private fun category(id: String, term: String, parentId: String?, sort: Int) = """{"hasParent": ${parentId != null},
+        "parentId": ${parentId?.let { "\"$it\"" }}, "term": "$term", "slug": "${term.lowercase().replace(' ', '-')}",
+        "id": "$id", "newsCount": 0, "sort": $sort}"""
 
     private fun ferrariEvent(title: String, slug: String, category: String, daysFromNow: Long): String {
         val start = OffsetDateTime.now().plusDays(daysFromNow).withNano(0)

@@ -1,22 +1,26 @@
 package it.renrodex.myferrari.activity.for_me
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
-import android.os.Bundle
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.RemoteMessage
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.calendar.notifications.CalendarDetailNotificationsActivity
+import it.renrodex.myferrari.activity.calendar.detail.ForMeCalendarDetailActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.for_me.calendar_list.ForMeCalendarListActivity
 import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
 import it.renrodex.myferrari.fragment.home.events.ForMeFragment
-import it.renrodex.myferrari.model.view_models.EventNotificationsData
-import it.renrodex.myferrari.model.notifications.NotificationBucket
-import it.renrodex.myferrari.model.notifications.NotificationBucketContainer
-import it.renrodex.myferrari.model.notifications.NotificationInfo
+import it.renrodex.myferrari.core.manager.NavigationEvent
+import it.renrodex.myferrari.model.view_models.CalendarDetailsData
 import it.renrodex.myferrari.start.FakeAndroidKeyStore
 import it.renrodex.myferrari.start.Stand
 import java.time.Duration
@@ -31,8 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import unnamed.CalendarDetailCallback
 
 /**
  * The For me jobs (46-50): the screens the For me tab and the event blocks open, with the events the
@@ -83,27 +90,53 @@ class ForMeJobsTest {
     }
 
     @Test
-    fun job47_theEventsNotificationsListShowsThePushesReceivedForThatEvent() {
+    fun job47_aCalendarEntrysDetailAddsItToTheDeviceCalendarWithAReminder() {
+        // The detail's reminders row reads the kept pushes, which are stored encrypted.
         FakeAndroidKeyStore.install()
-        fun event(messageId: String, id: String, title: String) = RemoteMessage(Bundle().apply {
-            putString("google.message_id", messageId)
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", title)
-            putString("gcm.n.body", "Track day")
-            putString("type", "event")
-            putString("id", id)
-        })
-        // The pushes as the messaging service keeps them in the bucket.
-        NotificationBucket.notifications = listOf(event("m1", "Track day", "Gates open at nine"),
-            event("m2", "Spring meeting", "Spring meeting moved"))
-            .map { NotificationInfo(it).let { info -> NotificationBucketContainer(info.identifier, info) } }.toMutableList()
+        Stand.backend.store.put("general/calendar/owners-dinner", """{"id": "owners-dinner", "title": "Owners' dinner",
+            "dateStart": "${date(40)}", "dateEnd": "${date(41)}", "timezone": "Europe/Rome", "address": "Maranello",
+            "type": "PERSONAL_EVENT", "content": {"blocks": []},
+            "agenda": [{"title": "Welcome drinks", "start": "${date(40)}", "end": "${date(40)}", "location": "Hall", "color": "white"}]}""")
+        val calendar = Robolectric.buildContentProvider(DeviceCalendar::class.java).create(CalendarContract.AUTHORITY).get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
 
-        CalendarDetailNotificationsActivity.sendIntent(host, EventNotificationsData("Track day"))
-        val list = Robolectric.buildActivity(CalendarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
-        assertTrue(Stand.waitFor { "Gates open at nine" in Stand.texts(list) })
-        assertFalse("Spring meeting moved" in Stand.texts(list))
+        // As the notifications inbox opens an entry of the user's calendar.
+        host.__viewModel.sendIntent(NavigationEvent.CalendarDetail(CalendarDetailsData("owners-dinner"), false, CalendarDetailCallback(host, 26)))
+        assertTrue(Stand.waitFor { shadowOf(host).peekNextStartedActivity() != null })
+        val detail = Robolectric.buildActivity(ForMeCalendarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(detail).containsAll(listOf("Owners' dinner", "Maranello")) })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        detail.findViewById<View>(R.id.image_agenda_add)!!.performClick()
+        assertTrue(Stand.waitFor { calendar.inserted.size == 2 })
+        val (event, reminder) = calendar.inserted
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.first)
+        assertEquals("Owners' dinner", event.second.getAsString(CalendarContract.Events.TITLE))
+        assertEquals("Maranello", event.second.getAsString(CalendarContract.Events.EVENT_LOCATION))
+        assertEquals(CalendarContract.Reminders.CONTENT_URI, reminder.first)
+        assertEquals(10, reminder.second.getAsInteger(CalendarContract.Reminders.MINUTES))
+        assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.forMe_nextEvent_detail_syncCalendar) })
+    }
+
+    /** The device's calendar provider: one calendar; the rows written to it are kept in order. */
+    class DeviceCalendar : ContentProvider() {
+        val inserted = java.util.Collections.synchronizedList(ArrayList<Pair<Uri, ContentValues>>())
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(projection!!.map { if (it == CalendarContract.Calendars._ID) 1 else "Personal" }) }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            inserted.add(uri to ContentValues(values))
+            return ContentUris.withAppendedId(uri, inserted.size.toLong())
+        }
+
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     @Test
