@@ -108,7 +108,7 @@ data class EventCatalogCategoriesData(val name : String = "") : Parcelable {
                     "",
                     "",
                     null,
-                    RaceModule(title = details.title ?: "", content = content)
+                    RaceModule(name = details.title ?: "", content = content)
                 )
             }
 
@@ -117,7 +117,7 @@ data class EventCatalogCategoriesData(val name : String = "") : Parcelable {
                 "",
                 "",
                 null,
-                RaceModule(title = details.title ?: "", content = content)
+                RaceModule(name = details.title ?: "", content = content)
             )
         }
 
