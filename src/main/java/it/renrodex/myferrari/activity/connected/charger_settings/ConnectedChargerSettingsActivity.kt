@@ -12,6 +12,7 @@ import it.renrodex.myferrari.activity.connected.charger.base.d
 import it.renrodex.myferrari.activity.connected.charger_settings.selectvehicle.ConnectedChargerSelectVehicleActivity
 import it.renrodex.myferrari.databinding.ActivityConnectedCarChargerSettingsBinding
 import it.renrodex.myferrari.extension.enable
+import it.renrodex.myferrari.extension.readParcelObject
 import it.renrodex.myferrari.extension.readString
 import it.renrodex.myferrari.fragment.dialog.charger.FactoryResetNotFoundDialog
 import it.renrodex.myferrari.model.garage.Car
@@ -53,6 +54,7 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         // The cast throws if the chassis extra is missing, so this screen must be opened with
         // "param.chassis".
         _viewModel.chassis = intent.readString("param.chassis") as String
+        _viewModel.charger = intent.readParcelObject("param.charger")
 
         lifecycleScope.launch { }
         lifecycleScope.launch { }

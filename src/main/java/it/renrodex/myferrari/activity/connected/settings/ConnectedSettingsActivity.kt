@@ -5,10 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.connected.charger.ChargerActivity
+import it.renrodex.myferrari.activity.connected.charger_settings.ConnectedChargerSettingsActivity
+import it.renrodex.myferrari.adapter.charger.ChargerAdapter
 import it.renrodex.myferrari.databinding.ActivityConnectedCarSettingsBinding
 import it.renrodex.myferrari.extension.readString
+import it.renrodex.myferrari.extension.setOnSafeClickListener
+import it.renrodex.myferrari.extension.writeParcelObject
 import it.renrodex.myferrari.extension.writeString
 import it.renrodex.myferrari.service.CallbackService
 import it.renrodex.myferrari.util.getStringValue
@@ -17,7 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * A connected car's setting on one switch: its privacy mode or the consent to the connected
  * services, as [SettingsType] says. The switch shows the car's state, is enabled where the car
- * allows the change, and sends each change for the car's chassis.
+ * allows the change, and sends each change for the car's chassis. Below it, the car's home chargers:
+ * a charger opens its settings, "add" pairs a new one.
  */
 @AndroidEntryPoint
 class ConnectedSettingsActivity : Hilt_ConnectedSettingsActivity() {
@@ -26,6 +33,12 @@ class ConnectedSettingsActivity : Hilt_ConnectedSettingsActivity() {
 
     override val __viewModel: ConnectedSettingsViewModel by viewModels()
     private lateinit var binding: ActivityConnectedCarSettingsBinding
+    private val chargerAdapter = ChargerAdapter { charger ->
+        Intent(this, ConnectedChargerSettingsActivity::class.java).apply {
+            writeString("param.chassis", __viewModel.chassis)
+            writeParcelObject("param.charger", charger)
+        }.also(::startActivity)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +56,18 @@ class ConnectedSettingsActivity : Hilt_ConnectedSettingsActivity() {
         // A change the backend took is told to the screens that show the car's connected state.
         __viewModel.settingsUpdateData.observe(this) { result ->
             result.onSuccess { CallbackService.didUpdateCCSettingsChangeCallbacksProcess(binding.swSettings.isChecked) }
+        }
+        binding.chargers.layoutManager = LinearLayoutManager(this)
+        binding.chargers.adapter = chargerAdapter
+        binding.chargerAddText.setOnSafeClickListener { ChargerActivity.sendIntent(this, __viewModel.chassis) }
+    }
+
+    /** The car's chargers, read again on each return (a charger may have been unpaired or moved). */
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch {
+            chargerAdapter.chargers = __viewModel.getChargers(__viewModel.chassis).orEmpty()
+            chargerAdapter.notifyDataSetChanged()
         }
     }
 

@@ -4,15 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
+import it.renrodex.myferrari.activity.connected.charger.ChargerActivity
+import it.renrodex.myferrari.activity.connected.charger.base.ChargerBaseActivity
+import it.renrodex.myferrari.activity.connected.charger.tutorial.ChargerTutorialActivity
+import it.renrodex.myferrari.activity.connected.charger_settings.ConnectedChargerSettingsActivity
 import it.renrodex.myferrari.activity.connected.genuine.ConnectedGenuineActivity
 import it.renrodex.myferrari.activity.connected.parameters.ConnectedParametersActivity
 import it.renrodex.myferrari.activity.connected.settings.ConnectedSettingsActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
+import it.renrodex.myferrari.service.charger.ChargerService
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.time.Duration
@@ -23,13 +29,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The connected car's screens, each reached from its connected detail: job 23, the car's health
  * (the health page lists its issues, "see all" opens them); job 24, its privacy setting changed;
- * job 25, its genuine configurations.
+ * job 25, its genuine configurations; job 26, a home charger's settings; job 27, adding a charger
+ * (the scan, and the tutorial when none is found).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDetailJobTest {
@@ -131,5 +139,64 @@ class ConnectedDetailJobTest {
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         assertEquals(GenuineDetailActivity::class.java.name, tap(genuine, "Roma Spider kit").component!!.className)
+    }
+
+    /** The connected settings the privacy card opens, once the car's chargers are listed. */
+    private fun settings(): ConnectedSettingsActivity {
+        val screen = detail()
+        val opened = tap(screen, screen.getString(R.string.connectedCar_settings_privacy_on))
+        val settings = Robolectric.buildActivity(ConnectedSettingsActivity::class.java, opened).setup().get()
+        assertTrue(Stand.waitFor { "Garage charger" in Stand.texts(settings) })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        return settings
+    }
+
+    @Test
+    fun job26_aChargerOfTheCarOpensItsSettings() {
+        Stand.backend.store.put(
+            "general/connected-car/trickle-charger/C7",
+            """{"items": [{"id": "TC-0042", "displayName": "Garage charger", "model": "T1", "fwVersion": "2.1"}], "count": 1}"""
+        )
+        val opened = tap(settings(), "Garage charger")
+        assertEquals(ConnectedChargerSettingsActivity::class.java.name, opened.component!!.className)
+        val charger = Robolectric.buildActivity(ConnectedChargerSettingsActivity::class.java, opened).setup().get()
+        assertEquals("Garage charger", charger.findViewById<EditText>(R.id.charger_name_input)!!.text.toString())
+        assertTrue("SN: TC-0042" in Stand.texts(charger))
+    }
+
+    @Test
+    fun job27_aChargerAddedWithNoneInRangeLeadsToTheTutorial() {
+        Stand.backend.store.put(
+            "general/connected-car/trickle-charger/C7",
+            """{"items": [{"id": "TC-0042", "displayName": "Garage charger"}], "count": 1}"""
+        )
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*ChargerBaseActivity.PERMISSIONS_BLUETOOTH_S_OR_HIGHER)
+        val settings = settings()
+        val opened = tap(settings, settings.getString(R.string.connectedCar_charger_pairing_title))
+        assertEquals(ChargerActivity::class.java.name, opened.component!!.className)
+        val pairing = Robolectric.buildActivity(ChargerActivity::class.java, opened).setup().get()
+        assertTrue(pairing.getString(R.string.connectedCar_charger_pairing_scan_title) in Stand.texts(pairing))
+
+        // the scan it asked the charger service for finds nothing
+        val scan = shadowOf(app).nextStartedService
+        assertEquals("action.SCAN_START", scan.action)
+        Robolectric.buildService(ChargerService::class.java, scan).create().startCommand(0, 1)
+        assertTrue(Stand.waitFor { pairing.getString(R.string.connectedCar_charger_pairing_scan_empty) in Stand.texts(pairing) })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val tutorialIntent = tap(pairing, pairing.getString(R.string.connectedCar_charger_pairing_whatToDo))
+        val tutorial = Robolectric.buildActivity(ChargerTutorialActivity::class.java, tutorialIntent).setup().get()
+        val steps = listOf(
+            R.string.connectedCar_charger_tutorial_stepOne_title,
+            R.string.connectedCar_charger_tutorial_stepTwo_title,
+            R.string.connectedCar_charger_tutorial_stepThree_title,
+        )
+        for (step in steps) {
+            assertTrue(tutorial.getString(step) in Stand.texts(tutorial))
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            assertTrue(tutorial.findViewById<View>(R.id.button)!!.performClick())
+        }
+        assertTrue(tutorial.isFinishing)
     }
 }

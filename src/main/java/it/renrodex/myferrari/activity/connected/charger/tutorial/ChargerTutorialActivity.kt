@@ -18,7 +18,7 @@ class ChargerTutorialActivity : Hilt_ChargerTutorialActivity() {
 
     override val __viewModel by viewModels<ChargerTutorialViewModel>()
 
-    companion object
+    companion object {}
 
     private lateinit var _viewBinding: ActivityChargerInstructionBinding
 
