@@ -61,7 +61,7 @@ object DBEncryptionUtils {
         statement.close()
         database.close()
         database2 = SQLiteDatabase.openOrCreateDatabase(targetFile.absolutePath, "", null)
-        database2.setVersion(version)
+        database2.version = version
         database2.close()
     }
 
@@ -99,7 +99,7 @@ object DBEncryptionUtils {
         // the attached plaintext file.
         database.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')")
         database.rawExecSQL("DETACH DATABASE plaintext")
-        database.setVersion(version)
+        database.version = version
         statement.close()
         database.close()
     }
