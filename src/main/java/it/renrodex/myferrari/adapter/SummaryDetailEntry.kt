@@ -11,7 +11,7 @@ data class SummaryDetailEntry(
     val title: String,
     val value: String?,
     val hasAlerts: Boolean
-) : Item(title, entryParent, viewType = 2) {
+) : Item(title, entryParent, itemViewType = 2) {
 
     /**
      * All four fields take part. The parent is compared through its own equals, so equal titles

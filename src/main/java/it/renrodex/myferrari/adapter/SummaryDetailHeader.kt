@@ -7,4 +7,4 @@ import it.renrodex.myferrari.view.recycler.expandable.model.Item
  */
 class SummaryDetailHeader(val title: String,
                           val hasAlerts: Boolean,
-                          val isFirst: Boolean) : Item(title, viewType = 1)
+                          val isFirst: Boolean) : Item(title, itemViewType = 1)

@@ -13,9 +13,9 @@ import it.renrodex.myferrari.extension.text
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.view.recycler.expandable.ExpandableAdapterV2
 import it.renrodex.myferrari.view.recycler.expandable.model.Item
-import it.renrodex.myferrari.view.recycler.expandable.model.getHasChildren
+import it.renrodex.myferrari.view.recycler.expandable.model.hasChildren
 
-class VehicleSummaryComponentsDetailsAdapter(context: Context, private val onValueClick: (String) -> Unit) : ExpandableAdapterV2(context) {
+class VehicleSummaryComponentsDetailsAdapter(context: Context, val onValueClick: (String) -> Unit) : ExpandableAdapterV2(context) {
 
     /**
      * These values must match the viewType passed by SummaryDetailHeader and SummaryDetailEntry.
@@ -49,7 +49,7 @@ class VehicleSummaryComponentsDetailsAdapter(context: Context, private val onVal
                 } else {
                     binding.icAlert.gone()
                 }
-                if (it.getHasChildren()) {
+                if (it.hasChildren) {
                     binding.arrow.visible()
                 } else {
                     binding.arrow.invisible()

@@ -69,7 +69,7 @@ class VehicleSummaryComponentsDetailsDialog : AppCompatDialogFragment() {
                     }
                 )
                 // Sections with alerts open expanded, and the rest start collapsed.
-                header.setExpanded(header.hasAlerts)
+                header.isExpanded = header.hasAlerts
                 rootItem.addChild(header)
             }
         }

@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.activity.for_me
 
 import android.app.Activity
+import androidx.fragment.app.DialogFragment
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.summary.SessionSummaryActivity
 import it.renrodex.myferrari.activity.car.summary.VehicleSummaryActivity
@@ -15,6 +16,7 @@ import it.renrodex.myferrari.model.view_models.CircuitDetailData
 import it.renrodex.myferrari.model.view_models.LaptimesData
 import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.summary.vehicle.VehicleSummaryComponentDetailCard
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +122,10 @@ class RacePagesJobsTest {
         val vehicle = open<VehicleSummaryActivity> { VehicleSummaryActivity.sendIntent(it, "spielberg") }
         val alert = vehicle.findViewById<android.view.View>(R.id.img_alert)!!
         assertTrue(Stand.waitFor { alert.visibility == android.view.View.VISIBLE })
+        // The components' details link opens the car's status sections.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500))
+        vehicle.findViewById<VehicleSummaryComponentDetailCard>(R.id.components_detail_link)!!.viewBinding.root.performClick()
+        val details = { vehicle.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.dialog?.window?.decorView }
+        assertTrue(Stand.waitFor { details()?.let { "Brakes" in Stand.texts(it) } == true })
     }
 }

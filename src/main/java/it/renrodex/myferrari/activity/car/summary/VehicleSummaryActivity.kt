@@ -10,6 +10,7 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.databinding.ActivityCarVehicleSummaryBinding
 import it.renrodex.myferrari.extension.readString
 import it.renrodex.myferrari.extension.writeString
+import it.renrodex.myferrari.fragment.dialog.VehicleSummaryComponentsDetailsDialog
 import it.renrodex.myferrari.model.calendar.CalendarItem
 import it.renrodex.myferrari.model.summary.VehicleSummary
 import it.renrodex.myferrari.service.network.AnalyticsEvent
@@ -79,8 +80,9 @@ class VehicleSummaryActivity : Hilt_VehicleSummaryActivity() {
     }
 
     private fun setupComponentsDetails(summary: VehicleSummary) {
-        // The trailing lambda is empty, so that callback does nothing here.
-        viewBinding.componentsDetailLink.setupUi(summary) { }
+        viewBinding.componentsDetailLink.setupUi(summary) {
+            VehicleSummaryComponentsDetailsDialog.newInstance(summary).show(supportFragmentManager, null)
+        }
     }
 
     companion object {

@@ -12,7 +12,7 @@ import it.renrodex.myferrari.extension.addValidator
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.text
 import it.renrodex.myferrari.util.getStringValue
-import unnamed.EmailValidationRules
+import unnamed.EmailValidation as EmailValidationRules
 
 /**
  * Bottom sheet asking for an email address and handing it to onConfirm for a password reset.
