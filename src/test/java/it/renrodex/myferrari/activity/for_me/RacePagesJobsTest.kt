@@ -1,7 +1,6 @@
 package it.renrodex.myferrari.activity.for_me
 
 import android.app.Activity
-import androidx.fragment.app.DialogFragment
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.summary.SessionSummaryActivity
 import it.renrodex.myferrari.activity.car.summary.VehicleSummaryActivity
@@ -10,6 +9,7 @@ import it.renrodex.myferrari.activity.for_me.circuit_detail.CircuitDetailActivit
 import it.renrodex.myferrari.activity.for_me.laptime.LaptimeActivity
 import it.renrodex.myferrari.activity.for_me.laptime.detail.LaptimeDetailActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
+import it.renrodex.myferrari.fragment.dialog.VehicleSummaryComponentsDetailsDialog
 import it.renrodex.myferrari.model.race_blocks.Circuit
 import it.renrodex.myferrari.model.race_blocks.Stage
 import it.renrodex.myferrari.model.view_models.CircuitDetailData
@@ -122,10 +122,11 @@ class RacePagesJobsTest {
         val vehicle = open<VehicleSummaryActivity> { VehicleSummaryActivity.sendIntent(it, "spielberg") }
         val alert = vehicle.findViewById<android.view.View>(R.id.img_alert)!!
         assertTrue(Stand.waitFor { alert.visibility == android.view.View.VISIBLE })
-        // The components' details link opens the car's status sections.
+        // Once the summary is in, the components' details link opens the car's status sections.
+        assertTrue(Stand.waitFor { "COMPONENTS'DETAILS" in Stand.texts(vehicle) })
         ShadowSystemClock.advanceBy(Duration.ofMillis(500))
         vehicle.findViewById<VehicleSummaryComponentDetailCard>(R.id.components_detail_link)!!.viewBinding.root.performClick()
-        val details = { vehicle.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.dialog?.window?.decorView }
+        val details = { vehicle.supportFragmentManager.fragments.filterIsInstance<VehicleSummaryComponentsDetailsDialog>().singleOrNull()?.dialog?.window?.decorView }
         assertTrue(Stand.waitFor { details()?.let { "Brakes" in Stand.texts(it) } == true })
     }
 }
