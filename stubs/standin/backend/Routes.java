@@ -209,6 +209,18 @@ public final class Routes {
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
          .add("GET", GENERAL + "garage/vehicles/premium", byChassis("premium"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
+        // P3 interest to sell: the form's currencies and odometer units (documents of their paths); a removed
+        // interest leaves the "interestToSell" list of the car's opportunities that holds its opportunity number
+        r.add("GET", GENERAL + "garage/vehicles/interest-to-sell/currency-LOVVA", read())
+         .add("GET", GENERAL + "garage/vehicles/interest-to-sell/odometer-LOVVA", read())
+         .add("PATCH", GENERAL + "garage/vehicles/interest-to-sell/opportunities/{optyNumber}", (store, call) -> {
+             for (String key : store.keys()) {
+                 if (!key.startsWith(GENERAL + "garage/interest-to-sell/")) continue;
+                 BackendServer.Reply reply = remove(key, "interestToSell", "optyNumber", "optyNumber").handle(store, call);
+                 if (reply.status != 404) return reply;
+             }
+             return new BackendServer.Reply(404, null);
+         });
 
         // P4 a car's factory configurations (by the car's id, or by its orderId while on order) and the
         // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
@@ -478,6 +490,23 @@ public final class Routes {
          .add("GET", GENERAL + "calendar/vehicle-summary/{slug}", read())
          // A race page (RacePageRequest: "cch" and the page's slug) is the document "general/cch/<slug>".
          .add("GET", GENERAL + "cch/{slug}", read());
+
+        // P9 For me: an event of the brand's calendar is the item of "general/calendar/global-event-catalog"
+        // with that slug; the event catalog's categories, a category's events and an event's page are the
+        // documents of their paths; a calendar entry's detail is the document "general/calendar/<id>".
+        r.add("GET", GENERAL + "calendar/global-event-catalog/{slug}", (store, call) -> {
+            JsonElement list = store.get(GENERAL + "calendar/global-event-catalog");
+            if (list != null && list.isJsonObject() && list.getAsJsonObject().has("items")) {
+                for (JsonElement item : list.getAsJsonObject().getAsJsonArray("items")) {
+                    if (call.vars.get("slug").equals(member(item, "slug"))) return answer(item);
+                }
+            }
+            return new BackendServer.Reply(404, null);
+        })
+         .add("GET", GENERAL + "calendar/ferrari-experiences-catalog", read())
+         .add("GET", GENERAL + "calendar/ferrari-experiences-catalog/categories/{slug}", read())
+         .add("GET", GENERAL + "calendar/ferrari-experiences-catalog/event/{slug}", read())
+         .add("GET", GENERAL + "calendar/{id}", read());
 
         return r;
     }
