@@ -137,7 +137,8 @@ class TabsJobsTest {
         ids.add("features", JsonParser.parseString("""[{"name": "ferrari-calendar", "isEnabled": true}]"""))
         store.put("general/profile/identifiers", ids)
         store.put("general/calendar/global-event-catalog", """{"items": [
-            ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)}
+            ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20).replace("\"category\"",
+                "\"blocks\": [{\"type\": \"Title\", \"title\": \"Route and stops\", \"description\": \"Three passes\"}], \"category\"")}
         ], "locale": "en", "total": 1, "years": {"min": 2026, "max": 2027}}""")
         // A push about the event, as the messaging service keeps it.
         FakeAndroidKeyStore.install()
@@ -159,9 +160,9 @@ class TabsJobsTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(ForMeCalendarDetailActivity::class.java.name, next.component?.className)
 
-        // The detail reads the event from the backend.
+        // The detail reads the event from the backend: its data and its page's blocks.
         val detail = Robolectric.buildActivity(ForMeCalendarDetailActivity::class.java, next).setup().get()
-        assertTrue(Stand.waitFor { Stand.texts(detail).containsAll(listOf("Mountain road tour", "Maranello")) })
+        assertTrue(Stand.waitFor { Stand.texts(detail).containsAll(listOf("Mountain road tour", "Maranello", "Three passes")) })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         detail.findViewById<View>(R.id.notification_container)!!.performClick()
         val reminders = Robolectric.buildActivity(CalendarDetailNotificationsActivity::class.java,

@@ -19,6 +19,7 @@ import it.renrodex.myferrari.adapter.CalendarMediaAdapter
 import it.renrodex.myferrari.adapter.CalendarMediaType
 import it.renrodex.myferrari.adapter.pager.PhotoFullPageAdapter
 import it.renrodex.myferrari.adapter.raceBlocks.BlocksRouter
+import it.renrodex.myferrari.adapter.raceBlocks.RaceBlocksAdapter
 import it.renrodex.myferrari.databinding.ActivityCalendarDetailsBinding
 import it.renrodex.myferrari.extension.drawable
 import it.renrodex.myferrari.extension.fadeIn
@@ -28,6 +29,7 @@ import it.renrodex.myferrari.extension.isVisible
 import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.verticalLayoutManager
+import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
@@ -167,7 +169,13 @@ class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
             router = BlocksRouter(this)
             _viewBinding.blocksLoader.fadeIn()
             // blocksLoader stays visible until loadData calls back.
-            raceBlocksData?.loadData {
+            raceBlocksData?.loadData { result ->
+                // The loaded blocks fill the blocks list, as on a race page.
+                result.onSuccess { blocks ->
+                    elements = blocks
+                    _viewBinding.mainRecycler.adapter = RaceBlocksAdapter(blocks, callbacks, this, supportFragmentManager, raceBlocksData!!)
+                    _viewBinding.mainRecycler.visible()
+                }
                 _viewBinding.blocksLoader.fadeOut()
             }
             return
