@@ -2,9 +2,12 @@ package it.renrodex.myferrari.profile
 
 import android.app.Application
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.profile.customer_service.CustomerServiceActivity
 import it.renrodex.myferrari.activity.profile.requests_sent.RequestsSentActivity
 import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.CategoryFilterView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +37,31 @@ class ProfileJobsTest {
         assertTrue(Stand.waitFor { Stand.texts(screen).contains("SERVICE") })
         assertTrue(Stand.texts(screen).contains("Roma - Officina Nord"))
     }
+
+    @Test
+    fun theRequestsListAppendsItsNextPageAtTheEndAndAChipShowsThatCategorysRequests() {
+        store.put("general/requests/type-LOVVA", """{"items":[{"meaning":"Service","code":"SERVICE"},{"meaning":"Sales","code":"SALES"}]}""")
+        val service = (1..51).joinToString(",") {
+            """{"id":$it,"type":"SERVICE","status":"OPEN","modelName":"Roma","dealerName":"Officina Nord","created":"2024-03-01T10:00:00"}"""
+        }
+        store.put("general/requests", """{"items":[$service,
+            {"id":52,"type":"SALES","status":"OPEN","modelName":"Purosangue","dealerName":"Officina Sud","created":"2024-03-02T10:00:00"}]}""")
+        val screen = Robolectric.buildActivity(RequestsSentActivity::class.java, Intent(app, RequestsSentActivity::class.java)).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.requests)!!
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 50 })
+
+        rows.scrollToPosition(45)
+        Stand.idle()
+        rows.scrollBy(0, 10_000)
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 52 })
+        assertEquals(listOf("0", "50"), asked().map { it["offset"] })
+
+        screen.findViewById<CategoryFilterView>(R.id.categories_filter_view)!!.chips[2].performClick()
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 1 })
+        assertEquals(mapOf("limit" to "50", "offset" to "0", "typeCode" to "SALES"), asked().last())
+    }
+
+    private fun asked() = store.received().filter { it.call.path == "general/requests" }.map { it.call.query }
 
     @Test
     fun job40_customerServiceShowsTheContactsOfTheDevicesCountryAndCallsThem() {

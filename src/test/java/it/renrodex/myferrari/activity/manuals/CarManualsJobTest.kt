@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.activity.manuals
 
+import android.app.DownloadManager
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
@@ -18,10 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /**
  * Job 21, read the vehicle manuals: the manuals page opened the way the car's detail opens it offers
- * the car's smart manual and its 2D and 3D digital manuals, whose taps open their loaders for the car.
+ * the car's smart manual and its 2D and 3D digital manuals, whose taps open their loaders for the car;
+ * the 2D loader downloads the manual's archive, unpacks it and offers to open it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarManualsJobTest {
@@ -75,5 +80,23 @@ class CarManualsJobTest {
         assertEquals(DlumLoaderActivity::class.java.name, loader2d.component!!.className)
         assertEquals(listOf("C7", "https://dlum.example/2d/C7.zip", "4"),
             listOf("chassis", "dlumUrl", "version").map { loader2d.getStringExtra(it) })
+
+        // The download manager fetches the archive to the place the request names.
+        val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, loader2d).setup().get()
+        val manager = dlum.getSystemService(DownloadManager::class.java)!!
+        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
+        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        val request = shadowOf(shadowOf(manager).getRequest(id))
+        assertEquals("https://dlum.example/2d/C7.zip", request.uri.toString())
+        ZipOutputStream(File(request.destination.path!!).apply { parentFile!!.mkdirs() }.outputStream()).use {
+            it.putNextEntry(ZipEntry("index.html"))
+            it.write("<html>Roma</html>".toByteArray())
+        }
+        request.totalSize = 100
+        request.bytesSoFar = 100
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        assertTrue(Stand.waitFor { dlum._viewBinding.loader.visibility == View.GONE })
+        assertEquals(View.VISIBLE, dlum._viewBinding.openBtn.visibility)
+        assertEquals("<html>Roma</html>", File(dlum.cacheDir, "MyFerrari/dlum2_C7/index.html").readText())
     }
 }

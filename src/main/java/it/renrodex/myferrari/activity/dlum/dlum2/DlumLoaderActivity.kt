@@ -135,7 +135,7 @@ class DlumLoaderActivity : Hilt_DlumLoaderActivity() {
         language: String,
         eventLabel: String,
     ) {
-        val file = getFile(fileName)
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
         __viewModel.unZipFile(file, outputDir, manualName, manualVersion, language)
         // Unzipping reads the downloaded file found by fileName, so it must run after the download
         // has finished.

@@ -189,7 +189,7 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
         // This is reached from both onMapReady and the layout callback. It only draws once both
         // the map and the drive's coordinates are available.
         val map = googleMap ?: return
-        val coordinates = _viewModel.drive?.coordinates ?: return
+        val coordinates = _viewModel.drive?.coordinates?.takeIf { it.isNotEmpty() } ?: return
 
         val polyLineOptions = PolylineOptions()
         val latLngBuilder = LatLngBounds.builder()

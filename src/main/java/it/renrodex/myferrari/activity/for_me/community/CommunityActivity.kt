@@ -152,14 +152,15 @@ class CommunityActivity : Hilt_CommunityActivity(),
             stopLoading()
         })
 
-        // With an avatar the UI is not filled here and loading the picture starts instead. Without
-        // an avatar only the riders are shown, with no profile section.
+        // With an avatar the profile is shown with it (and the picture is asked for). Without an
+        // avatar only the riders are shown, with no profile section.
         viewModel.getCchProfileData.observe(this, {
             when (it) {
                 is Resource.Success -> {
                     stopLoading()
                     if (it.data!!.avatar != null) {
                         viewModel.loadProfilePicture()
+                        fillUI(CommunityProfileData(it.data!!), it.data!!.community.map(::CommunityRowData))
                     } else {
                         fillUI(null, it.data!!.community.map(::CommunityRowData))
                     }

@@ -69,7 +69,7 @@ class RequestsSentActivity : Hilt_RequestsSentActivity() {
         binding.categoriesFilterView.setupRequests(
             items,
             { category -> _viewModel.currentCategory = category },
-            { _viewModel.page = 0 },
+            { reloadRequests() },
         );
 
         // Chip 0 is the "all" entry added first in items. Tapping it clears the category filter
@@ -126,7 +126,7 @@ class RequestsSentActivity : Hilt_RequestsSentActivity() {
         binding.requests.adapter = adapter
         // The cast depends on gridLayoutManager(1) having been set above. Moving this line before
         // that call breaks it.
-        scrollListener = InfiniteScrollListener(binding.requests.layoutManager as GridLayoutManager, { loadRequests() })
+        scrollListener = InfiniteScrollListener(binding.requests.layoutManager as GridLayoutManager, { _viewModel.page++; loadRequests() })
         binding.requests.addOnScrollListener(scrollListener)
         _viewModel.getProfileRequestsCategory()
         _viewModel.getProfileRequestsCategoryData.observe(this) {

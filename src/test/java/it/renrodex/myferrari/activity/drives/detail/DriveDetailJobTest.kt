@@ -109,4 +109,12 @@ class DriveDetailJobTest {
         dialog(screen, "drive_merged")!!.findViewById<View>(R.id.ok)!!.performClick()
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aDriveWithoutGpsPointsShowsItsStats() {
+        Stand.backend.store.put(drives, """{"count": 2, "items": [${drive("d2", "Bologna", 0, 1, false)},
+            ${drive("d1", "Modena", 0, 3, false).replace("[[44.53, 10.86], [44.64, 10.92]]", "[]")}]}""")
+        val screen = openModena()
+        assertTrue(Stand.waitFor { "7250" in Stand.texts(screen) })
+    }
 }

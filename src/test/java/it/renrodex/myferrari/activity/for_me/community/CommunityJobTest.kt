@@ -103,4 +103,17 @@ class CommunityJobTest {
         assertEquals(View.GONE, community.findViewById<View>(R.id.profile_container)!!.visibility)
         assertEquals(View.GONE, community.findViewById<View>(R.id.members_container)!!.visibility)
     }
+
+    @Test
+    fun aProfileWithAnAvatarShowsItBesideTheMembers() {
+        val profile = Stand.backend.store.get(PROFILE)!!.asJsonObject
+        profile.addProperty("avatar", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")
+        Stand.backend.store.put(PROFILE, profile)
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        CommunityActivity.sendIntent(host, CommunityData("club-challenge", "IT", "GT"))
+        val community = Robolectric.buildActivity(CommunityActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        assertTrue(Stand.waitFor { community.findViewById<View>(R.id.loader)!!.visibility == View.GONE })
+        assertTrue(Stand.texts(community).containsAll(listOf("MARCO BIANCHI", "MARCO@EXAMPLE.COM", "ANNA ROSSI")))
+    }
 }
