@@ -37,15 +37,13 @@ class HomeJobsTest {
         fun backendUp() {
             Stand.backend
         }
-
-        const val ACCOUNT = "alex.rowan@example.com"
     }
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun data() {
-        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, ACCOUNT)
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
     }
 
     /** Starts the app, signs in from the start button and returns the screen opened next. */

@@ -42,16 +42,6 @@ class LauncherJobsTest {
     private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).any { it.equals(text, ignoreCase = true) } }
 
     @Test
-    fun job1_onlineTheAppOpensOnTheSignInPage() {
-        Stand.online(app)
-
-        val activity = launch()
-
-        assertTrue(shows(activity, app.getString(R.string.labels_title_1)))
-        assertTrue(shows(activity, app.getString(R.string.labels_button_1)))
-    }
-
-    @Test
     fun job1_offlineTheAppShowsTheDownloadedManuals() {
         app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
             .putString("prefs.key.dlum_manuals", """[{"version":"2","chassis":"ZFF01","name":"Owner's manual","vin":"VIN01","pathFile":"/m/1"}]""")

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.view.events.FerrariEventsView
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ import java.io.File
 import java.time.OffsetDateTime
 
 /**
- * The home's content tabs (job 42: the Universe tab's news; jobs 47-49: the For me tab's events, their detail and list, and
+ * The home's content tabs (job 42: the Universe tab's news and their list; jobs 47-49: the For me tab's events, their detail and list, and
  * the event catalog), from the launcher with the backend
  * and sign-in stand-ins holding the data the test gives.
  */
@@ -55,8 +56,6 @@ class TabsJobsTest {
         fun backendUp() {
             Stand.backend
         }
-
-        const val ACCOUNT = "alex.rowan@example.com"
     }
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -64,7 +63,7 @@ class TabsJobsTest {
 
     @Before
     fun data() {
-        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, ACCOUNT)
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
         // Greeted already: the sign-in goes straight to the home.
         app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
             .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
@@ -85,18 +84,19 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job42_theUniverseTabShowsTheNewsTheBackendHolds() {
-        store.put("content/news/published", """{"items": [
-            ${news("Night race at the old circuit", "night-race")},
-            ${news("A restored roadster returns", "roadster")}
-        ], "featuredItems": [], "total": 2, "locale": "en"}""")
+    fun job42_theUniverseTabShowsFourOfTheNewsTheBackendHoldsAndItsSeeAllTheWholeList() {
+        store.put("content/news/published", """{"items": [${(1..5).joinToString(",") { news("News $it", "news-$it") }}],
+            "featuredItems": [], "total": 5, "locale": "en"}""")
         val home = home()
 
         assertTrue(Stand.click(home, app.getString(R.string.universe_tabBarTitle)))
-        assertTrue(Stand.waitFor { Stand.texts(home).contains("Night race at the old circuit") })
-        assertTrue(Stand.texts(home).contains("A restored roadster returns"))
-        // The starting data's news are not the store's any more.
-        assertFalse(Stand.texts(home).contains("A new track-day season opens"))
+        assertTrue(Stand.waitFor { Stand.texts(home).containsAll(listOf("News 1", "News 4")) })
+        assertFalse(Stand.texts(home).contains("News 5"))
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(Stand.click(home, app.getString(R.string.universe_home_newsSeeAllCTA)))
+        val list = Robolectric.buildActivity(NewsListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(list).contains("News 5") })
     }
 
     @Test

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.CalendarDetailCallback
 
 /**
- * The For me jobs (46-50): the screens the For me tab and the event blocks open, with the events the
- * backend stand-in holds.
+ * The For me jobs 46 and 50 (job 47's own test is TabsJobsTest's; here its detail's add-to-calendar branch):
+ * the screens the For me tab and the event blocks open, with the events the backend stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForMeJobsTest {
@@ -90,7 +90,7 @@ class ForMeJobsTest {
     }
 
     @Test
-    fun job47_aCalendarEntrysDetailAddsItToTheDeviceCalendarWithAReminder() {
+    fun aCalendarEntrysDetailAddsItToTheDeviceCalendarWithAReminder() {
         // The detail's reminders row reads the kept pushes, which are stored encrypted.
         FakeAndroidKeyStore.install()
         Stand.backend.store.put("general/calendar/owners-dinner", """{"id": "owners-dinner", "title": "Owners' dinner",

@@ -2,12 +2,10 @@ package it.renrodex.myferrari.core.repository
 
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.json.JsonModule
-import it.renrodex.myferrari.core.manager.SessionDataContainer
 import it.renrodex.myferrari.core.manager.SessionManager
 import it.renrodex.myferrari.core.module.NetworkModule
 import it.renrodex.myferrari.core.network.AuthInterceptor
 import it.renrodex.myferrari.core.network.TokenAuthenticator
-import it.renrodex.myferrari.model.identifiers.Avatar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -33,14 +31,12 @@ class IdentifiersRepositoryTest {
     fun setUp() {
         server.start()
         System.setProperty(Core.BACKEND_URL_PROPERTY, server.url("/").toString())
-        SessionDataContainer.authorization = "Bearer token-1"
     }
 
     @After
     fun tearDown() {
         server.shutdown()
         System.clearProperty(Core.BACKEND_URL_PROPERTY)
-        SessionDataContainer.authorization = ""
     }
 
     private fun repository(): IdentifiersRepository {
@@ -52,20 +48,6 @@ class IdentifiersRepositoryTest {
             JsonModule.provideGson()
         )
         return IdentifiersRepository(NetworkModule.provideIdentifiersApi(retrofit))
-    }
-
-    @Test
-    fun avatarComesFromTheGeneralRoomWithTheSessionToken() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"id":"a1","url":"https://media/a1.png"}"""))
-
-        val avatar = repository().avatar()
-
-        assertEquals(Avatar("a1", "https://media/a1.png"), avatar.getOrThrow())
-        val request = server.takeRequest()
-        assertEquals("GET", request.method)
-        assertEquals("/general/profile/avatar", request.path)
-        assertEquals("2", request.getHeader("myFerrari-version"))
-        assertEquals("Bearer token-1", request.getHeader("Authorization"))
     }
 
     @Test

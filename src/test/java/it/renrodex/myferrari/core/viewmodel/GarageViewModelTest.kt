@@ -2,7 +2,6 @@ package it.renrodex.myferrari.core.viewmodel
 
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
-import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.start.Stand
 import kotlinx.coroutines.runBlocking
@@ -38,8 +37,6 @@ class GarageViewModelTest {
 
     @Before
     fun data() {
-        // Another test may have pointed the setting elsewhere since the stand-in started.
-        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
         Stand.reset()
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
-import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.fragment.car.configurations.CarConfigurationsFragment
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.start.Stand
@@ -35,7 +34,6 @@ class CarConfigurationListJobTest {
 
     @Before
     fun data() {
-        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
         Stand.reset()
         Stand.backend.store.put(
             "general/garage/vehicles",

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.maintenance.CarMaintenanceListActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
-import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +33,6 @@ class CarNotificationsJobTest {
 
     @Before
     fun data() {
-        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
         Stand.reset()
         Stand.backend.store.put(
             "general/notifications",

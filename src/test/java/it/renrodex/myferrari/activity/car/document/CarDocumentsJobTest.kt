@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
-import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.model.garage.Document
 import it.renrodex.myferrari.start.Stand
 import java.io.File
@@ -40,7 +39,6 @@ class CarDocumentsJobTest {
 
     @Before
     fun data() {
-        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
         Stand.reset()
         Stand.backend.store.put(
             documents,

@@ -71,7 +71,7 @@ class GenuineDetailJobTest {
     }
 
     @Test
-    fun thePriceRequestReachesThePreferredDealer() {
+    fun thePriceRequestAndTheConfigurationReachThePreferredDealer() {
         val detail = detail()
         assertEquals("Roma Spider kit", detail.findViewById<TextView>(R.id.title)!!.text.toString())
         tap(detail.findViewById(R.id.request)!!)
@@ -83,17 +83,12 @@ class GenuineDetailJobTest {
         assertEquals("C7", sent["dealerCode"].asString)
         assertEquals("Genuine - Roma", sent["description"].asString)
         assertEquals("42", sent["vehicleId"].asString)
-    }
 
-    @Test
-    fun theConfigurationIsSentToThePreferredDealer() {
-        val detail = detail()
         tap(detail.findViewById(R.id.send)!!)
         sendFrom(detail)
-
         assertTrue(Stand.waitFor { Stand.backend.store.get("general/configurator/sent-to-dealer") != null })
-        val sent = Stand.backend.store.get("general/configurator/sent-to-dealer").asJsonArray.single().asJsonObject
-        assertEquals("42", sent["id"].asString)
-        assertEquals("C7", sent["code"].asString)
+        val configuration = Stand.backend.store.get("general/configurator/sent-to-dealer").asJsonArray.single().asJsonObject
+        assertEquals("42", configuration["id"].asString)
+        assertEquals("C7", configuration["code"].asString)
     }
 }

@@ -8,6 +8,7 @@ import it.renrodex.myferrari.activity.drives.DrivesFactory
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.view.DriveFilterView
 import it.renrodex.myferrari.view.DriveFilterView.Filter
+import it.renrodex.myferrari.activity.drives.list.DriveListJobTest.Companion.drive
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,27 +31,14 @@ class DriveListFilterRulesTest {
         fun backendUp() {
             Stand.backend
         }
-
-        private fun drive(id: String, city: String, daysAgo: Long, type: String): String {
-            val start = "${LocalDate.now().minusDays(daysAgo)}T10:00:00.000Z"
-            val address = """{"formattedAddressShort": "", "country": "IT", "postalCode": "", "city": """
-            return """{"id": "$id", "distance": 12000, "duration": 3600, "runTime": 3600,
-                "journeyStartTime": "$start", "journeyEndTime": "$start", "startLocation": "", "endLocation": "",
-                "startTimeZone": "Europe/Rome", "endTimeZone": "Europe/Rome", "personalTags": [], "preferredTrip": false,
-                "coreTags": [{"id": "$type", "type": "Core", "displayName": "$type", "active": true}],
-                "trips": [{"id": "t$id", "displayName": "$city", "distance": 12000, "duration": 3600,
-                    "tripStart": "$start", "tripEnd": "$start", "positionDecoded": [], "positionDecodedTiny": [],
-                    "startPosition": {"latitude": 44.53, "longitude": 10.86}, "endPosition": {"latitude": 44.64, "longitude": 10.92},
-                    "startAddress": $address "Maranello"}, "endAddress": $address "$city"},
-                    "coreTags": [], "personalTags": [], "notes": "", "createdAt": "$start", "updatedAt": "$start"}]}"""
-        }
     }
 
     @Before
     fun data() {
         Stand.reset()
         Stand.backend.store.put("general/connected-car/trip-statistics/CH1", """{"count": 3, "items": [
-            ${drive("d1", "Modena", 2, "city")}, ${drive("d2", "Bologna", 40, "track")}, ${drive("d3", "Parma", 100, "city")}]}""")
+            ${drive("d1", "Modena", 2, 10, false, "city")}, ${drive("d2", "Bologna", 40, 10, false, "track")},
+            ${drive("d3", "Parma", 100, 10, false, "city")}]}""")
         Stand.backend.store.put("general/connected-car/trip-statistics/CH1/tags", """{"count": 0, "items": []}""")
     }
 

@@ -31,17 +31,19 @@ class DriveListJobTest {
             Stand.backend
         }
 
-        /** A drive of daysAgo days ago, from hour to the next hour (UTC). */
-        internal fun drive(id: String, city: String, daysAgo: Long, hour: Int, preferred: Boolean): String {
+        /** A drive of daysAgo days ago, from hour to the next hour (UTC), of the drive type and length given. */
+        internal fun drive(id: String, city: String, daysAgo: Long, hour: Int, preferred: Boolean, type: String? = null,
+                           meters: Int = 12000): String {
             val day = LocalDate.now().minusDays(daysAgo)
             val start = "${day}T%02d:00:00.000Z".format(hour)
             val end = "${day}T%02d:00:00.000Z".format(hour + 1)
             val address = """{"formattedAddressShort": "", "country": "IT", "postalCode": "", "city": """
-            return """{"id": "$id", "distance": 12000, "duration": 3600, "runTime": 3600,
+            return """{"id": "$id", "distance": $meters, "duration": 3600, "runTime": 3600,
                 "journeyStartTime": "$start", "journeyEndTime": "$end", "startLocation": "Via Abetone",
                 "endLocation": "Piazza Grande", "startTimeZone": "Europe/Rome", "endTimeZone": "Europe/Rome",
-                "coreTags": [], "personalTags": [], "preferredTrip": $preferred,
-                "trips": [{"id": "t$id", "displayName": "$city", "distance": 12000, "duration": 3600,
+                "coreTags": [${type?.let { """{"id": "$it", "type": "Core", "displayName": "$it", "active": true}""" } ?: ""}],
+                "personalTags": [], "preferredTrip": $preferred,
+                "trips": [{"id": "t$id", "displayName": "$city", "distance": $meters, "duration": 3600,
                     "tripStart": "$start", "tripEnd": "$end", "positionDecoded": [[44.53, 10.86], [44.64, 10.92]], "positionDecodedTiny": [],
                     "startPosition": {"latitude": 44.53, "longitude": 10.86}, "endPosition": {"latitude": 44.64, "longitude": 10.92},
                     "startAddress": $address "Maranello"}, "endAddress": $address "$city"},

@@ -2,8 +2,8 @@ package it.renrodex.myferrari.activity.drives.summary
 
 import android.app.Activity
 import it.renrodex.myferrari.activity.drives.DrivesFactory
+import it.renrodex.myferrari.activity.drives.list.DriveListJobTest.Companion.drive
 import it.renrodex.myferrari.start.Stand
-import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,28 +25,14 @@ class DriveSummaryJobTest {
         fun backendUp() {
             Stand.backend
         }
-
-        private fun drive(id: String, city: String, meters: Int): String {
-            val day = LocalDate.now()
-            val address = """{"formattedAddressShort": "", "country": "IT", "postalCode": "", "city": """
-            return """{"id": "$id", "distance": $meters, "duration": 3600, "runTime": 3600,
-                "journeyStartTime": "${day}T01:00:00.000Z", "journeyEndTime": "${day}T02:00:00.000Z",
-                "startLocation": "Via Abetone", "endLocation": "Piazza Grande", "startTimeZone": "Europe/Rome",
-                "endTimeZone": "Europe/Rome", "coreTags": [], "personalTags": [], "preferredTrip": false,
-                "trips": [{"id": "t$id", "displayName": "$city", "distance": $meters, "duration": 3600,
-                    "tripStart": "${day}T01:00:00.000Z", "tripEnd": "${day}T02:00:00.000Z", "positionDecoded": [],
-                    "positionDecodedTiny": [], "startPosition": {"latitude": 44.53, "longitude": 10.86},
-                    "endPosition": {"latitude": 44.64, "longitude": 10.92}, "startAddress": $address "Maranello"},
-                    "endAddress": $address "$city"}, "coreTags": [], "personalTags": [], "notes": "",
-                    "createdAt": "${day}T01:00:00.000Z", "updatedAt": "${day}T01:00:00.000Z"}]}"""
-        }
     }
 
     @Before
     fun data() {
         Stand.reset()
         Stand.backend.store.put("general/connected-car/trip-statistics/CH1",
-            """{"count": 2, "items": [${drive("d1", "Modena", 40000)}, ${drive("d2", "Bologna", 2000)}]}""")
+            """{"count": 2, "items": [${drive("d1", "Modena", 0, 1, false, meters = 40000)},
+            ${drive("d2", "Bologna", 0, 1, false, meters = 2000)}]}""")
     }
 
     @Test

@@ -6,7 +6,6 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollectionActivity
 import it.renrodex.myferrari.activity.profile.capsule.selection.CapsuleSelectionActivity
-import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
 import it.renrodex.myferrari.model.capsule_collection.GadgetType
 import it.renrodex.myferrari.model.capsule_collection.RecipientType
@@ -41,7 +40,6 @@ class CapsuleCollectionJobTest {
 
     @Before
     fun data() {
-        System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
         Stand.reset()
     }
 

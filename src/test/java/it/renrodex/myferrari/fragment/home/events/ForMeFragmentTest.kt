@@ -18,9 +18,9 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Job 6, the home's "For me" tab, hosted by an entry-point screen of the program the way the home
- * hosts its tabs (until the home screen itself is built): it shows the user's next event, the
- * campaigns and the race challenges the backend stand-in holds.
+ * Job 45, the home's "For me" tab, hosted by an entry-point screen of the program the way the home
+ * hosts its tabs: it shows the user's next event, the campaigns and the race challenges the backend
+ * stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForMeFragmentTest {
