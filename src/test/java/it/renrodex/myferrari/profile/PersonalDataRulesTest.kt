@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The personal data page's rules: a hobbies list that can't be had, and the birthday's age range. */
+/** The personal data page's rules: a hobbies list that can't be had, the birthday's age range, the marital status's code. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataRulesTest {
     private val store get() = Stand.backend.store
@@ -66,6 +66,18 @@ class PersonalDataRulesTest {
         assertEquals(emptyList<String>(), sent())
         pick(LocalDate.of(1980, 6, 15))
         assertTrue(Stand.waitFor { sent() == listOf("1980-06-15") })
+    }
+
+    @Test
+    fun theMaritalStatusIsSentAsTheCodeThePageReadsBack() {
+        val screen = open("""{"firstName":"Anna","isContact":false,"details":{"married":"S","gender":"FEMALE"}}""")
+        val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
+        assertTrue(Stand.waitFor { yourData.viewBinding.radioNoMarried.isChecked })
+        yourData.viewBinding.radioYesMarried.performClick()
+        assertTrue(Stand.waitFor { store.get("general/profile/contact").asJsonObject["details"].asJsonObject["married"].asString == "M" })
+        Stand.idle()
+        assertTrue(yourData.viewBinding.radioYesMarried.isChecked)
+        assertEquals("M", store.get("general/profile/contact").asJsonObject["details"].asJsonObject["married"].asString)
     }
 
     /** The personal data page as the program opens it, once the home's For me tab has loaded the contact the backend holds. */

@@ -134,9 +134,9 @@ class YourDataFragment : Hilt_YourDataFragment() {
             Timber.d("Selected $checkedId")
 
             val gender = when (checkedId) {
-                R.id.radioMale -> "MALE"
-                R.id.radioFemale -> "FEMALE"
-                R.id.radioOther -> "OTHER"
+                R.id.radio_male -> "MALE"
+                R.id.radio_female -> "FEMALE"
+                R.id.radio_other -> "OTHER"
                 else -> ""
             }
 
@@ -147,8 +147,8 @@ class YourDataFragment : Hilt_YourDataFragment() {
             Timber.d("Selected $checkedId")
 
             val status = when (checkedId) {
-                R.id.radioYesMarried -> "MARRIED"
-                R.id.radioNoMarried -> "UNMARRIED"
+                R.id.radio_yes_married -> "M"
+                R.id.radio_no_married -> "S"
                 else -> ""
             }
 

@@ -13,17 +13,14 @@ import java.time.Period
 
 /**
  * A resource the page waits for (a lookup list, the answer to a change): once it has come, [block]
- * hears of its data and the page is bound again, so the fields show the lookups' labels; a failure
- * is told. A resource still loading changes nothing.
+ * hears of its data and the lookups are bound again, so the fields show their labels (the profile's
+ * own values are bound on its event); a failure is told. A resource still loading changes nothing.
  */
 internal fun <T> YourDataFragment.vdListen(resource: Resource<T>, block: (T) -> Unit) {
     when (resource) {
         is Resource.Success -> {
             block(resource.data as T)
-            _viewModel.profileContact?.let { contact ->
-                bindContact(contact)
-                bindLookups(contact)
-            }
+            _viewModel.profileContact?.let { contact -> bindLookups(contact) }
         }
         is Resource.Error -> onError(resource.message.orEmpty())
         is Resource.Loading -> {}
