@@ -67,15 +67,8 @@ class CheckEmailJobTest {
 
     @Test
     fun job4_loggingOutEndsTheSessionAndGoesBackToTheLauncher() {
-        Stand.online(app)
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("device-1")
-        val launcher = Robolectric.buildActivity(ComposeInitActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(Stand.waitFor { Stand.texts(launcher).any { it.equals(signIn, ignoreCase = true) } })
-        assertTrue(Stand.click(launcher, signIn))
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        val next = shadowOf(app).nextStartedActivity
+        val next = Stand.signIn(app)
         assertEquals(InitRoute.LanriNixCheckEmail.screen(), next.component?.className)
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()

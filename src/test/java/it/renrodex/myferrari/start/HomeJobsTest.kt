@@ -1,7 +1,6 @@
 package it.renrodex.myferrari.start
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
@@ -9,7 +8,6 @@ import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.activity.road_assistance.RoadAssistanceActivity
-import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,23 +44,11 @@ class HomeJobsTest {
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
     }
 
-    /** Starts the app, signs in from the start button and returns the screen opened next. */
-    private fun signIn(): Intent {
-        Stand.online(app)
-        val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
-        assertTrue(Stand.click(start, signIn))
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity
-    }
-
     @Test
     fun job6_theGreetingNamesTheOwnerThenTheHomeShowsItsThreeTabsWithTheirData() {
         Stand.backend.store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider",
             "model": "Roma", "status": "available", "chassis": "C7", "purchaseDate": "2024-03-01"}], "count": 1}""")
-        val next = signIn()
+        val next = Stand.signIn(app)
         assertEquals(GreetingsActivity::class.java.name, next.component?.className)
         val greeting = Robolectric.buildActivity(GreetingsActivity::class.java, next).setup().get()
         assertTrue(Stand.texts(greeting).any { it.contains("Mr Alex Rowan") })

@@ -78,11 +78,7 @@ class PushJobTest {
         // Signed in (greeted already), the home opens the push's link.
         app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
             .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
-        assertTrue(Stand.click(start, signIn))
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        val next = shadowOf(app).nextStartedActivity
+        val next = Stand.signIn(app, start)
         assertEquals(MainActivity::class.java.name, next.component?.className)
         Robolectric.buildActivity(MainActivity::class.java, next).setup()
 

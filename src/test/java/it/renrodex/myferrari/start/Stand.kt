@@ -1,7 +1,9 @@
 package it.renrodex.myferrari.start
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -15,6 +17,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
+import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 import standin.backend.GoogleHosts
@@ -86,6 +94,30 @@ object Stand {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Starts the app from the launcher (or shows the start page given) and taps its start button:
+     * the sign-in stand-in signs its account in. Returns the screen the start page opens next.
+     */
+    fun signIn(app: Application, start: Activity? = null): Intent {
+        online(app)
+        val page = start ?: Robolectric.buildActivity(ComposeInitActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val signIn = app.getString(R.string.labels_button_1)
+        assertTrue(waitFor { texts(page).any { it.equals(signIn, ignoreCase = true) } })
+        assertTrue(click(page, signIn))
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Signs in from the launcher and opens the home it leads to (greeted already: the sign-in goes straight there). */
+    fun home(app: Application): MainActivity {
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
+        val next = signIn(app)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
     /**

@@ -4,21 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonParser
 import android.widget.RadioButton
 import android.widget.RatingBar
-import androidx.lifecycle.lifecycleScope
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.app.maintenance.AppMaintenanceActivity
 import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
 import it.renrodex.myferrari.activity.profile.legal_terms.consent_management.ConsentManagementActivity
 import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
-import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
-import it.renrodex.myferrari.extension.showRatingDialog
-import it.renrodex.myferrari.model.authentication.RatingSections
+import it.renrodex.myferrari.activity.connected.detail.ConnectedDetailActivity
 import it.renrodex.myferrari.view.ProfileNewsletterView
 import it.renrodex.myferrari.view.rating.RatingDialog
-import kotlinx.coroutines.launch
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.compose.ui.init.route.InitRoute
 import it.renrodex.myferrari.compose.ui.init.screen
@@ -115,27 +113,34 @@ class StartJobsTest {
     }
 
     @Test
-    fun job7_theMaintenanceScreenClosesOnceTheRemoteConfigurationEndsTheMaintenance() {
-        store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
-        val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Intent(app, AppMaintenanceActivity::class.java)).setup().get()
+    fun job7_underMaintenanceTheHomeOpensTheMaintenanceScreen() {
+        // Firebase keeps one app per JVM, and its remote configuration keeps what an earlier test fetched
+        // for a minute: the app is started afresh, as the application does.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, FirebaseOptions.fromResource(app)!!)
+        store.put("firebase/remote-config", """{"isUnderMaintenance":"true","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
+        Stand.home(app)
+
+        val opened = nextScreen()
+        assertEquals(AppMaintenanceActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, opened).setup().get()
         Stand.idle()
         assertFalse(screen.isFinishing)
-
-        // The home fetches the remote configuration (MainActivity.onCreate) while this screen shows.
-        screen.lifecycleScope.launch { screen._viewModel.remoteConfigRepository.fetchRemoteConfig() }
-
-        assertTrue(Stand.waitFor { screen.isFinishing })
     }
 
     @Test
-    fun job9_ratingTheAppSendsTheStarsAndAsksForFeedback() {
+    fun job9_theConnectedDetailOpenedAgainOffersTheRatingThatSendsTheStars() {
         store.merge("general/profile/identifiers", JsonParser.parseString(
             """{"ratings":{"isAvailable":true,"sections":["cc-detail-open"],"eventsSlug":[]}}""").asJsonObject)
-        signIn()
-        nextScreen()
-        // A screen of the signed-in app offers the dialog the way the connected-car detail does.
-        val screen = Robolectric.buildActivity(NewsListActivity::class.java, Intent(app, NewsListActivity::class.java)).setup().get()
-        screen.showRatingDialog(screen.supportFragmentManager, RatingSections.CcDetailOpen, "", screen._viewModel.sessionManager.sessionState.identifiers)
+        store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma",
+            "status": "available", "chassis": "C7"}], "count": 1}""")
+        val home = Stand.home(app)
+
+        // The second opening of the car's connected detail offers the rating.
+        val screen = (1..2).map {
+            ConnectedDetailActivity.sendIntent(home, "C7", 7L)
+            Robolectric.buildActivity(ConnectedDetailActivity::class.java, nextScreen()).setup().get()
+        }.last()
         Stand.idle()
         val dialog = screen.supportFragmentManager.findFragmentByTag(RatingDialog.TAG) as RatingDialog
         assertTrue(Stand.texts(dialog.requireDialog().window!!.decorView).contains(app.getString(R.string.rating_request_title)))

@@ -1,12 +1,11 @@
 package it.renrodex.myferrari.start
 
 import android.app.Application
-import android.content.Context
-import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import android.os.Bundle
@@ -24,9 +23,8 @@ import it.renrodex.myferrari.model.notifications.NotificationInfo
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
-import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.activity.universe.line_up.detail.LineUpDetailActivity
 import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
-import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.view.events.FerrariEventsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +41,8 @@ import java.io.File
 import java.time.OffsetDateTime
 
 /**
- * The home's content tabs (job 42: the Universe tab's news and their list; jobs 47-49: the For me tab's events, their detail and list, and
+ * The home's content tabs (job 42: the Universe tab's news and their list; job 43: its line-up and a model's detail; job 45:
+ * the For me tab; jobs 47-49: the For me tab's events, their detail and list, and
  * the event catalog), from the launcher with the backend
  * and sign-in stand-ins holding the data the test gives.
  */
@@ -64,30 +63,13 @@ class TabsJobsTest {
     @Before
     fun data() {
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
-        // Greeted already: the sign-in goes straight to the home.
-        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
-            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
-    }
-
-    /** Signs in from the launcher and opens the home screen it leads to. */
-    private fun home(): MainActivity {
-        Stand.online(app)
-        val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
-        assertTrue(Stand.click(start, signIn))
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        val next: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
     @Test
     fun job42_theUniverseTabShowsFourOfTheNewsTheBackendHoldsAndItsSeeAllTheWholeList() {
         store.put("content/news/published", """{"items": [${(1..5).joinToString(",") { news("News $it", "news-$it") }}],
             "featuredItems": [], "total": 5, "locale": "en"}""")
-        val home = home()
+        val home = Stand.home(app)
 
         assertTrue(Stand.click(home, app.getString(R.string.universe_tabBarTitle)))
         assertTrue(Stand.waitFor { Stand.texts(home).containsAll(listOf("News 1", "News 4")) })
@@ -100,6 +82,54 @@ class TabsJobsTest {
     }
 
     @Test
+    fun job43_aModelTappedInTheUniverseTabOpensItsDataAndEmissions() {
+        store.put("content/auto/list", """[{"name": "Model A", "slug": "model-a", "logo": "logo-a", "modelName": "Model A",
+            "modelCode": "MA", "sorting": 1}]""")
+        store.put("content/auto/published/model-a", """{"id": "1", "slug": "model-a", "title": "Model A",
+            "internalTitle": "Model A", "locale": "en", "active": true, "carHeader": {}, "metadata": [],
+            "content": {"blocks": [
+              {"type": "EditorialData", "slug": "data", "text": "", "dataContent": [{"label": "Top speed", "value": "320", "unit": "km/h"}]},
+              {"type": "EditorialGroups", "slug": "emissions", "text": "Measured cycle",
+               "dataGroups": [{"title": "Emissions", "items": [{"label": "CO2", "value": "250", "unit": "g/km"}]}]}]}}""")
+        val home = Stand.home(app)
+
+        assertTrue(Stand.click(home, app.getString(R.string.universe_tabBarTitle)))
+        val lineUps = home.findViewById<RecyclerView>(R.id.lineups)!!
+        assertTrue(Stand.waitFor { lineUps.adapter?.itemCount == 1 })
+        // Lay the row out so its card stands whatever size the tab's scroll view gave the row.
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        lineUps.measure(exactly(1080), exactly(1000))
+        lineUps.layout(0, 0, 1080, 1000)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        lineUps.getChildAt(0).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(LineUpDetailActivity::class.java.name, next.component?.className)
+
+        val detail = Robolectric.buildActivity(LineUpDetailActivity::class.java, next).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(detail).contains("CO2: 250 g/km") })
+        assertTrue(Stand.texts(detail).containsAll(listOf("320km/h", "Top speed", "Emissions", "Measured cycle")))
+    }
+
+    @Test
+    fun job45_theForMeTabShowsTheNextEventTheCampaignsAndTheRaceChallenges() {
+        fun date(daysFromNow: Long) = java.time.LocalDateTime.now().plusDays(daysFromNow)
+            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "UTC"
+        fun event(title: String, daysFromNow: Long) = """{"id": "$title", "category": "Track", "title": "$title",
+            "dateStart": "${date(daysFromNow)}", "dateEnd": "${date(daysFromNow + 1)}", "address": "Circuit"}"""
+        store.put("general/calendar", """{"count": 2, "items": [${event("Track day", 10)}, ${event("Season finale", 40)}]}""")
+        store.put("general/campaigns", """{"items": [{"id": "c1", "title": "Winter collection",
+            "body": "For you", "startDate": "", "endDate": "", "image": "", "internal": false}]}""")
+        store.put("general/profile/races-participant", """{"market": ["IT"], "program": ["club-challenge", "xx-programmes"], "group": "A"}""")
+        store.put("general/cch/club-challenge", """{"title": "Club Challenge", "content": {"blocks": []}}""")
+        val home = Stand.home(app)
+
+        assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
+        assertTrue(Stand.waitFor { Stand.texts(home).containsAll(listOf("Track day", "WINTER COLLECTION", "Club Challenge")) })
+        // Only the next event shows; the later one is behind "see all".
+        assertFalse(Stand.texts(home).contains("Season finale"))
+    }
+
+    @Test
     fun job49_theForMeTabsEventsOpenTheEventsListAndItsRowsTheEventsDetail() {
         val ids = store.get("general/profile/identifiers").asJsonObject
         ids.add("features", JsonParser.parseString("""[{"name": "ferrari-calendar", "isEnabled": true}]"""))
@@ -108,7 +138,7 @@ class TabsJobsTest {
             ${ferrariEvent("Winter gala", "winter-gala", "brand", -40)},
             ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)}
         ], "locale": "en", "total": 2, "years": {"min": 2026, "max": 2027}}""")
-        val home = home()
+        val home = Stand.home(app)
 
         assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
         assertTrue(Stand.waitFor { Stand.texts(home).contains("Mountain road tour") })
@@ -150,7 +180,7 @@ class TabsJobsTest {
             putString("type", "event")
             putString("id", "mountain-road-tour")
         })).let { NotificationBucketContainer(it.identifier, it) })
-        val home = home()
+        val home = Stand.home(app)
 
         assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
         assertTrue(Stand.waitFor { Stand.texts(home).contains("Mountain road tour") })
@@ -179,7 +209,7 @@ class TabsJobsTest {
             """{"items": [{"title": "Pilot course at the ring", "slug": "pilot-ring", "content": {"sort": 1}, "tags": []}]}""")
         store.put("general/calendar/ferrari-experiences-catalog/event/pilot-ring",
             """{"title": "Pilot course at the ring", "slug": "pilot-ring", "content": {"blocks": []}}""")
-        val home = home()
+        val home = Stand.home(app)
 
         assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

@@ -1,15 +1,11 @@
 package it.renrodex.myferrari.activity.car.detail
 
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.main.MainActivity
-import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,21 +38,6 @@ class CarDetailActivityTest {
     @Before
     fun data() {
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, "alex.rowan@example.com")
-        // Greeted already: the sign-in goes straight to the home.
-        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
-            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
-    }
-
-    /** Signs in from the launcher and opens the screen it leads to. */
-    private fun home(): Activity {
-        Stand.online(app)
-        val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
-        assertTrue(Stand.click(start, signIn))
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
     /** Taps the card (the nearest clickable view) around the text shown. */
@@ -78,7 +59,7 @@ class CarDetailActivityTest {
                "chassis": "C7", "vin": "ZFF00000000000007", "purchaseDate": "2024-03-01"}], "count": 1}"""
         )
         Stand.backend.store.put("general/garage/interest-to-sell/C7", """{"interestToSell": []}""")
-        val home = home()
+        val home = Stand.home(app)
         assertTrue(Stand.waitFor { Stand.texts(home).contains("Roma Spider") })
 
         assertTrue(tap(home.window.decorView, "Roma Spider"))

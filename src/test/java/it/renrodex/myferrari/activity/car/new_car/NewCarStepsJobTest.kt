@@ -9,6 +9,7 @@ import it.renrodex.myferrari.activity.car.new_car.dealer.NewCarDealerListActivit
 import it.renrodex.myferrari.activity.car.new_car.step_first.NewCarFirstStepActivity
 import it.renrodex.myferrari.activity.car.new_car.step_second.NewCarSecondStepActivity
 import it.renrodex.myferrari.activity.car.new_car.step_third.NewCarThirdStepActivity
+import it.renrodex.myferrari.start.LauncherJobsTest
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,12 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.time.Duration
 
 /**
- * Job 58, add a car to the garage: VIN and plate, then where and when it was bought (an official
+ * Job 58, add a car to the garage from the home's "add a car": VIN and plate, then where and when it was bought (an official
  * dealer picked from the list), then the request the third step sends to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +42,7 @@ class NewCarStepsJobTest {
 
     @Before
     fun data() {
-        Stand.reset()
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
         Stand.backend.store.put("general/dealers", """{"items": [
             {"Id": 7, "CompanyNumber": "C7", "OrganizationName": "Modena Motori", "FormattedAddress": "Modena"},
             {"Id": 8, "CompanyNumber": "C8", "OrganizationName": "Roma Sport", "FormattedAddress": "Roma"}]}""")
@@ -60,7 +63,10 @@ class NewCarStepsJobTest {
 
     @Test
     fun theThreeStepsSendTheCarWithItsDealerAndDate() {
-        val first = Robolectric.buildActivity(NewCarFirstStepActivity::class.java).setup().get()
+        // The home's "add a car" opens the first step.
+        val home = Stand.home(RuntimeEnvironment.getApplication())
+        tap(home.findViewById<View>(R.id.action_add_car)!!)
+        val first = next(home, NewCarFirstStepActivity::class.java)
         first.binding.vin.setText("ZFF00000000000001")
         // The plate is mandatory: without it the next step does not open.
         tap(first.binding.next)

@@ -2,7 +2,6 @@ package it.renrodex.myferrari.activity.configurations.list
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,8 +9,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.configurations.detail.ConfigurationDetailActivity
-import it.renrodex.myferrari.activity.main.MainActivity
-import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.fragment.dialog.ConfirmDeleteFragment
 import it.renrodex.myferrari.start.Stand
 import java.io.File
@@ -41,9 +38,6 @@ class ConfigurationsJobTest {
     @Before
     fun data() {
         Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, "alex.rowan@example.com")
-        // Greeted already: the sign-in goes straight to the home.
-        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
-            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
         val url = Stand.backend.url() + "general/configurator/configurations/"
         // Five configurations: the home shows its "see all" above four.
         val more = (12..15).joinToString(",") {
@@ -57,18 +51,6 @@ class ConfigurationsJobTest {
         Stand.backend.store.put("general/configurator/configurations/11/pdf", "\"%PDF-1.4 Roma blu\"")
     }
 
-    /** Signs in from the launcher and opens the home it leads to. */
-    private fun home(): Activity {
-        Stand.online(app)
-        val start = Robolectric.buildActivity(ComposeInitActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val signIn = app.getString(R.string.labels_button_1)
-        assertTrue(Stand.waitFor { Stand.texts(start).any { it.equals(signIn, ignoreCase = true) } })
-        assertTrue(Stand.click(start, signIn))
-        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
     private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         view.performClick()
@@ -77,7 +59,7 @@ class ConfigurationsJobTest {
 
     @Test
     fun aConfigurationIsOpenedDownloadedAndDeleted() {
-        val home = home()
+        val home = Stand.home(app)
         val seeAll = home.findViewById<View>(R.id.configurations_header)!!.findViewById<TextView>(R.id.see_all)!!
         assertTrue(Stand.waitFor { seeAll.isShown && seeAll.text.isNotEmpty() })
         tap(seeAll)

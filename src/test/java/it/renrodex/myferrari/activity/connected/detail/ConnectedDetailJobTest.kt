@@ -112,7 +112,11 @@ class ConnectedDetailJobTest {
 
         val opened = tap(screen, ConnectedTabItem.SeeAll.title)
         assertEquals(ConnectedParametersActivity::class.java.name, opened.component!!.className)
-        assertEquals("C7", opened.getStringExtra("chassis"))
+        val parameters = Robolectric.buildActivity(ConnectedParametersActivity::class.java, opened).setup().get()
+        val issues = parameters.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.issues)!!
+        assertTrue(Stand.waitFor { issues.adapter?.itemCount == 1 })
+        issues.measure(0, 0); issues.layout(0, 0, 1080, 2000)
+        assertTrue(Stand.waitFor { "Oil level low" in Stand.texts(parameters).joinToString() })
     }
 
     @Test

@@ -14,13 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /**
- * Job 45, the home's "For me" tab, hosted by an entry-point screen of the program the way the home
- * hosts its tabs: it shows the user's next event, the campaigns and the race challenges the backend
- * stand-in holds.
+ * The home's "For me" tab (job 45: TabsJobsTest) with nothing to show, hosted by an entry-point
+ * screen of the program the way the home hosts its tabs: its empty-state branches.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForMeFragmentTest {
@@ -30,41 +27,17 @@ class ForMeFragmentTest {
         fun backendUp() {
             Stand.backend
         }
-
-        private fun date(daysFromNow: Long): String =
-            LocalDateTime.now().plusDays(daysFromNow).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "UTC"
-
-        private fun event(title: String, daysFromNow: Long) = """{"id": "$title", "category": "Track", "title": "$title",
-            "dateStart": "${date(daysFromNow)}", "dateEnd": "${date(daysFromNow + 1)}", "address": "Circuit"}"""
     }
 
     @Before
     fun data() {
         Stand.reset()
-        Stand.backend.store.put("general/calendar",
-            """{"count": 2, "items": [${event("Track day", 10)}, ${event("Season finale", 40)}]}""")
-        Stand.backend.store.put("general/campaigns", """{"items": [{"id": "c1", "title": "Winter collection",
-            "body": "For you", "startDate": "", "endDate": "", "image": "", "internal": false}]}""")
-        Stand.backend.store.put("general/profile/races-participant",
-            """{"market": ["IT"], "program": ["club-challenge", "xx-programmes"], "group": "A"}""")
-        Stand.backend.store.put("general/cch/club-challenge", """{"title": "Club Challenge", "content": {"blocks": []}}""")
     }
 
     private fun showTab(): Activity {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, ForMeFragment()).commitNow()
         return host
-    }
-
-    @Test
-    fun theTabShowsTheNextEventTheCampaignsAndTheRaceChallengesTheBackendHolds() {
-        val host = showTab()
-
-        assertTrue(Stand.waitFor {
-            Stand.texts(host).containsAll(listOf("Track day", "WINTER COLLECTION", "Club Challenge"))
-        })
-        // Only the next event shows; the later one is behind "see all".
-        assertFalse(Stand.texts(host).contains("Season finale"))
     }
 
     @Test
