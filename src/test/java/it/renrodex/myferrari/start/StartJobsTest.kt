@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.gson.JsonParser
 import android.widget.RadioButton
 import android.widget.RatingBar
@@ -113,19 +113,16 @@ class StartJobsTest {
     }
 
     @Test
-    fun job7_underMaintenanceTheHomeOpensTheMaintenanceScreen() {
-        // Firebase keeps one app per JVM, and its remote configuration keeps what an earlier test fetched
-        // for a minute: the app is started afresh, as the application does.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.fromResource(app)!!)
-        store.put("firebase/remote-config", """{"isUnderMaintenance":"true","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
-        Stand.home(app)
-
-        val opened = nextScreen()
-        assertEquals(AppMaintenanceActivity::class.java.name, opened.component?.className)
-        val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, opened).setup().get()
+    fun job7_theMaintenanceScreenClosesOnceTheRemoteConfigurationEndsTheMaintenance() {
+        store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
+        val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Intent(app, AppMaintenanceActivity::class.java)).setup().get()
         Stand.idle()
         assertFalse(screen.isFinishing)
+
+        // The home fetches the remote configuration (MainActivity.onCreate) while this screen shows.
+        screen.lifecycleScope.launch { screen._viewModel.remoteConfigRepository.fetchRemoteConfig() }
+
+        assertTrue(Stand.waitFor { screen.isFinishing })
     }
 
     @Test
