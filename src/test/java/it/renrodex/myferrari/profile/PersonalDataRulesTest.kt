@@ -73,6 +73,7 @@ class PersonalDataRulesTest {
         val screen = open("""{"firstName":"Anna","isContact":false,"details":{"married":"S","gender":"FEMALE"}}""")
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.radioNoMarried.isChecked })
+        Stand.waitFor(500) { false } // the lookups' rebind settles first, as in the birthday rule
         yourData.viewBinding.radioYesMarried.performClick()
         assertTrue(Stand.waitFor { store.get("general/profile/contact").asJsonObject["details"].asJsonObject["married"].asString == "M" })
         Stand.idle()
