@@ -90,8 +90,9 @@ class InterestToSellJobTest {
         type(form.findViewById<EditText>(R.id.odometer)!!, "12000")
         tap(form.findViewById<View>(R.id.distance_unit)!!)
         val picker = screen.supportFragmentManager.findFragmentByTag("distance_picker") as PickerDialogFragment
-        Stand.idle()
-        tap(picker.requireView().findViewById<RecyclerView>(R.id.rv_items)!!.findViewHolderForAdapterPosition(1)!!.itemView)
+        val units = picker.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
+        assertTrue(Stand.waitFor { units.findViewHolderForAdapterPosition(1) != null })
+        tap(units.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("MI", form.findViewById<TextView>(R.id.distance_unit)!!.text.toString())
 
         tap(screen._viewBinding.next)
