@@ -12,9 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 // of the core repository and posted to its holder; the your-data lists are also kept in the view
 // model's local copies, which the page's pickers read.
 
-/** Posts the answer of load to holder; a failure becomes the failed flag's true. */
-private suspend fun <T> post(holder: MutableLiveData<Resource<T>>, failed: MutableLiveData<Boolean>?, load: suspend () -> Result<T>): T? {
+/**
+ * Posts the answer of load to holder, handing it to keep first (the page's observers of holder read
+ * the local copy); a failure becomes the failed flag's true.
+ */
+private suspend fun <T> post(holder: MutableLiveData<Resource<T>>, failed: MutableLiveData<Boolean>?, keep: (T) -> Unit = {}, load: suspend () -> Result<T>): T? {
     val result = load()
+    result.onSuccess(keep)
     failed?.value = result.isFailure
     holder.value = result.resource()
     return result.getOrNull()
@@ -22,37 +26,37 @@ private suspend fun <T> post(holder: MutableLiveData<Resource<T>>, failed: Mutab
 
 class FetchGenders(private val viewModel: YourDataViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        post(viewModel._gendersData, null) { viewModel.coreRepository.getProfileContactGenders() }?.let { viewModel.localGenders = it }
+        post(viewModel._gendersData, null, { viewModel.localGenders = it }) { viewModel.coreRepository.getProfileContactGenders() }
     }
 }
 
 class FetchMaritalStatus(private val viewModel: YourDataViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        post(viewModel._maritalStatusData, null) { viewModel.coreRepository.getProfileContactMaritalStatus() }?.let { viewModel.localMaritalStatus = it }
+        post(viewModel._maritalStatusData, null, { viewModel.localMaritalStatus = it }) { viewModel.coreRepository.getProfileContactMaritalStatus() }
     }
 }
 
 class FetchOccupations(private val viewModel: YourDataViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        post(viewModel._occupationsData, null) { viewModel.coreRepository.getProfileContactOccupation() }?.let { viewModel.localOccupations = it }
+        post(viewModel._occupationsData, null, { viewModel.localOccupations = it }) { viewModel.coreRepository.getProfileContactOccupation() }
     }
 }
 
 class FetchMotherTongues(private val viewModel: YourDataViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        post(viewModel._motherTonguesData, null) { viewModel.coreRepository.getProfileContactMotherTongue() }?.let { viewModel.localMotherTongues = it }
+        post(viewModel._motherTonguesData, null, { viewModel.localMotherTongues = it }) { viewModel.coreRepository.getProfileContactMotherTongue() }
     }
 }
 
 class FetchCitizenship(private val viewModel: YourDataViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        post(viewModel._citizenshipData, null) { viewModel.coreRepository.getProfileContactCitizenship() }?.let { viewModel.localCitizenships = it }
+        post(viewModel._citizenshipData, null, { viewModel.localCitizenships = it }) { viewModel.coreRepository.getProfileContactCitizenship() }
     }
 }
 
 class FetchLanguages(private val viewModel: YourDataViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        post(viewModel._languagesData, null) { viewModel.coreRepository.getProfileContactCommunicationLanguage() }?.let { viewModel.localLanguages = it }
+        post(viewModel._languagesData, null, { viewModel.localLanguages = it }) { viewModel.coreRepository.getProfileContactCommunicationLanguage() }
     }
 }
 
