@@ -18,11 +18,44 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import it.renrodex.myferrari.R
+import androidx.core.content.FileProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.common.Observables
+import app.events.ListenerRegistry as ScreenListeners
+import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
+import dagger.hilt.EntryPoints
+import it.renrodex.myferrari.MyFerrariApp
+import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
+import it.renrodex.myferrari.activity.connected.charger_settings.selectvehicle.ConnectedChargerSelectVehicleActivity
+import it.renrodex.myferrari.activity.for_me.RaceBlocksActivitySingleton
+import it.renrodex.myferrari.activity.profile.profile.ProfileActivitySingleton
+import it.renrodex.myferrari.core.manager.SessionDataContainer
+import it.renrodex.myferrari.fragment.dialog.secret.SecretService
+import it.renrodex.myferrari.model.enquiry.EnquiryChooseActivitySingleton
+import it.renrodex.myferrari.model.notifications.NotificationBucket
+import it.renrodex.myferrari.service.CallbackContainer
+import it.renrodex.myferrari.service.CallbackService
+import it.renrodex.myferrari.service.NotificationService
+import it.renrodex.myferrari.service.TransitionService
+import it.renrodex.myferrari.service.TransitionState
+import it.renrodex.myferrari.service.network.APIBuilder
+import it.renrodex.myferrari.util.RuntimePermissionHelper
+import it.renrodex.myferrari.view.calendar.CalendarView
+import it.renrodex.myferrari.view.rating.RatingDialog
+import java.lang.reflect.Modifier
+import listeners.ListenerRegistry as ViewListeners
+import unnamed.DefaultOnChangeCharger
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 import standin.backend.GoogleHosts
@@ -52,9 +85,83 @@ object Stand {
     fun reset(data: File? = null, account: String? = null) {
         System.setProperty("backend.url", backend.url())
         restartComposeDispatcher()
+        composeRoots.clear()
+        forgetEarlierTests(RuntimeEnvironment.getApplication())
         backend.store.clear()
         data?.let { backend.store.load(it) }
         if (account != null) System.setProperty("msal.account", account) else System.clearProperty("msal.account")
+    }
+
+    /**
+     * Robolectric gives each test a new application but keeps the classes, and with them every
+     * static, for all the tests of the JVM: what one test leaves there, the next one finds. Put back
+     * as a new process has it: the app's own statics (Kotlin objects and companions), and the
+     * libraries' per-process caches that hold an earlier test's application.
+     */
+    private fun forgetEarlierTests(app: Application) {
+        MainActivity.selected = MainActivity.Tab.MyFerrari
+        SessionDataContainer.authorization = ""
+        SessionDataContainer.accessToken = ""
+        SessionDataContainer.identifiers = null
+        ProfileActivitySingleton.viewModel = null
+        RaceBlocksActivitySingleton.raceBlocksData = null
+        RaceBlocksActivitySingleton.program = null
+        EnquiryChooseActivitySingleton.enquiryData = null
+        GenuineDetailActivity.configurationData = null
+        ConnectedChargerSelectVehicleActivity.onChangeCharger = DefaultOnChangeCharger
+        NotificationService.delayedRemoteNotification = null
+        // The bucket reads the encrypted preferences when first used: their key store is there from the first test on.
+        FakeAndroidKeyStore.install()
+        NotificationBucket.notifications = mutableListOf()
+        RatingDialog.RATING_DIALOG_DISPLAYED = false
+        CalendarView.selectedDate = null
+        TransitionService.state = TransitionState.Close
+        SecretService.memoryView = null
+        MyFerrariApp.progressHud = null
+        setStatic(AmityCoreClient::class.java, "isPushRegistered", false)
+        setStatic(RuntimePermissionHelper::class.java, "runtimePermissionHelper", null)
+        // Listeners the screens of earlier tests registered (and that would answer for them).
+        listOf(CallbackService, Observables, Observables.carsChanged, ScreenListeners, ViewListeners)
+            .forEach { emptyLists(it) }
+        CallbackService.text = null
+        // APIBuilder takes its interceptor and authenticator from the first application's graph.
+        rebindLazy(APIBuilder::class.java, "authInterceptor",
+            EntryPoints.get(app, NotificationService.AuthInterceptorEntryPoint::class.java)::authInterceptor)
+        rebindLazy(APIBuilder::class.java, "tokenAuthenticator",
+            EntryPoints.get(app, NotificationService.TokenAuthenticatorEntryPoint::class.java)::tokenAuthenticator)
+
+        // FileProvider keeps each authority's roots, the files folders of the application that asked first.
+        (staticField(FileProvider::class.java, "sCache").get(null) as HashMap<*, *>).let { synchronized(it) { it.clear() } }
+        // The local broadcasts go to the receivers of the first application's manager.
+        setStatic(LocalBroadcastManager::class.java, "mInstance", null)
+        // Firebase keeps the first application and Remote Config the values it fetched and activated:
+        // the default app is made again for this application, with empty configuration caches.
+        FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+        ConfigStorageClient.clearInstancesForTest()
+        (staticField(RemoteConfigComponent::class.java, "frcNamespaceInstancesStatic").get(null) as MutableMap<*, *>).clear()
+        FirebaseApp.initializeApp(app, FirebaseOptions.fromResource(app)!!)
+    }
+
+    private fun staticField(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+
+    private fun setStatic(type: Class<*>, name: String, value: Any?) = staticField(type, name).set(null, value)
+
+    /** Empties the lists a holder keeps in its fields (and those of the callback containers it holds). */
+    private fun emptyLists(holder: Any) {
+        holder.javaClass.declaredFields.filter { !it.isSynthetic }.forEach { field ->
+            field.isAccessible = true
+            when (val value = field.get(if (Modifier.isStatic(field.modifiers)) null else holder)) {
+                is ArrayList<*> -> value.clear()
+                is CallbackContainer -> emptyLists(value)
+            }
+        }
+    }
+
+    /** A `lazy` of a Kotlin object already taken from an earlier application takes this application's value. */
+    private fun rebindLazy(type: Class<*>, name: String, value: () -> Any) {
+        val lazy = staticField(type, name).get(null) as Lazy<*>
+        if (lazy.isInitialized()) lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value())
     }
 
     /**
