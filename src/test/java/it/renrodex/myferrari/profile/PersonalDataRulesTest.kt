@@ -22,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import it.renrodex.myferrari.util.Resource
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The personal data page's rules: a hobbies list that can't be had, the birthday's age range, the marital status's code. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +55,7 @@ class PersonalDataRulesTest {
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.txtBirthday.text.toString() == "05/04/1990" })
         fun pick(date: LocalDate) {
-            Stand.waitFor(500) { false }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
             yourData.viewBinding.txtBirthday.performClick()
             val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
             dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
@@ -73,7 +76,8 @@ class PersonalDataRulesTest {
         val screen = open("""{"firstName":"Anna","isContact":false,"details":{"married":"S","gender":"FEMALE"}}""")
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.radioNoMarried.isChecked })
-        Stand.waitFor(500) { false } // the lookups' rebind settles first, as in the birthday rule
+        // Binding the stored status checked its radio, which the page sent: its answer rebinds the page first.
+        assertTrue(Stand.waitFor { yourData._viewModel.updateProfileContactData.value is Resource.Success })
         yourData.viewBinding.radioYesMarried.performClick()
         assertTrue(Stand.waitFor { store.get("general/profile/contact").asJsonObject["details"].asJsonObject["married"].asString == "M" })
         Stand.idle()

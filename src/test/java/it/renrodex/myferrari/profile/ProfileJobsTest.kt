@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The profile's support jobs (37, 40), each from the screen's own intent, on the data the backend stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +74,7 @@ class ProfileJobsTest {
         val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java, Intent(app, CustomerServiceActivity::class.java)).setup().get()
         assertTrue(Stand.waitFor { Stand.texts(screen).contains("+1 555 0100") })
 
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         screen._viewBinding.phoneContainer.performClick()
         val call = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)

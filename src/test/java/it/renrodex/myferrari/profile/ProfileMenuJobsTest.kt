@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The profile (job 34), its menu's personal data (job 35), inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +52,7 @@ class ProfileMenuJobsTest {
         // One notification is unread: the inbox entry wears a badge.
         assertTrue(Stand.waitFor { screen._viewBinding.notification.hasBadge })
 
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         screen._viewBinding.notification.getChildAt(0).performClick()
         assertEquals(ProfileNotificationsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
@@ -64,14 +66,14 @@ class ProfileMenuJobsTest {
         store.put("general/profile/contact/interests-LOVVA", """{"items":[]}""")
         val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false,
             "details":{"gender":"FEMALE","married":"UNMARRIED","children":1,"occupation":"ENG"},"hobbies":{"hobbies":"GOLF"}}""")
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         profile._viewBinding.personalData.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(PersonalDataActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
 
         // Your data: the job the profile holds, by its label; another one picked from the list is saved.
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.txtJob.text.toString() == "ENGINEER" && yourData.viewBinding.btnJob.isEnabled })
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         yourData.viewBinding.btnJob.performClick()
         val list = shadowOf(screen).nextStartedActivityForResult
         assertEquals(GenericListActivity::class.java.name, list.intent.component?.className)
@@ -104,10 +106,11 @@ class ProfileMenuJobsTest {
         assertTrue(Stand.texts(screen).toString() + store.received(),
             Stand.waitFor { Stand.texts(screen).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
 
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         screen.findViewById<android.view.View>(R.id.filter)!!.performClick()
         val filter = screen.findViewById<CategoryFilterView>(R.id.categories_filter_view)!!
-        assertEquals(listOf("All", "Events"), filter.chips.map { (it as TextView).text.toString() })
+        // The categories come from the backend.
+        assertTrue(Stand.waitFor { filter.chips.map { (it as TextView).text.toString() } == listOf("All", "Events") })
         filter.chips[1].performClick()
         Stand.idle()
         assertTrue(Stand.texts(screen).contains("TRACK DAY IN MUGELLO"))
@@ -145,7 +148,7 @@ class ProfileMenuJobsTest {
         store.put("general/profile/races-participant", """{"market":["IT"],"program":["club-challenge"],"group":"A"}""")
         store.put("general/cch/profile/club-challenge", """{"firstName":"Anna","lastName":"Rossi","carNumber":7,"communityFlag":true,"community":[]}""")
         val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false}""")
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         profile._viewBinding.settings.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val community = screen._viewBinding.settingsContainer
@@ -154,7 +157,7 @@ class ProfileMenuJobsTest {
         community.toggle.performClick()
         Stand.idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(SettingsModalSheet.TAG) as SettingsModalSheet
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         sheet.requireView().findViewById<android.view.View>(R.id.delete)!!.performClick()
         assertTrue(Stand.waitFor { !store.get("general/cch/profile/club-challenge").asJsonObject["communityFlag"].asBoolean })
     }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import it.renrodex.myferrari.MyFerrariApp
 
 /**
  * Job 4: an account whose e-mail is not verified yet is held on the check-email screen (the
@@ -52,8 +53,7 @@ class CheckEmailJobTest {
         val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
 
         // The first check answers "not verified": the screen stays.
-        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/profile/identifiers" } })
-        Stand.waitFor(500) { false }
+        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/profile/identifiers" } && MyFerrariApp.progressHud?.isShowing == false })
         assertFalse(activity.isFinishing)
         assertTrue(Stand.texts(activity).contains(LauncherJobsTest.ACCOUNT))
 

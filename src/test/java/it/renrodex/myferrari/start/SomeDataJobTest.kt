@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Job 35 from the start: the route after sign-in opens the missing-data form, whose answers reach the backend. */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -55,7 +57,7 @@ class SomeDataJobTest {
         }
         choose(screen, screen._viewBinding.btnCountry, "Italy")
         choose(screen, screen._viewBinding.btnCitizenship, "French")
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         screen._viewBinding.btnSubmit.performClick()
 
         assertTrue(Stand.waitFor { store.get("general/media/customer-care-forms") != null })
@@ -66,7 +68,7 @@ class SomeDataJobTest {
 
     /** Taps the list button and answers the list screen it opens with the title picked. */
     private fun choose(screen: Activity, button: View, title: String) {
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         button.performClick()
         val list = shadowOf(screen).nextStartedActivityForResult
         assertEquals(GenericListActivity::class.java.name, list.intent.component?.className)

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * The start jobs after sign-in (3, 5, 7, 9, 41), each from the launcher or the program's own intent
@@ -160,7 +162,7 @@ class StartJobsTest {
         assertTrue(Stand.texts(screen).contains(privacy))
 
         // The row takes the tap, once past the safe-click listener's first moments.
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         (screen.window.decorView.findViewWithText(privacy).parent as android.view.View).performClick()
 
         val opened = nextScreen()

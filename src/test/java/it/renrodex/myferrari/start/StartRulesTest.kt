@@ -35,8 +35,8 @@ class StartRulesTest {
     private fun SessionManager.route(skipGdprSetup: Boolean = false): InitRoute {
         val before = prefs.all.toString()
         return onEvaluateRouteNextLogin(skipGdprSetup, notifications).also {
-            // Preferences are written in the background: wait for this evaluation's writes.
-            Stand.waitFor(500) { prefs.all.toString() != before }
+            // The greeting's time is written in the background: the next evaluation reads it.
+            if (it == InitRoute.Greetings) assertTrue(Stand.waitFor { prefs.all.toString() != before })
         }
     }
 
@@ -78,7 +78,7 @@ class StartRulesTest {
 
         session.onEvaluateRouteNextLogin(false, recorder)
 
-        assertTrue(Stand.waitFor(2_000) { registered == listOf("device-token") })
+        assertTrue(Stand.waitFor { registered == listOf("device-token") })
         assertEquals(emptyList<String>(), removed)
     }
 
@@ -89,7 +89,7 @@ class StartRulesTest {
 
         session.startNewsletterConsents()
         for (expected in 0..3) {
-            assertTrue(Stand.waitFor(2_000) { prefs.getString("prefs.key.time_after_register", null) == "$expected" })
+            assertTrue(Stand.waitFor { prefs.getString("prefs.key.time_after_register", null) == "$expected" })
             due.add(session.showNewsletterConsents())
         }
 

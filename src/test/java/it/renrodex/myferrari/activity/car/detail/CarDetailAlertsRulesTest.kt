@@ -62,7 +62,9 @@ class CarDetailAlertsRulesTest {
 
         val sold = open("C2", 2)
         assertTrue(Stand.waitFor { sold.binding.toolbar.title == "Car 2" })
-        Stand.waitFor(2_000) { false }
+        // The recall cards and the dealer are shown once the dealer's load has ended.
+        assertTrue(Stand.waitFor { sold.dealerLoaded })
+        Stand.idle()
         assertFalse(Stand.texts(sold).any { it == "Airbag check 2" || it == "Modena Motori" })
     }
 }
