@@ -88,6 +88,9 @@ class InterestToSellJobTest {
 
         type(form.findViewById<EditText>(R.id.desire_price_input)!!, "250000")
         type(form.findViewById<EditText>(R.id.odometer)!!, "12000")
+        // The units come from the backend: the form's unit button offers those it had when last bound.
+        assertTrue(Stand.waitFor { screen._viewModel.interestToSellUiState.value.distanceUnits.size == 2 })
+        Stand.idle()
         tap(form.findViewById<View>(R.id.distance_unit)!!)
         val picker = screen.supportFragmentManager.findFragmentByTag("distance_picker") as PickerDialogFragment
         val units = picker.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
