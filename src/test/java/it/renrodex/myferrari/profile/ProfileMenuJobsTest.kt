@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import it.renrodex.myferrari.util.Resource
 
 /** The profile (job 34), its menu's personal data (job 35), inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,9 @@ class ProfileMenuJobsTest {
         // Your data: the job the profile holds, by its label; another one picked from the list is saved.
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.txtJob.text.toString() == "ENGINEER" && yourData.viewBinding.btnJob.isEnabled })
+        // Binding the stored marital status checked its radio, which the page sent: its answer (the
+        // profile as it was) comes back before the job is changed.
+        assertTrue(Stand.waitFor { yourData._viewModel.updateProfileContactData.value is Resource.Success })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         yourData.viewBinding.btnJob.performClick()
         val list = shadowOf(screen).nextStartedActivityForResult
