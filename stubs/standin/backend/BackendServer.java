@@ -116,13 +116,18 @@ public final class BackendServer implements AutoCloseable {
                 query(exchange.getRequestURI().getRawQuery()), body);
         exchange.getRequestHeaders().forEach((name, values) -> call.headers.put(name.toLowerCase(), String.join(",", values)));
         Reply reply;
-        try {
-            reply = routes.dispatch(store, call);
-        } catch (RuntimeException e) {
-            reply = new Reply(500, JsonParser.parseString("{\"error\":" + quote(String.valueOf(e)) + "}"));
+        byte[] out;
+        // One request at a time works on the store (its answer may be a document another request
+        // changes), and a test reading a document waits for the request's writes.
+        synchronized (store) {
+            try {
+                reply = routes.dispatch(store, call);
+            } catch (RuntimeException e) {
+                reply = new Reply(500, JsonParser.parseString("{\"error\":" + quote(String.valueOf(e)) + "}"));
+            }
+            out = reply.body == null ? new byte[0] : reply.body.toString().getBytes(StandardCharsets.UTF_8);
         }
         store.received(call, reply.status);
-        byte[] out = reply.body == null ? new byte[0] : reply.body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {

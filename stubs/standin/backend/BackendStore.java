@@ -58,7 +58,7 @@ public final class BackendStore {
         }
     }
 
-    public JsonElement get(String key) {
+    public synchronized JsonElement get(String key) {
         JsonElement doc = docs.get(key);
         return doc == null ? null : doc.deepCopy();
     }
