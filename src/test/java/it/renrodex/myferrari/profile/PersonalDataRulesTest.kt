@@ -3,10 +3,13 @@ package it.renrodex.myferrari.profile
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import com.google.gson.JsonParser
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.profile.personal_data.PersonalDataActivity
+import it.renrodex.myferrari.fragment.BaseFragment
+import it.renrodex.myferrari.fragment.ProfileViewModel
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
 import it.renrodex.myferrari.fragment.profile.hobbies.HobbiesFragment
 import it.renrodex.myferrari.fragment.profile.your_data.YourDataFragment
@@ -76,8 +79,6 @@ class PersonalDataRulesTest {
         val screen = open("""{"firstName":"Anna","isContact":false,"details":{"married":"S","gender":"FEMALE"}}""")
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.radioNoMarried.isChecked })
-        // Binding the stored status checked its radio, which the page sent: its answer rebinds the page first.
-        assertTrue(Stand.waitFor { yourData._viewModel.updateProfileContactData.value is Resource.Success })
         yourData.viewBinding.radioYesMarried.performClick()
         assertTrue(Stand.waitFor { store.get("general/profile/contact").asJsonObject["details"].asJsonObject["married"].asString == "M" })
         Stand.idle()
@@ -87,12 +88,28 @@ class PersonalDataRulesTest {
 
     /** The personal data page as the program opens it, once the home's For me tab has loaded the contact the backend holds. */
     private fun open(contact: String): PersonalDataActivity {
-        store.put("general/profile/contact", contact)
+        // A profile holds its contact numbers (the contacts page reads them): empty ones here.
+        store.put("general/profile/contact", JsonParser.parseString(contact).asJsonObject.apply {
+            if (!has("contacts")) add("contacts", JsonParser.parseString("""{"phone":{},"office":{},"mobile":{}}"""))
+        })
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         val home = ViewModelProvider(host)[ForMeViewModel::class.java]
         home.loadProfileContact()
         assertTrue(Stand.waitFor { home.profileContact != null })
         PersonalDataActivity.sendIntent(host)
         return Robolectric.buildActivity(PersonalDataActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            .also { assertTrue(settled(it)) }
+    }
+
+    companion object {
+        /**
+         * Binding the contact checks the pages' radios (the contact preference, the marital status),
+         * and a page sends what it checks; each answer binds every page again. The page is settled
+         * once every update a page sent (and observes) is answered.
+         */
+        internal fun settled(screen: PersonalDataActivity) = Stand.waitFor {
+            screen.supportFragmentManager.fragments.mapNotNull { (it as? BaseFragment)?._viewModel as? ProfileViewModel }
+                .all { !it.updateProfileContactData.hasObservers() || it.updateProfileContactData.value !is Resource.Loading }
+        }
     }
 }

@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
-import it.renrodex.myferrari.util.Resource
 
 /** The profile (job 34), its menu's personal data (job 35), inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +65,8 @@ class ProfileMenuJobsTest {
         store.put("general/profile/contact/sports-LOVVA", """{"items":[]}""")
         store.put("general/profile/contact/interests-LOVVA", """{"items":[]}""")
         val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false,
-            "details":{"gender":"FEMALE","married":"UNMARRIED","children":1,"occupation":"ENG"},"hobbies":{"hobbies":"GOLF"}}""")
+            "details":{"gender":"FEMALE","married":"UNMARRIED","children":1,"occupation":"ENG"},"hobbies":{"hobbies":"GOLF"},
+            "contacts":{"phone":{},"office":{},"mobile":{}}}""")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         profile._viewBinding.personalData.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(PersonalDataActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
@@ -74,9 +74,7 @@ class ProfileMenuJobsTest {
         // Your data: the job the profile holds, by its label; another one picked from the list is saved.
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.txtJob.text.toString() == "ENGINEER" && yourData.viewBinding.btnJob.isEnabled })
-        // Binding the stored marital status checked its radio, which the page sent: its answer (the
-        // profile as it was) comes back before the job is changed.
-        assertTrue(Stand.waitFor { yourData._viewModel.updateProfileContactData.value is Resource.Success })
+        assertTrue(PersonalDataRulesTest.settled(screen))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         yourData.viewBinding.btnJob.performClick()
         val list = shadowOf(screen).nextStartedActivityForResult
