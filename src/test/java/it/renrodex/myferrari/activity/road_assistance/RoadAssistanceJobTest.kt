@@ -87,6 +87,8 @@ class RoadAssistanceJobTest {
         val doc = Stand.backend.store.remove("general/dealers/roadside-assistance")
         val screen = Robolectric.buildActivity(RoadAssistanceActivity::class.java).setup().get()
         val empty = screen.findViewById<View>(R.id.numbers_empty_state)!!
+        // The empty state shows from the start: the load has failed once the backend has refused it.
+        assertTrue(Stand.waitFor { Stand.backend.store.received().any { it.call.path == "general/dealers/roadside-assistance" && it.status == 404 } })
         assertTrue(Stand.waitFor { empty.visibility == View.VISIBLE })
 
         Stand.backend.store.put("general/dealers/roadside-assistance", doc)
