@@ -22,6 +22,8 @@ import androidx.core.content.FileProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.common.Observables
 import app.events.ListenerRegistry as ScreenListeners
+import coil.Coil
+import com.bumptech.glide.Glide
 import com.elvivik.socialcloud.sdk.api.core.AmityCoreClient
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -134,6 +136,10 @@ object Stand {
         (staticField(FileProvider::class.java, "sCache").get(null) as HashMap<*, *>).let { synchronized(it) { it.clear() } }
         // The local broadcasts go to the receivers of the first application's manager.
         setStatic(LocalBroadcastManager::class.java, "mInstance", null)
+        // The image loaders are one a process, with the first application's caches: an image an earlier
+        // test loaded came from memory instead of loading (and fading in).
+        Coil.reset()
+        Glide.tearDown()
         // Firebase keeps the first application and Remote Config the values it fetched and activated:
         // the default app is made again for this application, with empty configuration caches.
         FirebaseApp.clearInstancesForTest()
