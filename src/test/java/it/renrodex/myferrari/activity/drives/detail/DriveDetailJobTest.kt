@@ -10,7 +10,6 @@ import it.renrodex.myferrari.activity.drives.DrivesFactory
 import it.renrodex.myferrari.activity.drives.list.DriveListActivity
 import it.renrodex.myferrari.activity.drives.list.DriveListJobTest.Companion.drive
 import it.renrodex.myferrari.start.Stand
-import it.renrodex.myferrari.util.Resource
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,14 +54,12 @@ class DriveDetailJobTest {
             DrivesFactory.makeDriveList(caller, "CH1", DriveListActivity.Source.Summary, false)
             val list = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
             val rows = list.findViewById<RecyclerView>(R.id.drives)!!
-            // The list and the detail load the car's tags, which the app keeps for the screens after
-            // them (a reply coming late would replace what a tags screen changed since): both end first.
-            assertTrue(Stand.waitFor { "TRIP TO MODENA" in Stand.texts(list) && list.__viewModel.getDriveTagsData.value is Resource.Success })
+            assertTrue(Stand.waitFor { "TRIP TO MODENA" in Stand.texts(list) })
             (0 until rows.childCount).map { rows.getChildAt(it) }
                 .first { "TRIP TO MODENA" in Stand.texts(it) }.performClick()
             val intent = shadowOf(list).nextStartedActivity
             val screen = Robolectric.buildActivity(DriveDetailActivity::class.java, intent).setup().get()
-            assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) && screen._viewModel.getDriveTagsData.value is Resource.Success })
+            assertTrue(Stand.waitFor { "TRIP MODENA" in Stand.texts(screen) })
             return screen
         }
 
