@@ -248,6 +248,12 @@ object Stand {
         return condition()
     }
 
+    /**
+     * Whether no request of the app is on its way: OkHttp names the thread that runs a call after the
+     * call's address until its answer is handed on.
+     */
+    fun requestsAnswered(): Boolean = Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }
+
     /** The texts the activity shows, in drawing order: shown TextViews and Compose text. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
