@@ -2,9 +2,7 @@ package it.renrodex.myferrari.profile
 
 import android.app.Application
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.profile.ProfileQrCodeActivity
 import it.renrodex.myferrari.activity.generic_list.GenericListActivity
 import it.renrodex.myferrari.activity.profile.notifications.ProfileNotificationsActivity
@@ -12,10 +10,10 @@ import it.renrodex.myferrari.activity.profile.personal_data.PersonalDataActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.activity.profile.settings.SettingsActivity
 import it.renrodex.myferrari.activity.profile.settings.SettingsModalSheet
-import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
+import it.renrodex.myferrari.fragment.home.events.ContactFragment
 import it.renrodex.myferrari.fragment.profile.hobbies.HobbiesFragment
 import it.renrodex.myferrari.fragment.profile.your_data.YourDataFragment
-import it.renrodex.myferrari.model.view_models.ProfileContactData
+import it.renrodex.myferrari.start.LauncherJobsTest
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.view.CategoryFilterView
 import it.renrodex.myferrari.view.ExpandableRecyclerView
@@ -28,8 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** The profile (job 34), its menu's personal data (job 35), inbox (job 36) and settings (job 39) and the member QR code (job 38), each opened by the intent the program sends. */
+/**
+ * The profile (job 34) reached from the home's For me tab, its menu's personal data (job 35), inbox (job 36) and
+ * settings (job 39) and the member QR code (job 38), from the launcher with the backend and sign-in stand-ins.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -37,14 +39,15 @@ class ProfileMenuJobsTest {
 
     @Before
     fun data() {
-        Stand.reset()
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
         store.put("general/notifications", """{"items":[
             {"id":"n1","title":"Your service is due","body":"Book it","category":"APPOINTMENTS","dateSent":1700000000,"read":false},
             {"id":"n2","title":"Track day in Mugello","body":"Join us","category":"EVENTS","dateSent":1700000100,"read":true}]}""")
     }
 
     @Test
-    fun job34_theProfileShowsTheUserItHoldsAndItsMenuOpensTheInbox() {
+    fun job34_36_theProfileShowsTheBackendsContactAndItsInboxListsAndFiltersTheNotifications() {
+        store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"},{"code":"EVENTS","meaning":"Events"}]}""")
         val screen = openProfile("""{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
         assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi")))
         // One notification is unread: the inbox entry wears a badge.
@@ -52,7 +55,17 @@ class ProfileMenuJobsTest {
 
         Stand.waitFor(500) { false }
         screen._viewBinding.notification.getChildAt(0).performClick()
-        assertEquals(ProfileNotificationsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val inbox = Robolectric.buildActivity(ProfileNotificationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { Stand.texts(inbox).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
+
+        Stand.waitFor(500) { false }
+        inbox.findViewById<android.view.View>(R.id.filter)!!.performClick()
+        val filter = inbox.findViewById<CategoryFilterView>(R.id.categories_filter_view)!!
+        assertEquals(listOf("All", "Events"), filter.chips.map { (it as TextView).text.toString() })
+        filter.chips[1].performClick()
+        Stand.idle()
+        assertTrue(Stand.texts(inbox).contains("TRACK DAY IN MUGELLO"))
+        assertTrue(!Stand.texts(inbox).contains("YOUR SERVICE IS DUE"))
     }
 
     @Test
@@ -96,25 +109,6 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job36_theInboxListsTheNotificationsAndFiltersThemByCategory() {
-        store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"},{"code":"EVENTS","meaning":"Events"}]}""")
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        ProfileNotificationsActivity.sendIntent(host)
-        val screen = Robolectric.buildActivity(ProfileNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue(Stand.texts(screen).toString() + store.received(),
-            Stand.waitFor { Stand.texts(screen).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
-
-        Stand.waitFor(500) { false }
-        screen.findViewById<android.view.View>(R.id.filter)!!.performClick()
-        val filter = screen.findViewById<CategoryFilterView>(R.id.categories_filter_view)!!
-        assertEquals(listOf("All", "Events"), filter.chips.map { (it as TextView).text.toString() })
-        filter.chips[1].performClick()
-        Stand.idle()
-        assertTrue(Stand.texts(screen).contains("TRACK DAY IN MUGELLO"))
-        assertTrue(!Stand.texts(screen).contains("YOUR SERVICE IS DUE"))
-    }
-
-    @Test
     fun job38_theMemberQrCodeShowsTheCodeOfTheProfile() {
         val png = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
@@ -129,15 +123,17 @@ class ProfileMenuJobsTest {
         assertEquals(8, image.drawable.intrinsicWidth)
     }
 
-    /** The profile opened as the program opens it, once the home's For me tab has loaded the contact the backend holds. */
+    /** The profile as a user reaches it: signed in, the home's For me tab, its profile card, once the tab shows the contact the backend holds. */
     private fun openProfile(contact: String): ProfileActivity {
         store.put("general/profile/contact", contact)
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
-        home.loadProfileContact()
-        assertTrue(Stand.waitFor { home.profileContact != null })
-        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
-        return Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val home = Stand.home(app)
+        assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
+        assertTrue(Stand.waitFor { Stand.texts(home).contains("Anna Rossi") })
+        home.findViewById<android.view.View>(R.id.profile_view)!!.performClick()
+        assertTrue(Stand.waitFor { shadowOf(home).peekNextStartedActivity() != null })
+        // The card's page opened the profile and left the home as it was.
+        assertTrue(Stand.waitFor { home.supportFragmentManager.fragments.none { it is ContactFragment } })
+        return Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
     @Test

@@ -33,6 +33,7 @@ import it.renrodex.myferrari.model.view_models.NotificationCellData
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getDrawable as getResourceDrawable
 import it.renrodex.myferrari.util.getStringValue
 import javax.inject.Inject
@@ -94,14 +95,15 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
 
         __viewModel.getNotificationsCategories()
         __viewModel.getGetNotificationsCategoriesData().observe(this) {
+            if (it is Resource.Loading) return@observe
             val (category, error) = it
 
-            // Categories and error arrive as a pair; without categories the error is shown, even
-            // when it is null.
+            // Categories and error arrive as a pair once loaded; without categories the generic error
+            // is shown.
             category?.let { categories ->
                 setupCategories(categories.items)
             } ?: run {
-                onErrorGenericApi(error)
+                onErrorGenericApi()
             }
         }
 
@@ -160,13 +162,14 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
 
                     __viewModel.getCampaignDetail(it.campaignId ?: "")
                     __viewModel.getGetCampaignDetailData().observe(this) { result ->
+                        if (result is Resource.Loading) return@observe
                         stopLoading()
                         val (campaign, error) = result
 
                         campaign?.let { detail ->
                             (it.campaignId.orEmpty() to detail).url?.let { url -> openBrowser(this, url, false) }
                         } ?: run {
-                            onErrorGenericApi(error)
+                            onErrorGenericApi()
                         }
                     }
                 }
@@ -236,12 +239,13 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
         __viewModel.getNotifications(__viewModel.page)
 
         __viewModel.getNotificationData().observe(this) {
+            if (it is Resource.Loading) return@observe
             val (response, error) = it
 
             response?.let {
                 refreshNotificationList()
             } ?: run {
-                onErrorGenericApi(error)
+                onErrorGenericApi()
             }
         }
     }

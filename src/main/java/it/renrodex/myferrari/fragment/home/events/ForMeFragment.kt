@@ -30,7 +30,6 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.toString
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.fragment.openBrowser
-import it.renrodex.myferrari.fragment.profile.contacts.ContactsFragment
 import it.renrodex.myferrari.model.authentication.Banner
 import it.renrodex.myferrari.model.calendar.CalendarItem
 import it.renrodex.myferrari.model.calendar.home
@@ -164,7 +163,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
         }
         viewBinding.racesPlaceholder.setOnClick { }
         viewBinding.profileView.setOnSafeClickListener {
-            (requireActivity() as HomeActivity).setFragment(ContactsFragment())
+            (requireActivity() as HomeActivity).setFragment(ContactFragment())
         }
 
         if (viewModel.hasEcommerce) {
