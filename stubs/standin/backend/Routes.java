@@ -420,6 +420,45 @@ public final class Routes {
          .add("GET", GENERAL + "connected-car/health-check/{chassis}/issues", read())
          .add("GET", GENERAL + "connected-car/trickle-charger/{chassis}", read())
          .add("PATCH", GENERAL + "connected-car/settings/{chassis}", merge());
+        // P5 home chargers: a charger paired (serialNumber, name, vin) joins the car's chargers as {id, displayName},
+        // or, paired already, takes the name given; an unpaired one leaves them. The PIN the backend e-mails for a
+        // charger is the document at the call's path. A charger's certificate signing request is signed: the
+        // certificate (the request's text, wrapped) joins "<chargers>/certificates" with the request.
+        String chargers = GENERAL + "connected-car/trickle-charger/{chassis}";
+        r.add("POST", chargers, (store, call) -> {
+             JsonElement body = call.json();
+             String serial = member(body, "serialNumber");
+             if (serial == null) return new BackendServer.Reply(400, null);
+             JsonArray items = store.list(fill(chargers, call), "items");
+             JsonObject charger = null;
+             for (JsonElement item : items) if (serial.equals(member(item, "id"))) charger = item.getAsJsonObject();
+             if (charger == null) {
+                 charger = new JsonObject();
+                 charger.addProperty("id", serial);
+                 items.add(charger);
+             }
+             charger.add("displayName", body.getAsJsonObject().get("name"));
+             store.merge(fill(chargers, call), count(items));
+             return new BackendServer.Reply(200, charger);
+         })
+         .add("DELETE", chargers + "/{id}", (store, call) -> {
+             BackendServer.Reply reply = remove(chargers, "items", "id", "id").handle(store, call);
+             store.merge(fill(chargers, call), count(store.list(fill(chargers, call), "items")));
+             return reply;
+         })
+         .add("GET", chargers + "/pin/{serialNumber}", read())
+         .add("POST", chargers + "/csr", (store, call) -> {
+             String csr = member(call.json(), "csr");
+             if (csr == null) return new BackendServer.Reply(400, null);
+             JsonObject signed = new JsonObject();
+             signed.addProperty("certificate", "-----BEGIN CERTIFICATE-----\n"
+                     + java.util.Base64.getEncoder().encodeToString(csr.getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                     + "\n-----END CERTIFICATE-----");
+             JsonObject kept = signed.deepCopy();
+             kept.addProperty("csr", csr);
+             store.list(fill(chargers, call) + "/certificates", null).add(kept);
+             return new BackendServer.Reply(200, signed);
+         });
 
         // P8 Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
@@ -584,6 +623,13 @@ public final class Routes {
     // ---- drives ---------------------------------------------------------------------------------
 
     /** A list answered as the app's list replies: {"items": [...], "count": n}. */
+    /** The "count" field of a list of items. */
+    private static JsonObject count(JsonArray items) {
+        JsonObject count = new JsonObject();
+        count.addProperty("count", items.size());
+        return count;
+    }
+
     private static BackendServer.Reply listReply(JsonArray items) {
         JsonObject reply = new JsonObject();
         reply.add("items", items);

@@ -209,6 +209,13 @@ class CoreRepository @Inject constructor(
     }
 
 
+    /** The backend sends the charger's PIN to the owner's e-mail. */
+    suspend fun chargerPin(chassis: String, serialNumber: String): Result<Unit> = withContext(Dispatchers.IO) {
+
+            runCatching { api.chargerPin(chassis, serialNumber) }
+
+    }
+
     /**
      * chassis selects the vehicle. The Csr body is forwarded, and the CsrResponse from the api is
      * returned on success.

@@ -205,12 +205,18 @@ open class CarViewModel(
         viewModelScope.launch { _deleteChargerData.postValue(coreRepository.deleteCharger(chassis, trickleChargerAssociationId).toResource()) }
     }
 
+    /** The charger is paired with the car under the name given; the car's chargers, read again, are the answer. */
     fun addCharger(chassis: String, displayName: String, trickleChargerId: String) {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            val association = SmartCharger.AssociationData(trickleChargerId, displayName, car()?.vin.orEmpty())
+            val result = coreRepository.addCharger(chassis, association).map { getChargers(chassis, forceReload = true).orEmpty() }
+            _smartChargerData.postValue(result.toResource())
+        }
     }
 
+    /** The charger's certificate signing request, signed for the car. */
     fun signCharger(chassis: String, csr: String) {
-        viewModelScope.launch { }
+        viewModelScope.launch { _signChargerData.postValue(coreRepository.chargerSign(chassis, SmartCharger.Csr(csr)).toResource()) }
     }
 
     /** A repository's answer as the screens observe it: its value, or its error's message. */

@@ -43,9 +43,9 @@ data class SmartCharger(
     @Parcelize
     data class AssociationData(val serialNumber: String, val name: String, val vin: String) : Parcelable
 
-    /** A certificate signing request of the charger, sent to be signed for the car. */
+    /** A certificate signing request of the charger (it names the charger), sent to be signed for the car. */
     @Parcelize
-    data class Csr(val serialNumber: String, val csr: String) : Parcelable
+    data class Csr(val csr: String) : Parcelable
 
     /** The signed certificate the charger installs. */
     @Parcelize
