@@ -1,9 +1,17 @@
 /*
- * Stand-in for the BLE charger service: the real one talks Bluetooth LE to a home charger, which no
- * machine here has. It takes the same actions and answers with the broadcasts a charger that is
- * never in range gives: a scan finds nothing, a connection attempt ends disconnected. The typed
- * actions, broadcasts and parcelable scan data are the ones the charger screens and
- * ChargerServiceKt exchange; the action and broadcast strings are those of ChargerServiceKt.
+ * Stand-in for the BLE home-charger service: the real one talks Bluetooth LE to a home charger,
+ * which no machine here has. It takes the same actions (ChargerServiceKt) and answers each with the
+ * broadcasts a charger in range gives, in the order ChargerBaseActivity's callbacks expect. One
+ * charger is in range; its settings are system properties read at each action:
+ * - charger.address, charger.name, charger.serial: the charger (defaults 00:00:5E:00:53:01,
+ *   "Home charger", TC-0001: a car's charger of that serial in the backend's data is the one the
+ *   charger settings find in range);
+ * - charger.inRange=false: no charger in range (a scan finds nothing, every action on a charger ends
+ *   with it disconnected);
+ * - charger.wifi.password: the password of its secured network "Home network" (default
+ *   charger-home); another password is refused. Its second network, "Guest network", is open.
+ * The charger keeps, while the service lives, the network it joined and the certificate written to
+ * it; a factory reset forgets both.
  */
 package it.renrodex.myferrari.service.charger
 
@@ -11,32 +19,101 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.os.Parcelable
+import android.util.Base64
 import kotlinx.parcelize.Parcelize
 
 class ChargerService : Service() {
 
     companion object {}
 
+    /** The network the charger joined and the signed certificate written to it. */
+    private var joined: String? = null
+    private var certificate: String? = null
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val info = intent?.readScanInfo()
-        when (intent?.action?.action()) {
-            Action.ScanStart -> {
-                broadcast(Broadcast.ScanStarted)
-                broadcast(Broadcast.ScanResult(emptyList()))
-                broadcast(Broadcast.ScanFinished)
+        val inRange = System.getProperty("charger.inRange") != "false"
+        val charger = ChargerScan.Info(
+            System.getProperty("charger.address", "00:00:5E:00:53:01"),
+            System.getProperty("charger.name", "Home charger"),
+            System.getProperty("charger.serial", "TC-0001"),
+        )
+        val action = intent?.action?.action() ?: return START_NOT_STICKY
+        if (action == Action.ScanStart) {
+            broadcast(Broadcast.ScanStarted)
+            broadcast(Broadcast.ScanResult(if (inRange) listOf(charger) else emptyList()))
+            broadcast(Broadcast.ScanFinished)
+            return START_NOT_STICKY
+        }
+        if (action == Action.ScanStop) {
+            broadcast(Broadcast.ScanFinished)
+            return START_NOT_STICKY
+        }
+        val info = intent.readScanInfo() ?: return START_NOT_STICKY
+        // Every action aimed at another charger, or with none in range, ends with it disconnected.
+        if (!inRange || info.address != charger.address) {
+            broadcast(Broadcast.DeviceDisconnected(info.copy(connectionStatus = ConnectionStatus.Disconnected)))
+            return START_NOT_STICKY
+        }
+        val device = info.copy(serial = charger.serial, connectionStatus = ConnectionStatus.Connected)
+        when (action) {
+            is Action.ConnectDevice -> {
+                broadcast(Broadcast.DeviceConnecting(info.copy(connectionStatus = ConnectionStatus.Connecting)))
+                broadcast(Broadcast.DeviceConnected(device))
             }
-            Action.ScanStop -> broadcast(Broadcast.ScanFinished)
-            null, Action.Unknown -> {}
-            // Every other action needs the charger: it is not in range, so it stays disconnected.
-            else -> if (info != null) {
-                info.connectionStatus = ConnectionStatus.Disconnected
-                broadcast(Broadcast.DeviceDisconnected(info))
+            is Action.DisconnectDevice ->
+                broadcast(Broadcast.DeviceDisconnected(device.copy(connectionStatus = ConnectionStatus.Disconnected)))
+            is Action.ReadSerialNumber -> broadcast(Broadcast.SerialNumberRead(device))
+            is Action.ReadStoredSerialNumber -> broadcast(Broadcast.StoredSerialNumberRead(device))
+            // 1: a signed certificate is installed, 0: none
+            is Action.ReadControlPointStatus ->
+                broadcast(Broadcast.ControlPointStatusRead(device, ControlPointStatus(if (certificate != null) 1 else 0)))
+            // The charger's certificate signing request names its serial number
+            is Action.ReadCertificate -> broadcast(Broadcast.CertificateRead(device, pem("CERTIFICATE REQUEST", "CN=${charger.serial}")))
+            is Action.WriteSignedCertificate -> {
+                // Written in chunks of 128 characters, each one reported
+                val signed = intent.readCertificate().orEmpty()
+                for (end in (1..signed.length).filter { it % 128 == 0 || it == signed.length }) {
+                    broadcast(Broadcast.SignedCertificateWriteProgress(device, end, signed.length))
+                }
+                certificate = signed
             }
+            is Action.StartReadAccessPoints -> networks.forEach { (ssid, secure) ->
+                broadcast(Broadcast.AccessPointRead(device, """{"ssid": "$ssid", "secure": $secure}"""))
+            }
+            is Action.ConnectToAccessPoint -> {
+                val ssid = intent.readSsid()
+                val secure = networks[ssid]
+                val password = System.getProperty("charger.wifi.password", "charger-home")
+                val passwordOk = secure == false || secure == true && intent.readPassword() == password
+                broadcast(Broadcast.AccessPointSsidWritten(device, secure != null))
+                broadcast(Broadcast.AccessPointPasswordWritten(device, passwordOk))
+                if (passwordOk) {
+                    joined = ssid
+                    broadcast(Broadcast.ConnectedToAccessPoint(device))
+                }
+            }
+            is Action.AccessPointLinkStatusRequest, is Action.AccessPointLinkStatusPeriodicRequestStart ->
+                // error 0: none; 1: the charger is on no network
+                broadcast(Broadcast.AccessPointLinkStatusResponse(
+                    device, WiFiLinkStatus(joined, joined != null), WiFiLinkError(if (joined != null) 0 else 1)))
+            is Action.DoFactoryReset -> {
+                joined = null
+                certificate = null
+                broadcast(Broadcast.FactoryResetDone(device))
+            }
+            is Action.WriteEndpointUrl -> broadcast(Broadcast.EndpointUrlWritten(device, !intent.readUrl().isNullOrEmpty()))
+            else -> {}
         }
         return START_NOT_STICKY
     }
+
+    private fun pem(type: String, text: String) =
+        "-----BEGIN $type-----\n${Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)}\n-----END $type-----"
+
+    /** The networks the charger sees, each with whether it asks for a password. */
+    private val networks = mapOf("Home network" to true, "Guest network" to false)
 
     enum class ConnectionStatus { Disconnected, Connecting, Connected }
 

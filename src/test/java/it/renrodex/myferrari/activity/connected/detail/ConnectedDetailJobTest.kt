@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
@@ -17,6 +18,7 @@ import it.renrodex.myferrari.activity.connected.genuine.ConnectedGenuineActivity
 import it.renrodex.myferrari.activity.connected.parameters.ConnectedParametersActivity
 import it.renrodex.myferrari.activity.connected.settings.ConnectedSettingsActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.qr.QrScannerActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.service.charger.ChargerService
 import it.renrodex.myferrari.start.Stand
@@ -31,13 +33,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The connected car's screens, each reached from its connected detail: job 23, the car's health
  * (the health page lists its issues, "see all" opens them); job 24, its privacy setting changed;
- * job 25, its genuine configurations; job 26, a home charger's settings; job 27, adding a charger
- * (the scan, and the tutorial when none is found).
+ * job 25, its genuine configurations; job 26, a home charger's settings (and its factory reset);
+ * job 27, adding a charger (paired with the charger stand-in; the tutorial when none is in range).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDetailJobTest {
@@ -87,6 +90,13 @@ class ConnectedDetailJobTest {
 
     /** Taps the card or tab around the text shown (the clickable view nearest to it); the screen it opened. */
     private fun tap(screen: Activity, text: String): Intent {
+        press(screen, text)
+        assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    /** Taps the clickable view nearest to the text shown. */
+    private fun press(screen: Activity, text: String) {
         fun find(view: View, match: (View) -> Boolean): View? = when {
             !view.isShown -> null
             match(view) -> view
@@ -99,9 +109,26 @@ class ConnectedDetailJobTest {
             target = find(around) { it.isClickable }
             around = around.parent as? View
         }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         assertTrue(target!!.performClick())
-        assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
-        return shadowOf(screen).nextStartedActivity
+    }
+
+    /** Taps the view of the screen. */
+    private fun press(screen: Activity, id: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(screen.findViewById<View>(id)!!.performClick())
+    }
+
+    /** The charger stand-in (a charger in range), the actions it ran. */
+    private val charger by lazy { Robolectric.buildService(ChargerService::class.java).create() }
+    private val chargerActions = mutableListOf<String>()
+
+    /** Runs the charger stand-in on each action the screens send it, until the condition holds. */
+    private fun charger(condition: () -> Boolean): Boolean = Stand.waitFor {
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == ChargerService::class.java.name }
+            .forEach { chargerActions += it.action!!; charger.withIntent(it).startCommand(0, 0) }
+        condition()
     }
 
     @Test
@@ -146,26 +173,85 @@ class ConnectedDetailJobTest {
     }
 
     /** The connected settings the privacy card opens, once the car's chargers are listed. */
-    private fun settings(): ConnectedSettingsActivity {
+    private fun settings(): ActivityController<ConnectedSettingsActivity> {
         val screen = detail()
         val opened = tap(screen, screen.getString(R.string.connectedCar_settings_privacy_on))
-        val settings = Robolectric.buildActivity(ConnectedSettingsActivity::class.java, opened).setup().get()
-        assertTrue(Stand.waitFor { "Garage charger" in Stand.texts(settings) })
+        val settings = Robolectric.buildActivity(ConnectedSettingsActivity::class.java, opened).setup()
+        assertTrue(Stand.waitFor { "Garage charger" in Stand.texts(settings.get()) })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         return settings
     }
 
     @Test
-    fun job26_aChargerOfTheCarOpensItsSettings() {
+    fun job26_aChargerOfTheCarOpensItsSettingsWhereItIsResetToFactorySettings() {
         Stand.backend.store.put(
             "general/connected-car/trickle-charger/C7",
-            """{"items": [{"id": "TC-0042", "displayName": "Garage charger", "model": "T1", "fwVersion": "2.1"}], "count": 1}"""
+            """{"items": [{"id": "TC-0001", "displayName": "Garage charger", "model": "T1", "fwVersion": "2.1"}], "count": 1}"""
         )
-        val opened = tap(settings(), "Garage charger")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChargerBaseActivity.PERMISSIONS_BLUETOOTH_S_OR_HIGHER)
+        val opened = tap(settings().get(), "Garage charger")
         assertEquals(ConnectedChargerSettingsActivity::class.java.name, opened.component!!.className)
-        val charger = Robolectric.buildActivity(ConnectedChargerSettingsActivity::class.java, opened).setup().get()
-        assertEquals("Garage charger", charger.findViewById<EditText>(R.id.charger_name_input)!!.text.toString())
-        assertTrue("SN: TC-0042" in Stand.texts(charger))
+        val screen = Robolectric.buildActivity(ConnectedChargerSettingsActivity::class.java, opened).setup().get()
+        assertEquals("Garage charger", screen.findViewById<EditText>(R.id.charger_name_input)!!.text.toString())
+        assertTrue("SN: TC-0001" in Stand.texts(screen))
+
+        // the charger in range is the one shown (its serial number read): it can be reset; the reset unpairs it
+        assertTrue(charger { screen.findViewById<View>(R.id.factory_reset)!!.isEnabled })
+        press(screen, R.id.factory_reset)
+        assertTrue(charger { "action.DO_FACTORY_RESET" in chargerActions })
+        assertTrue(Stand.waitFor { Stand.backend.store.received().any { it.call.method == "DELETE" } })
+        assertEquals(0, Stand.backend.store.list("general/connected-car/trickle-charger/C7", "items").size())
+    }
+
+    @Test
+    fun job27_aChargerFoundIsPairedWithTheCarAndItsSettingsListIt() {
+        Stand.backend.store.put(
+            "general/connected-car/trickle-charger/C7",
+            """{"items": [{"id": "TC-0042", "displayName": "Garage charger"}], "count": 1}"""
+        )
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChargerBaseActivity.PERMISSIONS_BLUETOOTH_S_OR_HIGHER)
+        val settings = settings()
+        val opened = tap(settings.get(), settings.get().getString(R.string.connectedCar_charger_pairing_title))
+        val pairing = Robolectric.buildActivity(ChargerActivity::class.java, opened).setup().get()
+
+        // the charger found is picked; its PIN, lost, is e-mailed by the backend; the phone pairs with it (the
+        // PIN), its serial number is read and it is named
+        assertTrue(charger { "Home charger" in Stand.texts(pairing) })
+        press(pairing, "Home charger")
+        press(pairing, R.id.pin_not_found)
+        assertTrue(Stand.waitFor { pairing.supportFragmentManager.findFragmentByTag("retrieve_pin")?.view != null })
+        val pin = pairing.supportFragmentManager.findFragmentByTag("retrieve_pin") as DialogFragment
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(pin.requireView().findViewById<View>(R.id.send_email)!!.performClick())
+        assertTrue(Stand.waitFor { Stand.backend.store.received().any { it.call.path.endsWith("C7/pin/TC-0001") } })
+        press(pairing, R.id.enter_the_pin)
+        assertTrue(charger { "SN: TC-0001" in Stand.texts(pairing) })
+        pairing.findViewById<EditText>(R.id.charger_name_input)!!.setText("Box charger")
+        press(pairing, R.id.device_name_next)
+
+        // its home network, with a wrong password: refused, the password is asked again
+        assertTrue(charger { "Home network" in Stand.texts(pairing) })
+        press(pairing, "Home network")
+        pairing.findViewById<EditText>(R.id.wifi_password_input)!!.setText("wrong")
+        press(pairing, R.id.wifi_next)
+        assertTrue(charger { pairing.supportFragmentManager.findFragmentByTag("wifi_error") != null })
+        assertTrue(pairing.findViewById<View>(R.id.wifi_password)!!.isShown)
+
+        // the password read from the network's QR code: the charger joins, is signed for the car and paired
+        press(pairing, R.id.wifi_password_qr_cta)
+        val scanner = shadowOf(pairing).nextStartedActivityForResult
+        assertEquals(QrScannerActivity::class.java.name, scanner.intent.component!!.className)
+        shadowOf(pairing).receiveResult(scanner.intent, Activity.RESULT_OK,
+            Intent().putExtra("qr_scan", "WIFI:T:WPA;S:Home network;P:charger-home;;"))
+        press(pairing, R.id.wifi_next)
+        assertTrue(charger { pairing.getString(R.string.connectedCar_charger_pairing_done) in Stand.texts(pairing) })
+        val added = Stand.backend.store.bodies("POST", "general/connected-car/trickle-charger/C7").single().asJsonObject
+        assertEquals("TC-0001", added["serialNumber"].asString)
+        assertEquals("ZFF00000000000007", added["vin"].asString)
+
+        // back in the car's settings, it is listed under its name
+        settings.pause().stop().restart().start().resume()
+        assertTrue(Stand.waitFor { "Box charger" in Stand.texts(settings.get()) })
     }
 
     @Test
@@ -176,17 +262,20 @@ class ConnectedDetailJobTest {
         )
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*ChargerBaseActivity.PERMISSIONS_BLUETOOTH_S_OR_HIGHER)
-        val settings = settings()
+        val settings = settings().get()
         val opened = tap(settings, settings.getString(R.string.connectedCar_charger_pairing_title))
         assertEquals(ChargerActivity::class.java.name, opened.component!!.className)
         val pairing = Robolectric.buildActivity(ChargerActivity::class.java, opened).setup().get()
         assertTrue(pairing.getString(R.string.connectedCar_charger_pairing_scan_title) in Stand.texts(pairing))
 
         // the scan it asked the charger service for finds nothing
-        val scan = shadowOf(app).nextStartedService
-        assertEquals("action.SCAN_START", scan.action)
-        Robolectric.buildService(ChargerService::class.java, scan).create().startCommand(0, 1)
-        assertTrue(Stand.waitFor { pairing.getString(R.string.connectedCar_charger_pairing_scan_empty) in Stand.texts(pairing) })
+        System.setProperty("charger.inRange", "false")
+        try {
+            assertTrue(charger { pairing.getString(R.string.connectedCar_charger_pairing_scan_empty) in Stand.texts(pairing) })
+        } finally {
+            System.clearProperty("charger.inRange")
+        }
+        assertEquals(listOf("action.SCAN_START"), chargerActions)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val tutorialIntent = tap(pairing, pairing.getString(R.string.connectedCar_charger_pairing_whatToDo))
