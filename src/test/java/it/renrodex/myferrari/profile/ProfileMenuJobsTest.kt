@@ -46,7 +46,7 @@ class ProfileMenuJobsTest {
     @Test
     fun job34_theProfileShowsTheUserItHoldsAndItsMenuOpensTheInbox() {
         val screen = openProfile("""{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
-        assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi")))
+        assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi", app.getString(R.string.profile_notificationCenter))))
         // One notification is unread: the inbox entry wears a badge.
         assertTrue(Stand.waitFor { screen._viewBinding.notification.hasBadge })
 

@@ -50,6 +50,7 @@ class LauncherJobsTest {
         val activity = launch()
 
         assertTrue(shows(activity, "Owner's manual"))
+        assertTrue(shows(activity, app.getString(R.string.myFerrari_offline_reloadCTA)))
     }
 
     @Test

@@ -118,6 +118,7 @@ class StartJobsTest {
         val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Intent(app, AppMaintenanceActivity::class.java)).setup().get()
         Stand.idle()
         assertFalse(screen.isFinishing)
+        assertTrue(Stand.texts(screen).contains(app.getString(R.string.appMaintenance_body)))
 
         // The home fetches the remote configuration (MainActivity.onCreate) while this screen shows.
         screen.lifecycleScope.launch { screen._viewModel.remoteConfigRepository.fetchRemoteConfig() }

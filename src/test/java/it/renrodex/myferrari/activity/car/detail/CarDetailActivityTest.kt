@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.car.configuration_list.CarConfigurationListActivity
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 11: tapping a car of the home's garage opens its detail, showing the car the backend holds.
+ * Job 11: tapping a car of the home's garage opens its detail, showing the car the backend holds;
+ * a tap on its "Configuration" label opens the car's configurations (job 18).
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +72,8 @@ class CarDetailActivityTest {
 
         assertTrue(Stand.waitFor { screen.binding.toolbar.title == "Roma Spider" })
         assertEquals("ZFF00000000000007", screen.binding.infoContainer.viewBinding.vinText.text.toString())
+
+        assertTrue(tap(screen.window.decorView, app.getString(R.string.myFerrari_car_info_configurationButton)))
+        assertEquals(CarConfigurationListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

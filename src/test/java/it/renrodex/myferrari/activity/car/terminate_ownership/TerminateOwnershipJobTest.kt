@@ -66,7 +66,9 @@ class TerminateOwnershipJobTest {
         assertEquals(first.getString(R.string.all_insert_all_data), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(first).nextStartedActivity)
 
-        first.findViewById<RadioButton>(R.id.radio_sold)!!.isChecked = true
+        // the reason is chosen by its label
+        Stand.click(first, first.getString(R.string.myFerrari_car_terminateOwnership_reasonSold))
+        assertTrue(first.findViewById<RadioButton>(R.id.radio_sold)!!.isChecked)
         tap(first.findViewById(R.id.next)!!)
         val opened = shadowOf(first).nextStartedActivity
         assertEquals(TerminateOwnershipSecondStepActivity::class.java.name, opened.component!!.className)
