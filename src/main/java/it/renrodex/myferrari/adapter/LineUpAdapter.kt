@@ -47,7 +47,6 @@ class LineUpAdapter(
         fun bind(lineUp: LineUpItem) {
             viewBinding.headerImage.setImage(viewBinding.root, lineUp.logoUrl, null, false)
             viewBinding.carImage.setImage(viewBinding.root, lineUp.carUrl, null, false)
-            viewBinding.modelName.text = lineUp.name
 
             // The cast assumes the parent supplies MarginLayoutParams. The size is rewritten on
             // every bind and assigned back below so the change takes effect.

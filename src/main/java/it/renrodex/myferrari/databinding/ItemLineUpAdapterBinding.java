@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,8 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import it.renrodex.myferrari.R;
 
 /**
- * Typed handles to item_line_up_adapter, whose root is a MaterialCardView holding two images and
- * the model's name.
+ * Typed handles to item_line_up_adapter, whose root is a MaterialCardView holding two images.
  */
 public final class ItemLineUpAdapterBinding implements ViewBinding {
   @NonNull
@@ -29,16 +27,11 @@ public final class ItemLineUpAdapterBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView headerImage;
 
-  @NonNull
-  public final AppCompatTextView modelName;
-
   public ItemLineUpAdapterBinding(@NonNull MaterialCardView rootView,
-      @NonNull AppCompatImageView carImage, @NonNull AppCompatImageView headerImage,
-      @NonNull AppCompatTextView modelName) {
+      @NonNull AppCompatImageView carImage, @NonNull AppCompatImageView headerImage) {
     this.rootView = rootView;
     this.carImage = carImage;
     this.headerImage = headerImage;
-    this.modelName = modelName;
   }
 
   @Override
@@ -80,15 +73,8 @@ public final class ItemLineUpAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.model_name;
-      AppCompatTextView modelName = ViewBindings.findChildViewById(rootView, id);
-      if (modelName == null) {
-        break missingId;
-      }
-
       // The layout root must be a MaterialCardView, or this cast throws.
-      return new ItemLineUpAdapterBinding((MaterialCardView) rootView, carImage, headerImage,
-          modelName);
+      return new ItemLineUpAdapterBinding((MaterialCardView) rootView, carImage, headerImage);
     }
     // The resource name makes the error readable instead of a raw integer id.
     String missingId = rootView.getResources().getResourceName(id);

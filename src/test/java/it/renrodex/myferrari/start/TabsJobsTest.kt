@@ -100,7 +100,6 @@ class TabsJobsTest {
         val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
         lineUps.measure(exactly(1080), exactly(1000))
         lineUps.layout(0, 0, 1080, 1000)
-        assertTrue(Stand.texts(home).contains("Model A"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         lineUps.getChildAt(0).performClick()
         val next = shadowOf(home).nextStartedActivity
