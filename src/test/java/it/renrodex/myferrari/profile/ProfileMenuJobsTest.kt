@@ -49,7 +49,7 @@ class ProfileMenuJobsTest {
     fun job34_36_theProfileShowsTheBackendsContactAndItsInboxListsAndFiltersTheNotifications() {
         store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"},{"code":"EVENTS","meaning":"Events"}]}""")
         val screen = openProfile("""{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
-        assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi")))
+        assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi", app.getString(R.string.profile_notificationCenter))))
         // One notification is unread: the inbox entry wears a badge.
         assertTrue(Stand.waitFor { screen._viewBinding.notification.hasBadge })
 
