@@ -95,7 +95,7 @@ fun ConnectedDetailActivity.seeAllTabAction(): () -> Unit = {
 
 /** A tab: its page (see all opens the issues list); the toolbar names it. */
 fun ConnectedDetailActivity.tabClickAction(): (ConnectedTabItem) -> Unit = { item ->
-    if (item == ConnectedTabItem.SeeAll) seeAllTabAction()() else setupToolbar(item)
+    if (item == ConnectedTabItem.SeeAll) seeAllTabAction()() else { setupToolbar(item); _viewBinding.connectedTabs.showTab() }
 }
 
 /** A page's info button: the section's info. */

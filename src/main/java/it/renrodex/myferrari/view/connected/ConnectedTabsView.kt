@@ -196,6 +196,8 @@ class ConnectedTabsView @JvmOverloads constructor(
         // order.
         binding.tabs.onCheckedChanged = {
             binding.connected.hapticClick()
+            // SeeAll has no page: the page shown stays selected.
+            if (connectedTabs[it] != SeeAll) selectedIndex = it
             onTabClick?.invoke(connectedTabs[it])
         }
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The connected car's screens, each reached from its connected detail: job 23, the car's health
- * (the health page lists its issues, "see all" opens them); job 24, its privacy setting changed;
+ * (the health page lists its issues, a tab shows its page, "see all" opens them); job 24, its privacy setting changed;
  * job 25, its genuine configurations; job 26, a home charger's settings; job 27, adding a charger
  * (the scan, and the tutorial when none is found).
  */
@@ -60,7 +60,8 @@ class ConnectedDetailJobTest {
                "count": 1}"""
         )
         val health = "general/connected-car/health-check/C7"
-        store.put(health, """{"oil": [], "fuel": []}""")
+        store.put(health, """{"oil": [], "fuel": [], "service": [{"type": "distance-to-inspection", "value": "8000", "unit": "km",
+            "timestamp": "", "caption": ""}]}""")
         store.put("$health/static-data", "{}")
         store.put("$health/connected-health", """{"connectedcar": {"privacyMode": true}}""")
         store.put(
@@ -85,8 +86,8 @@ class ConnectedDetailJobTest {
         return screen
     }
 
-    /** Taps the card or tab around the text shown (the clickable view nearest to it); the screen it opened. */
-    private fun tap(screen: Activity, text: String): Intent {
+    /** Taps the card or tab around the text shown (the clickable view nearest to it). */
+    private fun press(screen: Activity, text: String) {
         fun find(view: View, match: (View) -> Boolean): View? = when {
             !view.isShown -> null
             match(view) -> view
@@ -100,15 +101,23 @@ class ConnectedDetailJobTest {
             around = around.parent as? View
         }
         assertTrue(target!!.performClick())
+    }
+
+    /** Taps the card around the text shown; the screen it opened. */
+    private fun tap(screen: Activity, text: String): Intent {
+        press(screen, text)
         assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
         return shadowOf(screen).nextStartedActivity
     }
 
     @Test
-    fun job23_theHealthPageListsTheCarsIssuesAndSeeAllOpensThem() {
+    fun job23_theHealthPageListsTheCarsIssuesATabShowsItsPageAndSeeAllOpensThem() {
         val screen = detail()
         assertTrue("ENGINE OIL" in Stand.texts(screen))
         assertTrue("ZFF00000000000007" in Stand.texts(screen).joinToString())
+        // a tab shows its page: the powertrain's distance to the next service
+        press(screen, ConnectedTabItem.PowerTrain.title)
+        assertTrue(Stand.waitFor { "8000" in Stand.texts(screen) })
 
         val opened = tap(screen, ConnectedTabItem.SeeAll.title)
         assertEquals(ConnectedParametersActivity::class.java.name, opened.component!!.className)
