@@ -11,6 +11,7 @@ import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
 import it.renrodex.myferrari.activity.dealer.list.sendIntent
 import it.renrodex.myferrari.model.dealer.DealerResponse
 import it.renrodex.myferrari.model.view_models.DealerData
+import it.renrodex.myferrari.start.LauncherJobsTest
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,16 +22,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 57, find a dealer and see its details: the user's dealers listed the way the program opens
- * the list, one found by name, its detail opened, its phone dialled and the dealer made the
- * preferred one on the backend stand-in.
+ * Job 57, find a dealer and see its details: the user's dealers listed from the home's dealer card,
+ * one found by name, its detail opened, its phone dialled and the dealer made the preferred one on
+ * the backend stand-in, which the home's dealer card then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DealerJobTest {
@@ -46,7 +49,7 @@ class DealerJobTest {
 
     @Before
     fun data() {
-        Stand.reset()
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory }, LauncherJobsTest.ACCOUNT)
         dealers(null)
     }
 
@@ -81,7 +84,12 @@ class DealerJobTest {
 
     @Test
     fun aDealerFoundByNameIsCalledAndMadePreferred() {
-        val list = openList()
+        val home = Stand.home(RuntimeEnvironment.getApplication())
+        assertTrue(Stand.waitFor { "Modena Motori" in Stand.texts(home) })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(Stand.click(home, home.getString(R.string.myFerrari_dealer_edit)))
+        val list = Robolectric.buildActivity(DealerListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        laidOut(list.findViewById(R.id.dealers)!!)
         assertEquals(listOf("Preferred", "Modena Motori", "Other", "Maranello Auto"),
             Stand.texts(list).filter { it in listOf("Preferred", "Other") || it.endsWith("Motori") || it.endsWith("Auto") })
 
@@ -107,6 +115,7 @@ class DealerJobTest {
             Stand.backend.store.bodies("PATCH", "$dealersPath/1002").single().toString())
         val stored = Stand.backend.store.get(dealersPath)!!.asJsonObject["items"].asJsonArray
         assertEquals(listOf(false, true), stored.map { it.asJsonObject["PreferredDealer_c"].asBoolean })
+        assertTrue(Stand.waitFor { "Maranello Auto" in Stand.texts(home) })
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import it.renrodex.myferrari.core.manager.ChangeDataEvent
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.viewmodel.BaseViewModel
 import it.renrodex.myferrari.core.viewmodel.ModelObjectHandle
@@ -35,7 +36,9 @@ class DealerDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call overwrites the value with its own result, so when calls overlap the one
             // that finishes last is shown.
-            _preferredDealerData.value = coreRepository.changePreferredDealer(id).resource()
+            // A change made tells the screens showing the dealers (the home's dealer card).
+            _preferredDealerData.value = coreRepository.changePreferredDealer(id)
+                .onSuccess { eventManager.sendEvent(ChangeDataEvent.PreferredDealer(it)) }.resource()
         }
     }
 
