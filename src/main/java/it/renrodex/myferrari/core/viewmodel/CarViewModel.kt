@@ -90,6 +90,12 @@ open class CarViewModel(
         viewModelScope.launch { }
     }
 
+    /** Loads the garage again from the backend, so the screens following it get the car as it is now. */
+    protected suspend fun reloadCar() {
+        vehicleRepository.cleanCacheMap()
+        vehicleRepository.vehicles().onSuccess { garageManager.setCarsGarage(it.items) }
+    }
+
     /**
      * Every resource starts as Loading until a result is posted.
      */

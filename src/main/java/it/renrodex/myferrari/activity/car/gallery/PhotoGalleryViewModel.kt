@@ -151,12 +151,6 @@ class PhotoGalleryViewModel @Inject constructor(
         if (result.isSuccess) reloadCar()
     }
 
-    /** Loads the garage again from the backend, so getCarData gets the car as it is now. */
-    private suspend fun reloadCar() {
-        vehicleRepository.cleanCacheMap()
-        vehicleRepository.vehicles().onSuccess { garageManager.setCarsGarage(it.items) }
-    }
-
     private fun Result<Unit>.toViewModelResult(): ViewModelResult =
         fold({ ViewModelResult.Success }, { ViewModelResult.Error(messages = listOf(it.message ?: it.toString())) })
 }

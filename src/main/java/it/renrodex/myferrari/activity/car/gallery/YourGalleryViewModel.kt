@@ -71,7 +71,10 @@ class YourGalleryViewModel @Inject constructor(
 
     fun setCoverPhoto(photoId: String) {
         viewModelScope.launch {
-            _setCoverData.postValue(mediaRepository.setAsCover(chassis, photoId).resource())
+            // The car is reloaded before the screen hears of it (it then closes), as the gallery's upload reloads it.
+            val result = mediaRepository.setAsCover(chassis, photoId)
+            if (result.isSuccess) reloadCar()
+            _setCoverData.postValue(result.resource())
         }
     }
 

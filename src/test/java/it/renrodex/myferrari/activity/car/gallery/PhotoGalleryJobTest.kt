@@ -3,7 +3,9 @@ package it.renrodex.myferrari.activity.car.gallery
 import android.graphics.Bitmap
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.start.Stand
@@ -17,11 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Job 14, the car's photo galleries: the gallery opened from the car shows the owner's photos, the
  * factory delivery and the production shots the backend holds; a picture taken there is uploaded
- * and becomes the car's cover.
+ * and becomes the car's cover; and job 11's cover change: a photo of "Your gallery" made the cover
+ * with a long press becomes the car's, which the gallery then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryJobTest {
@@ -78,5 +83,17 @@ class PhotoGalleryJobTest {
         assertEquals(2, photos.size())
         assertEquals((cover() as JsonObject).get("id"), photos[1].asJsonObject.get("id"))
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().any { "Modal upload alert done" in Stand.texts(it.window!!.decorView) } })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        yourGallery.performClick()
+        val own = Robolectric.buildActivity(YourGalleryActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val grid = own.findViewById<RecyclerView>(R.id.rcl_your_gallery_photos)!!
+        assertTrue(Stand.waitFor { grid.adapter?.itemCount == 2 })
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        val shown = ShadowDialog.getShownDialogs().size
+        assertTrue(grid.getChildAt(0).findViewById<View>(R.id.img)!!.performLongClick())
+        assertTrue(Stand.waitFor { (cover() as? JsonObject)?.get("id")?.asString == "p1" })
+        val updated = screen.getString(R.string.myFerrari_photos_modalRemoveCoverPhoto_alertSubtitle_successUpdate)
+        assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().drop(shown).any { updated in Stand.texts(it.window!!.decorView) } })
     }
 }
