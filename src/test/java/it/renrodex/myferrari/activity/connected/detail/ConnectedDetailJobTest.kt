@@ -20,6 +20,7 @@ import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.service.charger.ChargerService
 import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.ImageCheckView
 import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The connected car's screens, each reached from its connected detail: job 23, the car's health
- * (the health page lists its issues, a tab shows its page, "see all" opens them); job 24, its privacy setting changed;
+ * (the health page lists its issues, "see all" opens them); job 24, its privacy setting changed;
  * job 25, its genuine configurations; job 26, a home charger's settings; job 27, adding a charger
  * (the scan, and the tutorial when none is found).
  */
@@ -86,8 +87,8 @@ class ConnectedDetailJobTest {
         return screen
     }
 
-    /** Taps the card or tab around the text shown (the clickable view nearest to it). */
-    private fun press(screen: Activity, text: String) {
+    /** Taps the card or tab around the text shown (the clickable view nearest to it); the screen it opened. */
+    private fun tap(screen: Activity, text: String): Intent {
         fun find(view: View, match: (View) -> Boolean): View? = when {
             !view.isShown -> null
             match(view) -> view
@@ -101,11 +102,6 @@ class ConnectedDetailJobTest {
             around = around.parent as? View
         }
         assertTrue(target!!.performClick())
-    }
-
-    /** Taps the card around the text shown; the screen it opened. */
-    private fun tap(screen: Activity, text: String): Intent {
-        press(screen, text)
         assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
         return shadowOf(screen).nextStartedActivity
     }
@@ -116,7 +112,11 @@ class ConnectedDetailJobTest {
         assertTrue("ENGINE OIL" in Stand.texts(screen))
         assertTrue("ZFF00000000000007" in Stand.texts(screen).joinToString())
         // a tab shows its page: the powertrain's distance to the next service
-        press(screen, ConnectedTabItem.PowerTrain.title)
+        val tabs = screen.findViewById<ViewGroup>(R.id.tabs)!!
+        val powertrain = (0 until tabs.childCount).map { tabs.getChildAt(it) as ImageCheckView }
+            .single { it.label == ConnectedTabItem.PowerTrain.title }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(powertrain.findViewById<View>(R.id.icon_card)!!.performClick())
         assertTrue(Stand.waitFor { "8000" in Stand.texts(screen) })
 
         val opened = tap(screen, ConnectedTabItem.SeeAll.title)
