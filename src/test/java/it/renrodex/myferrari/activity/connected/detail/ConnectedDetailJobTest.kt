@@ -22,6 +22,7 @@ import it.renrodex.myferrari.activity.qr.QrScannerActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.service.charger.ChargerService
 import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.view.ImageCheckView
 import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -63,7 +64,8 @@ class ConnectedDetailJobTest {
                "count": 1}"""
         )
         val health = "general/connected-car/health-check/C7"
-        store.put(health, """{"oil": [], "fuel": []}""")
+        store.put(health, """{"oil": [], "fuel": [], "service": [{"type": "distance-to-inspection", "value": "8000", "unit": "km",
+            "timestamp": "", "caption": ""}]}""")
         store.put("$health/static-data", "{}")
         store.put("$health/connected-health", """{"connectedcar": {"privacyMode": true}}""")
         store.put(
@@ -132,10 +134,17 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job23_theHealthPageListsTheCarsIssuesAndSeeAllOpensThem() {
+    fun job23_theHealthPageListsTheCarsIssuesATabShowsItsPageAndSeeAllOpensThem() {
         val screen = detail()
         assertTrue("ENGINE OIL" in Stand.texts(screen))
         assertTrue("ZFF00000000000007" in Stand.texts(screen).joinToString())
+        // a tab shows its page: the powertrain's distance to the next service
+        val tabs = screen.findViewById<ViewGroup>(R.id.tabs)!!
+        val powertrain = (0 until tabs.childCount).map { tabs.getChildAt(it) as ImageCheckView }
+            .single { it.label == ConnectedTabItem.PowerTrain.title }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(powertrain.findViewById<View>(R.id.icon_card)!!.performClick())
+        assertTrue(Stand.waitFor { "8000" in Stand.texts(screen) })
 
         val opened = tap(screen, ConnectedTabItem.SeeAll.title)
         assertEquals(ConnectedParametersActivity::class.java.name, opened.component!!.className)
