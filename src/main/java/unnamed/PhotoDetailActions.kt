@@ -31,7 +31,10 @@ class ResetVehicleCoverAction(private val viewModel: PhotoDetailViewModel) : sus
 /** The photo becomes the car's cover. */
 class SetCoverPhotoAction(private val viewModel: PhotoDetailViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        _setCoverData.postValue(mediaRepository.setAsCover(chassis, mediaID).resource())
+        // The car is reloaded before the screen hears of it (it then closes), as the gallery's upload reloads it.
+        val result = mediaRepository.setAsCover(chassis, mediaID)
+        if (result.isSuccess) reloadCar()
+        _setCoverData.postValue(result.resource())
     }
 }
 

@@ -91,7 +91,7 @@ open class CarViewModel(
     }
 
     /** Loads the garage again from the backend, so the screens following it get the car as it is now. */
-    protected suspend fun reloadCar() {
+    suspend fun reloadCar() {
         vehicleRepository.cleanCacheMap()
         vehicleRepository.vehicles().onSuccess { garageManager.setCarsGarage(it.items) }
     }
