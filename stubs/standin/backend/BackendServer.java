@@ -36,12 +36,15 @@ public final class BackendServer implements AutoCloseable {
         /** Request headers by lower-case name. */
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
+        /** The body's bytes as sent (a file's). */
+        public final byte[] bytes;
 
-        Call(String method, String path, Map<String, String> query, String body) {
+        Call(String method, String path, Map<String, String> query, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.query = query;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         /** The body as JSON, or null when it is empty or not JSON. */
@@ -55,14 +58,25 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** What a handler answers: a status and a JSON body (null for none). */
+    /** What a handler answers: a status and a JSON body (null for none), or a file's bytes and content type. */
     public static final class Reply {
         public final int status;
         public final JsonElement body;
+        public final byte[] bytes;
+        public final String type;
 
         public Reply(int status, JsonElement body) {
             this.status = status;
             this.body = body;
+            this.bytes = null;
+            this.type = "application/json; charset=utf-8";
+        }
+
+        public Reply(byte[] bytes, String type) {
+            this.status = 200;
+            this.body = null;
+            this.bytes = bytes;
+            this.type = type != null ? type : "application/octet-stream";
         }
     }
 
@@ -105,11 +119,11 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String body;
+        byte[] body;
         // The Firebase clients send their bodies gzip-compressed.
         boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
         try (InputStream in = gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = in.readAllBytes();
         }
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Call call = new Call(exchange.getRequestMethod().toUpperCase(), decode(path),
@@ -122,8 +136,8 @@ public final class BackendServer implements AutoCloseable {
             reply = new Reply(500, JsonParser.parseString("{\"error\":" + quote(String.valueOf(e)) + "}"));
         }
         store.received(call, reply.status);
-        byte[] out = reply.body == null ? new byte[0] : reply.body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : reply.body == null ? new byte[0] : reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {
             try (OutputStream os = exchange.getResponseBody()) {

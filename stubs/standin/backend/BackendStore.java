@@ -2,8 +2,9 @@
  * Stand-in for the app's backend: the in-memory data of BackendServer. Each document is a JSON
  * value kept under a key that is its path below the server root, e.g. "general/profile/identifiers".
  * load(folder) reads every "*.json" file of a folder: the file "general/profile/identifiers.json"
- * becomes the document "general/profile/identifiers". Every request the server answers is kept in
- * the log read by received().
+ * becomes the document "general/profile/identifiers"; any other file of it (but README.md) is kept
+ * as a file under its path, name and extension included ("media/placeholder.png"). Every request
+ * the server answers is kept in the log read by received().
  */
 package standin.backend;
 
@@ -44,16 +45,32 @@ public final class BackendStore {
         }
     }
 
+    /** A file kept as it was loaded or sent (an image, a manual's package): its bytes and content type. */
+    public static final class Blob {
+        public final byte[] bytes;
+        public final String type;
+
+        Blob(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
     private final Map<String, JsonElement> docs = new ConcurrentHashMap<>();
+    private final Map<String, Blob> files = new ConcurrentHashMap<>();
     private final List<Received> log = Collections.synchronizedList(new ArrayList<>());
 
     public void load(File folder) throws IOException {
         Path root = folder.toPath();
         try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 String key = root.relativize(file).toString().replace(File.separatorChar, '/');
-                put(key.substring(0, key.length() - ".json".length()),
-                        JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+                if (key.endsWith(".json")) {
+                    put(key.substring(0, key.length() - ".json".length()),
+                            JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+                } else if (!file.getFileName().toString().equals("README.md")) {
+                    putFile(key, Files.readAllBytes(file), java.net.URLConnection.guessContentTypeFromName(key));
+                }
             }
         }
     }
@@ -69,6 +86,15 @@ public final class BackendStore {
 
     public void put(String key, String json) {
         put(key, JsonParser.parseString(json));
+    }
+
+    public void putFile(String key, byte[] bytes, String type) {
+        files.put(key, new Blob(bytes, type));
+    }
+
+    /** The file kept under key, or null. */
+    public Blob file(String key) {
+        return files.get(key);
     }
 
     public JsonElement remove(String key) {
@@ -103,9 +129,10 @@ public final class BackendStore {
         return obj.getAsJsonArray(field);
     }
 
-    /** Drops every document and the request log. */
+    /** Drops every document, file and the request log. */
     public void clear() {
         docs.clear();
+        files.clear();
         log.clear();
     }
 

@@ -113,6 +113,23 @@ public final class Routes {
         };
     }
 
+    /** The item of the list of key (its array field) whose member idField is the path variable var (404 when none). */
+    public static BackendServer.Handler item(String key, String field, String idField, String var) {
+        return (store, call) -> answer(find(store.list(fill(key, call), field), idField, call.vars.get(var)));
+    }
+
+    /**
+     * The file kept under key ("{name}" filled from the path), else the one under fallback (null:
+     * none): its bytes, with its content type. 404 without either.
+     */
+    public static BackendServer.Handler file(String key, String fallback) {
+        return (store, call) -> {
+            BackendStore.Blob file = store.file(fill(key, call));
+            if (file == null && fallback != null) file = store.file(fallback);
+            return file == null ? new BackendServer.Reply(404, null) : new BackendServer.Reply(file.bytes, file.type);
+        };
+    }
+
     /** The garage document "general/garage/<what>/<chassis>" of the chassis the query names. */
     private static BackendServer.Handler byChassis(String what) {
         return (store, call) -> answer(store.get(GENERAL + "garage/" + what + "/" + call.query.get("chassis")));
@@ -131,6 +148,13 @@ public final class Routes {
 
     private static BackendServer.Reply answer(JsonElement doc) {
         return doc == null ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, doc);
+    }
+
+    private static JsonObject find(JsonArray list, String idField, String id) {
+        for (JsonElement item : list) {
+            if (id != null && id.equals(member(item, idField))) return item.getAsJsonObject();
+        }
+        return null;
     }
 
     private static String member(JsonElement item, String name) {
@@ -200,17 +224,38 @@ public final class Routes {
              return new BackendServer.Reply(200, reply);
          })
          .add("PATCH", GENERAL + "notifications/{id}", (store, call) -> {
-             // Marks the notification read.
-             for (JsonElement item : store.list(GENERAL + "notifications", "items")) {
-                 if (call.vars.get("id").equals(member(item, "id"))) {
-                     item.getAsJsonObject().addProperty("read", true);
-                     return new BackendServer.Reply(200, null);
-                 }
-             }
-             return new BackendServer.Reply(404, null);
+             // Marks the notification read; answers it.
+             JsonObject item = find(store.list(GENERAL + "notifications", "items"), "id", call.vars.get("id"));
+             if (item != null) item.addProperty("read", true);
+             return answer(item);
          })
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
+
+        // P1 check e-mail: an address is in use when the identifiers document holds it; a link sent again joins
+        // the list "general/profile/fast-registration/resend-link" as {email}; a change of address writes the new
+        // one into the identifiers' fields that held the old one
+        String identifiers = GENERAL + "profile/identifiers";
+        r.add("GET", GENERAL + "profile/check-email", (store, call) -> {
+            String email = call.query.get("email");
+            JsonElement ids = store.get(identifiers);
+            boolean used = email != null && (email.equalsIgnoreCase(member(ids, "email")) || email.equalsIgnoreCase(member(ids, "emailFcom")));
+            return new BackendServer.Reply(200, new com.google.gson.JsonPrimitive(used));
+        })
+         .add("POST", GENERAL + "profile/fast-registration/resend-link", (store, call) -> {
+             JsonObject sent = new JsonObject();
+             sent.addProperty("email", call.query.get("email"));
+             store.list(call.path, null).add(sent);
+             return new BackendServer.Reply(200, sent);
+         })
+         .add("PUT", GENERAL + "profile/fast-registration/edit-email", (store, call) -> {
+             String old = member(call.json(), "oldEmail"), now = member(call.json(), "newEmail");
+             if (old == null || now == null) return new BackendServer.Reply(400, null);
+             JsonElement ids = store.get(identifiers);
+             JsonObject changed = new JsonObject();
+             for (String field : new String[] {"email", "emailFcom"}) if (old.equals(member(ids, field))) changed.addProperty(field, now);
+             return changed.size() == 0 ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, store.merge(identifiers, changed));
+         });
 
         // P1 home: the garage, the dealers and the configurator configurations of the MyFerrari tab
         r.add("GET", GENERAL + "garage/vehicles", read())
@@ -245,6 +290,22 @@ public final class Routes {
         // (by its id); a PDF the data set points a configuration's pdf URL at is the document under that path
         r.add("DELETE", GENERAL + "configurator/configurations/{id}", remove(GENERAL + "configurator/configurations", "items", "id", "id"))
          .add("GET", GENERAL + "configurator/configurations/{id}/pdf", read());
+        // P4 a car's 2D and 3D digital manuals, each the document of the call's path ({url, version}); a manual's
+        // package (an archive, a page) is a file below "media/manuals/"
+        r.add("GET", GENERAL + "garage/vehicles/dlum/{chassis}", read())
+         .add("GET", GENERAL + "garage/vehicles/dlum3d/{chassis}", read())
+         .add("GET", "media/manuals/{file}", file("media/manuals/{file}", null));
+        // P4 capsule collection: the user's gadgets ("items", each with its "Id" and "Size_c") and the sizes to
+        // choose from, each the document of the call's path; a size chosen is written into its gadget
+        r.add("GET", GENERAL + "profile/contact/capsule-collection", read())
+         .add("GET", GENERAL + "profile/contact/capsule-collection/size-LOVVA", read())
+         .add("PATCH", GENERAL + "profile/contact/capsule-collection/{id}", (store, call) -> {
+             JsonObject gadget = find(store.list(GENERAL + "profile/contact/capsule-collection", "items"), "Id", call.vars.get("id"));
+             String size = member(call.json(), "size");
+             if (gadget == null || size == null) return new BackendServer.Reply(gadget == null ? 404 : 400, null);
+             gadget.addProperty("Size_c", size);
+             return new BackendServer.Reply(200, gadget);
+         });
 
         // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file
@@ -265,6 +326,7 @@ public final class Routes {
              String id = call.vars.get("mediaID");
              JsonElement upload = store.get(GENERAL + "media/uploads/" + id);
              if (upload == null) return new BackendServer.Reply(404, null);
+             store.putFile(call.path, call.bytes, call.headers.get("content-type"));
              if ("personal-photo".equals(member(upload, "type"))) {
                  JsonObject photo = new JsonObject();
                  photo.addProperty("id", id);
@@ -316,17 +378,43 @@ public final class Routes {
              }
              return new BackendServer.Reply(404, null);
          });
+        // P3 photos: a file sent to a storage address is served there; a media asset by id (core.NetworkAsset) is
+        // the file "media/image/<id>" or "media/video/<id>", else the plain placeholder "media/placeholder.png"
+        r.add("GET", GENERAL + "media/storage/{mediaID}", file(GENERAL + "media/storage/{mediaID}", null))
+         .add("GET", "media/image/{id}", file("media/image/{id}", "media/placeholder.png"))
+         .add("GET", "media/video/{id}", file("media/video/{id}", "media/placeholder.png"));
 
         // P1 home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
         // ("cch/", asked for per program) is the document "general/cch/<program>".
         r.add("GET", GENERAL + "campaigns", read())
          .add("GET", GENERAL + "campaigns/internal/{id}", read())
+         .add("GET", GENERAL + "campaigns/{id}", item(GENERAL + "campaigns", "items", "id", "id"))
          .add("GET", GENERAL + "calendar/global-event-catalog", read())
          .add("GET", GENERAL + "cch", (store, call) -> answer(store.get(GENERAL + "cch/" + call.query.get("program"))));
 
         // P11 new car: the dealers to choose from and the requests to add a car to the garage
         r.add("GET", GENERAL + "dealers", read())
          .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
+        // P11 a car's document (multipart, its "file" part; the new car's by its VIN): the file is kept at a storage
+        // address, and the document joins the list "general/media/MAN/<chassis or VIN>"; the call answers it
+        r.add("POST", GENERAL + "media/MAN/{chassis}", (store, call) -> {
+            java.util.Map<String, byte[]> files = new java.util.HashMap<>();
+            JsonObject form = formFields(call, files);
+            if (form == null || !files.containsKey("file")) return new BackendServer.Reply(400, null);
+            JsonArray list = store.list(fill(GENERAL + "media/MAN/{chassis}", call), null);
+            String name = form.get("file").getAsString(), key = GENERAL + "media/storage/MAN-" + call.vars.get("chassis") + "-" + (list.size() + 1);
+            store.putFile(key, files.get("file"), java.net.URLConnection.guessContentTypeFromName(name));
+            JsonObject document = new JsonObject();
+            document.addProperty("id", list.size() + 1);
+            document.addProperty("url", "http://" + call.headers.get("host") + "/" + key);
+            document.addProperty("vin", call.vars.get("chassis"));
+            document.addProperty("fileName", name);
+            document.addProperty("typeCode", "MAN");
+            document.addProperty("isCover", false);
+            document.addProperty("uploadedDate", java.time.LocalDate.now().toString());
+            list.add(document);
+            return new BackendServer.Reply(200, document);
+        });
 
         // P11 ending ownership: a request joins the list "general/requests/remove-car"; the backend answers true
         r.add("POST", GENERAL + "requests/remove-car", (store, call) -> {
@@ -385,7 +473,7 @@ public final class Routes {
              return new BackendServer.Reply(200, reply);
          })
          .add("POST", GENERAL + "media/new/customer-care-form/upload", (store, call) -> {
-             JsonObject form = formFields(call);
+             JsonObject form = formFields(call, null);
              if (form == null) return new BackendServer.Reply(400, null);
              store.list(GENERAL + "media/customer-care-forms", null).add(form);
              return new BackendServer.Reply(200, null);
@@ -518,6 +606,8 @@ public final class Routes {
          .add("GET", GENERAL + "calendar/vehicle-summary/{slug}", read())
          // A race page (RacePageRequest: "cch" and the page's slug) is the document "general/cch/<slug>".
          .add("GET", GENERAL + "cch/{slug}", read());
+        // P10 a race page's form is posted to its path ("forms/<slug>"): the data sent joins the list of that path
+        r.add("POST", GENERAL + "forms/{form}", append(GENERAL + "forms/{form}", null));
 
         // P9 For me: an event of the brand's calendar is the item of "general/calendar/global-event-catalog"
         // with that slug; the event catalog's categories, a category's events and an event's page are the
@@ -539,19 +629,26 @@ public final class Routes {
         return r;
     }
 
-    /** The fields of a multipart/form-data body: name -> value (a file part: name -> its file name). */
-    private static JsonObject formFields(BackendServer.Call call) {
+    /**
+     * The fields of a multipart/form-data body: name -> value (a file part: name -> its file name;
+     * its bytes go to files, when given).
+     */
+    private static JsonObject formFields(BackendServer.Call call, java.util.Map<String, byte[]> files) {
         String type = call.headers.getOrDefault("content-type", "");
         int at = type.indexOf("boundary=");
         if (at < 0 || call.body == null) return null;
         JsonObject form = new JsonObject();
-        for (String part : call.body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+        // Read byte for byte, so that a file part keeps its bytes.
+        String body = new String(call.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
             int end = part.indexOf("\r\n\r\n");
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
                     .matcher(end < 0 ? "" : part.substring(0, end));
             if (!name.find()) continue;
-            String value = part.substring(end + 4).replaceAll("\r\n$", "");
-            form.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
+            byte[] value = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length())
+                    .getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (name.group(3) != null && files != null) files.put(name.group(1), value);
+            form.addProperty(name.group(1), name.group(3) != null ? name.group(3) : new String(value, java.nio.charset.StandardCharsets.UTF_8));
         }
         return form;
     }
