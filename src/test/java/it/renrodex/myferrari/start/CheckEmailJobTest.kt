@@ -3,6 +3,10 @@ package it.renrodex.myferrari.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import app.resources.StringResources
 import androidx.compose.ui.ExperimentalComposeUiApi
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -12,6 +16,7 @@ import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.compose.ui.init.route.InitRoute
 import it.renrodex.myferrari.compose.ui.init.screen
 import it.renrodex.myferrari.core.manager.SessionDataContainer
+import it.renrodex.myferrari.fragment.dialog.ChangeEmailFragment
 import it.renrodex.myferrari.model.authentication.Identifiers
 import it.renrodex.myferrari.service.network.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -24,12 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * Job 4: an account whose e-mail is not verified yet is held on the check-email screen (the
- * screen the route after sign-in names); once the backend reports it verified, the screen leads
- * to the home.
+ * screen the route after sign-in names), where the address can be changed and the link sent
+ * again; once the backend reports it verified, the screen leads to the home.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +64,21 @@ class CheckEmailJobTest {
         Stand.waitFor(500) { false }
         assertFalse(activity.isFinishing)
         assertTrue(Stand.texts(activity).contains(LauncherJobsTest.ACCOUNT))
+
+        // A new address, free, reaches the identifiers and the screen; the link goes to it.
+        val address = "alex.new@example.com"
+        activity.findViewById<View>(R.id.btn_change_email)!!.performClick()
+        Stand.idle()
+        val sheet = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChangeEmailFragment>().single().requireView()
+        sheet.findViewById<EditText>(R.id.email)!!.setText(address)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sheet.findViewById<View>(R.id.send)!!.performClick()
+        assertTrue(Stand.waitFor { Stand.texts(activity).contains(address) })
+        assertEquals(address, store.get("general/profile/identifiers")!!.asJsonObject["email"].asString)
+        activity.findViewById<View>(R.id.btn_resend)!!.performClick()
+        assertTrue(Stand.waitFor { store.get("general/profile/fast-registration/resend-link") != null })
+        assertEquals(address, store.get("general/profile/fast-registration/resend-link")!!.asJsonArray.single().asJsonObject["email"].asString)
+        assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == StringResources.getString(R.string.lanriNix_activateAccount_confirmMail_successMessage) })
 
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"doubleOptIn":true}""").asJsonObject)
         activity.onBackPressed()

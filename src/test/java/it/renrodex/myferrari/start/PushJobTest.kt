@@ -52,8 +52,8 @@ class PushJobTest {
         Stand.online(app)
     }
 
-    @Test
-    fun job8_aPushShowsItsNotificationAndTappingItOpensTheAppThenTheHomeOpensItsLink() {
+    /** Hands the push of this data to the app's messaging service. */
+    private fun push(data: String) {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("google.message_id", "m1")
@@ -61,8 +61,22 @@ class PushJobTest {
             putString("gcm.n.title", "New model")
             putString("gcm.n.body", "Read the news")
             putString("type", "internal")
-            putString("data", """{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""")
+            putString("data", data)
         }))
+    }
+
+    /** Signs in (greeted already) from the start page the push's notification opened; the home comes up. */
+    private fun home(start: ComposeInitActivity) {
+        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
+        val next = Stand.signIn(app, start)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    }
+
+    @Test
+    fun job8_aPushShowsItsNotificationAndTappingItOpensTheAppThenTheHomeOpensItsLink() {
+        push("""{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""")
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("New model", shadowOf(posted).contentTitle)
@@ -76,15 +90,27 @@ class PushJobTest {
         assertEquals(RemoteNotification.ActionData.Entity.Links, kept.entity)
 
         // Signed in (greeted already), the home opens the push's link.
-        app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
-            .putString("prefs.key.should_show_greetings", System.currentTimeMillis().toString()).commit()
-        val next = Stand.signIn(app, start)
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        home(start)
 
         assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://news.example/1", browser.dataString)
+    }
+
+    @Test
+    fun job8_aCampaignPushOpensTheHomeOfItsCampaignAndItsNotificationIsRead() {
+        val store = Stand.backend.store
+        store.put("general/notifications", """{"items": [{"id": 41, "title": "Winter collection", "body": "Reserved for you",
+            "category": "EVENTS", "dateSent": 1700000000, "read": false}]}""")
+        push("""{"entity":"campaigns","notificationId":"41","campaignId":"winter"}""")
+        val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        home(Robolectric.buildActivity(ComposeInitActivity::class.java, opened).setup().get())
+
+        // The campaign the backend holds leads to the home, where campaigns are shown; the inbox's notification is read.
+        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/campaigns/winter" && it.status == 200 } })
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(Stand.waitFor { store.get("general/notifications")!!.asJsonObject["items"].asJsonArray[0].asJsonObject["read"].asBoolean })
     }
 }

@@ -1,11 +1,16 @@
 package it.renrodex.myferrari.activity.for_me
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.start.Stand
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,16 +24,18 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Job 51 (a race page): the page a blocks page link opens (RaceBlocksActivity with the program,
- * market, group and the page's slug) shows the blocks the backend stand-in holds for it, and its
- * button leads where its link says.
+ * market, group and the page's slug) shows the blocks the backend stand-in holds for it (its cover
+ * a media asset), and its button leads where its link says. Job 50: a page's form is posted to its
+ * path, and its end screen follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class RaceBlocksJobTest {
 
     @Before
     fun data() {
-        Stand.reset()
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory })
         Stand.backend.store.put("general/cch/monza", """{"title": "Monza", "content": {"blocks": [
+            {"type": "Cover", "title": "Monza", "background": {"type": "image", "media": {"landscapeBig": {"id": "monza-cover"}}}},
             {"type": "Title", "title": "Monza weekend", "description": "Round 3"},
             {"type": "TimeTable", "agenda": [{"title": "Free practice", "start": "2026-05-01 10:00", "end": "2026-05-01 11:00",
              "location": "Pit lane", "first-alert": 0, "second-alert": 0, "color": "white"}]},
@@ -36,18 +43,25 @@ class RaceBlocksJobTest {
              "internal": true, "sso": false, "path": "staff"}]}}""")
     }
 
-    @Test
-    fun aRacePageShowsItsBlocksAndItsButtonOpensTheProgramsStaff() {
+    private fun open(slug: String): Activity {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        RaceBlocksActivity.sendIntent(host, RaceBlocksData("club-challenge", "eu", "g1", "/monza"))
+        RaceBlocksActivity.sendIntent(host, RaceBlocksData("club-challenge", "eu", "g1", slug))
         val next = shadowOf(host).nextStartedActivity
         assertEquals(RaceBlocksActivity::class.java.name, next.component?.className)
-        val page: Activity = Robolectric.buildActivity(RaceBlocksActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(RaceBlocksActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun aRacePageShowsItsBlocksAndItsButtonOpensTheProgramsStaff() {
+        val page = open("/monza")
 
         assertTrue(Stand.waitFor { Stand.texts(page).contains("MONZA WEEKEND") })
         val texts = Stand.texts(page)
         assertTrue(texts.toString(), texts.containsAll(listOf("Free practice", "PIT LANE", "MEET THE STAFF")))
         val asked = Stand.backend.store.received().first { it.call.path.endsWith("cch/monza") }.call.query
+        // No image is kept for the cover's asset: the backend's plain placeholder (16:9) is shown.
+        val cover = page.findViewById<ImageView>(R.id.cover)!!
+        assertTrue(Stand.waitFor { (cover.drawable as? BitmapDrawable)?.run { intrinsicWidth * 9 == intrinsicHeight * 16 } == true })
         assertEquals(listOf("eu", "club-challenge", "g1"), listOf(asked["market"], asked["program"], asked["group"]))
 
         // The button's safe-click listener drops a click within 400 ms of clock 0.
@@ -56,5 +70,25 @@ class RaceBlocksJobTest {
         val staff = shadowOf(page).nextStartedActivity
         assertEquals(StaffActivity::class.java.name, staff.component?.className)
         assertEquals(StaffData("club-challenge", "eu", "g1"), staff.getParcelableExtra<StaffData>("staff"))
+    }
+
+    @Test
+    fun job50_aPagesFormIsPostedToItsPathAndTheEndScreenFollows() {
+        Stand.backend.store.put("general/cch/monza-signup", """{"title": "Sign up", "content": {"blocks": [
+            {"type": "Form", "title": "Sign up", "slug": "monza-signup", "collapsed": "Register", "description": null,
+             "thankYouMessage": "Thank you", "alreadyPostedMessage": "You are signed up", "action": "POST",
+             "path": "forms/monza-signup", "posted": false, "stepsTitle": {}, "stepsLabelNext": {}, "fields": []}]}}""")
+        val page = open("/monza-signup")
+        assertTrue(Stand.waitFor { "REGISTER" in Stand.texts(page) })
+
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        assertTrue(Stand.click(page, "REGISTER"))
+        assertTrue(Stand.waitFor { shadowOf(page).peekNextStartedActivity() != null })
+        val end = shadowOf(page).nextStartedActivity
+        assertEquals(FormEndActivity::class.java.name, end.component?.className)
+        assertTrue(end.getBooleanExtra("already_posted", false))
+        assertEquals(1, Stand.backend.store.get("general/forms/monza-signup")!!.asJsonArray.size())
+        val screen = Robolectric.buildActivity(FormEndActivity::class.java, end).setup().get()
+        assertTrue("You are signed up" in Stand.texts(screen))
     }
 }

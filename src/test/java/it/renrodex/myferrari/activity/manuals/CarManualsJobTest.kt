@@ -2,8 +2,11 @@ package it.renrodex.myferrari.activity.manuals
 
 import android.app.DownloadManager
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.dlum.dlum2.DlumLoaderActivity
 import it.renrodex.myferrari.activity.dlum.dlum3.Dlum3LoaderActivity
@@ -19,14 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import java.net.URL
+import java.time.Duration
 
 /**
- * Job 21, read the vehicle manuals: the manuals page opened the way the car's detail opens it offers
- * the car's smart manual and its 2D and 3D digital manuals, whose taps open their loaders for the car;
- * the 2D loader downloads the manual's archive, unpacks it and offers to open it.
+ * Job 21, read the vehicle manuals: the car's detail asks the backend for its 2D and 3D digital manuals
+ * and opens the manuals page, which offers them with the car's smart manual; their taps open their
+ * loaders for the car: the 3D one shows the manual's page, the 2D one downloads the manual's archive
+ * (the packages of the backend's data set), unpacks it and offers to open it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarManualsJobTest {
@@ -38,28 +43,37 @@ class CarManualsJobTest {
         }
     }
 
+    private val manuals get() = Stand.backend.url() + "media/manuals/"
+
     @Before
     fun data() {
         System.setProperty(Core.BACKEND_URL_PROPERTY, Stand.backend.url())
-        Stand.reset()
+        Stand.reset(listOf(File("stubs/backend-data"), File("../stubs/backend-data")).first { it.isDirectory })
         Stand.backend.store.put(
             "general/garage/vehicles",
             """{"items": [{"id": 7, "name": "Roma", "model": "Roma", "status": "available", "chassis": "C7",
                "hasSmartManual": true, "smartManualUrl": "https://manuals.example/roma"}], "count": 1}"""
         )
         Stand.backend.store.put("general/garage/vehicle-manuals/Roma", "[]")
+        Stand.backend.store.put("general/garage/interest-to-sell/C7", """{"interestToSell": []}""")
+        Stand.backend.store.put("general/garage/vehicles/dlum/C7", """{"url": "${manuals}dlum2-sample.zip", "version": "4"}""")
+        Stand.backend.store.put("general/garage/vehicles/dlum3d/C7", """{"url": "${manuals}dlum3-sample.html", "version": "1"}""")
     }
 
     @Test
-    fun theManualsPageOffersTheCarsManualsAndOpensTheirLoaders() {
+    fun theDetailOffersTheCarsManualsAndTheirLoadersOpenThePackagesOfTheBackend() {
         // The home's MyFerrari tab has loaded the garage before a car is opened.
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
         garage.loadGarage(true)
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
 
-        CarManualsActivity.sendIntent(host, "C7", "https://dlum.example/2d/C7.zip", "4", "https://dlum.example/3d/C7")
-        val screen = Robolectric.buildActivity(CarManualsActivity::class.java, shadowOf(host).nextStartedActivity)
+        CarDetailActivity.sendIntent(host, "C7", 7)
+        val detail = Robolectric.buildActivity(CarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { detail.dlum2Url != null && detail.dlum3Url != null && detail.binding.manualsView.viewBinding.cardManuals.isShown })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        detail.binding.manualsView.viewBinding.root.performClick()
+        val screen = Robolectric.buildActivity(CarManualsActivity::class.java, shadowOf(detail).nextStartedActivity)
             .setup().get()
         val page = screen._viewBinding
 
@@ -72,31 +86,31 @@ class CarManualsJobTest {
         val loader = shadowOf(screen).nextStartedActivity
         assertEquals(Dlum3LoaderActivity::class.java.name, loader.component!!.className)
         assertEquals("C7", loader.getStringExtra("chassis"))
-        assertEquals("https://dlum.example/3d/C7", loader.getStringExtra("dlumUrl"))
+        assertEquals("${manuals}dlum3-sample.html", loader.getStringExtra("dlumUrl"))
+        val dlum3 = Robolectric.buildActivity(Dlum3LoaderActivity::class.java, loader).setup().get()
+        val web = dlum3.__viewModel.webDialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        assertEquals("${manuals}dlum3-sample.html", shadowOf(web).lastLoadedUrl)
 
         page.dlum2View.findViewById<View>(R.id.card)!!.performClick()
         assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })
         val loader2d = shadowOf(screen).nextStartedActivity
         assertEquals(DlumLoaderActivity::class.java.name, loader2d.component!!.className)
-        assertEquals(listOf("C7", "https://dlum.example/2d/C7.zip", "4"),
+        assertEquals(listOf("C7", "${manuals}dlum2-sample.zip", "4"),
             listOf("chassis", "dlumUrl", "version").map { loader2d.getStringExtra(it) })
 
-        // The download manager fetches the archive to the place the request names.
+        // The download manager fetches the archive (from the backend) to the place the request names.
         val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, loader2d).setup().get()
         val manager = dlum.getSystemService(DownloadManager::class.java)!!
         assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
         val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
         val request = shadowOf(shadowOf(manager).getRequest(id))
-        assertEquals("https://dlum.example/2d/C7.zip", request.uri.toString())
-        ZipOutputStream(File(request.destination.path!!).apply { parentFile!!.mkdirs() }.outputStream()).use {
-            it.putNextEntry(ZipEntry("index.html"))
-            it.write("<html>Roma</html>".toByteArray())
-        }
+        assertEquals("${manuals}dlum2-sample.zip", request.uri.toString())
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
         request.totalSize = 100
         request.bytesSoFar = 100
         request.status = DownloadManager.STATUS_SUCCESSFUL
         assertTrue(Stand.waitFor { dlum._viewBinding.loader.visibility == View.GONE })
         assertEquals(View.VISIBLE, dlum._viewBinding.openBtn.visibility)
-        assertEquals("<html>Roma</html>", File(dlum.cacheDir, "MyFerrari/dlum2_C7/index.html").readText())
+        assertTrue("Owner's manual" in File(dlum.cacheDir, "MyFerrari/dlum2_C7/index.html").readText())
     }
 }

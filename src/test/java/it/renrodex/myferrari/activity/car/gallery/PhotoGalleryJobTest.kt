@@ -1,7 +1,9 @@
 package it.renrodex.myferrari.activity.car.gallery
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 14, the car's photo galleries: the gallery opened from the car shows the owner's photos, the
  * factory delivery and the production shots the backend holds; a picture taken there is uploaded
- * and becomes the car's cover.
+ * and becomes the car's cover, shown from where it was sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryJobTest {
@@ -78,5 +80,9 @@ class PhotoGalleryJobTest {
         assertEquals(2, photos.size())
         assertEquals((cover() as JsonObject).get("id"), photos[1].asJsonObject.get("id"))
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().any { "Modal upload alert done" in Stand.texts(it.window!!.decorView) } })
+
+        // The cover shown is the (square) picture, read back from its storage address.
+        val coverPhoto = screen.findViewById<ImageView>(it.renrodex.myferrari.R.id.cover_photo)!!
+        assertTrue(Stand.waitFor { (coverPhoto.drawable as? BitmapDrawable)?.run { intrinsicWidth == intrinsicHeight } == true })
     }
 }

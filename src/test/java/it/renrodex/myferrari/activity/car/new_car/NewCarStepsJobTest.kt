@@ -2,6 +2,7 @@ package it.renrodex.myferrari.activity.car.new_car
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import it.renrodex.myferrari.R
@@ -11,6 +12,7 @@ import it.renrodex.myferrari.activity.car.new_car.step_second.NewCarSecondStepAc
 import it.renrodex.myferrari.activity.car.new_car.step_third.NewCarThirdStepActivity
 import it.renrodex.myferrari.start.LauncherJobsTest
 import it.renrodex.myferrari.start.Stand
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,11 +26,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
  * Job 58, add a car to the garage from the home's "add a car": VIN and plate, then where and when it was bought (an official
- * dealer picked from the list), then the request the third step sends to the backend stand-in.
+ * dealer picked from the list), then the car's document and the request the third step sends to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewCarStepsJobTest {
@@ -93,6 +96,17 @@ class NewCarStepsJobTest {
         tap(second.binding.next)
 
         val third = next(second, NewCarThirdStepActivity::class.java)
+        // The document picked on the device reaches the backend under the car's VIN, its bytes kept.
+        val pdf = File(third.cacheDir, "purchase.pdf").apply { writeBytes("%PDF-1.4 purchase".toByteArray()) }
+        tap(third.findViewById<View>(R.id.upload_container_mandatory)!!)
+        val picker = shadowOf(third).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(third as AppCompatActivity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertTrue(Stand.waitFor { Stand.backend.store.get("general/media/MAN/ZFF00000000000001") != null })
+        val document = Stand.backend.store.get("general/media/MAN/ZFF00000000000001")!!.asJsonArray.single().asJsonObject
+        assertEquals("MAN", document["typeCode"].asString)
+        assertArrayEquals(pdf.readBytes(), Stand.backend.store.file(URL(document["url"].asString).path.removePrefix("/"))!!.bytes)
+
         tap(third.findViewById<View>(R.id.next)!!)
         assertTrue(Stand.waitFor { Stand.backend.store.bodies("POST", "general/requests/add-new-car").isNotEmpty() })
         val sent = Stand.backend.store.bodies("POST", "general/requests/add-new-car").single().asJsonObject

@@ -2,17 +2,19 @@ package it.renrodex.myferrari.activity.profile.capsule
 
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollectionActivity
 import it.renrodex.myferrari.activity.profile.capsule.selection.CapsuleSelectionActivity
-import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
+import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
+import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
 import it.renrodex.myferrari.model.capsule_collection.GadgetType
-import it.renrodex.myferrari.model.capsule_collection.RecipientType
-import it.renrodex.myferrari.model.view_models.CapsuleCollectionData
+import it.renrodex.myferrari.model.view_models.ProfileContactData
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.util.getStringValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,9 +26,9 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 22, browse the capsule collection: the collection opened the way the profile opens it shows each
- * recipient's gadgets and sizes; the driver's button opens the driver's gadgets (the campaign is over, so
- * they are shown, not edited).
+ * Job 22, browse the capsule collection: the profile of an eligible user loads the collection the backend
+ * holds and opens it; it shows each recipient's gadgets and sizes; the driver's button opens the driver's
+ * gadgets (the campaign is over, so they are shown, not edited).
  */
 @RunWith(RobolectricTestRunner::class)
 class CapsuleCollectionJobTest {
@@ -41,18 +43,27 @@ class CapsuleCollectionJobTest {
     @Before
     fun data() {
         Stand.reset()
+        Stand.backend.store.put("general/profile/contact", """{"firstName": "Anna", "lastName": "Rossi", "isContact": false,
+            "specialLimitedCarEligibility": true}""")
+        Stand.backend.store.put("general/profile/contact/capsule-collection", """{"items": [
+            {"Id": 1, "Gadget_c": "GLOVES", "Recipient_c": "DRIVER", "Model_c": "G", "Size_c": "M"},
+            {"Id": 2, "Gadget_c": "DRIVING_SUIT", "Recipient_c": "DRIVER", "Model_c": "S", "Size_c": "L"},
+            {"Id": 3, "Gadget_c": "DRIVING_SUIT", "Recipient_c": "CODRIVER", "Model_c": "S", "Size_c": "XS"}]}""")
     }
 
     @Test
     fun theCollectionShowsEachRecipientsGadgetsAndOpensTheDriversOnes() {
+        // The profile as the program opens it, once the home's For me tab has loaded the contact.
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val items = listOf(
-            CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", "M"),
-            CapsuleItem(2, GadgetType.DRIVING_SUIT, RecipientType.DRIVER, "S", "L"),
-            CapsuleItem(3, GadgetType.DRIVING_SUIT, RecipientType.CODRIVER, "S", "XS")
-        )
-        CapsuleCollectionActivity.sendIntent(host, CapsuleCollectionData(items))
-        val screen = Robolectric.buildActivity(CapsuleCollectionActivity::class.java, shadowOf(host).nextStartedActivity)
+        val home = ViewModelProvider(host)[ForMeViewModel::class.java]
+        home.loadProfileContact()
+        assertTrue(Stand.waitFor { home.profileContact != null })
+        ProfileActivity.sendIntent(host, ProfileContactData(home.profileContact!!))
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Stand.waitFor { profile._viewBinding.capsuleAction.isEnabled })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        profile._viewBinding.capsuleAction.performClick()
+        val screen = Robolectric.buildActivity(CapsuleCollectionActivity::class.java, shadowOf(profile).nextStartedActivity)
             .setup().get()
 
         fun text(id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
