@@ -1,7 +1,6 @@
 package it.renrodex.myferrari.activity.for_me
 
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
@@ -61,7 +60,7 @@ class RaceBlocksJobTest {
         val asked = Stand.backend.store.received().first { it.call.path.endsWith("cch/monza") }.call.query
         // No image is kept for the cover's asset: the backend's plain placeholder (16:9) is shown.
         val cover = page.findViewById<ImageView>(R.id.cover)!!
-        assertTrue(Stand.waitFor { (cover.drawable as? BitmapDrawable)?.run { intrinsicWidth * 9 == intrinsicHeight * 16 } == true })
+        assertTrue(Stand.waitFor { cover.drawable?.run { intrinsicWidth > 0 && intrinsicWidth * 9 == intrinsicHeight * 16 } == true })
         assertEquals(listOf("eu", "club-challenge", "g1"), listOf(asked["market"], asked["program"], asked["group"]))
 
         // The button's safe-click listener drops a click within 400 ms of clock 0.

@@ -1,7 +1,6 @@
 package it.renrodex.myferrari.activity.car.gallery
 
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
@@ -81,8 +80,8 @@ class PhotoGalleryJobTest {
         assertEquals((cover() as JsonObject).get("id"), photos[1].asJsonObject.get("id"))
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().any { "Modal upload alert done" in Stand.texts(it.window!!.decorView) } })
 
-        // The cover shown is the (square) picture, read back from its storage address.
+        // The cover shown (as it fades in) is the square picture, read back from its storage address.
         val coverPhoto = screen.findViewById<ImageView>(it.renrodex.myferrari.R.id.cover_photo)!!
-        assertTrue(Stand.waitFor { (coverPhoto.drawable as? BitmapDrawable)?.run { intrinsicWidth == intrinsicHeight } == true })
+        assertTrue(coverPhoto.drawable.toString(), Stand.waitFor { coverPhoto.drawable?.run { intrinsicWidth > 0 && intrinsicWidth == intrinsicHeight } == true })
     }
 }
