@@ -2,6 +2,7 @@ package it.renrodex.myferrari.activity.car.gallery
 
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -25,8 +26,8 @@ import java.time.Duration
 /**
  * Job 14, the car's photo galleries: the gallery opened from the car shows the owner's photos, the
  * factory delivery and the production shots the backend holds; a picture taken there is uploaded
- * and becomes the car's cover; and job 11's cover change: a photo of "Your gallery" made the cover
- * with a long press becomes the car's, which the gallery then shows.
+ * and becomes the car's cover, shown from where it was sent; and job 11's cover change: a photo of
+ * "Your gallery" made the cover with a long press becomes the car's, which the gallery then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryJobTest {
@@ -83,6 +84,10 @@ class PhotoGalleryJobTest {
         assertEquals(2, photos.size())
         assertEquals((cover() as JsonObject).get("id"), photos[1].asJsonObject.get("id"))
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().any { "Modal upload alert done" in Stand.texts(it.window!!.decorView) } })
+
+        // The cover shown (as it fades in) is the square picture, read back from its storage address.
+        val coverPhoto = screen.findViewById<ImageView>(it.renrodex.myferrari.R.id.cover_photo)!!
+        assertTrue(coverPhoto.drawable.toString(), Stand.waitFor { coverPhoto.drawable?.run { intrinsicWidth > 0 && intrinsicWidth == intrinsicHeight } == true })
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         yourGallery.performClick()
