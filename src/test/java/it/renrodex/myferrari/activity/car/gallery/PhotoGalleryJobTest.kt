@@ -87,7 +87,7 @@ class PhotoGalleryJobTest {
 
         // The cover shown (as it fades in) is the square picture, read back from its storage address.
         val coverPhoto = screen.findViewById<ImageView>(it.renrodex.myferrari.R.id.cover_photo)!!
-        assertTrue(coverPhoto.drawable.toString(), Stand.waitFor { coverPhoto.drawable?.run { intrinsicWidth > 0 && intrinsicWidth == intrinsicHeight } == true })
+        assertTrue(Stand.waitFor { coverPhoto.drawable?.run { intrinsicWidth > 0 && intrinsicWidth == intrinsicHeight } == true })
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         yourGallery.performClick()

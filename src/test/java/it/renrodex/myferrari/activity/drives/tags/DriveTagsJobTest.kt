@@ -45,13 +45,14 @@ class DriveTagsJobTest {
         val detail = DriveDetailJobTest.openModena()
         val chips = detail.findViewById<FlexboxLayout>(R.id.tags)!!
         assertTrue(Stand.waitFor { chips.childCount > 0 && Stand.requestsAnswered() })
-        // The tags screen loads the car's tags twice as it opens (at its start, and from its new-tag
-        // observer's first call); an answer handled after a new tag would put the list without it back.
+        // The tags screen loads the car's tags three times as it opens (at its start, and from the first
+        // calls of its new-tag and deleted-tag observers, whose data start as loading); an answer handled
+        // after a new tag would put the list without it back.
         fun tagLoads() = Stand.backend.store.received().count { it.call.method == "GET" && it.call.path.endsWith("/tags") }
         val before = tagLoads()
         chips.getChildAt(chips.childCount - 1).performClick()
         val screen = Robolectric.buildActivity(DriveTagsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        assertTrue(Stand.waitFor { row(screen, "SUNDAY") != null && tagLoads() == before + 2 && Stand.requestsAnswered() })
+        assertTrue(Stand.waitFor { row(screen, "SUNDAY") != null && tagLoads() >= before + 3 && Stand.requestsAnswered() })
 
         val field = screen.findViewById<EditText>(R.id.tag_edit)!!
         field.setText("Track day")
