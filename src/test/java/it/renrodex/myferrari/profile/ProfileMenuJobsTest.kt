@@ -26,7 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 
 /**
  * The profile (job 34) reached from the home's For me tab, its menu's personal data (job 35), inbox (job 36) and
@@ -53,15 +55,16 @@ class ProfileMenuJobsTest {
         // One notification is unread: the inbox entry wears a badge.
         assertTrue(Stand.waitFor { screen._viewBinding.notification.hasBadge })
 
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         screen._viewBinding.notification.getChildAt(0).performClick()
         val inbox = Robolectric.buildActivity(ProfileNotificationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertTrue(Stand.waitFor { Stand.texts(inbox).containsAll(listOf("YOUR SERVICE IS DUE", "TRACK DAY IN MUGELLO")) })
 
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         inbox.findViewById<android.view.View>(R.id.filter)!!.performClick()
         val filter = inbox.findViewById<CategoryFilterView>(R.id.categories_filter_view)!!
-        assertEquals(listOf("All", "Events"), filter.chips.map { (it as TextView).text.toString() })
+        // The categories come from the backend.
+        assertTrue(Stand.waitFor { filter.chips.map { (it as TextView).text.toString() } == listOf("All", "Events") })
         filter.chips[1].performClick()
         Stand.idle()
         assertTrue(Stand.texts(inbox).contains("TRACK DAY IN MUGELLO"))
@@ -76,15 +79,17 @@ class ProfileMenuJobsTest {
         store.put("general/profile/contact/sports-LOVVA", """{"items":[]}""")
         store.put("general/profile/contact/interests-LOVVA", """{"items":[]}""")
         val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false,
-            "details":{"gender":"FEMALE","married":"UNMARRIED","children":1,"occupation":"ENG"},"hobbies":{"hobbies":"GOLF"}}""")
-        Stand.waitFor(500) { false }
+            "details":{"gender":"FEMALE","married":"UNMARRIED","children":1,"occupation":"ENG"},"hobbies":{"hobbies":"GOLF"},
+            "contacts":{"phone":{},"office":{},"mobile":{}}}""")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         profile._viewBinding.personalData.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(PersonalDataActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
 
         // Your data: the job the profile holds, by its label; another one picked from the list is saved.
         val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
         assertTrue(Stand.waitFor { yourData.viewBinding.txtJob.text.toString() == "ENGINEER" && yourData.viewBinding.btnJob.isEnabled })
-        Stand.waitFor(500) { false }
+        assertTrue(PersonalDataRulesTest.settled(screen))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         yourData.viewBinding.btnJob.performClick()
         val list = shadowOf(screen).nextStartedActivityForResult
         assertEquals(GenericListActivity::class.java.name, list.intent.component?.className)
@@ -141,7 +146,7 @@ class ProfileMenuJobsTest {
         store.put("general/profile/races-participant", """{"market":["IT"],"program":["club-challenge"],"group":"A"}""")
         store.put("general/cch/profile/club-challenge", """{"firstName":"Anna","lastName":"Rossi","carNumber":7,"communityFlag":true,"community":[]}""")
         val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false}""")
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
         profile._viewBinding.settings.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val community = screen._viewBinding.settingsContainer
@@ -150,7 +155,7 @@ class ProfileMenuJobsTest {
         community.toggle.performClick()
         Stand.idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(SettingsModalSheet.TAG) as SettingsModalSheet
-        Stand.waitFor(500) { false }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         sheet.requireView().findViewById<android.view.View>(R.id.delete)!!.performClick()
         assertTrue(Stand.waitFor { !store.get("general/cch/profile/club-challenge").asJsonObject["communityFlag"].asBoolean })
     }

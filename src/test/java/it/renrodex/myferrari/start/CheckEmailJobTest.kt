@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import it.renrodex.myferrari.MyFerrariApp
 import java.time.Duration
 
 /**
@@ -60,8 +61,7 @@ class CheckEmailJobTest {
         val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
 
         // The first check answers "not verified": the screen stays.
-        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/profile/identifiers" } })
-        Stand.waitFor(500) { false }
+        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/profile/identifiers" } && MyFerrariApp.progressHud?.isShowing == false })
         assertFalse(activity.isFinishing)
         assertTrue(Stand.texts(activity).contains(LauncherJobsTest.ACCOUNT))
 

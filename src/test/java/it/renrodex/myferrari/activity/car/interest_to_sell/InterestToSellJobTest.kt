@@ -75,7 +75,8 @@ class InterestToSellJobTest {
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
         CarDetailActivity.sendIntent(host, "C7", 7)
         val detail = Robolectric.buildActivity(CarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue(Stand.waitFor { detail.binding.actionInterestToSell.visibility == View.VISIBLE })
+        // The action shows from the start (the layout's default); its label and its tap come with the car.
+        assertTrue(Stand.waitFor { detail.binding.actionInterestToSell.run { visibility == View.VISIBLE && text.isNotEmpty() } })
 
         tap(detail.binding.actionInterestToSell)
         val opened = shadowOf(detail).nextStartedActivity
@@ -88,6 +89,9 @@ class InterestToSellJobTest {
 
         type(form.findViewById<EditText>(R.id.desire_price_input)!!, "250000")
         type(form.findViewById<EditText>(R.id.odometer)!!, "12000")
+        // The units come from the backend: the form's unit button offers those it had when last bound.
+        assertTrue(Stand.waitFor { screen._viewModel.interestToSellUiState.value.distanceUnits.size == 2 })
+        Stand.idle()
         tap(form.findViewById<View>(R.id.distance_unit)!!)
         val picker = screen.supportFragmentManager.findFragmentByTag("distance_picker") as PickerDialogFragment
         val units = picker.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
