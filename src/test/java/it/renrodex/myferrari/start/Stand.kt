@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
+import android.view.Choreographer
 import it.renrodex.myferrari.R
 import androidx.core.content.FileProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -175,12 +176,17 @@ object Stand {
      * just as the last test ended (a shared flow's 5 s stop delay, a background reply), its post
      * was dropped with the main looper's queue and it waits for it for ever: no effect or
      * recomposition runs again (a start page whose button never enables). Its callback is run
-     * here, as the looper would have run it.
+     * here, as the looper would have run it. Likewise a frame it asked for as the test ended was
+     * dropped with the choreographer's queue, and it asks for none while it waits for that one: it
+     * is asked for again.
      */
     private fun restartComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Runnable).run()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Runnable).run()
+        if (AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.getBoolean(dispatcher)) {
+            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
     }
 
     fun idle() {
