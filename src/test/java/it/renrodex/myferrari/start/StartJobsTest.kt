@@ -15,6 +15,8 @@ import it.renrodex.myferrari.activity.profile.legal_terms.LegalTermsActivity
 import it.renrodex.myferrari.activity.profile.legal_terms.consent_management.ConsentManagementActivity
 import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
 import it.renrodex.myferrari.activity.connected.detail.ConnectedDetailActivity
+import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.view.ProfileLegalView
 import it.renrodex.myferrari.view.ProfileNewsletterView
 import it.renrodex.myferrari.view.rating.RatingDialog
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -91,7 +93,7 @@ class StartJobsTest {
     @Test
     fun job5_aConsentsBlockerLeadsToTheLegalAndNewsletterScreenWhereANewsletterIsSaved() {
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
-        store.put("general/profile/contact", """{"privacy":{"marketing":"Y","profiling":"N","relatedCompany":"N",
+        store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"N","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["STORE"]}""")
         store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
             "idConsentApp":"1","sourceIp":""}]}""")
@@ -103,7 +105,11 @@ class StartJobsTest {
         val screen = Robolectric.buildActivity(NewsletterLegalActivity::class.java, next).setup().get()
         assertTrue(shows(screen, "Events"))
         assertTrue(shows(screen, app.getString(R.string.agreement_privacy_body)))
+        // Opened from the start (from_main), it stays until the user has chosen and saved.
+        assertFalse(screen.isFinishing)
 
+        // Yes on "Privacy details" goes out with the newsletter's save.
+        (screen._viewBinding.legalContainer.getChildAt(0) as ProfileLegalView).viewBinding.radioYes.performClick()
         val events = (0 until screen._viewBinding.newsletterContainer.childCount)
             .map { screen._viewBinding.newsletterContainer.getChildAt(it) as ProfileNewsletterView }.single { it.name == "EVENTS" }
         events.viewBinding.sw.performClick()
@@ -112,6 +118,9 @@ class StartJobsTest {
         val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
         assertEquals(listOf("STORE", "EVENTS"), sent["newsletters"].asJsonArray.map { it.asString })
         assertEquals("Y", sent["privacy"].asJsonObject["marketing"].asString)
+        // Saved, it goes on to the home.
+        assertEquals(MainActivity::class.java.name, nextScreen().component?.className)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -20,6 +20,7 @@ import it.renrodex.myferrari.model.registration.LegalItem
 import it.renrodex.myferrari.service.network.AnalyticsEvent
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.view.ProfileLegalRadioValueChange
 import it.renrodex.myferrari.view.ProfileLegalView
@@ -60,9 +61,10 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
             resetPrivacy()
         })
 
-        // After a save, the button hides. The screen returns to MainActivity only when it was
-        // opened from main.
+        // After a save (not the initial Loading), the button hides. The screen returns to
+        // MainActivity only when it was opened from main.
         _viewModel.updateProfileContactData.observe(this, {
+            if (it is Resource.Loading) return@observe
             setHasChanges(false)
             if (_viewModel.fromMain == true) {
                 startActivity(Intent(this, MainActivity::class.java))
@@ -74,10 +76,12 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
     }
 
     private fun resetPrivacy() {
-        // The containers are cleared so that reloading content doesn't stack a second set of
-        // views.
+        // The containers and the lists of their views are cleared so that reloading content
+        // doesn't stack a second set of views.
         _viewBinding.legalContainer.removeAllViews()
         _viewBinding.newsletterContainer.removeAllViews()
+        legalViews.clear()
+        newsletterItems.clear()
 
         _viewModel.legalsResponse?.items?.forEach {
             // The default privacy agreement gets no view, so getPrivacy never reads it.
