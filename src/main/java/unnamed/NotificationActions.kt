@@ -5,21 +5,26 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.model.CampaignId
+import dagger.hilt.EntryPoints
+import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.BaseActivity
 import it.renrodex.myferrari.activity.connected.genuine.ConnectedGenuineActivity
 import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.activity.onErrorGenericApi
+import it.renrodex.myferrari.activity.openBrowser
 import it.renrodex.myferrari.extension.openBrowserUrl
 import it.renrodex.myferrari.extension.writeBool
 import it.renrodex.myferrari.extension.writeLong
 import it.renrodex.myferrari.extension.writeString
 import it.renrodex.myferrari.fragment.busy.hideLoading
+import it.renrodex.myferrari.fragment.home.events.url
 import it.renrodex.myferrari.model.authentication.Identifiers
 import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.notifications.RemoteNotification
 import it.renrodex.myferrari.model.notifications.toPushEvent
 import it.renrodex.myferrari.model.profile.ProfileContact
+import it.renrodex.myferrari.service.NotificationService
 import it.renrodex.myferrari.service.network.AnalyticsEventType
 import it.renrodex.myferrari.service.network.AnalyticsLogger
 import it.renrodex.myferrari.util.getStringValue
@@ -170,7 +175,10 @@ class GdprUpdateCallback(
     }
 }
 
-/** A campaign message: the home, where the campaigns are shown; without the campaign, an error. */
+/**
+ * A campaign message: its detail, loaded by the campaign's slug, opened as the campaign cards open
+ * it; without the campaign or its detail, an error.
+ */
 class CampaignActionCallback(
     private val activity: BaseActivity,
     private val entity: RemoteNotification.ActionData.Entity,
@@ -179,7 +187,11 @@ class CampaignActionCallback(
     override fun invoke(campaign: CampaignId?) {
         if (campaign == null) return activity.onErrorGenericApi()
         logOpen(entity, n)
-        activity.startScreen("main.MainActivity")
+        val coreRepository = EntryPoints.get(MyFerrariApp.app, NotificationService.CoreRepositoryEntryPoint::class.java).coreRepository()
+        activity.lifecycleScope.launch {
+            val detail = coreRepository.getCampaignDetail(campaign.slug).getOrNull() ?: return@launch activity.onErrorGenericApi()
+            (campaign.slug to detail).url?.let { activity.openBrowser(it, false) }
+        }
     }
 }
 

@@ -99,18 +99,21 @@ class PushJobTest {
     }
 
     @Test
-    fun job8_aCampaignPushOpensTheHomeOfItsCampaignAndItsNotificationIsRead() {
+    fun job8_aCampaignPushOpensItsCampaignAndItsNotificationIsRead() {
         val store = Stand.backend.store
         store.put("general/notifications", """{"items": [{"id": 41, "title": "Winter collection", "body": "Reserved for you",
             "category": "EVENTS", "dateSent": 1700000000, "read": false}]}""")
+        store.put("general/campaigns/internal/winter", """{"title": "Winter collection", "internalTitle": "winter", "locale": "en",
+            "slug": "winter", "image": "https://media.example/winter.jpg", "content": {"blocks": []}}""")
         push("""{"entity":"campaigns","notificationId":"41","campaignId":"winter"}""")
         val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
         home(Robolectric.buildActivity(ComposeInitActivity::class.java, opened).setup().get())
 
-        // The campaign the backend holds leads to the home, where campaigns are shown; the inbox's notification is read.
-        assertTrue(Stand.waitFor { store.received().any { it.call.path == "general/campaigns/winter" && it.status == 200 } })
+        // The campaign the backend holds is opened by its slug, as its card does; the inbox's notification is read.
         assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val campaign = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, campaign.action)
+        assertEquals("https://media.example/winter.jpg", campaign.dataString)
         assertTrue(Stand.waitFor { store.get("general/notifications")!!.asJsonObject["items"].asJsonArray[0].asJsonObject["read"].asBoolean })
     }
 }
