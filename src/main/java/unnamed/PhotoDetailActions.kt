@@ -21,10 +21,12 @@ class DeletePhotoAction(private val viewModel: PhotoDetailViewModel) : suspend (
     }
 }
 
-/** The photo stops being the car's cover. */
+/** The photo stops being the car's cover; the car is reloaded, as the gallery's reset reloads it. */
 class ResetVehicleCoverAction(private val viewModel: PhotoDetailViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        _setCoverData.postValue(mediaRepository.resetCover(chassis, mediaID).resource())
+        val result = mediaRepository.resetCover(chassis, mediaID)
+        if (result.isSuccess) reloadCar()
+        _setCoverData.postValue(result.resource())
     }
 }
 

@@ -2,10 +2,13 @@ package it.renrodex.myferrari.activity.car.gallery
 
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
@@ -27,7 +30,8 @@ import java.time.Duration
  * Job 14, the car's photo galleries: the gallery opened from the car shows the owner's photos, the
  * factory delivery and the production shots the backend holds; a picture taken there is uploaded
  * and becomes the car's cover, shown from where it was sent; and job 11's cover change: a photo of
- * "Your gallery" made the cover with a long press becomes the car's, which the gallery then shows.
+ * "Your gallery" made the cover with a long press becomes the car's, which the gallery then shows;
+ * the cover's Delete in its detail takes it away from the car and the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryJobTest {
@@ -54,6 +58,15 @@ class PhotoGalleryJobTest {
                "factory-collection": [{"id": "f1", "type": "Photo", "content": {"thumb": "http://127.0.0.1/f1.jpg"}}],
                "factory-collection-ceremony": []}"""
         )
+    }
+
+    /** Taps a row of the menu shown (AppCompat's popup menu: a list in a window of its own). */
+    private fun tapMenuRow(position: Int) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun list(view: View): ListView? = view as? ListView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
+        list(windows.last() as View)!!.performItemClick(null, position, 0)
     }
 
     @Test
@@ -100,5 +113,34 @@ class PhotoGalleryJobTest {
         assertTrue(Stand.waitFor { (cover() as? JsonObject)?.get("id")?.asString == "p1" })
         val updated = screen.getString(R.string.myFerrari_photos_modalRemoveCoverPhoto_alertSubtitle_successUpdate)
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().drop(shown).any { updated in Stand.texts(it.window!!.decorView) } })
+    }
+
+    @Test
+    fun theCoversDeleteInItsDetailTakesTheCoverAwayFromTheCarAndTheGallery() {
+        val store = Stand.backend.store
+        val cars = store.get("general/garage/vehicles")!!.asJsonObject
+        cars.getAsJsonArray("items")[0].asJsonObject.add("cover", JsonParser.parseString(
+            """{"id": "p1", "url": "http://127.0.0.1/p1.jpg", "typeCode": "PCP", "isCover": true}"""))
+        store.put("general/garage/vehicles", cars)
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
+        garage.loadGarage(true)
+        assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
+        PhotoGalleryActivity.sendIntent(host, "C7", 7L)
+        val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val coverPhoto = screen.findViewById<ImageView>(R.id.cover_photo)!!
+        assertTrue(Stand.waitFor { screen._viewModel.carDetailResponseData.value?.cover?.id == "p1" && coverPhoto.visibility == View.VISIBLE })
+
+        // The cover's detail, opened from the gallery: its Delete.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        coverPhoto.performClick()
+        val detail = Robolectric.buildActivity(PhotoDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        detail.findViewById<View>(R.id.ic_actions)!!.performClick()
+        tapMenuRow(0)
+
+        // The car has no cover any more, and the gallery shows none.
+        assertTrue(Stand.waitFor { store.get("general/garage/vehicles")!!.asJsonObject.getAsJsonArray("items")[0].asJsonObject["cover"].isJsonNull })
+        assertTrue(Stand.waitFor { coverPhoto.visibility == View.GONE })
     }
 }
