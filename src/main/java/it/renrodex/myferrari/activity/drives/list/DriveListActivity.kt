@@ -75,6 +75,7 @@ class DriveListActivity : Hilt_DriveListActivity() {
                 is Resource.Success -> showDrives()
                 is Resource.Error -> {
                     binding.loader.gone()
+                    binding.emptyState.visible()
                     binding.emptyState.setup(EmptyStateType.NetworkError)
                 }
             }
@@ -102,6 +103,7 @@ class DriveListActivity : Hilt_DriveListActivity() {
         val drives = __viewModel.filteredDrives()
         (binding.drives.adapter as DrivesAdapter).setDrives(drives)
         if (drives.isEmpty()) {
+            binding.emptyState.visible()
             binding.emptyState.setup(EmptyStateType.GenericContentError)
             binding.emptyState.message = getString(R.string.drives_empty)
         } else {

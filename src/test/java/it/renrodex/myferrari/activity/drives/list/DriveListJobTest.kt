@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 29, list and filter my drives: the drive list opened through the drives router, showing the
  * car's drives of the year the backend holds, newest first; the favourites filter keeps the
- * favourite one.
+ * favourite one, and a filter that keeps none shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveListJobTest {
@@ -76,5 +76,9 @@ class DriveListJobTest {
 
         activity.findViewById<DriveFilterView>(R.id.filter_view)!!.onFilterChanged!!(DriveFilterView.Filter(preferred = true))
         assertTrue(Stand.waitFor { shownDrives(activity) == listOf("TRIP TO BOLOGNA") })
+
+        // A filter that leaves no drive says so.
+        activity.findViewById<DriveFilterView>(R.id.filter_view)!!.onFilterChanged!!(DriveFilterView.Filter(title = "Zzz"))
+        assertTrue(Stand.waitFor { activity.getString(R.string.drives_empty) in Stand.texts(activity) })
     }
 }
