@@ -163,6 +163,26 @@ public final class Routes {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /** A copy of the document (an object with "items") holding only the items keep accepts. */
+    private static JsonObject withItems(JsonElement doc, java.util.function.Predicate<JsonElement> keep) {
+        JsonObject reply = doc.getAsJsonObject().deepCopy();
+        JsonArray items = new JsonArray();
+        for (JsonElement item : reply.getAsJsonArray("items")) if (keep.test(item)) items.add(item);
+        reply.add("items", items);
+        return reply;
+    }
+
+    /**
+     * The day (yyyy-MM-dd) of an event's date field, its own or its "content"'s (the event catalog's);
+     * a missing end is its start; "" without either.
+     */
+    private static String day(JsonElement item, String field) {
+        String date = member(item, field);
+        if (date == null && item.isJsonObject()) date = member(item.getAsJsonObject().get("content"), field);
+        if (date == null) return "dateEnd".equals(field) ? day(item, "dateStart") : "";
+        return date.substring(0, Math.min(10, date.length()));
+    }
+
     private static String fill(String key, BackendServer.Call call) {
         String out = key;
         for (java.util.Map.Entry<String, String> v : call.vars.entrySet()) {
@@ -211,7 +231,16 @@ public final class Routes {
          .add("POST", GENERAL + "notifications/devices/deregister",
                  remove(GENERAL + "notifications/devices", null, "notificationToken", null))
          .add("GET", GENERAL + "authentication/amity-token", read())
-         .add("GET", GENERAL + "calendar", read())
+         // The calendar's entries of the period asked for (startDate to endDate, days): those whose days
+         // fall in it; count is their number.
+         .add("GET", GENERAL + "calendar", (store, call) -> {
+             JsonElement doc = store.get(call.path);
+             String from = call.query.get("startDate"), to = call.query.get("endDate");
+             if (doc == null || from == null || to == null) return answer(doc);
+             JsonObject reply = withItems(doc, item -> day(item, "dateEnd").compareTo(from) >= 0 && day(item, "dateStart").compareTo(to) <= 0);
+             reply.addProperty("count", reply.getAsJsonArray("items").size());
+             return answer(reply);
+         })
          .add("GET", GENERAL + "notifications", (store, call) -> {
              // The notifications "items" of the document, the page limit/offset asks for (all without them).
              JsonElement doc = store.get(call.path);
@@ -389,7 +418,21 @@ public final class Routes {
         r.add("GET", GENERAL + "campaigns", read())
          .add("GET", GENERAL + "campaigns/internal/{id}", read())
          .add("GET", GENERAL + "campaigns/{id}", item(GENERAL + "campaigns", "items", "id", "id"))
-         .add("GET", GENERAL + "calendar/global-event-catalog", read())
+         // The brand's events from the day asked for on (startDate: those not ended before it), the page
+         // asked for (skip, limit); total is their number.
+         .add("GET", GENERAL + "calendar/global-event-catalog", (store, call) -> {
+             JsonElement doc = store.get(call.path);
+             if (doc == null) return answer(null);
+             String from = call.query.getOrDefault("startDate", "");
+             JsonObject reply = withItems(doc, item -> day(item, "dateEnd").compareTo(from) >= 0);
+             JsonArray events = reply.getAsJsonArray("items"), page = new JsonArray();
+             int skip = Integer.parseInt(call.query.getOrDefault("skip", "0"));
+             int limit = Integer.parseInt(call.query.getOrDefault("limit", String.valueOf(events.size())));
+             for (int i = skip; i < Math.min(events.size(), skip + limit); i++) page.add(events.get(i));
+             reply.add("items", page);
+             reply.addProperty("total", events.size());
+             return answer(reply);
+         })
          .add("GET", GENERAL + "cch", (store, call) -> answer(store.get(GENERAL + "cch/" + call.query.get("program"))));
 
         // P11 new car: the dealers to choose from and the requests to add a car to the garage
