@@ -33,7 +33,7 @@ import java.time.LocalDate
 /**
  * Job 57, find a dealer and see its details: the user's dealers listed from the home's dealer card,
  * one found by name, its detail opened, its phone dialled and the dealer made the preferred one on
- * the backend stand-in, which the home's dealer card then shows.
+ * the backend stand-in, which the home's dealer card and the list then show.
  */
 @RunWith(RobolectricTestRunner::class)
 class DealerJobTest {
@@ -89,9 +89,11 @@ class DealerJobTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         assertTrue(Stand.click(home, home.getString(R.string.myFerrari_dealer_edit)))
         val list = Robolectric.buildActivity(DealerListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        laidOut(list.findViewById(R.id.dealers)!!)
-        assertEquals(listOf("Preferred", "Modena Motori", "Other", "Maranello Auto"),
-            Stand.texts(list).filter { it in listOf("Preferred", "Other") || it.endsWith("Motori") || it.endsWith("Auto") })
+        fun shown(): List<String> {
+            laidOut(list.findViewById(R.id.dealers)!!)
+            return Stand.texts(list).filter { it in listOf("Preferred", "Other") || it.endsWith("Motori") || it.endsWith("Auto") }
+        }
+        assertEquals(listOf("Preferred", "Modena Motori", "Other", "Maranello Auto"), shown())
 
         list.findViewById<android.widget.EditText>(R.id.search_text)!!.setText("maran")
         assertTrue(Stand.waitFor { "1 result in \"maran\"" in Stand.texts(list) })
@@ -116,6 +118,9 @@ class DealerJobTest {
         val stored = Stand.backend.store.get(dealersPath)!!.asJsonObject["items"].asJsonArray
         assertEquals(listOf(false, true), stored.map { it.asJsonObject["PreferredDealer_c"].asBoolean })
         assertTrue(Stand.waitFor { "Maranello Auto" in Stand.texts(home) })
+        // Back on the list, the new preferred dealer is the one shown as such.
+        list.findViewById<android.widget.EditText>(R.id.search_text)!!.setText("")
+        assertTrue(Stand.waitFor { shown() == listOf("Preferred", "Maranello Auto", "Other", "Modena Motori") })
     }
 
     @Test

@@ -16,6 +16,7 @@ import it.renrodex.myferrari.activity.dealer.detail.DealerDetailActivity
 import it.renrodex.myferrari.activity.dealer.detail.sendIntent
 import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.activity.onErrorGenericApi
+import it.renrodex.myferrari.core.manager.ChangeDataEvent
 import it.renrodex.myferrari.databinding.ActivityDealerListBinding
 import it.renrodex.myferrari.databinding.ItemDealerAdapterBinding
 import it.renrodex.myferrari.databinding.ItemDealerHeaderBinding
@@ -72,6 +73,12 @@ class DealerListActivity : Hilt_DealerListActivity() {
         _viewBinding.dealers.verticalLayoutManager()
 
         lifecycleScope.launch { _viewModel.uiState.collect { showState(it) } }
+        // A preferred dealer made elsewhere (the dealer detail opened from here) shows here too, as on the home's card.
+        lifecycleScope.launch {
+            _viewModel.eventManager.changeEventData.collect {
+                if (it is ChangeDataEvent.PreferredDealer) _viewModel.dealerData = DealerData(it.response.items)
+            }
+        }
 
         _viewModel.preferredDealerData.observe(this) {
             if (it !is Resource.Loading) stopLoading()
