@@ -48,6 +48,11 @@ class HomeJobsTest {
     fun job6_theGreetingNamesTheOwnerThenTheHomeShowsItsThreeTabsWithTheirData() {
         Stand.backend.store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider",
             "model": "Roma", "status": "available", "chassis": "C7", "purchaseDate": "2024-03-01"}], "count": 1}""")
+        // The calendar's event is a month ahead: the app asks for the events of the coming year.
+        val day = java.time.LocalDate.now().plusMonths(1)
+        Stand.backend.store.put("general/calendar", """{"count": 1, "items": [{"id": "cal-1", "category": "Track",
+            "title": "Track day", "dateStart": "${day}T09:00:00UTC", "dateEnd": "${day}T18:00:00UTC", "address": "Circuit",
+            "program": "club-challenge"}]}""")
         val next = Stand.signIn(app)
         assertEquals(GreetingsActivity::class.java.name, next.component?.className)
         val greeting = Robolectric.buildActivity(GreetingsActivity::class.java, next).setup().get()

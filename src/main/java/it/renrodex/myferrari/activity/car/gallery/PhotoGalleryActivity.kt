@@ -348,8 +348,11 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
     }
 
     private fun setupCoverSection(coverPhotoUrl: String?, coverDetailPageLink: String?) {
-        // A null cover URL hides the cover image, its title and the actions icon.
+        // A null cover URL hides the cover image, its title and the actions icon; a cover shows them.
         if (coverPhotoUrl != null) {
+            visible(viewBinding.icCoverActions)
+            visible(viewBinding.coverPhoto)
+            visible(viewBinding.coverTitle)
             val shimmer = viewBinding.shimmerImgCover
             viewBinding.coverPhoto.setImageShimmer(shimmer, coverPhotoUrl)
             setOnSafeClickListener(viewBinding.coverPhoto) {
