@@ -2,6 +2,7 @@ package it.renrodex.myferrari.activity.for_me
 
 import android.app.Activity
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
@@ -56,12 +57,17 @@ class RaceBlocksJobTest {
 
         assertTrue(Stand.waitFor { Stand.texts(page).contains("MONZA WEEKEND") })
         val texts = Stand.texts(page)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Free practice", "PIT LANE", "MEET THE STAFF")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Free practice", "PIT LANE")))
         val asked = Stand.backend.store.received().first { it.call.path.endsWith("cch/monza") }.call.query
         // No image is kept for the cover's asset: the backend's plain placeholder (16:9) is shown.
         val cover = page.findViewById<ImageView>(R.id.cover)!!
         assertTrue(Stand.waitFor { cover.drawable?.run { intrinsicWidth > 0 && intrinsicWidth * 9 == intrinsicHeight * 16 } == true })
         assertEquals(listOf("eu", "club-challenge", "g1"), listOf(asked["market"], asked["program"], asked["group"]))
+
+        // The button is the page's last block, below the first screen: the list is scrolled to it.
+        val blocks = page.findViewById<RecyclerView>(R.id.main_recycler)!!
+        blocks.scrollToPosition(blocks.adapter!!.itemCount - 1)
+        assertTrue(Stand.waitFor { "MEET THE STAFF" in Stand.texts(page) })
 
         // The button's safe-click listener drops a click within 400 ms of clock 0.
         ShadowSystemClock.advanceBy(Duration.ofMillis(400))
