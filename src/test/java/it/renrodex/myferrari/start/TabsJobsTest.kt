@@ -78,7 +78,9 @@ class TabsJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         assertTrue(Stand.click(home, app.getString(R.string.universe_home_newsSeeAllCTA)))
         val list = Robolectric.buildActivity(NewsListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(Stand.waitFor { Stand.texts(list).contains("News 5") })
+        // The fifth news is below the screen's fold: the list is scrolled to it.
+        val rows = list.findViewById<RecyclerView>(R.id.news)!!
+        assertTrue(Stand.waitFor { rows.scrollToPosition(4); Stand.texts(list).contains("News 5") })
     }
 
     @Test
