@@ -68,9 +68,11 @@ class ConfigurationsJobTest {
         assertEquals(ConfigurationListActivity::class.java.name, opened.component!!.className)
         val list = Robolectric.buildActivity(ConfigurationListActivity::class.java, opened).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.configurations)!!
-        assertTrue(Stand.waitFor { rows.childCount == 5 })
-        assertEquals("Roma blu", rows.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
-        tap(rows.getChildAt(0))
+        // The list holds the five; the rows laid out are those the screen's height shows.
+        assertTrue(Stand.waitFor { rows.adapter?.itemCount == 5 && rows.findViewHolderForAdapterPosition(0) != null })
+        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Roma blu", first.findViewById<TextView>(R.id.name)!!.text.toString())
+        tap(first)
 
         val detailIntent = shadowOf(list).nextStartedActivity
         assertEquals(ConfigurationDetailActivity::class.java.name, detailIntent.component!!.className)
