@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.activity.car.list
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -40,10 +41,13 @@ class CarListJobTest {
             ${car(2, "Purosangue", "pending")}, ${car(3, "Testarossa", "sold")}]}""")
     }
 
-    /** The car names of the page the pager shows. */
+    /** The car names of the page the pager shows, the page laid out tall enough to hold every card. */
     private fun shownCars(activity: CarListActivity): List<String> {
         val pages = activity.findViewById<ViewPager2>(R.id.cars)!!.getChildAt(0) as RecyclerView
         val page = pages.getChildAt(0) as? RecyclerView ?: return emptyList()
+        page.measure(View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST))
+        page.layout(page.left, page.top, page.right, page.top + page.measuredHeight)
         return (0 until page.childCount).map { page.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() }
     }
 
