@@ -18,12 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The drive list filter's rules: a date range keeps the drives started within it (its days taken
- * back from the picker's month numbers), a drive type keeps the drives of that type.
+ * back from the picker's month numbers), a drive type keeps the drives of that type. The three drives
+ * fall in three months, so the list is shown on a display tall enough for all their rows.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
 class DriveListFilterRulesTest {
     companion object {
         @JvmStatic
