@@ -451,7 +451,13 @@ def main():
     if not (os.path.exists(stamp_file) and open(stamp_file).read() == stamp
             and os.path.exists(os.path.join(TARGET, 'app.ap_'))
             and os.path.exists(os.path.join(TARGET, 'classes', *APP_PACKAGE.split('.'), 'R.class'))):
+        rtxt = os.path.join(TARGET, 'aapt/R.txt')
+        before = open(rtxt).read() if os.path.exists(rtxt) else None
         run_aapt(libs)
+        if before is not None and open(rtxt).read() != before:
+            # the ids changed: classes compiled with the old ones (R's constants are inlined) must be compiled again
+            for d in ('classes', 'test-classes', 'kotlin-ic', 'maven-status'):
+                shutil.rmtree(os.path.join(TARGET, d), ignore_errors=True)
         k = write_library_rs(libs)
         compile_rs()
         open(stamp_file, 'w').write(stamp)
