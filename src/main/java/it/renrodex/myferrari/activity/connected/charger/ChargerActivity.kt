@@ -102,7 +102,7 @@ class ChargerActivity : Hilt_ChargerActivity() {
             }
             whatToDoWifi.setOnSafeClickListener { showWifiHelp() }
             showHidePassword.setOnClickListener {
-                val hidden = wifiPasswordInput.inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD != 0
+                val hidden = wifiPasswordInput.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD
                 wifiPasswordInput.inputType = InputType.TYPE_CLASS_TEXT or
                     if (hidden) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
             }

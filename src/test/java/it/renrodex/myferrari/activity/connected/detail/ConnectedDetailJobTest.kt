@@ -2,6 +2,7 @@ package it.renrodex.myferrari.activity.connected.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -245,6 +246,13 @@ class ConnectedDetailJobTest {
         press(pairing, R.id.wifi_next)
         assertTrue(charger { pairing.supportFragmentManager.findFragmentByTag("wifi_error") != null })
         assertTrue(pairing.findViewById<View>(R.id.wifi_password)!!.isShown)
+
+        // the password typed shows at a tap on the eye and hides again at a second
+        val password = pairing.findViewById<EditText>(R.id.wifi_password_input)!!
+        press(pairing, R.id.show_hide_password)
+        assertTrue(password.transformationMethod !is PasswordTransformationMethod)
+        press(pairing, R.id.show_hide_password)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
 
         // the password read from the network's QR code: the charger joins, is signed for the car and paired
         press(pairing, R.id.wifi_password_qr_cta)
