@@ -60,11 +60,11 @@ class CarDetailCoroutine(private val activity: CarDetailActivity) : suspend (Cor
 /** Follows the garage: when this car comes back changed (e.g. a new cover), its photos follow. */
 class CarStatusCoroutine(
     private val activity: CarDetailActivity,
-    private val car: Car,
+    private var car: Car,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.__viewModel.vehicleRepository.vehicleFlow.collect { cars ->
-            cars.firstOrNull { it.chassis == car.chassis && it != car }?.let { activity.setupPhotos(it) }
+            cars.firstOrNull { it.chassis == car.chassis && it != car }?.let { car = it; activity.setupPhotos(it) }
         }
     }
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import coil.result
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.start.Stand
@@ -31,7 +33,8 @@ import java.time.Duration
  * factory delivery and the production shots the backend holds; a picture taken there is uploaded
  * and becomes the car's cover, shown from where it was sent; and job 11's cover change: a photo of
  * "Your gallery" made the cover with a long press becomes the car's, which the gallery then shows;
- * the cover's Delete in its detail takes it away from the car and the gallery.
+ * the cover's Delete in its detail takes it away from the car and the gallery, and from the car's
+ * detail opened when the car had no cover.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryJobTest {
@@ -76,6 +79,10 @@ class PhotoGalleryJobTest {
         val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
         garage.loadGarage(true)
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
+        // The car's detail, opened while the car has no cover.
+        CarDetailActivity.sendIntent(host, "C7", 7L)
+        val carDetail = Robolectric.buildActivity(CarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val carPhoto = carDetail.binding.photosContainer.viewBinding.photoFull
 
         PhotoGalleryActivity.sendIntent(host, "C7", 7L)
         val intent = shadowOf(host).nextStartedActivity
@@ -113,6 +120,17 @@ class PhotoGalleryJobTest {
         assertTrue(Stand.waitFor { (cover() as? JsonObject)?.get("id")?.asString == "p1" })
         val updated = screen.getString(R.string.myFerrari_photos_modalRemoveCoverPhoto_alertSubtitle_successUpdate)
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().drop(shown).any { updated in Stand.texts(it.window!!.decorView) } })
+        assertTrue(Stand.waitFor { carPhoto.result?.request?.data == "http://127.0.0.1/p1.jpg" })
+
+        // The cover's Delete in its detail: the car's detail no longer shows the deleted photo.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        coverPhoto.performClick()
+        val detail = Robolectric.buildActivity(PhotoDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        detail.findViewById<View>(R.id.ic_actions)!!.performClick()
+        tapMenuRow(0)
+        assertTrue(Stand.waitFor { cover()?.isJsonNull == true })
+        assertTrue(Stand.waitFor { carPhoto.result?.run { request.data != "http://127.0.0.1/p1.jpg" } == true })
     }
 
     @Test
