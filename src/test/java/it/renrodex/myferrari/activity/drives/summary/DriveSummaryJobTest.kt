@@ -12,12 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 33, see a drives summary: opened through the drives router, it shows the km the backend
- * counts for the year (from the car's drives) and the car's last drives.
+ * counts for the year (from the car's drives) and the car's last drives, on a display tall enough
+ * for the header and both drives' rows (the screen opens at its top).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
 class DriveSummaryJobTest {
     companion object {
         @JvmStatic
