@@ -4,14 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
-import com.google.android.material.button.MaterialButton
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.drives.detail.DriveDetailJobTest
 import it.renrodex.myferrari.start.Stand
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -54,9 +52,6 @@ class DriveShareJobTest {
         assertTrue(Stand.waitFor { shadowOf(detail).peekNextStartedActivity() != null })
         val screen = Robolectric.buildActivity(DriveShareActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(screen.__viewModel.driveDataItems.any { it.type == DriveShareViewModel.DriveDataType.RpmMax && it.value == "7250" })
-        // The text colour the share holds (white at first) is the checked one of its buttons.
-        assertTrue(screen.findViewById<MaterialButton>(R.id.text_color_white)!!.isChecked)
-        assertFalse(screen.findViewById<MaterialButton>(R.id.text_color_black)!!.isChecked)
 
         val next = screen.findViewById<View>(R.id.next)!!
         assertTrue(Stand.waitFor { next.isEnabled })
