@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.drives.DrivesFactory
 import it.renrodex.myferrari.activity.drives.list.DriveListActivity
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Job 30, open a drive: a drive tapped in the drive list opens its detail with its stats from the
- * backend; its note is edited, and it is merged with the drive beside it or deleted.
+ * backend; its note is edited, its drive type chosen, and it is merged with the drive beside it or
+ * deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveDetailJobTest {
@@ -116,5 +119,30 @@ class DriveDetailJobTest {
             ${drive("d1", "Modena", 0, 3, false).replace("[[44.53, 10.86], [44.64, 10.92]]", "[]")}]}""")
         val screen = openModena()
         assertTrue(Stand.waitFor { "7250" in Stand.texts(screen) })
+    }
+
+    @Test
+    fun theDriveTypeChosenShowsChecked() {
+        putDrives("""{"id": "road", "type": "Core", "displayName": "Road", "active": true},
+            {"id": "track", "type": "Core", "displayName": "Track", "active": true}""")
+        Stand.backend.store.put(drives, """{"count": 2, "items": [${drive("d2", "Bologna", 0, 1, false)},
+            ${drive("d1", "Modena", 0, 3, false, "track")}]}""")
+        val screen = openModena()
+        fun types() = screen.findViewById<ChipGroup>(R.id.drive_types)!!
+        fun checked() = (0 until types().childCount).map { types().getChildAt(it) as Chip }.filter { it.isChecked }.map { it.text.toString() }
+        fun tap(text: String) = (0 until types().childCount).map { types().getChildAt(it) }.first { (it as Chip).text == text }.performClick()
+        fun edits() = Stand.backend.store.received().count { it.call.method == "PATCH" }
+        assertTrue(Stand.waitFor { types().childCount == 2 })
+        assertEquals(listOf("Track"), checked())
+
+        // A tap on Road saves it and shows it checked; Road tapped again stays the one checked.
+        tap("Road")
+        assertTrue(Stand.waitFor { edits() == 1 && Stand.requestsAnswered() })
+        Stand.idle()
+        assertEquals(listOf("Road"), checked())
+        tap("Road")
+        assertTrue(Stand.waitFor { edits() == 2 && Stand.requestsAnswered() })
+        Stand.idle()
+        assertEquals(listOf("Road"), checked())
     }
 }

@@ -1,8 +1,11 @@
 package it.renrodex.myferrari.activity.drives.list
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.drives.DrivesFactory
 import it.renrodex.myferrari.start.Stand
@@ -10,6 +13,7 @@ import it.renrodex.myferrari.view.DriveFilterView
 import it.renrodex.myferrari.view.DriveFilterView.Filter
 import it.renrodex.myferrari.activity.drives.list.DriveListJobTest.Companion.drive
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,11 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * The drive list filter's rules: a date range keeps the drives started within it (its days taken
  * back from the picker's month numbers), a drive type keeps the drives of that type. The three drives
- * fall in three months, so the list is shown on a display tall enough for all their rows.
+ * fall in three months, so the list is shown on a display tall enough for all their rows. The type
+ * chips show the one chosen checked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
@@ -42,7 +49,9 @@ class DriveListFilterRulesTest {
         Stand.backend.store.put("general/connected-car/trip-statistics/CH1", """{"count": 3, "items": [
             ${drive("d1", "Modena", 2, 10, false, "city")}, ${drive("d2", "Bologna", 40, 10, false, "track")},
             ${drive("d3", "Parma", 100, 10, false, "city")}]}""")
-        Stand.backend.store.put("general/connected-car/trip-statistics/CH1/tags", """{"count": 0, "items": []}""")
+        Stand.backend.store.put("general/connected-car/trip-statistics/CH1/tags", """{"count": 2, "items": [
+            {"id": "city", "type": "Core", "displayName": "City", "active": true},
+            {"id": "track", "type": "Core", "displayName": "Track", "active": true}]}""")
     }
 
     private fun shownDrives(activity: DriveListActivity): List<String> {
@@ -65,5 +74,27 @@ class DriveListFilterRulesTest {
 
         filterView.onFilterChanged!!(Filter(driveTypes = mutableSetOf("city")))
         assertTrue(Stand.waitFor { shownDrives(activity) == listOf("TRIP TO MODENA", "TRIP TO PARMA") })
+    }
+
+    @Test
+    fun theDriveTypeChosenShowsChecked() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DrivesFactory.makeDriveList(caller, "CH1", DriveListActivity.Source.Summary, false)
+        val activity = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val types = activity.findViewById<ChipGroup>(R.id.filter_by_type)!!
+        assertTrue(Stand.waitFor { types.childCount == 3 })
+        activity.findViewById<View>(R.id.filter)!!.performClick()
+        fun checked() = (0 until types.childCount).map { types.getChildAt(it) as Chip }.filter { it.isChecked }.map { it.text.toString() }
+        fun tap(text: String) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            (0 until types.childCount).map { types.getChildAt(it) }.first { (it as Chip).text == text }.performClick()
+        }
+        assertEquals(listOf(activity.getString(R.string.generic_filter_all)), checked())
+
+        // A tap on a type takes the check off All; the type tapped again stays checked.
+        tap("Track")
+        assertTrue("Track" in checked() && activity.getString(R.string.generic_filter_all) !in checked())
+        tap("Track")
+        assertTrue("Track" in checked())
     }
 }
