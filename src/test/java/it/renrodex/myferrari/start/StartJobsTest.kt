@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.google.gson.JsonParser
@@ -91,14 +96,27 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_aConsentsBlockerLeadsToTheLegalAndNewsletterScreenWhereANewsletterIsSaved() {
+    fun job5_theNewsletterPageAndAConsentsBlockerLeadToTheLegalAndNewsletterScreenWhereANewsletterIsSaved() {
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
-        store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"N","relatedCompany":"N",
+        store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"Y","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["STORE"]}""")
         store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
             "idConsentApp":"1","sourceIp":""}]}""")
+        // The second start after registering: the newsletter page is due.
+        app.getSharedPreferences("MyFerrariApp", android.content.Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.time_after_register", "1").commit()
 
-        signIn()
+        val start = signIn()
+
+        // It shows the letter the account receives (ALL, STORE, EVENTS) switched on; Continue keeps the account's consents.
+        assertTrue(Stand.waitFor { switches(start).size == 3 })
+        assertEquals(listOf(false, true, false), switches(start))
+        assertTrue(Stand.click(start, app.getString(R.string.consentViews_button_title)))
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val kept = store.bodies("PATCH", "general/profile/contact").single()!!.asJsonObject
+        assertEquals(listOf("N", "Y", "N", "N"), listOf("marketing", "profiling", "relatedCompany", "thirdParty")
+            .map { kept["privacy"].asJsonObject[it].asString })
+        assertEquals(listOf("STORE"), kept["newsletters"].asJsonArray.map { it.asString })
 
         val next = nextScreen()
         assertEquals(InitRoute.NewsletterLegal().screen(), next.component?.className)
@@ -114,7 +132,7 @@ class StartJobsTest {
             .map { screen._viewBinding.newsletterContainer.getChildAt(it) as ProfileNewsletterView }.single { it.name == "EVENTS" }
         events.viewBinding.sw.performClick()
 
-        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").size == 2 })
         val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
         assertEquals(listOf("STORE", "EVENTS"), sent["newsletters"].asJsonArray.map { it.asString })
         assertEquals("Y", sent["privacy"].asJsonObject["marketing"].asString)
@@ -200,6 +218,15 @@ class StartJobsTest {
         assertEquals("N", sent["privacy"].asJsonObject["marketing"].asString)
         assertEquals("Y", sent["privacy"].asJsonObject["profiling"].asString)
         assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
+    }
+
+    /** Whether each switch the Compose page shows is on, top to bottom. */
+    private fun switches(activity: Activity): List<Boolean> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(view: android.view.View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.map { it == ToggleableState.On }
     }
 
     private fun android.view.View.findViewWithText(text: String): android.view.View =

@@ -71,6 +71,8 @@ private suspend fun loadAccount(viewModel: MainEntryViewModel) {
             viewModel.sessionManager.setIdentifiers(identifiers)
             viewModel.registerAmityDevice(identifiers)
             viewModel.subscribeFirebaseToEvents()
+            // The account's contact, for the newsletter page's letters and consents.
+            viewModel.coreRepository.getProfileContact().onSuccess { viewModel.garageManager.setProfileContact(it) }
             viewModel.uiStateFlow.update { it.copy(isDownloadingConfiguration = false) }
             when {
                 !identifiers.customerAPPActivation -> viewModel.navigateTo(NavigationEvent.FurtherStep)

@@ -35,7 +35,7 @@ class MainEntryViewModel @Inject constructor(
     internal val identifierRepository: IIdentifiersRepository,
     internal val coreRepository: CoreRepository,
     internal val notificationRepository: INotificationRepository,
-    private val garageManager: GarageManager,
+    internal val garageManager: GarageManager,
 ) : ComposeBaseViewModel(
     dispatcher = dispatcher,
     eventManager = eventManager,
