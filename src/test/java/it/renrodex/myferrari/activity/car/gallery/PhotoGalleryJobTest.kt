@@ -8,7 +8,6 @@ import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import coil.result
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
@@ -122,7 +121,7 @@ class PhotoGalleryJobTest {
         assertTrue(Stand.waitFor { ShadowDialog.getShownDialogs().drop(shown).any { updated in Stand.texts(it.window!!.decorView) } })
         assertTrue(Stand.waitFor { carPhoto.result?.request?.data == "http://127.0.0.1/p1.jpg" })
 
-        // The cover's Delete in its detail: the car's detail no longer shows the deleted photo.
+        // The cover's Delete in its detail: the car's detail and the gallery no longer show the deleted photo.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         coverPhoto.performClick()
         val detail = Robolectric.buildActivity(PhotoDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
@@ -131,34 +130,6 @@ class PhotoGalleryJobTest {
         tapMenuRow(0)
         assertTrue(Stand.waitFor { cover()?.isJsonNull == true })
         assertTrue(Stand.waitFor { carPhoto.result?.run { request.data != "http://127.0.0.1/p1.jpg" } == true })
-    }
-
-    @Test
-    fun theCoversDeleteInItsDetailTakesTheCoverAwayFromTheCarAndTheGallery() {
-        val store = Stand.backend.store
-        val cars = store.get("general/garage/vehicles")!!.asJsonObject
-        cars.getAsJsonArray("items")[0].asJsonObject.add("cover", JsonParser.parseString(
-            """{"id": "p1", "url": "http://127.0.0.1/p1.jpg", "typeCode": "PCP", "isCover": true}"""))
-        store.put("general/garage/vehicles", cars)
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
-        garage.loadGarage(true)
-        assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
-        PhotoGalleryActivity.sendIntent(host, "C7", 7L)
-        val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val coverPhoto = screen.findViewById<ImageView>(R.id.cover_photo)!!
-        assertTrue(Stand.waitFor { screen._viewModel.carDetailResponseData.value?.cover?.id == "p1" && coverPhoto.visibility == View.VISIBLE })
-
-        // The cover's detail, opened from the gallery: its Delete.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        coverPhoto.performClick()
-        val detail = Robolectric.buildActivity(PhotoDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        detail.findViewById<View>(R.id.ic_actions)!!.performClick()
-        tapMenuRow(0)
-
-        // The car has no cover any more, and the gallery shows none.
-        assertTrue(Stand.waitFor { store.get("general/garage/vehicles")!!.asJsonObject.getAsJsonArray("items")[0].asJsonObject["cover"].isJsonNull })
         assertTrue(Stand.waitFor { coverPhoto.visibility == View.GONE })
     }
 }
