@@ -109,9 +109,9 @@ public final class CarAdapter extends RecyclerView.Adapter<CarAdapter.CarViewHol
             } else {
                 query = constraint.toString();
             }
-            // filteredCars is replaced here, on the Filter's worker thread. Rows are redrawn only
-            // once publishResults runs.
-            this.adapter.filteredCars = query.length() == 0 ? this.adapter.cars : this.adapter.cars.stream().filter(new Predicate<CarCellViewModel>() {
+            // The matches are built here, on the Filter's worker thread. filteredCars is replaced and
+            // rows are redrawn only once publishResults runs.
+            List<CarCellViewModel> matches = query.length() == 0 ? this.adapter.cars : this.adapter.cars.stream().filter(new Predicate<CarCellViewModel>() {
                 public boolean test(CarCellViewModel carCellViewModel) {
                     String carName;
                     Car car = carCellViewModel.getCar();
@@ -122,12 +122,14 @@ public final class CarAdapter extends RecyclerView.Adapter<CarAdapter.CarViewHol
                 }
             }).collect(Collectors.toList());
             FilterResults filterResults = new Filter.FilterResults();
-            filterResults.values = filterResults;
+            filterResults.values = matches;
+            filterResults.count = matches.size();
             return filterResults;
         }
 
         public void publishResults(CharSequence constraint, Filter.FilterResults results) {
             // The whole list is redrawn, since a new query can add or remove any row.
+            this.adapter.filteredCars = (List<CarCellViewModel>) results.values;
             this.adapter.notifyDataSetChanged();
         }
     }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Filters ConfigurationAdapter2 by configuration name. The result is written straight into the
- * adapter's visibleItems, and publishResults only asks for a redraw.
+ * Filters ConfigurationAdapter2 by configuration name. publishResults writes the result into the
+ * adapter's visibleItems on the UI thread and asks for a redraw.
  */
 public final class ConfigurationFilter extends Filter {
     public final ConfigurationAdapter2 adapter;
@@ -57,14 +57,14 @@ public final class ConfigurationFilter extends Filter {
             }
             filtered = arrayList2;
         }
-        configurationAdapter.visibleItems = filtered;
         Filter.FilterResults results = new Filter.FilterResults();
-        results.values = results;
+        results.values = filtered;
         return results;
     }
 
     @Override
     public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        adapter.visibleItems = (List<ConfigurationCellViewModel>) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }

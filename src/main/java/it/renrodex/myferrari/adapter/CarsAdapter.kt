@@ -48,19 +48,22 @@ class CarsAdapter(
                 // A null or empty constraint restores the full list.
                 val filterValue = constraint?.toString() ?: ""
 
-                filteredCars = if (filterValue.isEmpty()) elements
+                val matches = if (filterValue.isEmpty()) elements
                 else {
                     elements
                             .filter { it.car.name.contains(filterValue, ignoreCase = true) }
                 }
 
                 val results = FilterResults()
-                results.values = results
+                results.values = matches
                 return results
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // Refreshes every row, since any number of rows may appear or vanish.
+                // The shown list is swapped here, on the UI thread. Refreshes every row, since any
+                // number of rows may appear or vanish.
+                filteredCars = (results?.values as? List<CarCell>) ?: filteredCars
                 notifyDataSetChanged()
             }
         }

@@ -62,7 +62,7 @@ class ConfigurationsAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint.toString()
 
-            visibleItems = if(query.isEmpty()) {
+            val matches = if(query.isEmpty()) {
                 elements
             } else {
                 elements.filterNot { it.isPlaceholder() }
@@ -70,13 +70,14 @@ class ConfigurationsAdapter(
             }
 
             return FilterResults().also {
-                it.values = it
+                it.values = matches
             }
         }
 
-        // The list was already replaced while filtering, so the results are not read and only a
-        // full refresh is triggered.
+        // The list is replaced here, on the UI thread, then a full refresh is triggered.
+        @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            visibleItems = (results?.values as? List<Configuration>) ?: visibleItems
             notifyDataSetChanged()
         }
     }

@@ -49,16 +49,18 @@ class CountryChooseAdapter(
                 // not "Haiti".
                 val query = (constraint ?: "").toString()
 
-                displayedCountries = if (query.isEmpty())
+                val matches = if (query.isEmpty())
                     countries
                 else
                     countries.filter { it.description.startsWith(query, true) }
 
-                return FilterResults().also { it.values = it }
+                return FilterResults().also { it.values = matches }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // The list was already swapped while filtering, so only a full refresh is needed.
+                // The list is swapped here, on the UI thread, then every row is refreshed.
+                displayedCountries = (results?.values as? List<GenericCountry>) ?: displayedCountries
                 adapter.notifyDataSetChanged()
             }
         }

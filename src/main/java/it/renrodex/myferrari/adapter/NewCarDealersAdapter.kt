@@ -39,12 +39,15 @@ class NewCarDealersAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val query = (constraint ?: "").toString()
-                displayedDealers = if (query.isEmpty()) allDealers
+                val matches = if (query.isEmpty()) allDealers
                 else allDealers.filter { it.organizationName.orEmpty().contains(query, true) }
-                return FilterResults().also { it.values = it }
+                return FilterResults().also { it.values = matches }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                // The list is swapped here, on the UI thread.
+                displayedDealers = (results?.values as? List<Dealer>) ?: displayedDealers
                 adapter.notifyDataSetChanged()
             }
         }
