@@ -120,7 +120,7 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
                 String str3 = configuration.getImageURL();
 
                 // unit stays null only when the image URL is null. That sends the holder to the
-                // UI-thread task below instead of setting the footer and click listener here.
+                // UI-thread task below; the footer and click listener are set in both cases.
                 if (str3 != null) {
                     ConfigurationAdapter2 configurationAdapter = this;
 
@@ -138,6 +138,8 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
                 }
                 // Without an image URL the holder is updated on the UI thread
                 if (unit == null) {
+                    ((AppCompatTextView) configurationHolder.binding.footer).setText(configuration.getFooterTitle());
+                    configurationHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(configurationHolder, this, configuration));
                     activity.runOnUiThread(new UiThreadTask(configurationHolder));
                 }
             }
