@@ -24,9 +24,9 @@ public final class ConfigurationFilter extends Filter {
     @Override
     public Filter.FilterResults performFiltering(CharSequence charSequence) {
         List filtered;
-        // String.valueOf turns a null query into the text "null". So only a non-null empty query
-        // takes the full-list branch.
-        CharSequence charSequence2 = String.valueOf(charSequence);
+        // A null query is treated as empty, so both a null and an empty query
+        // take the full-list branch.
+        CharSequence charSequence2 = charSequence != null ? charSequence : "";
         ConfigurationAdapter2 configurationAdapter = this.adapter;
         // An empty query restores the whole configurations list, placeholders included.
         if (charSequence2.length() == 0) {
