@@ -45,16 +45,16 @@ public final class CountryFilter extends Filter {
             filteredCountries = destination;
         }
 
-        adapter.filteredCountries = filteredCountries;
         FilterResults filterResults = new FilterResults();
-        filterResults.values = filterResults;
+        filterResults.values = filteredCountries;
         return filterResults;
     }
 
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // The list has already been swapped in performFiltering, so this only triggers a redraw.
+        // The list is swapped here on the UI thread, then a redraw is triggered.
+        adapter.filteredCountries = (List<? extends CodedDescriptor>) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }
