@@ -115,7 +115,7 @@ public final class DealerAdapter extends Adapter<ViewHolder> implements Filterab
                             message = StringsKt.replace(ResourceUtils.getString(R.string.myFerrari_dealerLocator_result_singular), "%@", query == null ? "" : query.toString(), false);
                         } else {
                             String result_plural = ResourceUtils.getString(R.string.myFerrari_dealerLocator_result_plural);
-                            message = String.format(StringsKt.replace(result_plural, "%@", query == null ? "" : query.toString(), false), Arrays.copyOf(new Object[]{count}, 1));
+                            message = String.format(StringsKt.replace(result_plural, "%@", query == null ? "" : query.toString().replace("%", "%%"), false), Arrays.copyOf(new Object[]{count}, 1));
                             Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
                         }
                     else

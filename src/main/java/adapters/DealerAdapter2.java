@@ -172,7 +172,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                             CharSequence currentQuery = DealerAdapter2.this.query;
                             // Only the plural string is also passed through String.format with the
                             // count. The zero and singular strings are used without formatting.
-                            formattedString = String.format(kotlin.text.StringsKt.replace(string, "%@", (currentQuery != null ? currentQuery : fallback).toString(), false),
+                            formattedString = String.format(kotlin.text.StringsKt.replace(string, "%@", (currentQuery != null ? currentQuery : fallback).toString().replace("%", "%%"), false),
                                     Arrays.copyOf(new Object[]{Integer.valueOf(resultCount)}, 1));
                         } else {
                             String string = StringResources.getString(R.string.myFerrari_dealerLocator_result_singular);
