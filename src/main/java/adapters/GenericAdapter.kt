@@ -101,15 +101,16 @@ class GenericAdapter(
                 // Matching is by substring and ignores case, so "fer" matches "Ferrari".
                 elements.filter { it.contains(query, ignoreCase = true) }
             }
-            // The list shown by onBindViewHolder and getItemCount is replaced here, before the
-            // results are published.
-            visibleItems = filteredList
+            // The filtered list is handed to publishResults, which replaces the list shown by
+            // onBindViewHolder and getItemCount on the main thread.
             val filterResults = FilterResults()
-            filterResults.values = filterResults
+            filterResults.values = filteredList
             return filterResults
         }
 
+        @Suppress("UNCHECKED_CAST")
         public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            visibleItems = (results?.values as? List<String>) ?: visibleItems
             // The whole visible list may have changed, so every row is rebound.
             notifyDataSetChanged()
         }
