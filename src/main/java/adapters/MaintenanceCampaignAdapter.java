@@ -120,7 +120,7 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
             // The fill colour changes only when the background is a GradientDrawable. Any other
             // background is left as inflated.
             if (background instanceof GradientDrawable) {
-                drawable = (GradientDrawable) background;
+                drawable = (GradientDrawable) background.mutate();
             }
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.darkWhite));
@@ -130,7 +130,7 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
             campaignViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_campaign));
             Drawable background2 = ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).getBackground();
             if (background2 instanceof GradientDrawable) {
-                drawable = (GradientDrawable) background2;
+                drawable = (GradientDrawable) background2.mutate();
             }
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.bgColorDark));

@@ -48,11 +48,11 @@ class CarMaintenanceCampaignAdapter(
             // recycled row never keeps the other state's styling.
             if (cellViewModel.executed) {
                 viewBinding.root.background = getDrawable(R.drawable.rounded_dialog_maintenance_campaign_success)
-                (viewBinding.title.background as? GradientDrawable)?.setColor(getColorValue(R.color.white_dark))
+                (viewBinding.title.background?.mutate() as? GradientDrawable)?.setColor(getColorValue(R.color.white_dark))
                 viewBinding.title.setTextColor(getColorValue(R.color.text_color))
             } else {
                 viewBinding.root.background = getDrawable(R.drawable.rounded_dialog_maintenance_campaign)
-                (viewBinding.title.background as? GradientDrawable)?.setColor(getColorValue(R.color.background_color_dark))
+                (viewBinding.title.background?.mutate() as? GradientDrawable)?.setColor(getColorValue(R.color.background_color_dark))
                 viewBinding.title.setTextColor(getColorValue(R.color.white))
             }
             // Reassigned on each bind, so the callback receives this row's campaign.
