@@ -211,9 +211,9 @@ public final class NewsAdapter extends Adapter<ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // While loading is set, every position reports 3. Otherwise positions 0, 5, 6, 11, 12, 17
+        // While loading is set, the last position reports 3. Otherwise positions 0, 5, 6, 11, 12, 17
         // and 18 are large (1), and positions 1 to 4, 7 to 10 and 13 to 16 are small (2).
-        if (this.loading)
+        if (this.loading && position == this.getItemCount() - 1)
             return 3;
         else
             // The first item of every block of six and the one before it use the large layout
@@ -234,7 +234,7 @@ public final class NewsAdapter extends Adapter<ViewHolder> {
             this.loading = loading;
             if (loading) {
                 this.news.add(null);
-                this.notifyItemInserted(this.getItemCount());
+                this.notifyItemInserted(this.getItemCount() - 1);
             } else {
 
                 if (this.news.size() != 0) {
