@@ -46,11 +46,14 @@ public final class TitleImageAdapter extends RecyclerView.Adapter<TitleImageAdap
         RacePageViewModel data = this.items.get(position);
         Intrinsics.checkNotNullParameter(data, "data");
         holder.binding.title.setText(data.getTitle());
-        // The cover is loaded as a resource id. When it is null, Glide is not called and the cover
-        // view keeps whatever it showed before.
+        // The cover is loaded as a resource id. When it is null, any earlier load is cleared and the
+        // cover view is left empty.
         Number cover = data.getImage();
         if (cover != null) {
             Glide.with(holder.binding.card).load(Integer.valueOf(cover.intValue())).into(holder.binding.coverImage);
+        } else {
+            Glide.with(holder.binding.card).clear(holder.binding.coverImage);
+            holder.binding.coverImage.setImageDrawable(null);
         }
         holder.binding.card.setOnClickListener(new ActionClickListener(this, data));
     }

@@ -31,17 +31,20 @@ class RaceChallengeAdapter(val onClickItem: (RaceModuleProgram) -> Unit) : ListA
 
         fun bind(item: RaceModuleProgram) {
             binding.title.text = item.title
-            // A loaded image takes priority. Without one, only these two program values get a
-            // bundled cover, and any other program leaves the cover unchanged.
+            // A loaded image takes priority. Without one, any earlier load is cleared, only these two
+            // program values get a bundled cover, and any other program leaves the cover empty.
             item.image?.let {
                 Glide.with(binding.root)
                     .load(it)
                     .into(binding.cover)
             } ?: run {
+                Glide.with(binding.root).clear(binding.cover)
                 if (item.program == "ferrari-hyperclub") {
                     binding.cover.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.cover_ferrari_hyperclub))
                 } else if (item.program == "le-club") {
                     binding.cover.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.cover_le_club))
+                } else {
+                    binding.cover.setImageDrawable(null)
                 }
             }
             // The listener is set again on every bind, so a recycled holder reports the item it
