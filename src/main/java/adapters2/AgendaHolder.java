@@ -1,6 +1,7 @@
 package adapters2;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,8 @@ public final class AgendaHolder extends RecyclerView.ViewHolder {
                     agendaItemHolder.binding.title.setTextColor(Color.parseColor(eventItemViewModel.getColor()));
                 } catch (Exception e) {
                 }
+            } else {
+                agendaItemHolder.binding.title.setTextColor(agendaItemHolder.defaultTitleColors);
             }
         }
 
@@ -104,10 +107,12 @@ public final class AgendaHolder extends RecyclerView.ViewHolder {
 
         public final class AgendaItemHolder extends RecyclerView.ViewHolder {
             public AgendaItemBinding binding;
+            private final ColorStateList defaultTitleColors;
 
             public AgendaItemHolder(AgendaItemBinding agendaItemBinding) {
                 super(agendaItemBinding.rootLayout);
                 this.binding = agendaItemBinding;
+                this.defaultTitleColors = agendaItemBinding.title.getTextColors();
             }
         }
     }

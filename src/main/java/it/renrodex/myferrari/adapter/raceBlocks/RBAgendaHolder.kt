@@ -72,13 +72,15 @@ class RBAgendaHolder(
            var viewBinding: ItemRaceBlockAgendaItemBinding
        ) : RecyclerView.ViewHolder(viewBinding.root)
        {
+           private val defaultTitleColors = viewBinding.title.textColors
+
            fun bind(agenda: AgendaItemData) {
                viewBinding.title.text = agenda.title
                viewBinding.subtitle.text =  agenda.subtitle
                viewBinding.date.text = agenda.day
                viewBinding.time.text = agenda.hour
 
-               // "white" keeps the title's current color. Any other value goes to
+               // "white" restores the layout's title color. Any other value goes to
                // Color.parseColor, which accepts forms like "#RRGGBB".
                if (agenda.color != "white") {
                    // An unparseable color throws IllegalArgumentException, which is ignored, so
@@ -89,6 +91,8 @@ class RBAgendaHolder(
                    } catch (e: Exception) {
 
                    }
+               } else {
+                   viewBinding.title.setTextColor(defaultTitleColors)
                }
            }
         }
