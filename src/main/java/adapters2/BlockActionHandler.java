@@ -98,6 +98,7 @@ import java.util.List;
  */
 public final class BlockActionHandler {
     public final BlocksHostActivity host;
+    private Dialog dialog;
 
     public BlockActionHandler(BlocksHostActivity host) {
         this.host = host;
@@ -309,6 +310,13 @@ public final class BlockActionHandler {
                         return;
                     }
                     default:
+                        try {
+                            KProgressHUD currentHud = MyFerrariApp.progressHud;
+                            if (currentHud != null) {
+                                currentHud.dismiss();
+                            }
+                        } catch (Exception ignored) {
+                        }
                         return;
                 }
             }
@@ -598,7 +606,7 @@ public final class BlockActionHandler {
         }
         // SENDTO with a mailto URI restricts the chooser to mail apps.
         Intent intent = new Intent("android.intent.action.SENDTO");
-        intent.setData(Uri.parse("mailto: " + str));
+        intent.setData(Uri.parse("mailto:" + str));
         this.host.startActivity(intent);
     }
 
