@@ -30,9 +30,11 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     public final void bindButton(String title, boolean highlighted, Integer iconRes) {
         Intrinsics.checkNotNullParameter(title, "title");
         ((AppCompatButton) this.binding.button).setText(title);
-        // The start icon is set only when iconRes is non-null.
+        // The start icon is set when iconRes is non-null, and cleared otherwise.
         if (iconRes != null) {
             ((AppCompatButton) this.binding.button).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes.intValue(), 0, 0, 0);
+        } else {
+            ((AppCompatButton) this.binding.button).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
         ((AppCompatButton) this.binding.button).setBackground(StringResources.getDrawable(highlighted ? R.drawable.bg_btn_standard_red : R.drawable.bg_btn_standard_dark));
         ((AppCompatButton) this.binding.button).setTextColor(StringResources.getColor(highlighted ? R.color.redFerrari : R.color.text_btn_standard_dark));

@@ -67,10 +67,8 @@ class RBButtonHolder(var viewBinding: ItemRaceBlocksButtonBinding) : RecyclerVie
 
     fun setupButton(title: String, isPrimary: Boolean, image: Int? = null) {
         viewBinding.button.text = title
-        // A null image leaves any drawable already on the button in place.
-        image?.let {
-            viewBinding.button.setCompoundDrawablesRelativeWithIntrinsicBounds(image, 0, 0, 0)
-        }
+        // A null image clears any start drawable left on the button by an earlier bind.
+        viewBinding.button.setCompoundDrawablesRelativeWithIntrinsicBounds(image ?: 0, 0, 0, 0)
         // Primary gives a red background and red text, and anything else gives the dark variant.
         // Background and text colour always change together.
         viewBinding.button.background =
