@@ -38,20 +38,20 @@ import utils.RuntimePermissionHelper;
  */
 public final class CalendarEventInserter {
     public static void addEvent(Activity activity, LocalDateTime startTime, LocalDateTime endTime, String title, String location, Function0 onComplete, Function0 onFailure, int mask) throws Exception {
-        // Only the default callbacks selected by the mask bits are used
-        UnitLambda onInsertComplete;
+        // The mask bits select default callbacks in place of the caller's
+        Function0 onInsertComplete;
         // Bit 16 selects the default completion callback and bit 32 the default failure callback;
-        // with either bit clear the null checks below throw.
+        // with either bit clear the caller's callback is used.
         if ((mask & 16) != 0) {
             onInsertComplete = UnitLambda.INSTANCE;
         } else {
-            onInsertComplete = null;
+            onInsertComplete = onComplete;
         }
-        NoOpInvoker onInsertFailure;
+        Function0 onInsertFailure;
         if ((mask & 32) != 0) {
             onInsertFailure = NoOpInvoker.instance;
         } else {
-            onInsertFailure = null;
+            onInsertFailure = onFailure;
         }
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(onInsertComplete, "onInsertComplete");
@@ -69,6 +69,7 @@ public final class CalendarEventInserter {
                 throw null;
             }
         }
+        helper.activity = activity;
         helper.permissions.add("android.permission.WRITE_CALENDAR");
         helper.permissions.add("android.permission.READ_CALENDAR");
         // allGranted becomes false at the first permission not granted (0 means granted); an empty
@@ -109,7 +110,7 @@ public final class CalendarEventInserter {
                     contentValues.put("eventLocation", location);
                 }
                 contentValues.put("calendar_id", Integer.valueOf(1));
-                contentValues.put("eventTimezone", TimeZone.getDefault().getDisplayName());
+                contentValues.put("eventTimezone", TimeZone.getDefault().getID());
                 contentValues.put("hasAlarm", Integer.valueOf(1));
                 Log.d("QueryHandler", "Calendar query start");
                 Uri uri = CalendarContract.Calendars.CONTENT_URI;

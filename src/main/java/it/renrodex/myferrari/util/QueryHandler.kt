@@ -35,7 +35,7 @@ class QueryHandler(
                 put(CalendarContract.Events.TITLE, title)
                 location?.let { put(CalendarContract.Events.EVENT_LOCATION, it) }
                 put(CalendarContract.Events.CALENDAR_ID, calendarId)
-                put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName)
+                put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
                 // Flags the event as alarmed, matching the reminder added after the event insert.
                 put(CalendarContract.Events.HAS_ALARM, 1)
             }

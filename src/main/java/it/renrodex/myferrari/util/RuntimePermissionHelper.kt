@@ -29,9 +29,10 @@ class RuntimePermissionHelper private constructor(/// keep reference of one requ
 
         @Synchronized
         fun getInstance(activity: Activity): RuntimePermissionHelper {
-            // The first activity passed is kept; later calls ignore their argument, so setActivity
-            // must be used to switch activities.
+            // Created on first use; each call points the helper at the activity passed, so checks
+            // and requests never go to an earlier, possibly destroyed, activity.
             if (!::runtimePermissionHelper.isInitialized) runtimePermissionHelper = RuntimePermissionHelper(activity)
+            runtimePermissionHelper.activity = activity
             return runtimePermissionHelper
         }
     }

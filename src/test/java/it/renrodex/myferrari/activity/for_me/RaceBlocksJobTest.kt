@@ -78,6 +78,25 @@ class RaceBlocksJobTest {
     }
 
     @Test
+    fun aSecondRacePagesSaveTheDateAsksForTheCalendarOnThatPage() {
+        Stand.backend.store.put("general/cch/imola", """{"title": "Imola", "content": {"blocks": [
+            {"type": "SaveTheDate", "label": "Save the date", "title": "Imola", "start": "2026-06-01T10:00:00+2",
+             "end": "2026-06-01T18:00:00+2", "location": "Imola", "firstAlert": 0, "secondAlert": 0}]}}""")
+        // The user taps the page's save-the-date, goes back, opens the page again and taps again.
+        val first = open("/imola")
+        assertTrue(Stand.waitFor { "SAVE THE DATE" in Stand.texts(first) })
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        assertTrue(Stand.click(first, "SAVE THE DATE"))
+        first.finish()
+        val second = open("/imola")
+        assertTrue(Stand.waitFor { "SAVE THE DATE" in Stand.texts(second) })
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        assertTrue(Stand.click(second, "SAVE THE DATE"))
+        // The calendar permissions are asked on the page shown, not on the one closed.
+        assertTrue(shadowOf(second).lastRequestedPermission?.requestedPermissions.orEmpty().contains("android.permission.WRITE_CALENDAR"))
+    }
+
+    @Test
     fun job50_aPagesFormIsPostedToItsPathAndTheEndScreenFollows() {
         Stand.backend.store.put("general/cch/monza-signup", """{"title": "Sign up", "content": {"blocks": [
             {"type": "Form", "title": "Sign up", "slug": "monza-signup", "collapsed": "Register", "description": null,
