@@ -128,6 +128,8 @@ public final class RaceBlockViewHolder extends RecyclerView.ViewHolder {
             // The gradient is made visible only when the title is non-empty.
             if (!titleEmpty) {
                 ((RoundedImageView) raceBlockItemHolder.binding.first).setVisibility(0);
+            } else {
+                ((RoundedImageView) raceBlockItemHolder.binding.first).setVisibility(8);
             }
             ViewGroup root = raceBlockItemHolder.binding.getRoot();
             // A new listener is set on every bind, replacing the one left from the item this

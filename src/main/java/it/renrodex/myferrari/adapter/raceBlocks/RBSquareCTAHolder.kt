@@ -12,6 +12,7 @@ import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.extension.gone
+import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.model.race_blocks.data.SquareCTABoxData
 import unnamed.SliderCircuitClickListener
 import unnamed.SquareCTASpanLookup
@@ -57,6 +58,7 @@ class RBSquareCTAHolder(viewBinding: ItemRaceBlocksSquareCtaBinding) :
                 }
                 // The gradient is made visible only when there is a title to sit behind.
                 if (viewModel.title.isNullOrEmpty().not()) viewBinding.gradientView.visible()
+                else viewBinding.gradientView.invisible()
                 viewBinding.root.setOnSafeClickListener(
                     SquareCTAClickListener(
                         this@RaceBlocksSquareCTAAdapter,
