@@ -3,6 +3,7 @@ package adapters2;
 import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -291,11 +292,13 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         centerButton.setOnClickListener(new ActionClickListener(mediaGridHolder, viewModels));
         AppCompatButton imageButton = (AppCompatButton) mediaGridHolder.binding.imageView;
         imageButton.setOnClickListener(new ClickDispatcher(mediaGridHolder, callbacks, viewModels));
-        // Content is only ever hidden here, and only when it is visible and the list is empty.
-        // This branch never makes it visible again, so a recycled holder hidden once stays hidden
-        // for a later non-empty block unless other code resets it.
+        // Content is hidden when it is visible and the list is empty, and shown again for a
+        // non-empty list, so a recycled holder hidden once does not stay hidden. Selection mode
+        // (GONE) is left alone.
         if (mediaGridHolder.binding.contentLayout.getVisibility() == 0 && viewModels.isEmpty()) {
           mediaGridHolder.binding.contentLayout.setVisibility(4);
+        } else if (mediaGridHolder.binding.contentLayout.getVisibility() == 4 && !viewModels.isEmpty()) {
+          mediaGridHolder.binding.contentLayout.setVisibility(0);
         }
       }
     } else if (blockItem instanceof BlockItem.Video) {
@@ -314,11 +317,12 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
           ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(8);
           ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(0);
           String videoURL = videoItem.getVideoURL();
-          // A video block without a URL hides the player again and skips the layout change and the
-          // click listener. The root then keeps whatever height and listener it had from an
+          // A video block without a URL hides the player again, skips the layout change and clears
+          // the play button's listener. The root then keeps whatever height it had from an
           // earlier bind.
           if (videoURL == null) {
             ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(8);
+            ((AppCompatButton) showcaseViewHolder.binding.second).setOnClickListener(null);
           } else {
             AndExoPlayerView andExoPlayerView = (AndExoPlayerView) showcaseViewHolder.binding.fourth;
             Intrinsics.checkNotNullExpressionValue(andExoPlayerView, "viewBinding.video");
@@ -466,8 +470,18 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextInputEditText textInputEditText = (TextInputEditText) textViewHolder.binding.fourth;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "viewBinding.txtText");
         // addTextChangedListener adds to any watchers already on the view; it does not replace
-        // them.
-        textInputEditText.addTextChangedListener(new SearchTextWatcher(callbacks, textViewHolder, model));
+        // them, so the watcher from the previous bind is removed first, and the text typed for
+        // another block is cleared.
+        Object previousWatcher = textInputEditText.getTag(R.id.txt_text);
+        if (previousWatcher instanceof TextWatcher) {
+          textInputEditText.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
+        if (previousWatcher instanceof SearchTextWatcher && ((SearchTextWatcher) previousWatcher).item != model) {
+          textInputEditText.setText(null);
+        }
+        TextWatcher textWatcher = new SearchTextWatcher(callbacks, textViewHolder, model);
+        textInputEditText.setTag(R.id.txt_text, textWatcher);
+        textInputEditText.addTextChangedListener(textWatcher);
       }
     } else if (blockItem instanceof BlockItem.LinkText) {
       TitleViewHolder titleViewHolder = holder instanceof TitleViewHolder ? (TitleViewHolder) holder : null;
@@ -528,6 +542,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         // reports to OptionCheckedListener is therefore the option's position in getOptions(): the
         // first option is 0, the third is 2.
         int index = 0;
+        ((RadioGroup) discoveryViewHolder.binding.second).removeAllViews();
         for (RadioBlock.RadioItem option : model.getBlock().getOptions()) {
           int nextIndex = index + 1;
           // The index turns negative only after passing Integer.MAX_VALUE. throwIndexOverflow

@@ -68,7 +68,11 @@ class RBCoverHolder(var viewBinding: ItemRaceBlocksCoverBinding) : RecyclerView.
                     // bound position.
                     LandScapeVideoPlayerActivity.sendIntent(activity, videoURL, 0)
                 }
-            } ?: viewBinding.video.gone()
+            } ?: run {
+                // Without a URL the fullscreen button must not open an earlier block's video.
+                viewBinding.video.gone()
+                viewBinding.fullscreen.setOnClickListener(null)
+            }
         } else {
             viewBinding.fullscreen.gone()
             viewBinding.cover.visible()

@@ -77,9 +77,10 @@ class RBMediaHolder(
             cancel.setOnSafeClickListener(listener = MediaSelectClickListener(this@RBMediaHolder, 1))
             selectAll.setOnSafeClickListener(listener = SelectAllClickListener(this@RBMediaHolder, viewModels))
             download.setOnSafeClickListener(listener = BlockClickListener(9, this@RBMediaHolder, callbacks, items, viewModels))
-            // This only applies while the header is visible, so not in selection mode. With no
-            // media, INVISIBLE hides the header but keeps its space.
+            // This only applies outside selection mode. With no media, INVISIBLE hides the header
+            // but keeps its space; a recycled holder shows it again for a block with media.
             if(headerContainer.visibility == View.VISIBLE && viewModels.isEmpty()) headerContainer.visibility = View.INVISIBLE
+            else if(headerContainer.visibility == View.INVISIBLE && viewModels.isNotEmpty()) headerContainer.visibility = View.VISIBLE
         }
     }
 

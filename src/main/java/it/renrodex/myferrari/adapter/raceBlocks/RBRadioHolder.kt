@@ -28,6 +28,8 @@ class RBRadioHolder(var viewBinding: ItemRaceBlocksRadioBinding) :
     ) {
         viewBinding.title.text = viewModel.text
         viewBinding.subtitle.text = viewModel.description
+        // A rebound holder drops the buttons of its previous bind before adding this block's.
+        viewBinding.radio.removeAllViews()
         viewModel.block.options.forEachIndexed { index, it ->
             val button = RadioButton(context)
             val layoutParams = RelativeLayout.LayoutParams(

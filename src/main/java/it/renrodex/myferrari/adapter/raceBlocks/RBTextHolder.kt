@@ -11,6 +11,9 @@ import it.renrodex.myferrari.util.getStringValue
 
 class RBTextHolder(viewBinding: ItemRaceBlocksTextBinding) : RecyclerView.ViewHolder(viewBinding.root) {
     var viewBinding: ItemRaceBlocksTextBinding = viewBinding
+    // The watcher of the last bind and the block it reported for.
+    private var watcher: TextWatcher? = null
+    private var boundId: String? = null
 
 
     fun bind(items: List<BlockItem>, viewModel: TextData, identifiers: Identifiers?, callbacks: RaceBlocksCallbacks) {
@@ -18,6 +21,10 @@ class RBTextHolder(viewBinding: ItemRaceBlocksTextBinding) : RecyclerView.ViewHo
         viewBinding.subtitle.text = viewModel.description
 
         with(viewBinding.text) {
+            // A rebound field drops the previous bind's watcher, and the text typed for another block.
+            removeTextChangedListener(watcher)
+            if (boundId != viewModel.id) setText(null)
+            boundId = viewModel.id
             // Only the "other" block gets a placeholder. Every other id sets the hint to null, so
             // a recycled view does not keep a stale hint.
             hint =
@@ -41,7 +48,7 @@ class RBTextHolder(viewBinding: ItemRaceBlocksTextBinding) : RecyclerView.ViewHo
             }
             // The watcher is added after prefilling. Each later edit reports the current text for
             // this holder's absolute position.
-            addTextChangedListener(object : TextWatcher {
+            watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     callbacks.onTextUpdate(items,absoluteAdapterPosition, viewModel, s?.toString())
                 }
@@ -49,7 +56,8 @@ class RBTextHolder(viewBinding: ItemRaceBlocksTextBinding) : RecyclerView.ViewHo
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            addTextChangedListener(watcher)
         }
 
 
