@@ -42,6 +42,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             unit = null;
         } else {
             ((VideoLayout) this.binding.extraText).setPathOrUrl(videoPath);
+            ((VideoLayout) this.binding.extraText).setVisibility(0);
             ((AppCompatImageView) this.binding.detailText).setVisibility(4);
             unit = Unit.INSTANCE;
         }
@@ -50,6 +51,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         if (unit == null && coverUrl != null) {
             ((VideoLayout) this.binding.extraText).setVisibility(4);
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.detailText;
+            appCompatImageView.setVisibility(0);
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.cover");
             ConstraintLayout constraintLayout = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");

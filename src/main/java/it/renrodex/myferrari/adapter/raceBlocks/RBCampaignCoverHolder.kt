@@ -37,15 +37,18 @@ class RBCampaignCoverHolder(var viewBinding: ItemRaceBlocksCampaignCoverBinding)
     }
 
     fun renderCover(videoURL: String?, imageURL: String?, title: String?, hideHeader: Boolean, titleAlignment: TitleAlignment) {
-        // A video takes precedence over an image. When both are null, neither the player nor the
-        // cover changes visibility on this bind.
+        // A video takes precedence over an image. The one shown is made visible again, since a
+        // recycled holder may have hidden it. When both are null, neither the player nor the cover
+        // changes visibility on this bind.
         when {
             videoURL != null -> {
                 viewBinding.player.setPathOrUrl(videoURL)
+                viewBinding.player.visible()
                 viewBinding.cover.invisible()
             }
             imageURL != null -> {
                 viewBinding.player.invisible()
+                viewBinding.cover.visible()
                 viewBinding.cover.setImage(viewBinding.root, imageURL)
             }
         }
