@@ -124,12 +124,12 @@ object DialogUtils {
     }
 
     /**
-     * Regular files need only canWrite. From Q onwards, directories also need external storage
+     * Regular files need only canWrite. From R onwards, directories also need external storage
      * manager access for that path.
      */
     fun isWritable(file: File): Boolean =
         file.canWrite() &&
-                (file.isFile || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Environment.isExternalStorageManager(file))
+                (file.isFile || Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager(file))
 
     /**
      * Checks if [DialogActionButtonLayout] has any buttons or checkbox prompts visible.
