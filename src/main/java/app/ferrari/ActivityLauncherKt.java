@@ -108,7 +108,7 @@ public final class ActivityLauncherKt {
 
     public static final void openMaps(Context $this$openMaps, String address) {
         Intrinsics.checkNotNullParameter($this$openMaps, "<this>");
-        String mapsUrl = Intrinsics.stringPlus("https://www.google.com/maps/search/?api=1&query=", address);
+        String mapsUrl = Intrinsics.stringPlus("https://www.google.com/maps/search/?api=1&query=", Uri.encode(address));
         Intent i = new Intent("android.intent.action.VIEW");
         i.setData(Uri.parse(mapsUrl));
         $this$openMaps.startActivity(i);
