@@ -72,25 +72,23 @@ public final class FileUtilsKt {
     }
 
     public static final byte[] readUriBytes(Uri $this$readUriBytes) {
-        try {
-            InputStream inputStream = MyFerrariApp.getContext().getContentResolver().openInputStream($this$readUriBytes);
+        try (InputStream inputStream = MyFerrariApp.getContext().getContentResolver().openInputStream($this$readUriBytes)) {
             if (inputStream == null) {
                 return null;
             }
             return readStreamBytes(inputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             throw sneakyThrow(e);
         }
     }
 
     public static final byte[] readUriWrapperBytes(DocumentFile $this$readUriWrapperBytes) {
-        try {
-            InputStream inputStream = MyFerrariApp.getContext().getContentResolver().openInputStream($this$readUriWrapperBytes.getUri());
+        try (InputStream inputStream = MyFerrariApp.getContext().getContentResolver().openInputStream($this$readUriWrapperBytes.getUri())) {
             if (inputStream == null) {
                 return null;
             }
             return readStreamBytes(inputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             throw sneakyThrow(e);
         }
     }

@@ -18,9 +18,9 @@ import java.io.InputStream
 import java.util.zip.ZipFile
 
 @Throws(FileNotFoundException::class)
-fun DocumentFile.toByteArray(): ByteArray? = MyFerrariApp.app.contentResolver.openInputStream(uri)?.getBytes()
+fun DocumentFile.toByteArray(): ByteArray? = MyFerrariApp.app.contentResolver.openInputStream(uri)?.use { it.getBytes() }
 
-fun Uri.toByteArray(): ByteArray? = MyFerrariApp.app.contentResolver.openInputStream(this)?.getBytes()
+fun Uri.toByteArray(): ByteArray? = MyFerrariApp.app.contentResolver.openInputStream(this)?.use { it.getBytes() }
 
 fun Uri.calculateFileSize(): String {
     val size = File(this.path).length()
