@@ -34,6 +34,7 @@ class CampaignFragment : Fragment() {
      * nothing.
      */
     var countdownMillis: Long? = null
+    private var countdownTimer: HideAfterCountdownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -124,9 +125,17 @@ class CampaignFragment : Fragment() {
                 // just above.
                 val timer = HideAfterCountdownTimer(this, countdownMillis ?: 0)
                 timer.start()
+                countdownTimer = timer
             }
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countdownTimer?.cancel()
+        countdownTimer = null
+        _binding = null
     }
 
     /**
