@@ -70,6 +70,7 @@ public final class CarCardBindingKt {
         } else {
             // -1 is match parent. With z the root is 370 dp tall; otherwise it wraps its content.
             carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, z ? (int) ViewUtilsKt.dpToPx(370.0f, null, 1) : -2));
+            ((CardView) carCardItemBinding.cardView).setVisibility(0);
             ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(8);
             TextView textView = (AppCompatTextView) carCardItemBinding.statusText;
             Car.Status carStatus = carViewModel.getCarStatus();
@@ -86,6 +87,8 @@ public final class CarCardBindingKt {
                 ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(0);
                 ((AppCompatTextView) carCardItemBinding.statusText).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_genuine, 0, 0, 0);
                 ((AppCompatTextView) carCardItemBinding.statusText).setText(Intrinsics.stringPlus("  ", StringResources.getString(R.string.myFerrari_garage_genuine_title)));
+            } else {
+                ((AppCompatTextView) carCardItemBinding.statusText).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             ((AppCompatTextView) carCardItemBinding.titleText).setText(carViewModel.getTitle());
             ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(z ? 8 : 0);
@@ -97,6 +100,8 @@ public final class CarCardBindingKt {
             // Sold cars draw the image at half opacity.
             if (carViewModel.getCarStatus() == Car.Status.Sold) {
                 ((AppCompatImageView) carCardItemBinding.carImage).setAlpha(0.5f);
+            } else {
+                ((AppCompatImageView) carCardItemBinding.carImage).setAlpha(1.0f);
             }
             CardImageMode imageType = carViewModel.getImageType();
             String imageURL = carViewModel.getImageURL();
@@ -109,6 +114,7 @@ public final class CarCardBindingKt {
                     ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(4);
                     ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(4);
                     AppCompatImageView carImage = (AppCompatImageView) carCardItemBinding.carImage;
+                    carImage.setVisibility(0);
                     ImageLoader.loadCarImage(carImage, carCardItemBinding.getRoot(), imageURL);
                     ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(4);
                     ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(8);
@@ -173,6 +179,7 @@ public final class CarCardBindingKt {
                 if (alertInfo != null) {
                     ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(4);
                     ((CarMaintenanceStatusView) carCardItemBinding.maintenanceStatus).setStatus(false, alertInfo.getValue());
+                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(0);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
@@ -185,6 +192,7 @@ public final class CarCardBindingKt {
                 if (notificationInfo != null) {
                     ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(4);
                     ((CarMaintenanceStatusView) carCardItemBinding.maintenanceStatus).setupNotification(notificationInfo.getValue());
+                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(0);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {

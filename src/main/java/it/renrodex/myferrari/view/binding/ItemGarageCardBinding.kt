@@ -48,6 +48,7 @@ fun ItemGarageCardBinding.bind(carCell: CarCell) {
         this.status.invisible()
     } else {
         this.status.text = status?.title
+        this.status.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // Available is not shown as text. A genuine car shows the genuine badge instead, and the
         // leading spaces keep the text apart from the icon.
         if (status == Car.Status.Available) {
