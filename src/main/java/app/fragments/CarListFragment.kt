@@ -25,6 +25,9 @@ class CarListFragment : Fragment() {
      */
     lateinit var viewModel: CarsListModel
     lateinit var filter: CarStatusFilter
+    private val searchListener = { query: CharSequence? ->
+        filterAdapter(query)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_car_list, container, false)
@@ -51,17 +54,20 @@ class CarListFragment : Fragment() {
         // existed.
         filterAdapter(ListenerRegistry.searchQuery)
         // Listen for search query changes
-        ListenerRegistry.searchListeners.add { query ->
-            filterAdapter(query)
-        }
+        ListenerRegistry.searchListeners.add(searchListener)
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        ListenerRegistry.searchListeners.remove(searchListener)
+        super.onDestroyView()
     }
 
     fun filterAdapter(query: CharSequence?) {
         val adapter = viewBinding.cars.adapter
         // Nothing is filtered unless the list adapter is a CarAdapter.
         if (adapter is CarAdapter) {
-            adapters.CarFilter().filter(query)
+            adapter.filter.filter(query)
         }
     }
 
