@@ -86,7 +86,8 @@ class ContactsFragment : Fragment() {
         mobileCountryCode.element = ""
         val phoneCountryCode = Ref.ObjectRef<String>()
         phoneCountryCode.element = ""
-        var officeCountryCode = ""
+        val officeCountryCode = Ref.ObjectRef<String>()
+        officeCountryCode.element = ""
 
         contacts?.let { contact ->
             mobileCountryCode.element = contact.mobile.countryCode ?: ""
@@ -95,17 +96,17 @@ class ContactsFragment : Fragment() {
             binding!!.txtPrefixMobilePhone.setText("+${mobileCountryCode.element}")
             phoneCountryCode.element = contact.phone.countryCode ?: ""
             binding!!.txtPrefixPhone.setText("+${phoneCountryCode.element}")
-            officeCountryCode = contact.office.countryCode ?: ""
-            binding!!.txtPrefixOfficePhone.setText("+$officeCountryCode")
+            officeCountryCode.element = contact.office.countryCode ?: ""
+            binding!!.txtPrefixOfficePhone.setText("+${officeCountryCode.element}")
         }
 
         bindPhoneField(binding!!.txtMobilePhone, contacts?.mobile?.number, mobileCountryCode.element, ProfileField.Mobile)
         bindPhoneField(binding!!.txtPhone, contacts?.phone?.number, phoneCountryCode.element, ProfileField.Phone)
-        bindPhoneField(binding!!.txtOfficePhone, contacts?.office?.number, officeCountryCode, ProfileField.Office)
+        bindPhoneField(binding!!.txtOfficePhone, contacts?.office?.number, officeCountryCode.element, ProfileField.Office)
 
         binding!!.btnPrefixMobilePhone.setOnClickListener(CountryPickerClickListener(this, mobileCountryCode, 1))
         binding!!.btnPrefixPhone.setOnClickListener(CountryPickerClickListener(this, phoneCountryCode, 2))
-        binding!!.btnPrefixOfficePhone.setOnClickListener(CountryPickerClickListener(this, phoneCountryCode, 3))
+        binding!!.btnPrefixOfficePhone.setOnClickListener(CountryPickerClickListener(this, officeCountryCode, 3))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -236,10 +237,17 @@ class ContactsFragment : Fragment() {
             hud.show()
         }
 
-        // With a null `viewModel` no request is made and the HUD stays up. On failure only the
-        // toast is shown; the dismissal and re-render below run on success only.
+        // With a null `viewModel` no request is made and the HUD stays up. On failure the HUD is
+        // dismissed and a toast is shown; the re-render below runs on success only.
         viewModel?.updateProfile(patchContent = patchContent, callback = { result ->
-            result.exceptionOrNull()?.let { error -> showToast(requireContext(), error.localizedMessage) }
+            result.exceptionOrNull()?.let { error ->
+                try {
+                    MyFerrariApp.progressHud.dismiss()
+                } catch (e: Exception) {
+                    // The HUD may not have been created yet
+                }
+                showToast(requireContext(), error.localizedMessage)
+            }
 
             if (result.isSuccess) {
                 try {
