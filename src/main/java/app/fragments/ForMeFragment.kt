@@ -57,6 +57,8 @@ class ForMeFragment : Fragment() {
      * profile is set at that moment.
      */
     var racesRepository = RaceModulesLoader(SessionManager.userProfile?.races)
+    private var avatarHandler: AvatarUriHandler? = null
+    private var profileHandler: ProfileUpdateHandler? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -168,8 +170,8 @@ class ForMeFragment : Fragment() {
         AnalyticsTracker.track(AnalyticsEvent.ForyouRacingWidget, InteractionType.View)
         racesRepository.loadData(RaceListHandler(this))
 
-        (ListenerRegistry.avatarListeners as ArrayList<Any>).add(AvatarUriHandler(this))
-        (ListenerRegistry.profileListeners as ArrayList<Any>).add(ProfileUpdateHandler(this))
+        (ListenerRegistry.avatarListeners as ArrayList<Any>).add(AvatarUriHandler(this).also { avatarHandler = it })
+        (ListenerRegistry.profileListeners as ArrayList<Any>).add(ProfileUpdateHandler(this).also { profileHandler = it })
         challengeRepository.loadData(ProfileLoadHandler(this))
 
         return rootView
@@ -211,6 +213,14 @@ class ForMeFragment : Fragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        avatarHandler?.let { (ListenerRegistry.avatarListeners as ArrayList<Any>).remove(it) }
+        profileHandler?.let { (ListenerRegistry.profileListeners as ArrayList<Any>).remove(it) }
+        avatarHandler = null
+        profileHandler = null
+        super.onDestroyView()
+    }
+
     fun loadCalendarEvents () {
         AnalyticsTracker.track(AnalyticsEvent.ForyouEventWidget, InteractionType.View)
         homeRepository.loadData { result ->
@@ -240,6 +250,7 @@ class ForMeFragment : Fragment() {
                     // list passed to this callback.
                     val unofficialVisibleEvent = CollectionUtils3.selectItem(homeRepository.homeViewModel)
                     if (unofficialVisibleEvent == null) {
+                        binding!!.calendarLoader.fadeOut()
                         binding!!.calendarEmptyState.setVisibility(true)
                     } else {
                         binding!!.calendarView.setup(unofficialVisibleEvent)
