@@ -48,9 +48,13 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
         ForMeFragment forMeFragment = this.fragment;
-        // On error, only a toast is shown. The HUD is not touched on this path.
+        // On error, a toast is shown and the HUD is closed on a best-effort basis.
         if (Results.exceptionOrNull(value) != null) {
             ActivityLauncherKt.showToast(forMeFragment.a0(), StringResources.getString(R.string.generic_apiError));
+            try {
+                if (MyFerrariApp.progressHud != null) MyFerrariApp.progressHud.dismiss();
+            } catch (Exception unused) {
+            }
         }
         CampaignItem campaignItem = this.campaign;
         ForMeFragment forMeFragment2 = this.fragment;
