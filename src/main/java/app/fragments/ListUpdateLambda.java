@@ -19,7 +19,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The list content is not used. Any update just redraws the dealer section.
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        MyFerrariTabFragment.showDealer(this.fragment);
+        this.fragment.showDealer();
         return Unit.INSTANCE;
     }
 }
