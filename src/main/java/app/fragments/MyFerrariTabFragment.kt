@@ -60,6 +60,9 @@ class MyFerrariTabFragment : Fragment() {
 
     private var dealerDataSource = DealerViewModel()
 
+    private var garageRefreshListener: GarageRefreshLambda? = null
+    private var carFilterListener: CarFilterLambda? = null
+
     /**
      * Returns the garage section to its loading state (error hidden, pager and indicator faded
      * out, spinner shown) before reloading.
@@ -192,8 +195,10 @@ class MyFerrariTabFragment : Fragment() {
         loadConfigurations()
         dealerDataSource.loadData(ListUpdateLambda(this))
         AnalyticsTracker.track(AnalyticsEvent.MyferrariDealerWidget, InteractionType.View)
-        ListenerRegistry.eventListeners.listeners.add(GarageRefreshLambda(this))
-        ListenerRegistry.callbacks.add(CarFilterLambda(this))
+        garageRefreshListener = GarageRefreshLambda(this).also {
+            ListenerRegistry.eventListeners.listeners.add(it)
+        }
+        carFilterListener = CarFilterLambda(this).also { ListenerRegistry.callbacks.add(it) }
         AnalyticsTracker.track(AnalyticsEvent.Myferrari, InteractionType.View)
         return binding.root
     }
@@ -206,6 +211,14 @@ class MyFerrariTabFragment : Fragment() {
             needsConfigurationRefresh = false
             refreshConfigurations()
         }
+    }
+
+    override fun onDestroyView() {
+        garageRefreshListener?.let { ListenerRegistry.eventListeners.listeners.remove(it) }
+        carFilterListener?.let { ListenerRegistry.callbacks.remove(it) }
+        garageRefreshListener = null
+        carFilterListener = null
+        super.onDestroyView()
     }
 
     fun refreshConfigurations() {
