@@ -126,7 +126,7 @@ class UniverseTabFragment : Fragment() {
             clearCache = true,
             function = { result ->
                 if (result.isSuccess)
-                    viewBinding.lineUpLoader.isVisible = false
+                    _viewBinding?.lineUpLoader?.isVisible = false
             }
         )
 
@@ -167,6 +167,7 @@ class UniverseTabFragment : Fragment() {
             type = InteractionType.View,
         )
         newsViewModel.loadNews(clearCache = true) { result ->
+            if (_viewBinding == null) return@loadNews
             result.onSuccess { articleItems ->
 
                 viewBinding.newsHeader.setAction(
