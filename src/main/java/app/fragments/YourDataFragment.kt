@@ -310,7 +310,7 @@ class YourDataFragment : Fragment() {
                 val language = Ref.ObjectRef<String>()
                 language.element = ""
                 languageOption?.meaning?.let {
-                    language.element = ""
+                    language.element = it
                     binding.txtMotherTongue.setText(it)
                 }
                 binding.btnMotherTongue.setOnClickListener(ProfileOptionClickListener(fragment, language, 2))
