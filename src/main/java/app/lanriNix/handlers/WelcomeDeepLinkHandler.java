@@ -24,14 +24,15 @@ public final class WelcomeDeepLinkHandler extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object o) {
-        // The checks at 289 and 314 are independent and neither returns early, so both blocks can
-        // run for one call.
+        // The checks at 289 and 314 are independent and only a missing link returns early, so both
+        // blocks can run for one call.
         Object value = app.util.Results.unbox(o);
         FRWelcomeActivity fRWelcomeActivity = this.$activity;
         if (app.util.Results.exceptionOrNull(value) != null) {
             String dataString = fRWelcomeActivity.getIntent().getDataString();
             if (dataString == null || dataString.length() == 0) {
                 fRWelcomeActivity.onInvalidLink();
+                return kotlin.Unit.INSTANCE;
             }
             String token;
             try {
