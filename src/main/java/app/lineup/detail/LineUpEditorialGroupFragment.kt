@@ -100,7 +100,7 @@ class LineUpEditorialGroupFragment : Fragment() {
             ImageLoader.load(binding!!.cover, requireContext(), it)
         }
 
-        // without data groups the rest of the screen is left as is
+        // without data groups no group views are added
         emission.data?.dataGroups?.forEach {
             LineUpDetailTitleView(requireContext()).apply {
                 setup(it.title)
@@ -117,7 +117,7 @@ class LineUpEditorialGroupFragment : Fragment() {
                     binding!!.container.addView(this, binding!!.container.childCount - 1)
                 }
             }
-        } ?: return
+        }
 
 
         // Added after every group, so the footer sits below them but still above the container's
