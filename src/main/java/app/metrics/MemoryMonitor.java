@@ -50,6 +50,10 @@ public class MemoryMonitor {
   public final synchronized void startCollecting(long periodMillis, Timer snapshot) {
     this.periodMillis = periodMillis;
 
+    if (future != null) {
+      future.cancel(false);
+    }
+
     // Schedule the runner with a period of periodMillis.
     try {
       future = executor.scheduleAtFixedRate(new MemorySampleTask(this, snapshot, 0), 0, periodMillis,
