@@ -8,9 +8,9 @@ data class EditorialMedia(
     val focusOn: FocusTarget?,
 ) : ContentBlock() {
     /**
-     * Inner class, so each MediaContent keeps a reference to its enclosing EditorialMedia.
+     * Nested class holding the media shown by an EditorialMedia.
      */
-    inner class MediaContent(
+    class MediaContent(
         val media: LineupThumb2,
     )
 }
