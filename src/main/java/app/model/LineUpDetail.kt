@@ -15,7 +15,7 @@ data class LineUpDetail(
         val metadata: List<MetaTag>
 ) : Serializable {
 
-    fun getConfiguratorUrl(): String {
+    fun getConfiguratorUrl(): String? {
         return carHeader.url
     }
 
