@@ -60,7 +60,7 @@ class Notification(
             GdprUpdate("gdprUpdate"),
             Recallcampaigns("recallcampaigns"),
             Recallcampaigns2("RecallCampaign"),
-            EventDetail("EventDetai"),
+            EventDetail("EventDetail"),
             Links("links");
 
             companion object {
