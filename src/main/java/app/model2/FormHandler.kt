@@ -170,8 +170,8 @@ class FormHandler(
             return true
         }
 
-        // Only the first rule decides; an empty map throws NoSuchElementException.
-        return rules.firstNotNullOf { rule ->
+        // Every rule must match; an empty map shows the block.
+        return rules.all { rule ->
             val key = rule.key
             val fieldRule = rule.value
 
@@ -180,8 +180,8 @@ class FormHandler(
     }
 
     fun updateSelectedPickerKey(key: String) {
-        // Switching pickers discards the value stored for the previously selected picker.
-        selectedPickerKey?.let {
+        // Selecting the same picker again discards the value stored for it.
+        selectedPickerKey?.takeIf { it == key }?.let {
             data.remove(it)
         }
 

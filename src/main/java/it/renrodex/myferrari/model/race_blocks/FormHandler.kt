@@ -114,12 +114,12 @@ class FormHandler(
     fun shouldShowBlockWith(rules: HashMap<String, FieldRule>?): Boolean {
         if (rules == null) return true
 
-        return rules.firstNotNullOf { data[it.key] == it.value.eq }
+        return rules.all { data[it.key] == it.value.eq }
     }
 
     fun updateSelectedPickerKey(key: String) {
-        // Switching pickers drops the value stored under the old key.
-        selectedPickerKey?.let { data.remove(it) }
+        // Picking again with the same picker drops the value stored under its key.
+        selectedPickerKey?.takeIf { it == key }?.let { data.remove(it) }
         selectedPickerKey = key
     }
 

@@ -1,10 +1,12 @@
 package it.renrodex.myferrari.activity.for_me
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.enquiries.choose_line_up.EnquiryChooseLineUpActivity
 import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -114,5 +117,51 @@ class RaceBlocksJobTest {
         assertEquals(1, Stand.backend.store.get("general/forms/monza-signup")!!.asJsonArray.size())
         val screen = Robolectric.buildActivity(FormEndActivity::class.java, end).setup().get()
         assertTrue("You are signed up" in Stand.texts(screen))
+    }
+
+    @Test
+    fun job50_aLineUpPickedInAFormIsPostedWhenTheNextFieldPicksFromTheGarage() {
+        val choices = """[{"innerType": "", "type": "lineup", "label": "A model", "name": ""},
+            {"innerType": "", "type": "garage", "label": "My car", "name": ""}]"""
+        Stand.backend.store.put("content/auto/list", """[{"name": "Model A", "slug": "model-a", "logo": "logo-a", "modelCode": "MA", "sorting": 1}]""")
+        Stand.backend.store.put("general/cch/monza-enquiry", """{"title": "Enquiry", "content": {"blocks": [
+            {"type": "Form", "title": "Enquiry", "slug": "monza-enquiry", "collapsed": "Ask", "description": null,
+             "thankYouMessage": "Thank you", "alreadyPostedMessage": "Sent", "action": "POST", "path": "forms/monza-enquiry",
+             "posted": false, "stepsTitle": {}, "stepsLabelNext": {"last": "Send"}, "fields": [
+             {"type": "Multi", "id": "model", "title": "Model", "description": null, "required": true, "step": 1, "lovva": $choices},
+             {"type": "Multi", "id": "car", "title": "Car", "description": null, "required": true, "step": 1, "lovva": $choices}]}]}}""")
+        val page = open("/monza-enquiry")
+        assertTrue(Stand.waitFor { "ASK" in Stand.texts(page) })
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        assertTrue(Stand.click(page, "ASK"))
+        val step = Robolectric.buildActivity(RaceBlocksActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val blocks = step.findViewById<RecyclerView>(R.id.main_recycler)!!
+        assertTrue(Stand.waitFor { blocks.childCount >= 2 })
+        // A field's pick opens its choices; the model is picked in the line-up list it opens.
+        fun choose(field: Int, choice: Int) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+            blocks.getChildAt(field).findViewById<View>(R.id.pick)!!.performClick()
+            Stand.idle()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+            ShadowDialog.getLatestDialog().findViewById<View>(choice)!!.performClick()
+            Stand.idle()
+        }
+        choose(0, R.id.lineup)
+        val lineUps = Robolectric.buildActivity(EnquiryChooseLineUpActivity::class.java, shadowOf(step).nextStartedActivity).setup().get()
+        val rows = lineUps.findViewById<RecyclerView>(R.id.lineups)!!
+        assertTrue(Stand.waitFor { rows.adapter?.itemCount == 1 })
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1000)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        rows.getChildAt(0).performClick()
+        choose(1, R.id.garage)
+
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        blocks.scrollToPosition(2)
+        assertTrue(Stand.waitFor { "SEND" in Stand.texts(step) })
+        assertTrue(Stand.click(step, "SEND"))
+        assertTrue(Stand.waitFor { Stand.backend.store.get("general/forms/monza-enquiry") != null })
+        val posted = Stand.backend.store.get("general/forms/monza-enquiry")!!.asJsonArray[0].asJsonObject
+        assertEquals("model-a", posted["lineup"]?.asJsonObject?.get("slug")?.asString)
     }
 }
