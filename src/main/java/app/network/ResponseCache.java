@@ -80,7 +80,7 @@ public class ResponseCache {
         }
 
         if(hashString != null) {
-            BufferedWriter out;
+            BufferedWriter out = null;
 
             File cacheDir = t.activity.getCacheDir();
 
@@ -102,9 +102,16 @@ public class ResponseCache {
                 // Any existing file with the same hash is overwritten.
                 out = new BufferedWriter(new FileWriter(cacheFile), 1024);
                 out.write(response);
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
