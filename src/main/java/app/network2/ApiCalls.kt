@@ -35,9 +35,9 @@ fun <T> enqueue(call: Call<String>, responseType: Type, completion: (Result<T>) 
         }
 
         override fun onResponse(call: Call<String>, response: Response<String>) {
-            if (response.isSuccessful) {
+            if (response.isSuccessful || response.code() in listOf(403, 404, 409, 410)) {
                 // parseJson calls completion itself, so returning here keeps it from being called
-                // a second time. A successful response with a null body falls through to the
+                // a second time. A response with a null body falls through to the
                 // status-code mapping below.
                 val body = response.body()
                 if (body != null) {
@@ -60,7 +60,7 @@ fun <T> enqueue(call: Call<String>, responseType: Type, completion: (Result<T>) 
                 }
                 completion(result)
             } else {
-                // Any non-2xx status, whatever its code, completes with ApiErrors.internalError.
+                // Any other non-2xx status completes with ApiErrors.internalError.
                 completion(Result.failure(ApiErrors.internalError))
             }
         }

@@ -62,6 +62,7 @@ class ApiCallsTest {
         assertEquals("app", request.getHeader("X-Client"))
 
         assertSame(ApiErrors.internalError, send(MockResponse().setResponseCode(500)).exceptionOrNull())
+        assertSame(ApiErrors.notFound, send(MockResponse().setResponseCode(404)).exceptionOrNull())
         assertTrue(send(MockResponse().setBody("{not json")).exceptionOrNull() is JsonSyntaxException)
     }
 }

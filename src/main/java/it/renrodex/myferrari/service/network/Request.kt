@@ -51,9 +51,10 @@ fun <T : Any> Call<String>.execute(responseType: Type, completion: Completion<T>
         }
 
         // A 2xx response with a body is parsed. A 2xx without a body gets Gson's result for empty
-        // input, and any non-2xx status becomes internalError.
+        // input; 304, 403, 404, 409, 410 and 418 get their own errors, and any other non-2xx
+        // status becomes internalError.
         override fun onResponse(call: Call<String>, response: Response<String>) {
-            if (response.isSuccessful) {
+            if (response.isSuccessful || response.code() in listOf(304, 403, 404, 409, 410, 418)) {
                 (response.body())?.let { evaluateStringResponse(it, responseType, completion) } ?:
                 if (response.code() in (200 .. 299)) {
                     val result: T = Gson().fromJson("", responseType)
