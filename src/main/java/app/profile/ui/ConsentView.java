@@ -50,8 +50,8 @@ public final class ConsentView extends ConstraintLayout {
      * and mandatory through unchanged.
      */
     public static final void show(final ConsentView fragment, String name, String title, boolean mandatory, Answer answer, final ConfirmCallBack callBack, int defaults) {
-        // Bits of the mask select the default title and mandatory flag; the answer always starts unset
-        fragment.configure(name, (defaults & 2) != 0 ? null : title, (defaults & 4) != 0 ? false : mandatory, null, callBack);
+        // Bits of the mask select the default title and mandatory flag; the answer is passed through
+        fragment.configure(name, (defaults & 2) != 0 ? null : title, (defaults & 4) != 0 ? false : mandatory, answer, callBack);
     }
 
     /**
