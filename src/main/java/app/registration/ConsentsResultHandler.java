@@ -27,7 +27,8 @@ public final class ConsentsResultHandler extends Lambda implements Function1 {
    public Object invoke(Object it) {
       Object value = Results.unbox(it);
       Throwable error = Results.exceptionOrNull(value);
-      // An error is shown to the user. Then only a Failure value stops here, with the HUD left up.
+      // An error is shown to the user; showError also closes the HUD. Then only a Failure value
+      // stops here.
       if (error != null)
          activity.showError(error.getLocalizedMessage());
 
