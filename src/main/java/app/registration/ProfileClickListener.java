@@ -116,10 +116,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Editable text = ((AppCompatEditText) birthDateBinding.birthDateInput).getText();
                 Object matchedCitizenship = null;
                 // Checks run in a fixed order and stop at the first failure, so only one error
-                // shows at a time: citizenship, gender, country, city, postal code. A null field
-                // text skips all of them and lands on the birth date error at the end of this
-                // case.
-                if (text != null) {
+                // shows at a time: citizenship, gender, country, city, postal code. A null or
+                // empty field text skips all of them and lands on the birth date error at the end
+                // of this case.
+                if (text != null && text.length() != 0) {
                     PRProfileRequest pRProfileRequest = profileActivity.request;
                     // The request supplies both the citizenship and the country lists, so it must
                     // be loaded before the form can be submitted.
