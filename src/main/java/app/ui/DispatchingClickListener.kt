@@ -233,9 +233,8 @@ class DispatchingClickListener private constructor(
                         request.params.add(BasicNameValuePair("message", message))
                         request.params.add(BasicNameValuePair("email", email))
                         request.params.add(BasicNameValuePair("properties", properties.toString()))
-                        // A profile with a full name is required here. Without one, name!! throws
-                        // before any dialog is shown or request is sent.
-                        request.params.add(BasicNameValuePair("name", name!!))
+                        // A missing full name is sent as an empty string, like the email.
+                        request.params.add(BasicNameValuePair("name", name ?: ""))
                         request.params.add(BasicNameValuePair("language", request.language))
                         request.params.add(BasicNameValuePair("tags_json", JSONArray().toString()))
                         // a negative score means no score was given
@@ -344,7 +343,7 @@ class DispatchingClickListener private constructor(
                             runDelayed(100L, NewsCategoryFilterReveal(target))
                         } else {
                             with(categoryFilter) {
-                                visibility = View.GONE
+                                visibility = View.VISIBLE
                                 alpha = 1f
                                 animate().alpha(View.VISIBLE.toFloat()).setDuration(250L)
                                     .setListener(CategoryFilterAnimationListener(this)).start()
