@@ -58,6 +58,7 @@ public final class NewsCategoriesBinder extends Lambda implements Function1<List
         }
         ((ChipGroup) filterBinding.chipGroup).removeAllViews();
         categoryFilter.categoryItems.clear();
+        categoryFilter.getChips().clear();
         // one chip per category, the first one starts checked
         int index = 0;
         // An empty list leaves no chips and none checked.
