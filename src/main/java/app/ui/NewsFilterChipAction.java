@@ -48,9 +48,10 @@ public final class NewsFilterChipAction extends Lambda implements Function2<Stri
             categoryFilterView.chips.get(0).setChecked(true);
         }
         NewsAdapter newsAdapter = this.activity.newsAdapter;
+        int removedCount = newsAdapter.items.size();
         newsAdapter.items.clear();
         newsAdapter.setLoading(true);
-        newsAdapter.notifyItemRangeRemoved(0, newsAdapter.items.size());
+        newsAdapter.notifyItemRangeRemoved(0, removedCount);
         NewsListActivity.loadNews(this.activity);
         return Unit.INSTANCE;
     }
