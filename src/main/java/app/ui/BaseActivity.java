@@ -138,7 +138,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void showProgressHud() {
         // Each call builds a new HUD and replaces MyFerrariApp.progressHud, so a later dismiss
-        // reaches only the newest one.
+        // reaches only the newest one. The previous one is dismissed first, so none is left up.
         KProgressHUD hud = new KProgressHUD(this);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         hud.setLabel(null);
@@ -146,6 +146,7 @@ public class BaseActivity extends AppCompatActivity {
         hud.setCancellable(false);
         hud.setAnimationSpeed(2);
         hud.setDimAmount(0.8F);
+        dismissProgressHud();
         // Stored before showing, so dismissProgressHud and CarDetailLoadedHandler can reach it.
         MyFerrariApp.progressHud = hud;
         if (!hud.isShowing()) {

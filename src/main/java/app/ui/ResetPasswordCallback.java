@@ -32,6 +32,9 @@ public final class ResetPasswordCallback extends kotlin.jvm.internal.Lambda impl
         hud.setDimAmount(0.8F);
         // The HUD is kept in the static MyFerrariApp.progressHud so code outside this callback can
         // reach it. Each call replaces the previous reference.
+        if (MyFerrariApp.progressHud != null && MyFerrariApp.progressHud.isShowing()) {
+            MyFerrariApp.progressHud.dismiss();
+        }
         MyFerrariApp.progressHud = hud;
         // Shows the dialog only if it is not already showing, so repeated taps do not show it
         // twice.

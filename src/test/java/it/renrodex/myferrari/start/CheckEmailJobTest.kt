@@ -89,6 +89,22 @@ class CheckEmailJobTest {
     }
 
     @Test
+    fun job4_comingBackWhileTheLinkIsSentLeavesNoProgressUp() {
+        SessionDataContainer.identifiers = Gson().fromJson(store.get("general/profile/identifiers"), Identifiers::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(InitRoute.LanriNixCheckEmail.screen()) as Class<Activity>
+        val screen = Robolectric.buildActivity(type, Intent(app, type)).setup()
+        assertTrue(Stand.waitFor { MyFerrariApp.progressHud?.isShowing == false })
+        // The user asks for the link again, looks at the mailbox and comes back before it is sent.
+        screen.get().findViewById<View>(R.id.btn_resend)!!.performClick()
+        val sending = MyFerrariApp.progressHud!!
+        screen.pause().resume()
+        assertTrue(Stand.waitFor { store.get("general/profile/fast-registration/resend-link") != null && Stand.requestsAnswered() })
+        assertTrue(Stand.waitFor { MyFerrariApp.progressHud?.isShowing == false })
+        assertFalse(sending.isShowing)
+    }
+
+    @Test
     fun job4_loggingOutEndsTheSessionAndGoesBackToTheLauncher() {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("device-1")
         val next = Stand.signIn(app)
