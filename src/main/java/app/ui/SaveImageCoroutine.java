@@ -90,11 +90,9 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             if (!directory.exists() ? directory.mkdirs() : true) {
                 File file = new File(directory, fileName);
                 String absolutePath = file.getAbsolutePath();
-                try {
-                    OutputStream stream = new FileOutputStream(file);
+                try (OutputStream stream = new FileOutputStream(file)) {
                     // Quality 100 gives the largest JPEG.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.close();
                 } catch (Exception e) {
                     // A write failure is only printed. The scan broadcast is still sent for the
                     // path.
