@@ -278,7 +278,7 @@ public class BaseActivity extends AppCompatActivity {
         // SENDTO with a mailto: URI limits the handlers to mail apps. The address comes from the
         // customer-service string resource.
         Intent intent = new Intent("android.intent.action.SENDTO");
-        intent.setData(Uri.parse(Intrinsics.stringPlus("mailto: ",
+        intent.setData(Uri.parse(Intrinsics.stringPlus("mailto:",
                 StringResources.getString(R.string.lanriNix_activateAccount_customerServiceMailCTA))));
         this.startActivity(intent);
     }

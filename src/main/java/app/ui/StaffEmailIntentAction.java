@@ -27,7 +27,7 @@ public final class StaffEmailIntentAction extends Lambda implements Function1<St
         String email = staffCellViewModel2.getStaffItem().getEmail();
         // SENDTO with mailto data is handled only by apps that send email.
         Intent intent = new Intent("android.intent.action.SENDTO");
-        intent.setData(Uri.parse("mailto: " + email));
+        intent.setData(Uri.parse("mailto:" + email));
         this.activity.startActivity(intent);
         return Unit.INSTANCE;
     }
