@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.Results;
 import kotlin.Result;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -292,10 +293,12 @@ public final class CarPhotosPresenter implements Serializable {
     public final void updateCover(String chassis, Uri fileUri, Function1<? super Result<Unit>, Unit> completion) {
         byte[] readUriBytes;
 
-        // If the file bytes cannot be read, no request is sent and completion is never invoked.
+        // If the file bytes cannot be read, no request is sent and completion gets a failure.
         readUriBytes = FileUtilsKt.readUriBytes(fileUri);
         if (readUriBytes != null) {
             new UpdateCoverRequest(chassis, readUriBytes).upload(new UpdateCoverCallback(completion, fileUri));
+        } else {
+            completion.invoke(Results.box(kotlin.ResultKt.createFailure(new IOException("Unable to read file"))));
         }
     }
 

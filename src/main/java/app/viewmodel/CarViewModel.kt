@@ -16,6 +16,7 @@ import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.model.requests.CarsRequest
 import it.renrodex.myferrari.model.requests.UpdateCoverRequest
 import it.renrodex.myferrari.model.requests.UploadDocumentRequest
+import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
 
@@ -99,7 +100,7 @@ class CarViewModel(var car: Car): Serializable {
     }
 
     fun updateCover(chassis: String, fileUri: Uri, completion: (Result<Unit>) -> Unit) {
-        // When the file bytes can't be read, no request is sent and completion is never called.
+        // When the file bytes can't be read, no request is sent and completion gets a failure.
         fileUri.toByteArray()?.let { data ->
             UpdateCoverRequest(chassis, data).upload {
                 it.exceptionOrNull()?.let { completion(Result.failure(it)) }
@@ -110,7 +111,7 @@ class CarViewModel(var car: Car): Serializable {
                     completion(Result.success(Unit))
                 }
             }
-        }
+        } ?: completion(Result.failure(IOException("Unable to read file")))
     }
 
     fun uploadDocument(chassis: String, documentFile: DocumentFile, completion: (Result<Unit>) -> Unit) {
