@@ -40,7 +40,7 @@ data class CommunityDetailData(
 
         val decimals = firstLapSplit.lastOrNull() ?: return null
 
-        val referenceTime = if (decimals == firstLapSplit.lastOrNull()) {
+        val referenceTime = if (firstLapSplit.size < 2) {
             referenceTimeMinutesInt.toFloat()
         } else {
             val intPart = referenceTimeMinutesInt.toString().toFloatOrNull() ?: 0f
