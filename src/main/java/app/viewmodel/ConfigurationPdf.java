@@ -198,6 +198,8 @@ public final class ConfigurationPdf {
                 }
 
             }
+        } else {
+            completion.invoke(false);
         }
     }
 
