@@ -48,6 +48,7 @@ public final class DealerViewModel implements Serializable {
             Long identifier2 = preferredDealer != null ? preferredDealer.getIdentifier() : null;
             if (identifier2 != null && longValue == identifier2.longValue()) {
                 completion.invoke(Boolean.TRUE);
+                return;
             }
             new ChangePreferredDealerRequest(longValue).change(new Function1<Object, Unit>() {
                 @Override
