@@ -52,6 +52,7 @@ public final class DeleteCallback extends Lambda implements Function1 {
                     kotlin.collections.CollectionsKt.removeAll(configurations, new ConfigurationIdMatcher(id));
                 }
             }
+            callback.invoke(Boolean.TRUE);
         }
     }
 
