@@ -40,11 +40,13 @@ public final class DocumentFile {
     }
 
     /**
-     * The cache name comes only from the title: "Manual" becomes "Manual.pdf". Documents with the
-     * same name, or with no name (both become "-.pdf"), share one cached file.
+     * The cache name comes from the title and a hash of the download link, so documents with the
+     * same name, or with no name, keep separate cached files.
      */
     public final String getFileName() {
-        return Intrinsics.stringPlus(this.getTitle(), ".pdf");
+        String url = this.getFileURL();
+        String suffix = "-" + Integer.toHexString(url == null ? 0 : url.hashCode()) + ".pdf";
+        return Intrinsics.stringPlus(this.getTitle(), suffix);
     }
 
     public final String getFileURL() {

@@ -10,10 +10,11 @@ class CarDocumentCellViewModel(
         get() = document.type ?: "-"
 
     /**
-     * Built from title, so a document without a name gives "-.pdf".
+     * Built from title and a hash of the download link, so documents with the same name, or with
+     * no name, keep separate cached files.
      */
     val fileName: String
-        get() = "$title.pdf"
+        get() = "$title-${Integer.toHexString(fileURL?.hashCode() ?: 0)}.pdf"
 
     val fileURL: String?
         get() = document.links.download

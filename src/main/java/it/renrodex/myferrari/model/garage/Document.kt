@@ -25,10 +25,11 @@ data class Document(
     ) : Parcelable
 
     /**
-     * Always ends in ".pdf" whatever mimeType says; a null name gives "-.pdf".
+     * The title and a hash of the download link, so documents with the same name, or with no
+     * name, keep separate cached files. Always ends in ".pdf" whatever mimeType says.
      */
     val fileName: String
-        get() = "$title.pdf"
+        get() = "$title-${Integer.toHexString(fileUrl?.hashCode() ?: 0)}.pdf"
 
     val fileUrl: String?
         get() = links.download

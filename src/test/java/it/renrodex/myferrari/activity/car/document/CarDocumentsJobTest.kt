@@ -3,11 +3,13 @@ package it.renrodex.myferrari.activity.car.document
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.model.garage.Document
 import it.renrodex.myferrari.start.Stand
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -70,5 +73,26 @@ class CarDocumentsJobTest {
 
         assertTrue(Stand.waitFor { Stand.backend.store.get(documents)!!.asJsonArray.size() == 3 })
         assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == "Data saved" })
+    }
+
+    @Test
+    fun twoDocumentsOfOneNameOpenEachItsOwnFile() {
+        val files = Stand.backend.url() + "media/manuals/"
+        Stand.backend.store.put(documents, listOf("d1", "d2").joinToString(",", "[", "]") {
+            """{"id": "$it", "type": "registration", "name": "Registration", "links": {"download": "$files$it.pdf"}}""" })
+        listOf("d1", "d2").forEach { Stand.backend.store.putFile("media/manuals/$it.pdf", "%PDF-1.4 $it".toByteArray(), "application/pdf") }
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        CarDocumentListActivity.sendIntent(host, "C7", Document.Kind.Documents)
+        val list = Robolectric.buildActivity(CarDocumentListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.documents)!!
+        assertTrue(Stand.waitFor { rows.findViewHolderForAdapterPosition(1) != null })
+        for (position in 0..1) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            assertTrue(Stand.waitFor { shadowOf(list).nextStartedActivity != null })
+        }
+        // The second is fetched too, not taken for the first one's cached file.
+        assertEquals(listOf("media/manuals/d1.pdf", "media/manuals/d2.pdf"),
+            Stand.backend.store.received().map { it.call.path }.filter { it.startsWith("media/") })
     }
 }
