@@ -123,7 +123,7 @@ class CarViewModel(var car: Car): Serializable {
                     completion(Result.success(Unit))
                 }
             }
-        }
+        } ?: completion(Result.failure(IOException("Unable to read file")))
     }
 
     fun getDealerName() = car.afterSalesReferenceDealer?.organizationName ?: "-"

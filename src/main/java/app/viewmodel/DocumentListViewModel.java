@@ -235,10 +235,12 @@ public final class DocumentListViewModel {
     public final void uploadDocument(androidx.documentfile.provider.DocumentFile documentFile, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>,kotlin.Unit> completion) {
         byte[] docBytes = FileUtilsKt.readUriWrapperBytes(documentFile);
 
-        // If the file cannot be read, nothing is uploaded and completion is never called. The
-        // upload is tied to this list's chassis.
+        // If the file cannot be read, nothing is uploaded and completion is called with a failure.
+        // The upload is tied to this list's chassis.
         if (docBytes != null) {
             new UploadDocumentRequest(this.getChassis(), docBytes).upload(new DocumentUploadHandler(completion));
+        } else {
+            completion.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(new IllegalStateException("Impossibile leggere il documento"))));
         }
     }
 
