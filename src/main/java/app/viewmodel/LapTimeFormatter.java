@@ -115,7 +115,7 @@ public final class LapTimeFormatter {
         }
 
         float result;
-        if (Intrinsics.areEqual(fraction, CollectionsKt.lastOrNull(parts))) {
+        if (parts.size() < 2) {
             result = totalSeconds;
         } else {
             Float whole = StringsKt.toFloatOrNull(String.valueOf(totalSeconds));

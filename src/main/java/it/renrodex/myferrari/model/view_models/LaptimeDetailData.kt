@@ -25,7 +25,7 @@ data class LaptimeDetailData(val lapTimes: List<LapTime>) : Parcelable {
             // Unparseable parts count as zero, e.g. "1:23,456" gives 1*60+23 = 83.
             val definitiveTime = (firstPart.toIntOrNull() ?: 0) * 60 + (secondPart.toIntOrNull() ?: 0)
             val refkilometers = time.lastOrNull() ?: return null
-            if (refkilometers == time.lastOrNull()) return definitiveTime.toFloat()
+            if (time.size < 2) return definitiveTime.toFloat()
 
             val kmFloat = definitiveTime.toString().toFloatOrNull() ?: 0f
             val kmtoFloat = "0.$refkilometers".toFloatOrNull() ?: 0f

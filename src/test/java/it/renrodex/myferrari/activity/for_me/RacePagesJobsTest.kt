@@ -82,7 +82,7 @@ class RacePagesJobsTest {
     fun job53_theLapTimesOfAProgramAreListed() {
         Stand.backend.store.put("general/cch/lap-times/club-challenge", """{"count": 1, "items": [
             {"id": "l1", "number": 1, "name": "Mugello", "current": false, "done": true, "timeTable": [
-             {"lapNumber": 1, "time": "1:55.0", "rawTime": 115.0, "session": "S1", "day": "Saturday"},
+             {"lapNumber": 1, "time": "1:55.0", "rawTime": 115.0, "session": "S1", "day": "Saturday", "referenceTime": "1:50,5"},
              {"lapNumber": 2, "time": "1:52.3", "rawTime": 112.3, "session": "S1", "day": "Saturday"}],
              "time": "1:52.301", "rawTime": 112.301, "gap": "+0.4", "topSpeed": "298", "range": "Sprint",
              "session": 1, "lapNumber": 7, "notPracticed": false}]}""")
@@ -99,6 +99,8 @@ class RacePagesJobsTest {
         assertTrue(Stand.waitFor { texts(detail).contains("SATURDAY") })
         val chart = detail.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.chart)!!
         assertEquals(2, chart.data!!.dataSets.first().entries.size)
+        // The reference line stands at the reference time with its fraction: 1:50,5 is 110.5 s.
+        assertEquals(110.5f, chart.axisLeft.limitLines.single().limit)
     }
 
     @Test
