@@ -51,7 +51,7 @@ public final class NewsItemViewModel implements Serializable {
 			}
 		}
 
-		return null;
+		return this.news.getContent().getExternalLink();
 	}
 
 	private final String getInternalUrl() {
