@@ -26,6 +26,7 @@ public final class NewsViewModel2 implements Serializable {
     private final List<NewsRequest> requestList = new ArrayList<>();
     private List<NewsCellViewModel> cellViewModels = new ArrayList<>();
     private List<String> currentCategories = new ArrayList<>();
+    private transient NewsRequest newsRequest;
 
     /**
      * When fromCache is false, completion fires at once with the cells already held, and again
@@ -111,7 +112,10 @@ public final class NewsViewModel2 implements Serializable {
             completion.invoke(Results.box(NewsViewModel2.this.getCellViewModels()));
         }
 
-        NewsRequest request = new NewsRequest();
+        if (this.newsRequest == null) {
+            this.newsRequest = new NewsRequest();
+        }
+        NewsRequest request = this.newsRequest;
         // Start over from the first page when the selected categories changed
         if (!request.getCategories().containsAll(NewsViewModel2.this.currentCategories) ||
                 !NewsViewModel2.this.currentCategories.containsAll(request.getCategories())) {
