@@ -191,6 +191,7 @@ public final class PreferencesViewModel {
                     String json = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(success, "\n", "", false), "\\", "/", false);
                     preferencesViewModel.setMagazines(new Gson().fromJson(json, PLReadingMagazinesResponse.class).getItems());
                 } catch (Exception e) {
+                    groupError.element = e;
                 }
                 dispatchGroup.leave();
             }
