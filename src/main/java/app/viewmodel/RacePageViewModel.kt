@@ -391,7 +391,7 @@ class RacePageViewModel(
         )
         stageRequest.load {
             // On a failed or empty stage request the page still loads, just without circuits.
-            val content = module.content.copy()
+            val content = module.content.copy(blocks = module.content.blocks.toMutableList())
             if (it.isSuccess) {
                 val items = it.getOrThrow()
                 if (items.items.isNotEmpty()) {
