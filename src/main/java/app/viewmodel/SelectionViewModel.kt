@@ -15,13 +15,13 @@ class SelectionViewModel (val type: CrewRole, val items: List<CapsuleItem>, val 
     }
 
     fun getSize(itemId: Long): LookupEntry? {
-        // A pending choice takes precedence over the item's stored size. Both are matched on
-        // lookupCode.
+        // A pending choice takes precedence over the item's stored size. A pending choice is
+        // matched on code, the stored size on lookupCode.
         val size = choices[itemId] ?: run {
             val item = items.firstOrNull { it.id == itemId } ?: return null
             return sizes.firstOrNull { it.lookupCode == item.size }
         }
-        return sizes.firstOrNull { it.lookupCode == size }
+        return sizes.firstOrNull { it.code == size }
     }
 
     val title: String
