@@ -25,6 +25,8 @@ class SizeChoicesState {
             field = value
         }
     private var choices = hashMapOf<Long, String>()
+    // Sizes the shared items had before a pending choice was first written into them.
+    private val previousSizes = hashMapOf<Long, String?>()
 
     val vehicleItems: List<CapsuleItem> = arrayListOf(CapsuleItem.backpack, CapsuleItem.dufflebag)
 
@@ -39,8 +41,9 @@ class SizeChoicesState {
         items.forEach { item ->
             if (item.recipient == recipient) {
                 // A pending choice is written into the shared item. cleanChoices relies on this
-                // and nulls those sizes again.
+                // and restores the earlier sizes again.
                 choices[item.id]?.also { newSize ->
+                    if (!previousSizes.containsKey(item.id)) previousSizes[item.id] = item.size
                     item.size = newSize
                     capsules.add(item)
                 } ?: run {
@@ -100,11 +103,12 @@ class SizeChoicesState {
 
     fun cleanChoices() {
         // Undoes the in-place sizes written by getItems before originalItems is restored.
-        choices.forEach { (id, _) ->
+        previousSizes.forEach { (id, previous) ->
             items.firstOrNull { it.id == id }?.apply {
-                size = null
+                size = previous
             }
         }
+        previousSizes.clear()
 
         choices = hashMapOf()
         items = originalItems
@@ -147,6 +151,7 @@ class SizeChoicesState {
                 // apply the pending choices.
                 setNewChoices()
                 choices = hashMapOf()
+                previousSizes.clear()
                 completion(Result.success(sectionType))
             } else {
                 completion(Result.failure(updateError!!))
