@@ -54,11 +54,11 @@ internal class ChannelMembershipMediator(
         memberships: List<AmityMembershipType>,
         isMuted: Boolean?
     ): List<String> {
-        // Sends each type's apiKey and adds the MUTED key whenever isMuted is set, whether true or
-        // false. One type with isMuted = false gives two keys.
+        // Sends each type's apiKey and adds the MUTED key only when isMuted is true.
+        // One type with isMuted = true gives two keys.
         return memberships.map { it.apiKey }
             .plus(
-                if (isMuted != null)
+                if (isMuted == true)
                     listOf(AmityChannelMembership.MUTED.apiKey)
                 else emptyList()
             )
