@@ -18,8 +18,8 @@ class MessageReadUsersPersister : QueryPersister<MessageReadUsersQueryDto>() {
      * hashes are recorded after both marker saves.
      */
     override fun persist(dto: MessageReadUsersQueryDto): Completable {
-        return dto.users?.let { UserListPersister().persist(it) }
-            ?: Completable.complete()
+        return (dto.users?.let { UserListPersister().persist(it) }
+            ?: Completable.complete())
                 .andThen(MessageMarkerLocalDataStore().saveMessageMarkers(MessageMarkerEntityMapper().map(dto.messageMarkers)))
                 .andThen(SubChannelMarkerLocalDataStore().saveSubChannelMarkers(SubChannelMarkerEntityMapper().map(dto.subChannelMarkers)))
                 .andThen(Completable.fromCallable { updateMessageMarkerHashes(dto) })
