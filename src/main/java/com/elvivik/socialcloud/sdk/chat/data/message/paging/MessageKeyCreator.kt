@@ -64,17 +64,22 @@ internal class MessageKeyCreator(
     }
 
     /**
-     * Only subChannelId, tags, isDeleted and type filter rows. Parent, sort, around and uniqueId
-     * values reach the key only through toMap.
+     * Only subChannelId, parentId (when filtering by parent), tags, isDeleted and type filter rows.
+     * Sort, around and uniqueId values reach the key only through toMap.
      */
     override fun getFilterQuery(): String {
+        val parentClause = when {
+            !isFilterByParentId -> ""
+            parentId == null -> " and message.parentId is null"
+            else -> " and message.parentId = '${parentId.replace("'", "''")}'"
+        }
         return getConditionStatement(
             subChannelId,
             includingTags,
             excludingTags,
             isDeleted,
             dataType
-        )
+        ) + parentClause
     }
 
     /**
