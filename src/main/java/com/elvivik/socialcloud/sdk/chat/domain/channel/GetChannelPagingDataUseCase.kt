@@ -11,6 +11,10 @@ import java.util.concurrent.Executors
 
 internal class GetChannelPagingDataUseCase {
 
+    private companion object {
+        val composerExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun execute(isDeleted: Boolean?,
                 types: Set<AmityChannel.Type>,
                 filter: AmityChannelFilter,
@@ -19,7 +23,7 @@ internal class GetChannelPagingDataUseCase {
         // The repository takes isDeleted last; a null value is forwarded unchanged.
         return ChannelRepository()
                 .getChannelPagingData(types, filter, includingTags, excludingTags, isDeleted)
-                .map { pagingData -> pagingData.map(Executors.newSingleThreadExecutor()) { ChannelComposerUseCase().execute(it) } }
+                .map { pagingData -> pagingData.map(composerExecutor) { ChannelComposerUseCase().execute(it) } }
     }
 
 }
