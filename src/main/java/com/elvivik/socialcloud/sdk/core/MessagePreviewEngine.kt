@@ -15,6 +15,7 @@ import com.elvivik.socialcloud.sdk.model.chat.settings.AmityMessagePreviewSettin
 import com.syvavia.ekosdk.internal.data.model.EkoAccount
 import com.syvavia.ekosdk.internal.usecase.user.GetChatSettingsUseCase
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -29,6 +30,7 @@ class MessagePreviewEngine(
 ) : SessionComponent(sessionLifeCycleEventBus, sessionStateEventBus) {
 
     private var messagePreviewSetting: AmityMessagePreviewSetting? = null
+    private var chatSettingsDisposable: Disposable? = null
     /**
      * Set true by establish and the Established state, false by destroy, token expiry or any other
      * state. It gates every event type except setting changes.
@@ -270,7 +272,8 @@ class MessagePreviewEngine(
         isActive.set(true)
         // The setting loads asynchronously on the io scheduler. Until the first emission, the
         // previous value, or null, stays in use.
-        GetChatSettingsUseCase()
+        chatSettingsDisposable?.dispose()
+        chatSettingsDisposable = GetChatSettingsUseCase()
             .execute()
             .distinctUntilChanged()
             .doOnNext {
