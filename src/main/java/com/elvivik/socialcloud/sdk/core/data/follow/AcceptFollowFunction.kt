@@ -31,8 +31,8 @@ internal class AcceptFollowFunction(private val targetUserId: String) :
                 }
                 currentUserCount?.pendingCount?.let { pendingCount ->
                     val count = pendingCount.toInt()
-                    // A negative cached pending count is left unchanged.
-                    if (count >= 0) {
+                    // A zero or negative cached pending count is left unchanged.
+                    if (count > 0) {
                         store.updatePendingCount(userId, count - 1)
                     }
                 }
