@@ -20,7 +20,7 @@ internal object DeclineFollowFunction : Function<EkoFollowListDto, CompletableSo
                 // becomes 1.
                 store.getFollowCountByIdNow(userId)?.pendingCount?.let { pendingCount ->
                     val count = pendingCount.toInt()
-                    if (count >= 0) {
+                    if (count > 0) {
                         store.updatePendingCount(userId, count - 1)
                     }
                 }
