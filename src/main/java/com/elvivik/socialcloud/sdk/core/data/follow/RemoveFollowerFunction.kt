@@ -19,17 +19,17 @@ internal class RemoveFollowerFunction(private val targetUserId: String) :
                 // The removed follower no longer follows the current user
                 val store = FollowLocalDataStore()
                 val userId = AmityCoreClient.getUserId()
-                // Each side is skipped when its cached count is absent, and a negative count stays
-                // as it is. A followingCount of 7 becomes 6.
+                // Each side is skipped when its cached count is absent, and a zero or negative count
+                // stays as it is. A followingCount of 7 becomes 6.
                 store.getFollowCountByIdNow(targetUserId)?.followingCount?.let { followingCount ->
                     val count = followingCount.toInt()
-                    if (count >= 0) {
+                    if (count > 0) {
                         store.updateFollowingCount(targetUserId, count - 1)
                     }
                 }
                 store.getFollowCountByIdNow(userId)?.followerCount?.let { followerCount ->
                     val count = followerCount.toInt()
-                    if (count >= 0) {
+                    if (count > 0) {
                         store.updateFollowerCount(userId, count - 1)
                     }
                 }
