@@ -19,17 +19,17 @@ internal class UnfollowFunction(private val targetUserId: String) :
                 // The current user no longer follows the target user
                 val store = FollowLocalDataStore()
                 val userId = AmityCoreClient.getUserId()
-                // Skipped when no cached count exists, and a negative count is left unchanged; a
-                // count of 4 becomes 3.
+                // Skipped when no cached count exists, and a zero or negative count is left
+                // unchanged; a count of 4 becomes 3.
                 store.getFollowCountByIdNow(userId)?.followingCount?.let { followingCount ->
                     val count = followingCount.toInt()
-                    if (count >= 0) {
+                    if (count > 0) {
                         store.updateFollowingCount(userId, count - 1)
                     }
                 }
                 store.getFollowCountByIdNow(targetUserId)?.followerCount?.let { followerCount ->
                     val count = followerCount.toInt()
-                    if (count >= 0) {
+                    if (count > 0) {
                         store.updateFollowerCount(targetUserId, count - 1)
                     }
                 }
