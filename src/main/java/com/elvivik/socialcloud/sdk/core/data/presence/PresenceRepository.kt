@@ -36,10 +36,9 @@ internal class PresenceRepository {
     }
 
     fun getPresenceUserSetting(): Single<Boolean> {
-        // When enabled is absent, Single.never() never emits or errors, so subscribers wait
-        // indefinitely.
+        // When enabled is absent, false is emitted, matching the network setting.
         return PresenceRemoteDataStore().getPresenceSetting().flatMap { dto ->
-            dto.user.enabled?.let { Single.just(it) } ?: Single.never()
+            dto.user.enabled?.let { Single.just(it) } ?: Single.just(false)
         }
     }
 
