@@ -34,13 +34,14 @@ class ReactionRepository : EkoObjectRepository() {
                     val entity = createMyReaction(referenceType, referenceId, reactionName)
                     // The local row is written before the server call so observers see the
                     // reaction at once. If the server call fails, that row is removed again, and
-                    // the returned Completable ends with the removal's result, not the server
+                    // the returned Completable then ends with the server
                     // error.
                     ReactionLocalDataStore().addReaction(entity)
                         .concatWith(ReactionRemoteDataStore().addReaction(referenceType, referenceId, reactionName)
                             .ignoreElement()
-                            .onErrorResumeNext {
+                            .onErrorResumeNext { error ->
                                 ReactionLocalDataStore().removeReaction(entity)
+                                    .andThen(Completable.error(error))
                             }
                         )
                 } else {
@@ -59,10 +60,11 @@ class ReactionRepository : EkoObjectRepository() {
                 ReactionLocalDataStore().removeReaction(removingReaction)
                     .concatWith(ReactionRemoteDataStore().removeReaction(referenceType, referenceId, reactionName)
                         .ignoreElement()
-                        .onErrorResumeNext {
+                        .onErrorResumeNext { error ->
                             // Restores the locally deleted row when the server rejects the
-                            // removal. The server error is replaced by this re-add's result.
+                            // removal. The server error is then passed on to the caller.
                             ReactionLocalDataStore().addReaction(removingReaction)
+                                .andThen(Completable.error(error))
                         }
                     )
             }
