@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -49,7 +50,7 @@ class PresenceSyncEngine(
     private var isConfigFetching = false
     private var isReadyToSync = AtomicBoolean(false)
     private val syncedUserIdsMap: HashMap<String, MutableSet<String>> = hashMapOf()
-    private val userIdsBuffer: MutableSet<String> = mutableSetOf()
+    private val userIdsBuffer: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val lastFetches: HashMap<String, DateTime?> = hashMapOf()
     private val syncedChannelIdsMap: HashMap<String, MutableSet<String>> = hashMapOf()
     private val syncedChannelUserIdsMap: HashMap<String, Set<String>> = hashMapOf()
@@ -210,12 +211,16 @@ class PresenceSyncEngine(
                                 syncedChannelUserIdsMap[channelId] = it.toSet()
                                 userIdsBuffer.addAll(it)
                             }
-                            .subscribe()
+                            .subscribe({}, {
+                                AmityLog.tag(TAG).e("Error in fetching channel members: $it")
+                            })
                     } else {
                         AmityLog.tag(TAG)
                             .e("Conversation channel with given <$channelId> not found.")
                     }
-                }, {}).isDisposed
+                }, {
+                    AmityLog.tag(TAG).e("Error in checking channel type: $it")
+                }).isDisposed
         } else {
             AmityLog.tag(TAG).e("Maximum limit reached for syncing channels")
         }
@@ -246,7 +251,8 @@ class PresenceSyncEngine(
         if (userIdsBuffer.isEmpty()) {
             return
         }
-        val pendingUserIdsForFetch = userIdsBuffer
+        val bufferedUserIds = userIdsBuffer.toList()
+        val pendingUserIdsForFetch = bufferedUserIds
             .filter { userId ->
                 val lastFetch = lastFetches[userId]
                 // True when the last fetch is unknown or more than 30 seconds old. An id fetched
@@ -256,9 +262,9 @@ class PresenceSyncEngine(
                 lastFetch == null || under30Seconds
             }
         fetchUserPresence(pendingUserIdsForFetch)
-        // The buffer is cleared even for skipped ids. Synced ids are still refreshed by the
+        // The buffered ids are removed even when skipped. Synced ids are still refreshed by the
         // presence timer.
-        userIdsBuffer.clear()
+        userIdsBuffer.removeAll(bufferedUserIds.toSet())
     }
 
     /**
