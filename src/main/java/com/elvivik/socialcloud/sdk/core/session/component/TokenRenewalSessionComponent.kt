@@ -59,7 +59,7 @@ class TokenRenewalSessionComponent(
         // start nothing.
         if (currentRenewal != null) return false
         val delay = Duration.standardMinutes(10)
-        return currentRenewal == null || !DateTime.now().isAfter(lastFailedDateTime.plus(delay))
+        return DateTime.now().isAfter(lastFailedDateTime.plus(delay))
     }
 
     private fun finishCurrentRenewal() {
