@@ -48,18 +48,24 @@ object DBEncryptionUtils {
         // Opens and closes the target with an empty key so an empty plaintext file exists before
         // it is attached.
         database2.close()
-        val statement = database.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
-        statement.bindString(1, targetFile.absolutePath)
-        statement.execute()
-        // Copies the schema and data of the encrypted main database into the attached plaintext
-        // one.
-        database.rawExecSQL("SELECT sqlcipher_export('plaintext')")
-        database.rawExecSQL("DETACH DATABASE plaintext")
-        // The schema version is read here and written to the target after the export, so both
-        // files keep the same version.
-        val version = database.version
-        statement.close()
-        database.close()
+        val version = try {
+            val statement = database.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
+            try {
+                statement.bindString(1, targetFile.absolutePath)
+                statement.execute()
+                // Copies the schema and data of the encrypted main database into the attached
+                // plaintext one.
+                database.rawExecSQL("SELECT sqlcipher_export('plaintext')")
+                database.rawExecSQL("DETACH DATABASE plaintext")
+                // The schema version is read here and written to the target after the export, so
+                // both files keep the same version.
+                database.version
+            } finally {
+                statement.close()
+            }
+        } finally {
+            database.close()
+        }
         database2 = SQLiteDatabase.openOrCreateDatabase(targetFile.absolutePath, "", null)
         database2.version = version
         database2.close()
@@ -92,16 +98,22 @@ object DBEncryptionUtils {
             passphrase,
             null
         )
-        val statement = database.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
-        statement.bindString(1, originalFile.absolutePath)
-        statement.execute()
-        // Two-argument form: the target is 'main', which is the encrypted file, and the source is
-        // the attached plaintext file.
-        database.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')")
-        database.rawExecSQL("DETACH DATABASE plaintext")
-        database.version = version
-        statement.close()
-        database.close()
+        try {
+            val statement = database.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
+            try {
+                statement.bindString(1, originalFile.absolutePath)
+                statement.execute()
+                // Two-argument form: the target is 'main', which is the encrypted file, and the
+                // source is the attached plaintext file.
+                database.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')")
+                database.rawExecSQL("DETACH DATABASE plaintext")
+                database.version = version
+            } finally {
+                statement.close()
+            }
+        } finally {
+            database.close()
+        }
     }
 
     /**
