@@ -46,7 +46,7 @@ class AmityMqttClient(
         // its disconnect errors are dropped so the new connect still runs.
         connectRelay
             .concatMapCompletable { account ->
-                activeClient?.let { obsoleteClient(it).onErrorComplete().andThen(connect(account)) }
+                activeClient?.let { obsoleteClient(it).onErrorComplete().andThen(connect(account)).onErrorComplete() }
                     ?: connect(account).onErrorComplete()
             }
             .subscribeOn(Schedulers.io())
@@ -77,6 +77,7 @@ class AmityMqttClient(
             subscriptions.add(
                 subscribe(topic).subscribeOn(Schedulers.io())
                     .doOnError { AmityLog.tag(TAG).e("Failed to subscribe ${topic.nonce}") }
+                    .onErrorComplete()
                     .subscribe()
             )
         }
@@ -132,7 +133,7 @@ class AmityMqttClient(
                 // come from deviceId, so two clients on the same device share an id.
                 if (authClient.clientId != activeClient?.clientId) {
                     // Events from a client that is no longer active: drop that client
-                    obsoleteClient(authClient).subscribe()
+                    obsoleteClient(authClient).onErrorComplete().subscribe()
                 } else {
                     try {
                         val stringContent = String(it.payloadAsBytes, Charsets.UTF_8)
@@ -144,6 +145,7 @@ class AmityMqttClient(
                             MqttEventListeners.map[mqttPayload.eventType] as MqttEventListener<Any?>?
                         listener?.onEvent(mqttPayload.data ?: return@doOnNext)
                     } catch (e: Exception) {
+                        AmityLog.tag(TAG).e("Failed to handle event: ${e.message}")
                     }
                 }
             }
@@ -228,9 +230,8 @@ class AmityMqttClient(
     }
 
     override fun destroy() {
-        // The disconnect is subscribed here with no error handler beyond the logging in
-        // obsoleteClient.
-        activeClient?.let { obsoleteClient(it).subscribe() }
+        // A disconnect error is only logged, in obsoleteClient.
+        activeClient?.let { obsoleteClient(it).onErrorComplete().subscribe() }
     }
 
     fun disconnect(): Completable {
@@ -244,7 +245,7 @@ class AmityMqttClient(
     }
 
     override fun handleTokenExpire() {
-        activeClient?.let { obsoleteClient(it).subscribe() }
+        activeClient?.let { obsoleteClient(it).onErrorComplete().subscribe() }
     }
 
     override fun onSessionStateChange(sessionState: SessionState) {
