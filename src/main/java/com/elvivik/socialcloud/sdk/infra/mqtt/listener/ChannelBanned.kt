@@ -17,7 +17,7 @@ internal class ChannelBanned : ChannelEventListener() {
             ChannelMembershipRepository().handleMembershipBanned(it.channelId, it.userId)
                 .subscribeOn(Schedulers.io())
                 .doOnError { }
-                .subscribe()
+                .subscribe({ }, { })
         }
 
 
