@@ -19,7 +19,7 @@ internal abstract class ChannelEventListener : MqttEventListener<ChannelEventDto
         ChannelEventPersister().persist(dto)
             .subscribeOn(Schedulers.io())
             .doOnError { }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**

@@ -15,7 +15,7 @@ internal abstract class CommentEventListener : MqttEventListener<EkoCommentAndUs
         CommentEventPersister().persist(dto)
                 .subscribeOn(Schedulers.io())
                 .doOnError { }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     override fun shouldProcessEvent(dto: EkoCommentAndUserListDto): Boolean {
