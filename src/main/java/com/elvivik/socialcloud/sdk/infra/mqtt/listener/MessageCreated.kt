@@ -77,7 +77,7 @@ internal class MessageCreated : MessageEventListener() {
                 // event is always sent.
                 list
                     .map { it.subChannels }
-                    .map { it.find { c -> c.subChannelId == dto.subChannelId } }
+                    .mapNotNull { it.find { c -> c.subChannelId == dto.subChannelId } }
                     .firstOrNull()
                     ?.let { subChannel ->
                         MessagePreviewEventBus.publish(
