@@ -17,7 +17,7 @@ internal abstract class CommunityEventListener : MqttEventListener<CommunityList
             .persist(dto)
             .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override val type: KClass<CommunityListDto>

@@ -28,6 +28,6 @@ internal class MarkerUserSync : MqttEventListener<MarkerUserSyncDto>() {
             .persist(dto)
             .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
-            .subscribe()
+            .subscribe({}, {})
     }
 }

@@ -67,7 +67,7 @@ internal class MessageCreated : MessageEventListener() {
             .persist(list)
             .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
-            .subscribe()
+            .subscribe({}, {})
 
         list.map { it.messages }.map {
             it.map { dto ->

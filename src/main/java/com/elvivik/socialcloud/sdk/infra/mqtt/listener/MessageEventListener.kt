@@ -16,7 +16,7 @@ internal abstract class MessageEventListener : MqttEventListener<MessageQueryDto
             .persist(dto)
             .subscribeOn(Schedulers.io())
             .doOnError { AmityLog.e(it) }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
