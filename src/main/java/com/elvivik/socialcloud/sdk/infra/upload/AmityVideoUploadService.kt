@@ -59,7 +59,7 @@ class AmityVideoUploadService private constructor(
       true
     }
     // This is null when no descriptor can be opened, and such a file is rejected.
-    val fileSize = contentResolver.openAssetFileDescriptor(uri, "r")?.length
+    val fileSize = contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
     return if (videoValidFlag && fileSize != null && fileSize <= MAX_SIZE)
       uri.upload(AppContext.get(), UPLOAD_VIDEO_PATH, uploadHeaders, uploadParams, uploadId, MULTIPART_DATA_KEY)
           .flatMap makeRequest@{ fileProperties ->
