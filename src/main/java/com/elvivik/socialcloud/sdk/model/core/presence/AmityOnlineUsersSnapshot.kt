@@ -87,8 +87,8 @@ class AmityOnlineUsersSnapshot {
     }
 
     fun canLoadMore(): Boolean {
-        // Compares the count of loaded users with the count of presences, not page numbers.
-        return users.size < userPresences.size
+        // Compares the presences covered by loaded pages with the count of presences.
+        return (currentPage + 1) * PAGE_SIZE < userPresences.size
     }
 
     fun loadMore(): Completable {
