@@ -64,7 +64,7 @@ class CategoryMediator(
         return CategoryRemoteDataStore().queryCategories(
             sortOption.apiKey,
             isDeleted = isDeleted,
-            timelineOptions = QueryOptionsRequestParams(limit, token)
+            options = QueryOptionsRequestParams(limit, token)
         ).toRx2()
     }
 
