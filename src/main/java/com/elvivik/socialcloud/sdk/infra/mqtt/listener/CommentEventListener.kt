@@ -19,9 +19,8 @@ internal abstract class CommentEventListener : MqttEventListener<EkoCommentAndUs
     }
 
     override fun shouldProcessEvent(dto: EkoCommentAndUserListDto): Boolean {
-        // Only the first comment's id is checked. A null list or null id gives false, and an empty
-        // list makes first() throw.
-        return dto.comments?.first()?.commentId?.let {
+        // Only the first comment's id is checked. A null or empty list or a null id gives false.
+        return dto.comments?.firstOrNull()?.commentId?.let {
             CommentLocalDataStore().hasInLocal(it)
         } ?: false
     }

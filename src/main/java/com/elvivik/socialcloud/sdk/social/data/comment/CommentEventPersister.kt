@@ -21,7 +21,7 @@ class CommentEventPersister : QueryPersister<EkoCommentAndUserListDto>() {
   override fun persist(dto: EkoCommentAndUserListDto): Completable {
     // A null comment list gives an empty id, and an empty id turns the reaction step below into a
     // no-op.
-    val commentId = dto.comments?.first()?.commentId ?: ""
+    val commentId = dto.comments?.firstOrNull()?.commentId ?: ""
     val reactor = dto.reactor
     // The reactor's display name comes from the users sent with the event. If no user matches, the
     // name "unidentified" is stored.
