@@ -59,11 +59,11 @@ internal interface EkoCommunityMapper : EkoObjectMapper<EkoCommunityDto, Communi
                     updatedAt = dto.updatedAt
                     // Path is only replaced when sent; otherwise the entity default stays.
                     dto.path?.let { this.path = it }
-                    // A response without isJoined is treated as joined.
+                    // A response without isJoined is treated as not joined.
                     if (dto.isJoined != null) {
                         isJoined = dto.isJoined
                     } else {
-                        isJoined = true
+                        isJoined = false
                     }
                 }
             }

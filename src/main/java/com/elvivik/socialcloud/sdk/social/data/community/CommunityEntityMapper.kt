@@ -34,9 +34,9 @@ internal class CommunityEntityMapper: EntityMapper<EkoCommunityDto, CommunityEnt
         entity.updatedAt = communityDto.updatedAt
         // As with communityId, a null path keeps the entity's default.
         entity.path = communityDto.path ?: entity.path
-        // A missing isJoined counts as joined here, while the model mapper treats a null isJoined
+        // A missing isJoined counts as not joined here, as the model mapper treats a null isJoined
         // as false.
-        entity.isJoined = communityDto.isJoined ?: true
+        entity.isJoined = communityDto.isJoined ?: false
         return entity
     }
 
