@@ -18,7 +18,7 @@ internal class StoryKeyCreator(
         // The cutoff is taken each time the filter is built, in epoch milliseconds.
         val now = DateTime.now().millis
         return "story.targetType = '${quoteLiteral(targetType)}' and story.targetId = '${quoteLiteral(targetId)}' and story.isDeleted = 0 and " +
-                "story.expiresAt > '${now}'"
+                "story.storyExpiresAt > '${now}'"
     }
 
     /**
