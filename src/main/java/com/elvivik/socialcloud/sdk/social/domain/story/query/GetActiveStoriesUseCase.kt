@@ -9,8 +9,6 @@ import com.elvivik.socialcloud.sdk.social.data.story.StoryRepository
 
 import io.reactivex.rxjava3.core.Flowable
 
-import java.util.concurrent.Executors
-
 class GetActiveStoriesUseCase {
 
     fun execute(
@@ -22,7 +20,7 @@ class GetActiveStoriesUseCase {
         // stream, so sort and filtering come entirely from the repository.
         return StoryRepository().getActiveStories(targetType, targetId, sortOption)
             .map { pagingData ->
-                pagingData.map(Executors.newSingleThreadExecutor()) { story ->
+                pagingData.map { story ->
                     story
                 }
             }
