@@ -91,7 +91,7 @@ class AmityStreamBroadcaster private constructor(
                 )
                 srsPublisher.startPublish(it.broadcastingUrl)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun startPublishNewStream(title: String, description: String) {
@@ -107,7 +107,7 @@ class AmityStreamBroadcaster private constructor(
                 broadcasterData = it
                 srsPublisher.startPublish(it.broadcastingUrl)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun stopAudio() {
@@ -134,7 +134,7 @@ class AmityStreamBroadcaster private constructor(
                 .execute(it.streamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 
