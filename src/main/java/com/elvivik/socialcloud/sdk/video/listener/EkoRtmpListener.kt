@@ -82,6 +82,7 @@ internal class EkoRtmpListener(
         broadcaster.startPreview()
         currentStatus = AmityStreamBroadcasterState.DISCONNECTED()
         statusSubject.onNext(AmityStreamBroadcasterState.DISCONNECTED())
+        isPublishing = false
         reconnect()
     }
 
@@ -112,7 +113,7 @@ internal class EkoRtmpListener(
     }
 
     private fun tryResumeBroadcast() {
-        // isPublishing stays true until onRtmpConnected, so later ticks do nothing meanwhile.
+        // isPublishing stays true until onRtmpConnected or a socket error, so later ticks do nothing meanwhile.
         if (currentStatus is AmityStreamBroadcasterState.DISCONNECTED && isOnline(context) && !isPublishing) {
             isPublishing = true
             // Adds one more second after the check, so the first resume comes about two seconds
