@@ -72,6 +72,7 @@ class AmityVideoPlayer : LinearLayout {
     // region Initialize
     // Create the player instance and attach it to the player view.
     private fun initPlayer() {
+        exoplayer?.release()
         exoplayer = ExoPlayer.Builder(context)
             .build()
             .apply {
@@ -100,8 +101,8 @@ class AmityVideoPlayer : LinearLayout {
 
     // region Prepare stream
     private fun prepareStream(streamId: String) {
-        // Stream data is fetched only while no counting interval has been created on this view.
-        if(durationDisposable == null) {
+        // Stream data is fetched only while no counting interval is running on this view.
+        if(durationDisposable == null || durationDisposable!!.isDisposed) {
             val getStreamDataSingle = StreamPlayerClient.getFunction().getStreamData(streamId)
             getStreamDataSingle
                 .subscribeOn(Schedulers.io())
@@ -112,7 +113,7 @@ class AmityVideoPlayer : LinearLayout {
                         prepareVideo(streamData.watchingUrls!!)
                         starCounting(streamData)
                     }
-                }.subscribe()
+                }.subscribe({ }, { })
         }
     }
 
@@ -242,5 +243,11 @@ class AmityVideoPlayer : LinearLayout {
     fun stop() {
         exoplayer?.stop()
         stopCounting()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        exoplayer?.release()
+        exoplayer = null
     }
 }
