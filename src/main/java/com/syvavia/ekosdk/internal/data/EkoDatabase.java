@@ -64,7 +64,7 @@ public abstract class EkoDatabase extends BaseRoomDatabase {
               .d("re-creating auth file with new key");
           // The given key cannot open the file, so deleting it lets Room create a fresh file under
           // the new key.
-          authDBFile.delete();
+          deleteAuthDB(context);
         }
       } else if (state == State.UNENCRYPTED) {
         AmityLog.INSTANCE.tag("amityEncryption").d("re-creating auth file with encryption");
@@ -74,7 +74,7 @@ public abstract class EkoDatabase extends BaseRoomDatabase {
     } else {
       if (state == State.ENCRYPTED) {
         AmityLog.INSTANCE.tag("amityEncryption").d("re-creating auth file without encryption");
-        authDBFile.delete();
+        deleteAuthDB(context);
       } else if (state == State.UNENCRYPTED && ekoDatabase != null) {
         return;
       }
@@ -88,6 +88,14 @@ public abstract class EkoDatabase extends BaseRoomDatabase {
   // Returns null until init has run.
   public static EkoDatabase get() {
     return ekoDatabase;
+  }
+
+  private static void deleteAuthDB(Context context) {
+    if (ekoDatabase != null) {
+      ekoDatabase.close();
+      ekoDatabase = null;
+    }
+    context.deleteDatabase(AUTH_DB_NAME);
   }
 
   public abstract EkoHttpUrlDao httpUrlDao();
