@@ -60,6 +60,7 @@ public abstract class EkoChannelMembershipDao extends EkoObjectDao<ChannelMember
      * Runs the same three writes as insert: the row first, then its roles, then its permissions.
      */
     @Override
+    @Transaction
     public void update(@NonNull ChannelMembershipEntity channelMembership) {
         super.update(channelMembership);
         EkoRoleDao.update(channelMembership, channelRoleDao, ChannelMembershipRoleEntity::new);
@@ -123,7 +124,7 @@ public abstract class EkoChannelMembershipDao extends EkoObjectDao<ChannelMember
     @Query("DELETE from channel_membership")
     public abstract void deleteAll();
 
-    @Query("UPDATE channel_membership set membership = :membership, isBanned = 1 where channelId = :channelId and userId = :userId")
+    @Query("UPDATE channel_membership set membership = :membership, isBanned = (:membership = 'banned') where channelId = :channelId and userId = :userId")
     public abstract void updateMembership(String channelId, String userId, String membership);
 
     @Transaction

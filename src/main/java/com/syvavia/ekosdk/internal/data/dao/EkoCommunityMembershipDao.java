@@ -73,6 +73,7 @@ public abstract class EkoCommunityMembershipDao extends EkoObjectDao<CommunityMe
   }
 
   @Override
+  @Transaction
   public void update(CommunityMembershipEntity entity) {
     super.update(entity);
     EkoRoleDao.update(entity, communityRoleDao, new CategoryUpdater(21));
