@@ -53,7 +53,7 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
      * holding NULL in that column still fails the test, because NULL = NULL is not true in SQL.
      */
     @NonNull
-    @Query("SELECT * from post, amity_paging_id where " +
+    @Query("SELECT * from post where " +
             "post.targetType = :targetType " +
             "and post.targetId = :targetId " +
             " and post.isDeleted = (case when :includeDeleted is null then post.isDeleted else :includeDeleted end) " +
@@ -160,7 +160,7 @@ public abstract class PostDao extends EkoObjectDao<PostEntity> {
     @Query("DELETE from post where parentPostId = :postId or postId = :postId")
     public abstract Completable deleteById(@NonNull String postId);
 
-    @Query("UPDATE post SET isDeleted = :isDeleted WHERE postId LIKE :postId ")
+    @Query("UPDATE post SET isDeleted = :isDeleted WHERE postId = :postId ")
     public abstract Completable updateDeletedImpl(@NonNull final String postId, final boolean isDeleted);
 
     public Flowable<PostEntity> getPost(@NonNull String postIds) {
