@@ -405,11 +405,8 @@ public final class PostDao_Impl extends PostDao {
     this.__preparedStmtOfUpdateDeletedImpl = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE is used here, not =. So '%' and '_' inside postId act as wildcards, and SQLite's
-        // default LIKE ignores ASCII letter case. One call can therefore change several rows. It
-        // gives an exact single-row match only for ids that contain neither wildcard and differ
-        // from every other id by more than letter case.
-        final String _query = "UPDATE post SET isDeleted = ? WHERE postId LIKE ? ";
+        // postId is matched exactly, so one call changes at most the row with that id.
+        final String _query = "UPDATE post SET isDeleted = ? WHERE postId = ? ";
         return _query;
       }
     };
@@ -1154,7 +1151,7 @@ public final class PostDao_Impl extends PostDao {
       final String targetType, final List<String> postDataTypes, final int hash, final int nonce,
       final DateTime time, final Boolean isDeleted, final String feedType) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * from post, amity_paging_id where post.targetType = ");
+    _stringBuilder.append("SELECT * from post where post.targetType = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" and post.targetId = ");
     _stringBuilder.append("?");
