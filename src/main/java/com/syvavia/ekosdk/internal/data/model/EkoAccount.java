@@ -98,15 +98,15 @@ public class EkoAccount {
 
     @Override
     public String toString() {
-        // Calls getMillis on all three dates, so they must be non-null before this runs.
+        // Calls getMillis on each of the three dates that is set; unset dates show as null.
         // accessToken is not listed.
         return MoreObjects.toStringHelper(this)
                 .add("userId", userId)
                 .add("deviceId", deviceId)
                 .add("refreshToken", refreshToken)
-                .add("issuedAt", issuedAt.getMillis())
-                .add("expiresAt", expiresAt.getMillis())
-                .add("aboutToExpireAt", aboutToExpireAt.getMillis())
+                .add("issuedAt", issuedAt != null ? issuedAt.getMillis() : null)
+                .add("expiresAt", expiresAt != null ? expiresAt.getMillis() : null)
+                .add("aboutToExpireAt", aboutToExpireAt != null ? aboutToExpireAt.getMillis() : null)
                 .toString();
     }
 }
