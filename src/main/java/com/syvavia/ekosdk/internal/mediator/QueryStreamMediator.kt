@@ -36,10 +36,9 @@ internal abstract class QueryStreamMediator<Entity : Any, ResponseDto : Any>(
     override fun fetchFirstPage(pageSize: Int): Single<QueryStreamQueryToken> {
         return getFirstPageRequest(pageSize)
             .flatMap {
-                onFirstPageLoaded(it)
                 // Persisting comes before the token is built, so the rows a token refers to are
                 // already stored when it is emitted.
-                persistResponse(it).andThen(Single.just(it))
+                onFirstPageLoaded(it).andThen(persistResponse(it)).andThen(Single.just(it))
             }
             .map { convertResponseToQueryToken(it) }
     }
