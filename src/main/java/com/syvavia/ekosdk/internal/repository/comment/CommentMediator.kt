@@ -82,7 +82,7 @@ internal class CommentMediator constructor(
     override fun getFirstPageRequest(pageSize: Int): Single<EkoCommentAndUserListDto> {
         val option = when (sortOption) {
             AmityCommentSortOption.FIRST_CREATED -> CommentQueryRequest.CommentQueryRequestOptions(mode = "scrollable", limit = pageSize)
-            else -> CommentQueryRequest.CommentQueryRequestOptions(mode = "scrollable", beforeToken = pageSize)
+            else -> CommentQueryRequest.CommentQueryRequestOptions(mode = "scrollable", limit = pageSize)
         }
         return getRequest(option)
     }
