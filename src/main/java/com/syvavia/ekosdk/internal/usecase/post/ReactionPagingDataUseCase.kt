@@ -6,7 +6,6 @@ import com.elvivik.socialcloud.sdk.core.data.reaction.ReactionRepository
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReaction
 import com.elvivik.socialcloud.sdk.model.core.reaction.AmityReactionReferenceType
 import io.reactivex.rxjava3.core.Flowable
-import java.util.concurrent.Executors
 
 /**
  * Passes each reaction through unchanged and adds no filtering of its own.
@@ -25,7 +24,7 @@ class ReactionPagingDataUseCase {
             referenceId,
             reactionName
         ).map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) { reaction ->
+            pagingData.map { reaction ->
                 reaction
             }
         }
