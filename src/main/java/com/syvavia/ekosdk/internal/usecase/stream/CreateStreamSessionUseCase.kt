@@ -19,7 +19,7 @@ internal class CreateStreamSessionUseCase {
                 // A stream that is LIVE gets the "live_" prefix. Every other status gets
                 // "playback_".
                 val prefix = if (it.status == AmityStream.Status.LIVE) "live_" else "playback_"
-                val streamSessionId = "$prefix${ObjectId().toHexString().prependIndent()}"
+                val streamSessionId = "$prefix${ObjectId().toHexString()}"
 
                 // The session is stored before its id is emitted, on the io scheduler.
                 insertSession(streamSessionId, streamId, title, startedAt, resolution)
