@@ -21,6 +21,7 @@ internal class SendStreamSessionUseCase {
      */
     fun execute(streamSessions: List<EkoStreamSessionEntity>): Completable {
         return getApiKey()
+            .toSingle()
             .flatMapCompletable {
                 sendToServer(it.apiKey, streamSessions)
             }
@@ -40,11 +41,11 @@ internal class SendStreamSessionUseCase {
             // When a network is required, availability is checked once a second, and the sessions
             // are sent once on the first tick that finds a network.
             requireNetwork -> Flowable.interval(1, TimeUnit.SECONDS)
-                .filter { shouldSend() }
                 .takeUntil {
                     // equivalent to 1 minutes * 60 seconds = 60
                     retryCount >= (1 * 60)
                 }
+                .filter { shouldSend() }
                 .firstOrError()
                 .flatMapCompletable { execute(streamSessions) }
             else -> execute(streamSessions)
