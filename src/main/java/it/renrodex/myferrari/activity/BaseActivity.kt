@@ -72,6 +72,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private var permissionCallback: ((granted: Boolean) -> Unit?)? = null
 
+    private var currentNightMode = Configuration.UI_MODE_NIGHT_UNDEFINED
+
     /**
      * Registered as a field so it exists before the activity is started, as the result API
      * requires. Any result code other than RESULT_OK, including custom ones, goes to
@@ -215,7 +217,9 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         // ask for a restart when the night mode changed
-        if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK)) {
+        val newNightMode = newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        if (currentNightMode != newNightMode) {
+            currentNightMode = newNightMode
             val dialog = AlertDialog.Builder(this, R.style.AlertDialogTheme)
                 .setTitle("Restart application")
                 .setMessage("You switched mode. To apply the change and have all the functionality working properly it's high recommended to restart MyGarage app. Confirm to restart app.")
@@ -252,6 +256,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentNightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         __viewModel.saveStateDone
         // False on a fresh launch (null bundle) and when the key is absent or not positive.
         __viewModel.saveStateDone = savedInstanceState?.containsKey("key.save_state_done") == true
