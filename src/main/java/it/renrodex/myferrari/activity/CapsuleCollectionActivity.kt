@@ -108,6 +108,7 @@ class CapsuleCollectionActivity :
         val controller = SessionHolder.currentState
         if (controller == null) {
             showMissingViewModelError()
+            return
         } else {
             viewModel = controller
         }
