@@ -65,7 +65,10 @@ class CarConfigurationListActivity : BaseActivity() {
                             MediaHolder.mediaManager
                                 ?.let {
                                     viewModel = it
-                                } ?: showMissingViewModelError()
+                                } ?: run {
+                                    showMissingViewModelError()
+                                    return
+                                }
                             (viewBinding.mainTitle as AppCompatTextView).text =
                                 StringResources.getString(R.string.myFerrari_configurations_title)
                             // Runs before the adapter is built, so exteriorViewModels and
