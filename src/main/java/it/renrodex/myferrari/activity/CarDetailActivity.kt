@@ -116,7 +116,7 @@ class CarDetailActivity : BaseActivity() {
         CarDetailViewModelHolder.viewModel
             ?.let {
                 viewModel = it
-            } ?: showMissingViewModelError()
+            } ?: run { showMissingViewModelError(); return }
         binding.priceText.setText(viewModel.title)
         binding.loadingBar.setup(viewModel)
         // Shows one CarMaintenanceStatusView per alert. With no alerts the whole frame is hidden
