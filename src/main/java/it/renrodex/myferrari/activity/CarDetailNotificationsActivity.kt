@@ -96,7 +96,10 @@ class CarDetailNotificationsActivity : BaseActivity() {
                                                 // runs.
                                                 CarHolder.currentCar?.let {
                                                     viewModel = it
-                                                } ?: showMissingViewModelError()
+                                                } ?: run {
+                                                    showMissingViewModelError()
+                                                    return
+                                                }
 
                                                 (viewBinding.mainTitle as AppCompatTextView).text =
                                                         StringResources.getString(R.string.profile_notificationCenter)
