@@ -41,6 +41,7 @@ open class CarDocumentListActivity : BaseActivity() {
     lateinit var viewBinding: ServiceListBinding
     lateinit var viewModel: DocumentListViewModel
     lateinit var carViewModel: CarViewModel
+    private var documentListUpdate: CarDocumentListUpdate? = null
 
     /**
      * Calls loadData on every run. The empty state is shown only when there are no documents and
@@ -156,11 +157,11 @@ open class CarDocumentListActivity : BaseActivity() {
                                             // their shared slots are non-null.
                                             SharedViewModels.viewModel?.let {
                                                 viewModel = it
-                                            } ?: showMissingViewModelError()
+                                            } ?: run { showMissingViewModelError(); return }
 
                                             SharedViewModels.repository?.let {
                                                 carViewModel = it
-                                            } ?: showMissingViewModelError()
+                                            } ?: run { showMissingViewModelError(); return }
 
                                             initStorageHelper(savedInstanceState, DocumentUploadHandler(
                                                     this
@@ -177,7 +178,7 @@ open class CarDocumentListActivity : BaseActivity() {
                                             setupDocumentList()
                                             // Registers a CarDocumentListUpdate for this activity
                                             // in the global ListenerRegistry.
-                                            ListenerRegistry.callbacks.add(CarDocumentListUpdate(this))
+                                            documentListUpdate = CarDocumentListUpdate(this).also { ListenerRegistry.callbacks.add(it) }
                                             AnalyticsTracker.track(AnalyticsEvent.MyferrariGarageCarDocuments, InteractionType.View)
                                             return
                                         }
@@ -201,8 +202,9 @@ open class CarDocumentListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Only the viewModel slot is cleared; repository keeps its value.
-        SharedViewModels.viewModel = null
+        // Only the viewModel slot is cleared, and not on a configuration change; repository keeps its value.
+        documentListUpdate?.let { ListenerRegistry.callbacks.remove(it) }
+        if (!isChangingConfigurations) SharedViewModels.viewModel = null
         super.onDestroy()
     }
 }
