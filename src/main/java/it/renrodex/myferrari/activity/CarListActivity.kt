@@ -40,7 +40,10 @@ class CarListActivity : BaseActivity() {
         // viewModel is assigned only when start() stored a value beforehand.
         CachedValues.cachedResult?.let {
             viewModel = it
-        } ?: showMissingViewModelError()
+        } ?: run {
+            showMissingViewModelError()
+            return
+        }
         selectedStatus = CachedValues.cachedKey
 
         viewBinding.mainTitle.text = ResourceHelper.getString(R.string.myFerrari_garage_title)
@@ -88,7 +91,7 @@ class CarListActivity : BaseActivity() {
      * Only cachedResult is cleared; cachedKey keeps its last value.
      */
     override fun onDestroy() {
-        CachedValues.cachedResult = null
+        if (!isChangingConfigurations) CachedValues.cachedResult = null
         GarageState.setCurrent(null)
         super.onDestroy()
     }
