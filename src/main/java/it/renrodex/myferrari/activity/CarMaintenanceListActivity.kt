@@ -50,7 +50,10 @@ class CarMaintenanceListActivity : BaseActivity() {
         // viewModel is assigned only when the holder has a value.
         DetailViewModelHolder.value?.let {
             viewModel = it
-        } ?: showMissingViewModelError()
+        } ?: run {
+            showMissingViewModelError()
+            return
+        }
 
 
         viewBinding.mainTitle.text = ResourceHelper.getString(R.string.myFerrari_car_maintenance_sectionTitle)
@@ -177,8 +180,8 @@ class CarMaintenanceListActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Clears the static holder so it stops referencing the view model once this page is
-        // destroyed.
-        DetailViewModelHolder.value = null
+        // destroyed, but keeps it across a configuration change so the recreated page can read it.
+        if (!isChangingConfigurations) DetailViewModelHolder.value = null
         super.onDestroy()
     }
 }
