@@ -89,9 +89,12 @@ class CircuitDetailActivity : BaseActivity() {
         // view aborts before anything is shown.
         setContentView(root)
 
-        // When the shared model is absent, only handleMissingData runs and viewModel stays
-        // unassigned; any later read of it throws UninitializedPropertyAccessException.
-        SharedModelHolder2.viewModel?.let { viewModel = it } ?: handleMissingData()
+        // When the shared model is absent, only handleMissingData runs and onCreate returns
+        // without reading viewModel.
+        SharedModelHolder2.viewModel?.let { viewModel = it } ?: run {
+            handleMissingData()
+            return
+        }
 
         (viewBinding.toolbar as ActivityToolbar).configure(
             title = "",
