@@ -135,7 +135,7 @@ class CommunityActivity : BaseActivity() {
         // When sharedModel is null, showMissingViewModelError runs and viewModel is not assigned
         // here.
         PendingViewModelHolder.Companion.sharedModel?.let { viewModel = it }
-            ?: showMissingViewModelError()
+            ?: run { showMissingViewModelError(); return }
 
         val labelText = this.viewBinding.labelText
         labelText.text = StringResources.get(R.string.myFerrari_forMe_race_community_profileBio)

@@ -66,6 +66,8 @@ class CommunityJobTest {
         val community = Robolectric.buildActivity(CommunityActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().get()
         assertTrue(Stand.waitFor { "ANNA ROSSI" in Stand.texts(community) && "LUCA VERDI" in Stand.texts(community) })
+        // The profile has no avatar: it is shown with the placeholder.
+        assertTrue("MARCO BIANCHI" in Stand.texts(community))
         val asked = Stand.backend.store.received().last { it.call.path == "general/cch/profile" }.call
         assertEquals("club-challenge", asked.query["program"])
         assertEquals("IT", asked.query["market"])
