@@ -39,9 +39,12 @@ internal class ConfigurationListActivity : BaseActivity() {
         )
 
 
-        // If no shared state is present, the error is shown and viewModel stays unassigned, yet
-        // the adapter setup below still reads it.
-        SharedStateHolderB.state?.let { viewModel = it } ?: showMissingViewModelError()
+        // If no shared state is present, the error is shown, viewModel stays unassigned and
+        // the setup below is skipped.
+        SharedStateHolderB.state?.let { viewModel = it } ?: run {
+            showMissingViewModelError()
+            return
+        }
 
         viewBinding.mainTitle.text = (StringResources.getString(R.string.myFerrari_configurations_title))
         viewBinding.btnAdd.setOnClickListener(DispatchingClickListener(this))
