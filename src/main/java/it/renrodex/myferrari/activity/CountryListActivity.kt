@@ -75,7 +75,10 @@ class CountryListActivity : BaseActivity() {
         // activity starts.
         SharedModelHolder.viewModel?.also { model ->
             viewModel = model
-        } ?: showMissingViewModelError()
+        } ?: run {
+            showMissingViewModelError()
+            return
+        }
 
         // This when is used as a value and has no else branch. If SelectionType is an enum or
         // sealed type, a new entry will not compile until it gets a title here.
