@@ -49,13 +49,16 @@ class DealerListActivity : BaseActivity() {
         fromDealerSelection = intent.getBooleanExtra("From", false)
 
         // The view model arrives through DealerViewModelHolder, not the intent. A missing model is
-        // reported only in browsing mode.
+        // reported only in browsing mode; selection mode closes without a result.
         DealerViewModelHolder.viewModel?.let { model ->
             viewModel = model
         } ?: run {
             if (!fromDealerSelection) {
                 showMissingViewModelError()
+            } else {
+                finish()
             }
+            return
         }
 
         AnalyticsTracker.track(AnalyticsEvent.MyferrariDealerList, InteractionType.View)
@@ -196,10 +199,10 @@ class DealerListActivity : BaseActivity() {
 
     /**
      * Clears the shared holder so a later launch cannot reuse this model and takes the
-     * missing-model path instead.
+     * missing-model path instead. A configuration change keeps it for the recreated screen.
      */
     override fun onDestroy() {
-        DealerViewModelHolder.viewModel = null
+        if (!isChangingConfigurations) DealerViewModelHolder.viewModel = null
         super.onDestroy()
     }
 
