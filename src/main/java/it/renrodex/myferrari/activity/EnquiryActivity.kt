@@ -92,6 +92,7 @@ class EnquiryActivity : BaseActivity() {
             viewModel = model
         } ?: run {
             showMissingViewModelError()
+            return
         }
 
         val title = StringResources.string(R.string.enquiries_title)
