@@ -63,9 +63,9 @@ class EventCatalogListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Only the shared repository and the listener are cleared; the category stays in the
-        // holder until overwritten.
-        SharedCategoryHolder.viewModel = null
+        // Only the shared repository (kept across configuration changes) and the listener are
+        // cleared; the category stays in the holder until overwritten.
+        if (!isChangingConfigurations) SharedCategoryHolder.viewModel = null
         ListenerRegistry.setListener(null)
         super.onDestroy()
     }
