@@ -220,7 +220,7 @@ class ForMeCalendarDetailActivity : RaceBlocksActivity2() {
 
     fun hideLoadingViews() {
         viewBinding.titleDocuments.visibility = View.GONE
-        viewBinding.titleDocuments.visibility = View.GONE
+        viewBinding.documentsContainer.visibility = View.GONE
     }
 
     /**
