@@ -52,6 +52,7 @@ class ForMeCalendarListActivity : BaseActivity() {
         val sharedViewModel = SharedRegistry.sharedRepository
         if (sharedViewModel == null) {
             showMissingViewModelError()
+            return
         } else {
             this.viewModel = sharedViewModel
         }
