@@ -47,11 +47,13 @@ import app.profile.ui.SelectionHandler
 class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
     NewsletterCallBack {
 
-    // Restores the previously loaded content and rebuilds all rows.
+    // Keeps the previously loaded content and rebuilds all rows.
     private fun reloadContent() {
-        content = pendingContent
+        pendingContent = content
         (viewBinding.legalContainer as LinearLayout).removeAllViews()
         (viewBinding.newsletterContainer as LinearLayout).removeAllViews()
+        legalRows.clear()
+        newsletterRows.clear()
         // Rows are rebuilt from profileViewModel.profileContact, so edits made on the rows and not
         // saved are dropped.
         populateViews()
@@ -160,13 +162,13 @@ class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
     }
 
     private fun populateViews() {
-        // Codes without "ALL", compared with the profile list by List equality, which is
-        // order-sensitive. For codes [ALL, A, B] and a profile of [A, B], every switch starts on,
-        // ALL included. A profile of [B, A] does not match. Null on both sides also counts as
+        // Codes without "ALL", compared with the profile list as sets, so order does not
+        // matter. For codes [ALL, A, B] and a profile of [A, B], every switch starts on,
+        // ALL included. A profile of [B, A] also matches. Null on both sides also counts as
         // equal.
         val profileNewsletter =
-            content.newsletters?.map { it.code }?.filter { it != "ALL" }
-        val currentNewsletter = profileViewModel.profileContact?.newsletters
+            content.newsletters?.map { it.code }?.filter { it != "ALL" }?.toSet()
+        val currentNewsletter = profileViewModel.profileContact?.newsletters?.toSet()
         val isAllNewsletters = profileNewsletter == currentNewsletter
 
         content.newsletters?.forEach { item ->
@@ -283,10 +285,10 @@ class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
             newsletterRows.forEach { it.updateSwitch(newsletterView.swSelected) }
             return
         } else {
-            // Compares the stored profile list, not the current switches. If it holds every
-            // non-ALL code, all switches turn on. If not, only ALL turns off.
+            // Checks the current switches. If every non-ALL switch is on, all switches turn
+            // on. If not, only ALL turns off.
             val isAllNewsletters =
-                (content.newsletters?.map { it.code }?.filter { it != "ALL" }) == profileViewModel.profileContact?.newsletters
+                newsletterRows.filter { it.name != "ALL" }.all { it.swSelected }
             when (isAllNewsletters) {
                 true -> newsletterRows.forEach { it.updateSwitch(true) }
                 else -> newsletterRows.find { it.name == "ALL" }?.updateSwitch(false)

@@ -142,6 +142,27 @@ class StartJobsTest {
     }
 
     @Test
+    fun job5_anAccountWithEveryNewsletterSwitchesOneOffAndItIsSavedOff() {
+        store.put("general/profile/contact", """{"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N",
+            "thirdParty":"N"},"newsletters":["EVENTS","STORE"]}""")
+        store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
+            "idConsentApp":"1","sourceIp":""}]}""")
+        val screen = Robolectric.buildActivity(NewsletterLegalActivity::class.java, Intent(app, NewsletterLegalActivity::class.java)).setup().get()
+        assertTrue(shows(screen, "Events"))
+        val rows = (0 until screen._viewBinding.newsletterContainer.childCount)
+            .map { screen._viewBinding.newsletterContainer.getChildAt(it) as ProfileNewsletterView }
+        // Saved in another order than the list's, every letter still counts: ALL starts on too.
+        assertEquals(listOf(true, true, true), rows.map { it.swSelected })
+
+        rows.single { it.name == "EVENTS" }.viewBinding.sw.performClick()
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
+        assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
+        assertEquals(listOf(false, true, false), rows.map { it.swSelected })
+    }
+
+    @Test
     fun job7_theMaintenanceScreenClosesOnceTheRemoteConfigurationEndsTheMaintenance() {
         store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
         val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Intent(app, AppMaintenanceActivity::class.java)).setup().get()

@@ -101,14 +101,14 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
             }
         }
 
-        // Order matters here: the codes from the response, minus "ALL", must equal the saved
-        // newsletter list exactly. For example, codes [A, ALL, B] match saved [A, B] but not [B,
-        // A].
+        // The codes from the response, minus "ALL", are compared with the saved newsletter list
+        // as sets, so order does not matter. For example, codes [A, ALL, B] match saved [A, B]
+        // and [B, A].
         val areSame = _viewModel.newslettersResponse?.items?.map {
             it.code
         }?.filterNot {
             it == "ALL"
-        } == _viewModel.profileContactData?.newsletters
+        }?.toSet() == _viewModel.profileContactData?.newsletters?.toSet()
 
         _viewModel.newslettersResponse?.items?.forEach {
             // A switch is on if its code is saved, or if every code is saved. That second case is
@@ -179,13 +179,9 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
             }
             return
         } else {
-            // This checks against the saved profile newsletters, not the switches as they are now.
-            val areSame = _viewModel.newslettersResponse?.items?.map {
-                it.code
-            }?.filterNot {
-                it == "ALL"
-            } == _viewModel.profileContactData?.newsletters
-            if (areSame!=true) {
+            // This checks the switches as they are now.
+            val areSame = newsletterItems.filter { it.name != "ALL" }.all { it.swSelected }
+            if (!areSame) {
                 // If not every code is saved, the "ALL" switch is turned off.
                 newsletterItems.firstOrNull { it.name == "ALL" }?.all(false)
             }else
