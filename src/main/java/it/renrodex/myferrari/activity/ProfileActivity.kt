@@ -35,6 +35,8 @@ class ProfileActivity :
     lateinit var viewBinding: ProfileBinding
     lateinit var viewModel: ProfileViewModel
     var dataLoader = CapsuleCollectionViewModel()
+    private var capsuleShowAction: ProfileSectionShowAction? = null
+    private var profileLambda: ProfileLambda? = null
 
     /**
      * AndroidX requires result launchers to be registered before the activity is started, so this
@@ -58,6 +60,7 @@ class ProfileActivity :
         val sharedViewModel: ProfileViewModel? = SharedState.sharedValue
         if (sharedViewModel == null) {
             showMissingViewModelError()
+            return
         } else {
             this.viewModel = sharedViewModel
         }
@@ -104,7 +107,9 @@ class ProfileActivity :
             viewBinding.capsuleLoader.fadeIn()
             dataLoader.loadData(action = ProfileSectionLoadAction(activity = this))
             viewBinding.btnActionCapsule.setOnClickListener(ProfileMenuClickListener(this, 9))
-            ListenerRegistry.capsuleCallbacks += ProfileSectionShowAction(activity = this)
+            val showAction = ProfileSectionShowAction(activity = this)
+            capsuleShowAction = showAction
+            ListenerRegistry.capsuleCallbacks += showAction
         }
         viewBinding.notificationCircle.visibility =
             if (viewModel.hasUnreadNotifications) View.VISIBLE else View.INVISIBLE
@@ -124,11 +129,21 @@ class ProfileActivity :
         viewBinding.settingsContainer.setOnClickListener(ProfileMenuClickListener(this, 6))
         viewModel.getInviteFriendAvailability(action = ProfileInviteLoaderAction(activity = this))
         viewBinding.btnInvite.setOnClickListener(ProfileMenuClickListener(this, 11))
-        ListenerRegistry.profileCallbacks += ProfileLambda(activity = this)
+        val lambda = ProfileLambda(activity = this)
+        profileLambda = lambda
+        ListenerRegistry.profileCallbacks += lambda
         AnalyticsTracker.track(
             event = AnalyticsEvent.ForyouProfile,
             interactionType = InteractionType.View
         )
+    }
+
+    override fun onDestroy() {
+        capsuleShowAction?.let { ListenerRegistry.capsuleCallbacks -= it }
+        capsuleShowAction = null
+        profileLambda?.let { ListenerRegistry.profileCallbacks -= it }
+        profileLambda = null
+        super.onDestroy()
     }
 
     fun pickProfileImage() {

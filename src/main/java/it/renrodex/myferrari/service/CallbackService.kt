@@ -10,7 +10,8 @@ import it.renrodex.myferrari.model.view_models.ProfileContactData
 
 /**
  * Process methods call listeners synchronously, in registration order, on the caller's thread. The
- * lists only grow, so each listener stays registered for every later call.
+ * lists only grow, except the capsule-section list, so each other listener stays registered for every
+ * later call.
  */
 object CallbackService {
     /**
@@ -84,6 +85,10 @@ object CallbackService {
 
     fun addUpdateCapsuleSectionCallback(callback: ((CapsuleSectionType) -> Unit)) {
         updateCapsuleSectionCallbacks.add(callback)
+    }
+
+    fun removeUpdateCapsuleSectionCallback(callback: ((CapsuleSectionType) -> Unit)) {
+        updateCapsuleSectionCallbacks.remove(callback)
     }
 
     fun processUpdateCapsuleSectionCallback(sectionType: CapsuleSectionType) {

@@ -65,6 +65,7 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
     }
 
     lateinit var _viewBinding: ActivityProfileBinding
+    private var capsuleSectionCallback: ProfileActivityListener? = null
 
     @OptIn(ExperimentalBadgeUtils::class)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +134,7 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
             _viewBinding.capsuleLoader.fadeIn()
             _viewModel.getCapsuleCollection()
             _viewBinding.capsuleAction.setOnSafeClickListener(ProfileActivityListener(this, 6))
-            CallbackService.addUpdateCapsuleSectionCallback(ProfileActivityListener(this, 7))
+            capsuleSectionCallback = ProfileActivityListener(this, 7).also { CallbackService.addUpdateCapsuleSectionCallback(it) }
         }
 
         // Both invite views start hidden.
@@ -145,6 +146,7 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
 
     override fun onDestroy() {
         super.onDestroy()
+        capsuleSectionCallback?.let { CallbackService.removeUpdateCapsuleSectionCallback(it) }
         lifecycleScope.launch(Dispatchers.IO, block = ProfileDestroyCoroutine(this@ProfileActivity, null))
     }
 
