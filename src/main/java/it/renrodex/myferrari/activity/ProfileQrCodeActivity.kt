@@ -50,9 +50,12 @@ class ProfileQrCodeActivity : BaseActivity() {
 
         setContentView(viewBinding.r())
         // The view model comes from SharedState, which the launcher must fill before this activity
-        // starts. If it is null, showMissingViewModelError runs instead of the assignment, and the
-        // lines below still read viewModel.
-        SharedState.sharedValue?.let { viewModel = it } ?: showMissingViewModelError()
+        // starts. If it is null, showMissingViewModelError runs instead of the assignment, and
+        // onCreate returns without reading viewModel.
+        SharedState.sharedValue?.let { viewModel = it } ?: run {
+            showMissingViewModelError()
+            return
+        }
 
         (viewBinding.i as AppCompatImageView).setImageBitmap(viewModel.qrcode)
         (viewBinding.h as AppCompatButton).setOnClickListener(
