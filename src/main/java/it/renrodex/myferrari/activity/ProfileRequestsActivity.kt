@@ -133,9 +133,10 @@ class ProfileRequestsActivity : BaseActivity() {
                     // are null or empty. A list that is already loaded stays visible after a
                     // failed refresh.
                     if (viewModel.requests.isNullOrEmpty()) {
-                        // The failure branch reads adapter, so it must be assigned before loadData
-                        // can report a failure.
-                        adapter.setActive(false)
+                        // The failure branch deactivates adapter only once it has been assigned.
+                        if (::adapter.isInitialized) {
+                            adapter.setActive(false)
+                        }
                         viewBinding.emptyState.setVisibility(true)
                     }
                     viewBinding.rclRequests.requestLayout()
