@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ActivityMainBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.ferrari.EmailValidation
 import app.ferrari.Validator
 import common.attachValidator
 import ferrari.ccp.mobile.R
+import it.renrodex.myferrari.extension.isValidPassword
 import it.renrodex.myferrari.view.ActivityToolbar
 import app.resources.StringResources
 import app.ui.BaseActivity
@@ -149,8 +149,8 @@ class SettingsChangePasswordActivity : BaseActivity() {
 
     /**
      * Submit is enabled only when the new password equals its confirmation and both the new and
-     * the old password pass EmailValidation.isValid. For example, "abc1" against "abc2" stays
-     * disabled whatever isValid returns. The confirmation is not validated on its own because it
+     * the old password pass isValidPassword. For example, "abc1" against "abc2" stays
+     * disabled whatever isValidPassword returns. The confirmation is not validated on its own because it
      * must equal the new password.
      */
     fun updateSubmitEnabled() {
@@ -158,8 +158,6 @@ class SettingsChangePasswordActivity : BaseActivity() {
         val password = (binding.txtPassword as TextInputEditText).text.toString()
         val confirmPassword = (binding.txtPassword2OrToolbar as TextInputEditText).text.toString()
         (binding.btnSendOrOtherDateOption as AppCompatButton).isEnabled =
-            password == confirmPassword && EmailValidation.isValid(password) && EmailValidation.isValid(
-                oldPassword
-            )
+            password == confirmPassword && password.isValidPassword() && oldPassword.isValidPassword()
     }
 }
