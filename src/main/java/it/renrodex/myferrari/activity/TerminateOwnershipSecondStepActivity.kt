@@ -45,7 +45,10 @@ class TerminateOwnershipSecondStepActivity : BaseActivity() {
         // Shared with the first step. initView reads selectedReason, so this has to run before it.
         SharedTerminateHolder.sharedViewModel?.let {
             viewModel = it
-        } ?: showMissingViewModelError()
+        } ?: run {
+            showMissingViewModelError()
+            return
+        }
 
         initView()
     }
