@@ -46,7 +46,10 @@ class CarDocumentActivity : Hilt_CarDocumentActivity() {
             onBackPressed()
         }
 
+        // A result already held before this observer attaches was handled by an earlier instance.
+        val deliveredResult = __viewModel.vehicleDocumentData.value
         __viewModel.vehicleDocumentData.observe(this) { resource ->
+            if (resource is Resource.Success && resource === deliveredResult) return@observe
             when (resource) {
                 is Resource.Success -> {
                     launchVoid(Dispatchers.Main) {

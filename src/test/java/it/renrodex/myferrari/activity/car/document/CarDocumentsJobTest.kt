@@ -3,6 +3,7 @@ package it.renrodex.myferrari.activity.car.document
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
@@ -73,6 +74,12 @@ class CarDocumentsJobTest {
 
         assertTrue(Stand.waitFor { Stand.backend.store.get(documents)!!.asJsonArray.size() == 3 })
         assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == "Data saved" })
+
+        // Recreated (turned), the screen does not tell of the upload again.
+        val told = ShadowToast.shownToastCount()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(told, ShadowToast.shownToastCount())
     }
 
     @Test
