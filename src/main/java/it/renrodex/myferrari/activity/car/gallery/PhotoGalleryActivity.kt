@@ -71,7 +71,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
         }
         lifecycleScope.launch(Dispatchers.Main) {
             _viewModel.getCarData().collectParams {
-                val actualCoverCardId = _viewModel.carDetailResponseData.value?.cover?.id
+                val actualCoverCardId = _viewModel.carDetailResponseData.value?.cover?.id ?: ""
                 // A success modal appears only when the cover id in the new car data differs from
                 // the stored default. The id is stored after loadData, so the next emission
                 // compares against this cover, not the first one.
@@ -374,6 +374,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
             gone(viewBinding.rclAlbum)
         } else {
             visible(viewBinding.albumTitle)
+            visible(viewBinding.rclAlbum)
             gridLayoutManager(viewBinding.rclAlbum, 2)
             fixedSize(viewBinding.rclAlbum)
             val adapter =
