@@ -63,7 +63,11 @@ class YourGalleryViewModel @Inject constructor(
         coverId?.run {
             // launch returns a non-null Job, so the elvis branch below runs only when coverId is
             // null.
-            viewModelScope.launch { mediaRepository.resetCover(chassis, this@run) }
+            viewModelScope.launch {
+                val result = mediaRepository.resetCover(chassis, this@run)
+                if (result.isSuccess) reloadCar()
+                _setCoverData.postValue(result.resource())
+            }
         } ?: run {
             _setCoverData.postValue(Resource.Error("Could not reset cover!"))
         }
