@@ -204,7 +204,7 @@ class CarListActivity : Hilt_CarListActivity() {
                 carList?.let { carCells ->
                     if (i >= 0 && i < carCells.size && !carCells[i].isShowAll && !carCells[i].isPlaceholder) {
                         carCells[i].car = cell.car
-                        notifyItemChanged(i)
+                        notifyItemChanged(position)
                     }
 
                 }
@@ -275,7 +275,8 @@ class CarListActivity : Hilt_CarListActivity() {
                 binding.root.setOnSafeClickListener {
                     // The position is read when the click happens, not captured at bind time, so
                     // it follows list changes since the last bind.
-                    adapterOnClick(carsImpl[bindingAdapterPosition])
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) adapterOnClick(carsImpl[position])
                 }
             }
             fun bind(car: CarCell) {
