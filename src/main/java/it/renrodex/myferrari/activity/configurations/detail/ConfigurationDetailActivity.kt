@@ -60,12 +60,14 @@ class ConfigurationDetailActivity : Hilt_ConfigurationDetailActivity() {
         val extras = intent.extras
         if (extras == null) {
             missingViewModel()
+            return
         } else {
             // A missing extra and an extra of another type both end in the same error screen.
             val obj = extras.getParcelable<Parcelable>("ExtraViewModel")
 
             if (obj !is Configuration) {
                 missingViewModel()
+                return
             } else {
                 // The configuration is handed to the view model only on this branch, and every
                 // line from the pager setup down reads it.
