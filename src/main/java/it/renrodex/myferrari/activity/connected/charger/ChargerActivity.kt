@@ -306,6 +306,7 @@ class ChargerActivity : Hilt_ChargerActivity() {
 
     /** The charger knows the backend: the backend pairs it with the car under the name given. */
     override fun onEndpointUrlWritten(scanInfo: ChargerScan.Info, isOk: Boolean) {
+        if (!isOk) return showError()
         val serial = charger?.serial ?: return
         _viewModel.addCharger(_viewModel.chassis, _viewBinding.chargerNameInput.text?.toString().orEmpty(), serial)
     }
