@@ -29,6 +29,7 @@ import it.renrodex.myferrari.service.charger.readTotal
 import it.renrodex.myferrari.service.charger.readWiFiLinkError
 import it.renrodex.myferrari.service.charger.readWiFiLinkStatus
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Turns charger service broadcasts into typed callbacks and tracks scan and permission state in
@@ -203,9 +204,8 @@ abstract class ChargerBaseActivity : CarActivity() {
                     ChargerService.Broadcast.EndpointUrlWritten().action -> {
                         d("### EndpointUrlWritten ###")
                         intent.readScanInfo()?.let { scanInfo ->
-                            // The read result is ignored; the write is always reported as successful
-                            intent.readIsOk()
-                            val ok = true
+                            // The read result is passed on as reported by the service
+                            val ok = intent.readIsOk()
                             d("### EndpointUrlWritten ### ERROR!!")
                             onEndpointUrlWritten(scanInfo, ok)
                         }
@@ -404,7 +404,7 @@ abstract class ChargerBaseActivity : CarActivity() {
 
         d("ChargerBaseActivity:onDestroy")
 
-        this.lifecycleScope.launch {
+        runBlocking {
             OnDestroyLaunchBlock()
         }
     }
