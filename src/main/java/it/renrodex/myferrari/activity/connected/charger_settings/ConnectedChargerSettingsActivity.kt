@@ -99,17 +99,21 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         _viewBinding.factoryReset.setOnClickListener{
             factoryResetImpl()
         }
+
+        _viewModel.removePairingData.observe(this) {
+            val target = resetTarget ?: return@observe
+            resetTarget = null
+            ChargerService.Action.DoFactoryReset(target)(this)
+        }
     }
 
     private fun factoryResetImpl() {
         val info = inquiringInfo
-        if (info != null) {
+        if (info != null && info.serial == _viewModel.charger?.id) {
             // Pairing removal is requested first, and the FactoryReset action is sent only when
             // removePairingData emits, so the reset always follows the unpairing.
+            resetTarget = info
             _viewModel.removePairing()
-            _viewModel.removePairingData.observe(this) {
-                ChargerService.Action.DoFactoryReset(info)(this)
-            }
         } else {
             // The reset continues once the running scan has found the charger
             factoryResetPending = true
@@ -243,14 +247,14 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
         d("onScanFinished")
         d("onScanFinished found:${isChargerFound()} inquiringCharger:$inquiringInfo")
         // Connect to the first scanned device that has not been inquired yet
-        scanResults.forEachIndexed { index, info ->
-            if (!scannedInfos.contains(info)) {
-                scannedInfos.add(info)
-                scanIndex = index
-                inquiringInfo = info
-                ChargerService.Action.ConnectDevice(info)(this)
-                return
-            }
+        val firstNew = scannedInfos.size
+        scanResults.forEach { info ->
+            if (!scannedInfos.contains(info)) scannedInfos.add(info)
+        }
+        if (firstNew < scannedInfos.size) {
+            scanIndex = firstNew
+            inquiringInfo = scannedInfos[firstNew]
+            ChargerService.Action.ConnectDevice(inquiringInfo!!)(this)
         }
     }
 
@@ -314,10 +318,12 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
     }
 
     /**
-     * Set when a reset is requested before a matching device is known. It is cleared only by the
-     * not-found dialog's callback.
+     * Set when a reset is requested before a matching device is known. It is cleared when the
+     * reset is requested or by the not-found dialog's callback.
      */
     private var factoryResetPending = false
+
+    private var resetTarget: ChargerScan.Info? = null
 
     private fun handleScanCompleted() {
         // Loading stops even when no match was found.
@@ -336,10 +342,9 @@ class ConnectedChargerSettingsActivity : Hilt_ConnectedChargerSettingsActivity()
             // dialog is shown instead of resetting.
             val info = inquiringInfo
             if(info != null) {
+                factoryResetPending = false
+                resetTarget = info
                 _viewModel.removePairing()
-                _viewModel.removePairingData.observe(this) {
-                    ChargerService.Action.DoFactoryReset(info)(this)
-                }
             } else {
                 FactoryResetNotFoundDialog.newInstance({
                     factoryResetPending = false

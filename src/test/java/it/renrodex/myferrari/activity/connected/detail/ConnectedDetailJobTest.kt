@@ -23,6 +23,7 @@ import it.renrodex.myferrari.activity.qr.QrScannerActivity
 import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariViewModel
 import it.renrodex.myferrari.service.charger.ChargerService
 import it.renrodex.myferrari.start.Stand
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.view.ImageCheckView
 import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.time.Duration
@@ -210,6 +211,9 @@ class ConnectedDetailJobTest {
         press(screen, R.id.factory_reset)
         assertTrue(charger { "action.DO_FACTORY_RESET" in chargerActions })
         assertTrue(Stand.waitFor { Stand.backend.store.received().any { it.call.method == "DELETE" } })
+        // reset once, after the unpairing
+        assertTrue(charger { screen._viewModel.removePairingData.value is Resource.Success })
+        assertEquals(1, chargerActions.count { it == "action.DO_FACTORY_RESET" })
         assertEquals(0, Stand.backend.store.list("general/connected-car/trickle-charger/C7", "items").size())
     }
 
