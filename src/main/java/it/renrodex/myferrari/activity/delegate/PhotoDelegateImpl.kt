@@ -48,7 +48,7 @@ class PhotoDelegateImpl internal constructor(val activity: BaseActivity) {
     }
 
     fun rotateImage(photoPathName: String, photo: Bitmap): Bitmap {
-        val exif = ExifInterface(FileInputStream(File(photoPathName)))
+        val exif = FileInputStream(File(photoPathName)).use { ExifInterface(it) }
         // A missing orientation tag reads as 0 and falls to no rotation, as do flipped or
         // transposed values.
         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
