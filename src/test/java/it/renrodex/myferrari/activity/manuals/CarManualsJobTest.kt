@@ -90,6 +90,10 @@ class CarManualsJobTest {
         val dlum3 = Robolectric.buildActivity(Dlum3LoaderActivity::class.java, loader).setup().get()
         val web = dlum3.__viewModel.webDialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
         assertEquals("${manuals}dlum3-sample.html", shadowOf(web).lastLoadedUrl)
+        // The page says through its bridge that it has loaded: the loader shows it.
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, "loaded")
+        assertTrue(Stand.waitFor { dlum3.__viewModel.webDialog!!.isShowing })
 
         page.dlum2View.findViewById<View>(R.id.card)!!.performClick()
         assertTrue(Stand.waitFor { shadowOf(screen).peekNextStartedActivity() != null })

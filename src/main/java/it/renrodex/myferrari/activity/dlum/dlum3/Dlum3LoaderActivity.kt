@@ -34,6 +34,18 @@ class Dlum3LoaderActivity : Hilt_Dlum3LoaderActivity() {
         lifecycleScope.launch { __viewModel.showWebDialog() }
     }
 
+    private fun checkLoaderComplete() {
+        lifecycleScope.launch {
+            // The Boolean passed to onDismiss is ignored here; every dismissal finishes the
+            // activity.
+            __viewModel.onCompleteLoader(
+                onComplete = { openLoadingCompleteDialog() },
+                onDismiss = { finish() },
+                onError = { message -> onError(message) }
+            )
+        }
+    }
+
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,8 +81,14 @@ class Dlum3LoaderActivity : Hilt_Dlum3LoaderActivity() {
             openWebView(
                 it,
                 false,
-                { dialog -> __viewModel.webDialog = dialog },
-                { status -> __viewModel.webStatus = status.toWebViewStatus() },
+                { dialog ->
+                    __viewModel.webDialog = dialog
+                    checkLoaderComplete()
+                },
+                { status ->
+                    __viewModel.webStatus = status.toWebViewStatus()
+                    checkLoaderComplete()
+                },
                 { }
             )
 
@@ -85,17 +103,9 @@ class Dlum3LoaderActivity : Hilt_Dlum3LoaderActivity() {
         }
 
         startTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
-        // This runs once, using whatever dialog and status are stored at that moment; a status
-        // that arrives later does not call it again.
-        lifecycleScope.launch {
-            // The Boolean passed to onDismiss is ignored here; every dismissal finishes the
-            // activity.
-            __viewModel.onCompleteLoader(
-                onComplete = { openLoadingCompleteDialog() },
-                onDismiss = { finish() },
-                onError = { message -> onError(message) }
-            )
-        }
+        // This checks the dialog and status stored at this moment; a dialog or status that
+        // arrives later runs the check again.
+        checkLoaderComplete()
     }
 
     override fun onBackPressed() {
