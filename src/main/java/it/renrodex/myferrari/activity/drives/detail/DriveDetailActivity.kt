@@ -140,10 +140,17 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
             loadDriveDataPoints()
             loadTripStatisticsTypes()
         }
-        _viewModel.driveUnsetPreferredData.observe(this) { showSnackBarResourceMessage(it) }
+        _viewModel.driveUnsetPreferredData.observe(this) {
+            showSnackBarResourceMessage(it)
+            stopLoading()
+        }
         _viewModel.driveEditData.observe(this) { showSnackBarResourceMessage(it) }
         _viewModel.driveMergeData.observe(this) { if (it is Resource.Success) showDriveMergedDialog() }
-        _viewModel.driveDeleteData.observe(this) { showSnackBarResourceMessage(it) }
+        _viewModel.driveDeleteData.observe(this) {
+            showSnackBarResourceMessage(it)
+            stopLoading()
+            if (it is Resource.Success) finish()
+        }
 
         // driveEditData has several observers in this method. Every emitted value reaches each of
         // them.

@@ -94,6 +94,8 @@ class DriveDetailJobTest {
         Stand.idle()
         dialog(screen, "drive_delete")!!.findViewById<View>(R.id.ok)!!.performClick()
         assertTrue(Stand.waitFor { drivesHeld().map { it.asJsonObject.get("id").asString } == listOf("d2") })
+        // The deleted drive is not left on screen.
+        assertTrue(Stand.waitFor { screen.isFinishing })
     }
 
     @Test
