@@ -153,7 +153,11 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
             )
         }
         binding.imageEdit.onCheckedChanged = { mode ->
-            updatePanels(DriveShareViewModel.EditMode.values()[mode])
+            updatePanels(
+                DriveShareViewModel.EditMode.values()[
+                    if (__viewModel.driveDataItems.isEmpty() && mode >= DriveShareViewModel.EditMode.Data.ordinal) mode + 1 else mode
+                ]
+            )
         }
         binding.imageSize.onItemChanged = {
             __viewModel.saveShareInfo(
@@ -173,7 +177,7 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
         }
 
         val mode = __viewModel.shareInfo(__viewModel.driveId).mode
-        binding.imageEdit.setChecked(mode.ordinal, true)
+        binding.imageEdit.setChecked(editTabIndex(mode), true)
         updatePanels(mode)
         updateImageSource(__viewModel.shareInfo(__viewModel.driveId).imageSource.ordinal, false)
 
@@ -228,7 +232,7 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
                 }
                 DriveShareViewModel.EditMode.Data -> {
                     updatePanels(DriveShareViewModel.EditMode.Edit)
-                    binding.imageEdit.setChecked(DriveShareViewModel.EditMode.Edit.ordinal, true)
+                    binding.imageEdit.setChecked(editTabIndex(DriveShareViewModel.EditMode.Edit), true)
                 }
                 DriveShareViewModel.EditMode.Edit -> {
                     convertViewToImage()
@@ -266,6 +270,7 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
             // image view after the activity is recreated.
             __viewModel.bitmapArray = bitmap.byteArray()
             binding.imageView.setImageBitmap(bitmap)
+            updateImageSource(1, false)
         }
     }
 
@@ -299,6 +304,9 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
             }
         }
     }
+
+    private fun editTabIndex(mode: DriveShareViewModel.EditMode): Int =
+        if (__viewModel.driveDataItems.isEmpty() && mode == DriveShareViewModel.EditMode.Edit) mode.ordinal - 1 else mode.ordinal
 
     private fun showDriveDataDialog() {
         DriveDataSelectDialog.show(
@@ -353,6 +361,10 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
 
     // index: 0 = map, 1 = own photo, 2 = exclusive image of the car model
     private fun updateImageSource(index: Int, userTap: Boolean) {
+        __viewModel.saveShareInfo(
+            __viewModel.driveId,
+            __viewModel.shareInfo(__viewModel.driveId).copy(imageSource = DriveShareViewModel.ImageSource.values()[index])
+        )
         when (index) {
             0 -> {
                 binding.mapView.catchTouch = true
@@ -702,6 +714,7 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
         } catch (ioe: IOException) {
             ioe.printStackTrace()
             onErrorGenericApi()
+            return
         }
         val uri = getUri("temp_trip.jpeg")
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
