@@ -109,6 +109,8 @@ class DriveSummaryActivity : Hilt_DriveSummaryActivity() {
     /** Row 0: the km driven; row 1: the title of the last drives; row 2: the empty state. */
     private inner class HeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+        private var kmMediator: TabLayoutMediator? = null
+
         override fun getItemCount(): Int = 3
 
         override fun getItemViewType(position: Int): Int = position
@@ -136,10 +138,12 @@ class DriveSummaryActivity : Hilt_DriveSummaryActivity() {
                 else -> ItemDriveEmptyStateBinding.bind(holder.itemView).emptyState.apply {
                     when (__viewModel.uiStateDrives.value) {
                         is DriveSummaryViewModel.UiStateDrives.Error -> {
+                            visible()
                             setup(EmptyStateType.NetworkError)
                             onReloadClick = { loadDrives() }
                         }
                         DriveSummaryViewModel.UiStateDrives.Empty -> {
+                            visible()
                             setup(EmptyStateType.GenericContentError)
                             message = getString(R.string.drives_empty)
                         }
@@ -158,9 +162,10 @@ class DriveSummaryActivity : Hilt_DriveSummaryActivity() {
                     header.drivesOn.visible()
                     val periods = __viewModel.getKmDriven().values.toList()
                     header.drivesRingPager.adapter = KmDrivenAdapter(periods)
-                    TabLayoutMediator(header.drivesRingTabs, header.drivesRingPager) { tab, index ->
+                    kmMediator?.detach()
+                    kmMediator = TabLayoutMediator(header.drivesRingTabs, header.drivesRingPager) { tab, index ->
                         tab.text = periods[index].period.label
-                    }.attach()
+                    }.also { it.attach() }
                 }
                 is DriveSummaryViewModel.UiStateKmDriven.Error -> {
                     header.drivesLoader.gone()
