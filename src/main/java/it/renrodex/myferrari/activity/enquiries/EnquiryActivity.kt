@@ -91,6 +91,7 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
                         ?: return setEnquiry(dealer, note, null)
                     _viewModel.loadClassiche(car.chassis)
                     // The enquiry is created once the classiche data for the chassis is available
+                    _viewModel.classiche.removeObservers(this@EnquiryActivity)
                     _viewModel.classiche.observe(
                         this@EnquiryActivity,
                         Observer {
@@ -98,7 +99,10 @@ class EnquiryActivity : Hilt_EnquiryActivity() {
                             // unchanged, with no loading indicator.
                             it?.let {
                                 when (it) {
-                                    is Resource.Success -> setEnquiry(dealer, note, it.data)
+                                    is Resource.Success -> {
+                                        _viewModel.classiche.removeObservers(this@EnquiryActivity)
+                                        setEnquiry(dealer, note, it.data)
+                                    }
                                     else -> {}
                                 }
                             }
