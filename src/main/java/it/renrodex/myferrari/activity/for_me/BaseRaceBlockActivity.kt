@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 
 abstract class BaseRaceBlockActivity : CarActivity() {
@@ -61,7 +62,7 @@ abstract class BaseRaceBlockActivity : CarActivity() {
         { items, position, element, _ -> router.handleTap(items[position], element, program, items) },
         { items, position, element, _ -> router.handleTap(items[position], element, program, items) },
         { _, _, _, media -> openMedia(media) },
-        { _, _, medias -> medias.forEach { ioScope.launch { downloadImage(it.downloadURL, "/" + it.fullFileName) { } } } },
+        { _, _, medias -> medias.forEach { ioScope.launch { try { downloadImage(it.downloadURL, "/" + it.fullFileName) { } } catch (e: IOException) { e.printStackTrace() } } } },
         { _, _, block, act -> raceBlocksData?.formHandler?.didTapPicker(block.block.id, act) },
         { _, _, block, value -> raceBlocksData?.formHandler?.didUpdateEmail(block.block.id, value) },
         { _, _, block, value -> raceBlocksData?.formHandler?.didUpdateRadioSelection(block.block.id, value) }
@@ -88,23 +89,23 @@ abstract class BaseRaceBlockActivity : CarActivity() {
         val connection = imageUrl.openConnection()
         connection.connect()
         val contentLength = connection.contentLength
-        val input = BufferedInputStream(imageUrl.openStream(), 8192)
-        val output = FileOutputStream(targetFile)
-        val buffer = ByteArray(1024)
-        var total = 0L
-        while (true) {
-            val read = input.read(buffer)
-            if (read == -1) {
-                break
+        BufferedInputStream(imageUrl.openStream(), 8192).use { input ->
+            FileOutputStream(targetFile).use { output ->
+                val buffer = ByteArray(1024)
+                var total = 0L
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read == -1) {
+                        break
+                    }
+                    total += read.toLong()
+                    // Percent of contentLength received so far. For example, 512 of 2048 bytes reports 25.
+                    onProgress((100 * total / contentLength).toInt())
+                    output.write(buffer, 0, read)
+                }
+                output.flush()
             }
-            total += read.toLong()
-            // Percent of contentLength received so far. For example, 512 of 2048 bytes reports 25.
-            onProgress((100 * total / contentLength).toInt())
-            output.write(buffer, 0, read)
         }
-        output.flush()
-        output.close()
-        input.close()
     }
 
     private fun isInsideDirectory(file: File, directory: File): Boolean {
@@ -127,14 +128,15 @@ abstract class BaseRaceBlockActivity : CarActivity() {
             return null
         }
         val file = File(directory, fileName)
-        val path: String? = file.absolutePath
+        var path: String? = file.absolutePath
         try {
             val output = FileOutputStream(file)
             // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)) path = null
             output.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            path = null
         }
         if (path != null) {
             val intent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
