@@ -102,6 +102,10 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
         raceBlocksData?.loadData { result ->
             result.onSuccess { elements = it }
             fillUI()
+            result.onFailure {
+                binding.mainRecycler.fadeOut()
+                binding.emptyState.setVisibilityFade(true)
+            }
         }
     }
 

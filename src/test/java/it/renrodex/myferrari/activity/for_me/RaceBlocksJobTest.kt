@@ -100,6 +100,12 @@ class RaceBlocksJobTest {
     }
 
     @Test
+    fun aPageTheBackendDoesNotHoldShowsTheErrorState() {
+        val page = open("/silverstone")
+        assertTrue(Stand.waitFor { "Blocks content error" in Stand.texts(page) })
+    }
+
+    @Test
     fun job50_aPagesFormIsPostedToItsPathAndTheEndScreenFollows() {
         Stand.backend.store.put("general/cch/monza-signup", """{"title": "Sign up", "content": {"blocks": [
             {"type": "Form", "title": "Sign up", "slug": "monza-signup", "collapsed": "Register", "description": null,
