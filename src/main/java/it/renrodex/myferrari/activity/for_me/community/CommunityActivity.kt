@@ -153,7 +153,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
         })
 
         // With an avatar the profile is shown with it (and the picture is asked for). Without an
-        // avatar only the riders are shown, with no profile section.
+        // avatar the profile is shown with the placeholder image.
         viewModel.getCchProfileData.observe(this, {
             when (it) {
                 is Resource.Success -> {
@@ -162,7 +162,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
                         viewModel.loadProfilePicture()
                         fillUI(CommunityProfileData(it.data!!), it.data!!.community.map(::CommunityRowData))
                     } else {
-                        fillUI(null, it.data!!.community.map(::CommunityRowData))
+                        fillUI(CommunityProfileData(it.data!!), it.data!!.community.map(::CommunityRowData))
                     }
                 }
                 is Resource.Error -> {
