@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.start
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import it.renrodex.myferrari.R
 import android.view.View
@@ -25,6 +26,7 @@ import java.time.Duration
 import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.activity.universe.line_up.detail.LineUpDetailActivity
 import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
+import it.renrodex.myferrari.util.SharedPrefManager
 import it.renrodex.myferrari.view.events.FerrariEventsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,6 +163,55 @@ class TabsJobsTest {
         assertTrue(Stand.waitFor { shadowOf(list).peekNextStartedActivity() != null })
         assertEquals("it.renrodex.myferrari.activity.calendar.detail.ForMeCalendarDetailActivity",
             shadowOf(list).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job49_aCategoryTappedInTheEventsListShowsThatCategorysEvents() {
+        SharedPrefManager.eventsJson = """[
+            ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)},
+            ${ferrariEvent("Track day at the ring", "track-day", "track", 30)}]"""
+        val list = Robolectric.buildActivity(FerrariEventListActivity::class.java,
+            Intent(app, FerrariEventListActivity::class.java)).setup().get()
+        val tabs = list.findViewById<RecyclerView>(R.id.tab_buttons)!!
+        assertTrue(Stand.waitFor { tabs.adapter?.itemCount == 3 })
+
+        // The tabs are All, road, track: the third one turns the pager to the track page.
+        tabs.scrollToPosition(2)
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        tabs.layout(0, 0, 1080, 200)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        tabs.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tab_btn)!!.performClick()
+        Stand.idle()
+        val pager = list.findViewById<ViewPager>(R.id.events_pager)!!
+        assertEquals(2, pager.currentItem)
+        val page = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
+        assertTrue(Stand.waitFor { Stand.texts(page).contains("Track day at the ring") })
+        assertFalse(Stand.texts(page).contains("Mountain road tour"))
+    }
+
+    @Test
+    fun job49_theEventsListsCalendarButtonTurnsBackToTheListAndItsBackButtonClosesIt() {
+        SharedPrefManager.eventsJson = "[${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)}]"
+        val list = Robolectric.buildActivity(FerrariEventListActivity::class.java,
+            Intent(app, FerrariEventListActivity::class.java)).setup().get()
+        val pager = list.findViewById<View>(R.id.events_pager)!!
+        assertTrue(Stand.waitFor { pager.visibility == View.VISIBLE })
+
+        // The right button shows the calendar, and pressed again, the list.
+        val toolbar = list.findViewById<View>(R.id.toolbar)!!
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        toolbar.findViewById<View>(R.id.menu_right)!!.performClick()
+        Stand.idle()
+        assertEquals(View.GONE, pager.visibility)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        toolbar.findViewById<View>(R.id.menu_right)!!.performClick()
+        Stand.idle()
+        assertEquals(View.VISIBLE, pager.visibility)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        toolbar.findViewById<View>(R.id.menu_left)!!.performClick()
+        Stand.idle()
+        assertTrue(list.isFinishing)
     }
 
     @Test

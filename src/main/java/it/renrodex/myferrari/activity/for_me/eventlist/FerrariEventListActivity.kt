@@ -3,6 +3,7 @@ package it.renrodex.myferrari.activity.for_me.eventlist
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
@@ -126,7 +127,7 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
         _viewBinding.toolbar.setMenuRightDescription("Calendar View")
         _viewBinding.toolbar.setMenuRightTint(getColorValue(R.color.text_color))
         _viewBinding.toolbar.setOnMenuRightClick {
-            setupCalendarViewMode()
+            if (_viewBinding.calendarContainer.visibility == View.VISIBLE) showListView() else setupCalendarViewMode()
         }
 
         // Every call leaves the screen in list mode and logs a list view event.
@@ -137,10 +138,9 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
         _viewBinding.toolbar.setMenuLeft(getDrawableResource(R.drawable.ic_chevron_left))
         _viewBinding.toolbar.setMenuLeftDescription("Back")
         _viewBinding.toolbar.setMenuLeftTint(getColorValue(R.color.text_color))
-        // The left button re-runs setupToolbar, which always returns to list mode. It does not
-        // finish the activity.
+        // The left button finishes the activity.
         _viewBinding.toolbar.setOnMenuLeftClick {
-            setupToolbar()
+            finish()
         }
     }
 
@@ -181,7 +181,7 @@ class FerrariEventListActivity : Hilt_FerrariEventListActivity() {
             // The clicked category is mapped back to its index in rawEventCategories. Every tab
             // item is built from that list, so a match always exists, and on duplicate names the
             // first one wins.
-            onChangeCategoryTab(_viewModel.rawEventCategories.indexOfFirst { categoryName -> categoryName == it })
+            _viewBinding.eventsPager.currentItem = _viewModel.rawEventCategories.indexOfFirst { categoryName -> categoryName == it }
         }
         tabAdapter.submitList(_viewModel.eventCategories)
         _viewBinding.tabButtons.adapter = tabAdapter
