@@ -104,6 +104,15 @@ class RacePagesJobsTest {
     }
 
     @Test
+    fun job53_lapTimesTheBackendCannotGiveStopTheLoaderAndSaySo() {
+        // The backend holds no lap times of the program: the request fails.
+        val laps = open<LaptimeActivity> { LaptimeActivity.sendIntent(it, LaptimesData("club-challenge", "eu", "g1")) }
+        val loader = laps.findViewById<android.view.View>(R.id.loader)!!
+        assertTrue(Stand.waitFor { loader.visibility == android.view.View.GONE })
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.isNotBlank() == true)
+    }
+
+    @Test
     fun job55_anEventsSessionAndVehicleSummariesShowTheCarsData() {
         Stand.backend.store.put("general/calendar/session-summary/spielberg", """{"model": "Model X", "year": "2021",
             "raceNumber": "27", "chassisNumber": "C1", "carMileage": {"value": "275", "unit": "km"}, "program": "XX PROGRAMME",

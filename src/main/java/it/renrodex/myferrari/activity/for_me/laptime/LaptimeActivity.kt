@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.adapter.LaptimesAdapter
 import it.renrodex.myferrari.databinding.ActivityLaptimesBinding
 import it.renrodex.myferrari.extension.fadeIn
@@ -44,7 +45,8 @@ class LaptimeActivity:it.renrodex.myferrari.activity.for_me.laptime.Hilt_Laptime
         _viewModel.cchLaptimesData.observe(this){ resource ->
             when(resource){
                 is Resource.Error -> {
-
+                    _viewBinding.loader.fadeOut()
+                    onError(resource.errorString(this))
                 }
                 is Resource.Loading -> {
 
