@@ -19,6 +19,7 @@ import it.renrodex.myferrari.extension.dp2pxi
 import it.renrodex.myferrari.extension.fixedSize
 import it.renrodex.myferrari.extension.inflater
 import it.renrodex.myferrari.extension.invisible
+import it.renrodex.myferrari.extension.readBool
 import it.renrodex.myferrari.extension.readInt
 import it.renrodex.myferrari.extension.readString
 import it.renrodex.myferrari.extension.setOnSafeClickListener
@@ -118,7 +119,7 @@ class GenericListActivity : Hilt_GenericListActivity() {
         __viewModel.current = (if (Build.VERSION.SDK_INT < 33) intent.getParcelableExtra<Item>("current_item") else intent.getParcelableExtra("current_item", Item::class.java)) ?: Item()
         __viewModel.index = intent.readInt("index")
         _viewBinding.toolbar.title = __viewModel.title
-        __viewModel.forceDark
+        __viewModel.forceDark = intent.readBool("force_dark")
         _viewBinding.searchInput.hint = __viewModel.title
 
 
