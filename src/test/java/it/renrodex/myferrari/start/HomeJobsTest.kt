@@ -77,4 +77,21 @@ class HomeJobsTest {
         home.findViewById<View>(R.id.assistance_container)!!.performClick()
         assertEquals(RoadAssistanceActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
+
+    @Test
+    fun job6_aGreetingRecreatedOnRotationOpensTheHomeOnce() {
+        // No frame runs while the screen turns (destroyed and made again), so its five seconds are still running.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            val intent = android.content.Intent(app, GreetingsActivity::class.java)
+            Robolectric.buildActivity(GreetingsActivity::class.java, intent).setup().pause().stop().destroy()
+            Robolectric.buildActivity(GreetingsActivity::class.java, intent).setup()
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
+        assertTrue(Stand.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(GreetingsActivity.DURATION_MILLIS + 1000))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started)
+    }
 }

@@ -22,6 +22,8 @@ class GreetingsActivity : Hilt_GreetingsActivity() {
 
   private lateinit var binding: ActivityGreetingsBinding
 
+  private var greetingAnimator: ValueAnimator? = null
+
   override val _viewModel: GreetingsViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,6 +54,7 @@ class GreetingsActivity : Hilt_GreetingsActivity() {
 
     })
 
+    greetingAnimator = valueAnimator
     valueAnimator.start()
 
     binding.root.setOnSafeClickListener {
@@ -59,6 +62,26 @@ class GreetingsActivity : Hilt_GreetingsActivity() {
       valueAnimator.cancel()
     }
 
+  }
+
+  override fun onResume() {
+    super.onResume()
+    greetingAnimator?.resume()
+  }
+
+  override fun onPause() {
+    greetingAnimator?.pause()
+    super.onPause()
+  }
+
+  override fun onDestroy() {
+    greetingAnimator?.let {
+      it.removeAllListeners()
+      it.removeAllUpdateListeners()
+      it.cancel()
+    }
+    greetingAnimator = null
+    super.onDestroy()
   }
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
