@@ -70,6 +70,7 @@ class FRProfileActivity : BaseActivity() {
         } ?: run {
             showError("Profilo mancante")
             navigator.back()
+            return
         }
 
         intent.getStringExtra("token")?.let {
@@ -77,6 +78,7 @@ class FRProfileActivity : BaseActivity() {
         } ?: run {
             showError("Profilo mancante")
             navigator.back()
+            return
         }
 
         viewBinding.header.setup(R.string.lanriNix_home_activateAccount_navBarTitle)
@@ -108,6 +110,7 @@ class FRProfileActivity : BaseActivity() {
             )
         )
         viewBinding.txtPassword2.doAfterTextChanged { updateButtonState() }
+        viewBinding.txtEmailInsert.doAfterTextChanged { updateButtonState() }
 
         // Exactly one email container is shown: the insert form for a temporary email, the
         // confirmation label otherwise.
@@ -116,11 +119,13 @@ class FRProfileActivity : BaseActivity() {
 
         if (!profile.isTemporaryEmail) {
             viewBinding.txtEmailConfirm.text = profile.email
-            // Swapping containers does not change profile.isTemporaryEmail, and that flag alone
+            // Swapping containers does not change profile.isTemporaryEmail; the visible container
             // decides which field supplies the address and whether it is checked.
             viewBinding.btnChange.setOnClickListener {
                 viewBinding.confirmEmailContainer.visibility = View.GONE
                 viewBinding.insertEmailContainer.visibility = View.VISIBLE
+                viewBinding.tilEmailInsert.attachValidator(emailValidator)
+                updateButtonState()
             }
         } else {
             viewBinding.tilEmailInsert.attachValidator(emailValidator)
@@ -129,8 +134,8 @@ class FRProfileActivity : BaseActivity() {
         viewBinding.btnSend.setOnClickListener { submitRegistration() }
     }
     /**
-     * Send is enabled only when both passwords match and pass isValidPassword. For a temporary
-     * email, the typed address must also pass isValidEmail.
+     * Send is enabled only when both passwords match and pass isValidPassword. When the insert
+     * form is shown, the typed address must also pass isValidEmail.
      */
     private fun updateButtonState() {
         // Validation here
@@ -139,7 +144,7 @@ class FRProfileActivity : BaseActivity() {
         var enable = (password == passwordB)
                 && EmailValidation.isValidPassword(password)
 
-        if (profile.isTemporaryEmail) {
+        if (viewBinding.insertEmailContainer.visibility == View.VISIBLE) {
             val emailValidation = EmailValidation.isValidEmail(viewBinding.txtEmailInsert.text.toString())
             enable = enable && emailValidation
         }
@@ -163,9 +168,9 @@ class FRProfileActivity : BaseActivity() {
                 // ProfileFast always gets an empty list. A null profile.consents is sent as an
                 // empty list.
                 val consetns = profile.consents ?: emptyList()
-                // With a non-temporary email the address is read from the confirm label, which
-                // onCreate filled from profile.email.
-                val emailId = if (profile.isTemporaryEmail) viewBinding.txtEmailInsert.text.toString() else viewBinding.txtEmailConfirm.text.toString()
+                // When the confirm label is shown the address is read from it, which onCreate
+                // filled from profile.email.
+                val emailId = if (viewBinding.insertEmailContainer.visibility == View.VISIBLE) viewBinding.txtEmailInsert.text.toString() else viewBinding.txtEmailConfirm.text.toString()
                 val profileFast = ProfileFast(
                     profile.firstName,
                     profile.lastName,
@@ -180,8 +185,8 @@ class FRProfileActivity : BaseActivity() {
                     ArrayList<ConsentItem>()
                 )
 
-                // The progress hud shown in onCreate and onResume is dismissed only here, right
-                // before the consents screen opens.
+                // The progress hud shown in onCreate is dismissed in onResume and again here,
+                // right before the consents screen opens.
                 dismissProgressHud()
                 val intent = Intent(this, FRConsentsActivity::class.java)
                 intent.putExtra("profile", profileFast)
@@ -199,6 +204,6 @@ class FRProfileActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        showProgressHud()
+        dismissProgressHud()
     }
 }
