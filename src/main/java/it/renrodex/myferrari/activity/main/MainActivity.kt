@@ -47,6 +47,8 @@ class MainActivity : Hilt_MainActivity(), HomeActivity {
 
     lateinit var viewBinding: ActivityMainBinding
 
+    private var cardVisibilityHandler: MainCardVisibilityHandler? = null
+
     @Inject
     lateinit var sessionManager: ISessionManager
 
@@ -167,7 +169,7 @@ class MainActivity : Hilt_MainActivity(), HomeActivity {
         viewBinding.imgLogo.setOnClickListener(MainTabClickListener(this, 4))
         viewBinding.btnUniverse.setOnClickListener(MainTabClickListener(this, 5))
         viewBinding.btnUniverse2.setOnClickListener(MainTabClickListener(this, 6))
-        ListenerRegistry.listeners.add(MainCardVisibilityHandler(this))
+        cardVisibilityHandler = MainCardVisibilityHandler(this).also { ListenerRegistry.listeners.add(it) }
         selectTab(selected)
 
         // The push the app was opened from, kept by the start page.
@@ -181,5 +183,11 @@ class MainActivity : Hilt_MainActivity(), HomeActivity {
             }
         }
         lifecycleScope.launch { _viewModel.remoteConfigRepository.fetchRemoteConfig() }
+    }
+
+    override fun onDestroy() {
+        cardVisibilityHandler?.let { ListenerRegistry.listeners.remove(it) }
+        cardVisibilityHandler = null
+        super.onDestroy()
     }
 }
