@@ -79,9 +79,9 @@ class PREmailErrorActivity: BaseActivity() {
         }
 
         (viewBinding.e as AppCompatButton).alpha = when (this@PREmailErrorActivity.errorType) {
-            // Alpha 0 hides this button for NotFound without changing its visibility, so it keeps
+            // Alpha 0 hides this button for IncompleteRegistry without changing its visibility, so it keeps
             // its place in the layout.
-            EmailRegistrationStatus.NotFound -> 0f
+            EmailRegistrationStatus.IncompleteRegistry -> 0f
             else -> 1f
         }
         (viewBinding.d as AppCompatButton).text = StringResources.getString(R.string.pinRegistration_mailNotFound_backToLogin)
