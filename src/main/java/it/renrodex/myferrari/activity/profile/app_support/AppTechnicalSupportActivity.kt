@@ -35,11 +35,11 @@ class AppTechnicalSupportActivity : Hilt_AppTechnicalSupportActivity() {
         _viewBinding = ActivityAppTechnicalSupportBinding.inflate(layoutInflater)
         setContentView(_viewBinding.root)
 
-        // Send stays disabled until the first text change.
+        // Send stays disabled while the text is empty.
         _viewBinding.send.disable()
         _viewBinding.send.setOnSafeClickListener { sendAction() }
         _viewBinding.text.onTextChange {
-            _viewBinding.send.isEnabled = it != null
+            _viewBinding.send.isEnabled = !it.isNullOrEmpty()
         }
 
         // The view event fires on every onCreate, so recreation logs it again.
