@@ -257,6 +257,7 @@ class CapsuleCollectionActivity : Hilt_CapsuleCollectionActivity() {
     private fun openSelection(recipientType: RecipientType) {
         // Sizes must be loaded first, except for the vehicle set
         if (_viewModel.capsuleCollectionData?.shouldGetSizes != false && recipientType != RecipientType.VEHICLE) {
+            _viewModel.selectedType = recipientType
             startLoading()
             _viewModel.getSizeLovva()
         } else {
