@@ -56,11 +56,12 @@ class CapsuleCollectionViewModel @Inject constructor(
 
         items.forEach {
             if (it.recipient == type) {
-                // An item with a pending choice gets that size written onto the item itself and is
-                // added as-is; items without a choice are added as a copy().
+                // An item with a pending choice is added as a copy() carrying that size; items
+                // without a choice are added as a copy().
                 choices[it.id]?.let { size ->
-                    it.size = size
-                    list.add(it)
+                    val item = it.copy()
+                    item.size = size
+                    list.add(item)
                 } ?: list.add(it.copy())
             }
 
