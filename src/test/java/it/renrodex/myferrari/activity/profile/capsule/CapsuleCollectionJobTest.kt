@@ -9,7 +9,10 @@ import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollecti
 import it.renrodex.myferrari.activity.profile.capsule.selection.CapsuleSelectionActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
+import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
 import it.renrodex.myferrari.model.capsule_collection.GadgetType
+import it.renrodex.myferrari.model.capsule_collection.RecipientType
+import it.renrodex.myferrari.model.view_models.CapsuleSelectionData
 import it.renrodex.myferrari.model.view_models.ProfileContactData
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.util.getStringValue
@@ -83,5 +86,21 @@ class CapsuleCollectionJobTest {
         assertEquals(CapsuleSelectionActivity::class.java.name, next.component?.className)
         val selection = Robolectric.buildActivity(CapsuleSelectionActivity::class.java, next).setup().get()
         assertEquals(2, selection.findViewById<LinearLayout>(R.id.main_container)!!.childCount)
+    }
+
+    @Test
+    fun theDriversGadgetsShowTheButtonThatTakesTheUserBack() {
+        val gloves = CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", "M")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val data = CapsuleSelectionData(RecipientType.DRIVER, listOf(gloves), emptyList(), false)
+        val selection = Robolectric.buildActivity(CapsuleSelectionActivity::class.java,
+            CapsuleSelectionActivity.createIntent(host, data)).setup().get()
+
+        val button = selection.findViewById<TextView>(R.id.continue_button)!!
+        assertTrue(button.isShown)
+        assertEquals(getStringValue(R.string.capsuleCollection_selection_back_button), button.text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        button.performClick()
+        assertTrue(selection.isFinishing)
     }
 }

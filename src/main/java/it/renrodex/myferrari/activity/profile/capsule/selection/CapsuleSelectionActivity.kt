@@ -17,8 +17,8 @@ import it.renrodex.myferrari.databinding.ActivityCapsuleSelectionBinding
 import it.renrodex.myferrari.extension.color
 import it.renrodex.myferrari.extension.drawable
 import it.renrodex.myferrari.extension.gone
-import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setOnSafeClickListener
+import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
 import it.renrodex.myferrari.model.capsule_collection.RecipientType
 import it.renrodex.myferrari.model.view_models.CapsuleSelectionData
@@ -71,12 +71,11 @@ class CapsuleSelectionActivity : Hilt_CapsuleSelectionActivity() {
         viewBinding.toolbar.setBgColor(color(R.color.background_color_dark))
         viewBinding.toolbar.setSeparatorDrawable(drawable(R.drawable.separator_header_dark))
 
-        // gone() removes the button from the layout for VEHICLE, while invisible() keeps its
-        // space.
+        // gone() removes the button from the layout for VEHICLE, while other types show it.
         if (_viewModel.capsuleSelection?.type == RecipientType.VEHICLE) {
             viewBinding.continueButton.gone()
         } else {
-            viewBinding.continueButton.invisible()
+            viewBinding.continueButton.visible()
         }
 
         // Edit mode shows the continue label, and any other state, including a null selection,
