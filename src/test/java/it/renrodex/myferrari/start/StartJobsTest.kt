@@ -241,6 +241,34 @@ class StartJobsTest {
         assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
     }
 
+    @Test
+    fun job41_twoNewslettersTurnedOnOneAfterTheOtherAreBothSaved() {
+        store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N","thirdParty":"N"},"newsletters":[]}""")
+        val intent = Intent(app, ConsentManagementActivity::class.java)
+        Robolectric.buildActivity(ConsentManagementActivity::class.java, intent).setup().get()._viewModel.run {
+            loadProfileContact()
+            assertTrue(Stand.waitFor { profileContact != null })
+        }
+        val screen = Robolectric.buildActivity(ConsentManagementActivity::class.java, intent).setup().get()
+        assertTrue(shows(screen, "All newsletters"))
+        val rows = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.newsletter)!!
+        fun switch(row: Int): android.widget.CompoundButton {
+            rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0)
+            rows.layout(0, 0, 1080, rows.measuredHeight)
+            return rows.getChildAt(row).findViewById(R.id.consent)!!
+        }
+
+        // The rows are All, Store, Events: Events is turned on, then Store.
+        switch(2).isChecked = true
+        assertTrue(Stand.waitFor { screen._viewModel.profileContactData?.newsletters == listOf("EVENTS") })
+        switch(1).isChecked = true
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").size == 2 })
+        val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
+        assertEquals(setOf("EVENTS", "STORE"), sent["newsletters"].asJsonArray.map { it.asString }.toSet())
+        // Every newsletter is on, in another order than the rows': the All row shows on.
+        assertTrue(Stand.waitFor { switch(0).isChecked })
+    }
+
     /** Whether each switch the Compose page shows is on, top to bottom. */
     private fun switches(activity: Activity): List<Boolean> {
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -306,9 +306,9 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
                         // select all or none based on the existing list
                         val allList =
                             newsletterImpl.filter { !it.isAll() }.map { it.code }
-                        // List equality depends on order. With rows [all, A, B], a selection of
-                        // [A, B] checks the "all" row, but [B, A] leaves it unchecked.
-                        consent.isChecked = newsletterSelectedImpl == allList
+                        // Order does not matter. With rows [all, A, B], a selection of [A, B] or
+                        // [B, A] checks the "all" row.
+                        consent.isChecked = newsletterSelectedImpl.toSet() == allList.toSet()
                     } else {
                         // not all? check if the current in the selected
                         consent.isChecked = newsletterSelectedImpl.contains(newsletter.code)
@@ -407,6 +407,7 @@ class ConsentManagementActivity : Hilt_ConsentManagementActivity() {
                     // The radios are re-read from the stored data. Their listeners are attached at
                     // this point, so they fire again only if the selection differs.
                     syncConsentSwitches()
+                    newsletterAdapter.setNewsletterSelected(_viewModel.profileContactData?.newsletters ?: emptyList())
                 }
 
                 setOnError { message, _ ->
