@@ -72,6 +72,30 @@ class ProfileMenuJobsTest {
     }
 
     @Test
+    fun job36_eachCampaignNotificationTappedOpensItsOwnCampaignOnce() {
+        store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"}]}""")
+        store.put("general/notifications", """{"items":[
+            {"id":"n1","title":"Spring campaign","category":"EVENTS","dateSent":1700000000,"read":true,
+             "action":{"type":"internal","data":{"entity":"campaigns","campaignId":"c1"}}},
+            {"id":"n2","title":"Summer campaign","category":"EVENTS","dateSent":1700000100,"read":true,
+             "action":{"type":"internal","data":{"entity":"campaigns","campaignId":"c2"}}}]}""")
+        for (id in listOf("c1", "c2")) store.put("general/campaigns/internal/$id", """{"title":"$id","image":"https://media.example/$id.jpg"}""")
+        val inbox = Robolectric.buildActivity(ProfileNotificationsActivity::class.java,
+            android.content.Intent(app, ProfileNotificationsActivity::class.java)).setup().get()
+        val list = inbox.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notifications)!!
+        assertTrue(Stand.waitFor { list.childCount == 2 })
+
+        for ((title, id) in listOf("SPRING CAMPAIGN" to "c1", "SUMMER CAMPAIGN" to "c2")) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
+            (0 until list.childCount).map { list.getChildAt(it) }.single { title in Stand.texts(it) }.performClick()
+            assertTrue(Stand.waitFor { Stand.requestsAnswered() && shadowOf(inbox).peekNextStartedActivity() != null })
+            Stand.idle()
+            val opened = generateSequence { shadowOf(inbox).nextStartedActivity }.toList()
+            assertEquals(listOf("https://media.example/$id.jpg"), opened.map { it.dataString })
+        }
+    }
+
+    @Test
     fun job35_thePersonalDataChangeTheJobAndAHobbyOfTheProfile() {
         store.put("general/profile/contact/occupation-LOVVA", """{"items":[{"LookupCode":"ENG","DisplayLabel":"Engineer"},{"LookupCode":"DOC","DisplayLabel":"Doctor"}]}""")
         store.put("general/profile/contact/hobbies-LOVVA", """{"items":[{"LookupCode":"GOLF","DisplayLabel":"Golf"},{"LookupCode":"SAIL","DisplayLabel":"Sailing"}]}""")

@@ -161,6 +161,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
                     startLoading()
 
                     __viewModel.getCampaignDetail(it.campaignId ?: "")
+                    __viewModel.getGetCampaignDetailData().removeObservers(this)
                     __viewModel.getGetCampaignDetailData().observe(this) { result ->
                         if (result is Resource.Loading) return@observe
                         stopLoading()
@@ -237,6 +238,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
 
     private fun loadNotifications() {
         __viewModel.getNotifications(__viewModel.page)
+        __viewModel.getNotificationData().removeObservers(this)
 
         __viewModel.getNotificationData().observe(this) {
             if (it is Resource.Loading) return@observe

@@ -51,6 +51,8 @@ class ProfileNotificationsViewModel @Inject constructor(handle: SavedStateHandle
      * unchanged.
      */
     fun getNotifications(page: Int) {
+        // Back to Loading first, so an observer added now does not get the previous result.
+        notificationData.value = Resource.Loading()
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so assigning value directly is allowed here.
             notificationData.value = coreRepository.getProfileNotifications(page).onSuccess { notifications = it }
@@ -58,7 +60,9 @@ class ProfileNotificationsViewModel @Inject constructor(handle: SavedStateHandle
     }
     fun getCampaignDetail(campaignId: String): Job {
         // Runs on IO, so the result must go through postValue, because setting value off the main
-        // thread throws. Posts made close together may deliver only the last one.
+        // thread throws. Posts made close together may deliver only the last one. The value goes
+        // back to Loading first, so an observer added now does not get the previous campaign.
+        getCampaignDetailData.value = Resource.Loading()
         return viewModelScope.launch(Dispatchers.IO) {
             getCampaignDetailData.postValue(coreRepository.getCampaignDetail(campaignId).resource())
         }
