@@ -63,6 +63,30 @@ class ProfileJobsTest {
         assertEquals(mapOf("limit" to "50", "offset" to "0", "typeCode" to "SALES"), asked().last())
     }
 
+    @Test
+    fun theRequestsListShownAgainAfterARotationHoldsEachRequestOnce() {
+        store.put("general/requests/type-LOVVA", """{"items":[{"meaning":"Service","code":"SERVICE"}]}""")
+        val service = (1..52).joinToString(",") {
+            """{"id":$it,"type":"SERVICE","status":"OPEN","modelName":"Roma","dealerName":"Officina Nord","created":"2024-03-01T10:00:00"}"""
+        }
+        store.put("general/requests", """{"items":[$service]}""")
+        val controller = Robolectric.buildActivity(RequestsSentActivity::class.java, Intent(app, RequestsSentActivity::class.java)).setup()
+        val rows = controller.get().findViewById<RecyclerView>(R.id.requests)!!
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 50 })
+        rows.scrollToPosition(45)
+        Stand.idle()
+        rows.scrollBy(0, 10_000)
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 52 })
+
+        // Recreated (a rotation), the screen lists its requests again from the first page.
+        controller.recreate()
+        val shown = controller.get().findViewById<RecyclerView>(R.id.requests)!!
+        assertTrue(Stand.waitFor { Stand.requestsAnswered() && shown.adapter!!.itemCount == 50 })
+        Stand.idle()
+        assertEquals(50, shown.adapter!!.itemCount)
+        assertEquals("0", asked().last()["offset"])
+    }
+
     private fun asked() = store.received().filter { it.call.path == "general/requests" }.map { it.call.query }
 
     @Test

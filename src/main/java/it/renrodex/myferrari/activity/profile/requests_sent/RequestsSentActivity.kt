@@ -147,9 +147,9 @@ class RequestsSentActivity : Hilt_RequestsSentActivity() {
                 }
             }
         }
-        // Page and category come from saved state, so a recreated screen resumes with the restored
-        // filter.
-        loadRequests()
+        // Category comes from saved state, so a recreated screen resumes with the restored filter,
+        // starting again from page 0.
+        reloadRequests()
         _viewModel.getProfileRequestsData.observe(this) {
             // The initial Loading value is ignored, so the loader keeps the state reloadRequests
             // set.
