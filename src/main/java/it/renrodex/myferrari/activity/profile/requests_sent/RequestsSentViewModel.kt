@@ -52,6 +52,8 @@ class RequestsSentViewModel @Inject constructor(
     val getProfileRequestsData: LiveData<Resource<ProfileRequestResponse>>
         get() = _getProfileRequestsData
 
+    private var profileRequestsJob: Job? = null
+
     /**
      * Loads the sent requests.
      *
@@ -64,9 +66,12 @@ class RequestsSentViewModel @Inject constructor(
         offset: String,
         typeCode: String?,
     ): Job = viewModelScope.launch {
-        // Each call launches its own coroutine. When calls overlap, whichever finishes last
-        // overwrites the value, whatever page it was for.
+        // Each call launches its own coroutine. A newer call cancels the previous one, so only
+        // the latest request stores its value.
         _getProfileRequestsData.value = coreRepository.getProfileRequests(limit, offset, typeCode).resource()
+    }.also { job ->
+        profileRequestsJob?.cancel()
+        profileRequestsJob = job
     }
 
     /**
