@@ -183,4 +183,32 @@ class ProfileMenuJobsTest {
         sheet.requireView().findViewById<android.view.View>(R.id.delete)!!.performClick()
         assertTrue(Stand.waitFor { !store.get("general/cch/profile/club-challenge").asJsonObject["communityFlag"].asBoolean })
     }
+
+    @Test
+    fun job39_theCommunityTurnedOffAgainAfterAFailedTryStaysOff() {
+        store.put("general/profile/races-participant", """{"market":["IT"],"program":["club-challenge"],"group":"A"}""")
+        val profile = """{"firstName":"Anna","lastName":"Rossi","carNumber":7,"communityFlag":true,"community":[]}"""
+        store.put("general/cch/profile/club-challenge", profile)
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java, android.content.Intent(app, SettingsActivity::class.java)).setup().get()
+        val community = screen._viewBinding.settingsContainer
+        assertTrue(Stand.waitFor { community.isShown && community.toggle.isChecked })
+        fun turnOffAndConfirm() {
+            community.toggle.performClick()
+            Stand.idle()
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
+            (screen.supportFragmentManager.findFragmentByTag(SettingsModalSheet.TAG) as SettingsModalSheet)
+                .requireView().findViewById<android.view.View>(R.id.delete)!!.performClick()
+        }
+
+        // The backend cannot take the first change: the switch goes back on.
+        store.remove("general/cch/profile/club-challenge")
+        turnOffAndConfirm()
+        assertTrue(Stand.waitFor { Stand.requestsAnswered() && community.toggle.isChecked })
+
+        store.put("general/cch/profile/club-challenge", profile)
+        turnOffAndConfirm()
+        assertTrue(Stand.waitFor { !store.get("general/cch/profile/club-challenge").asJsonObject["communityFlag"].asBoolean })
+        Stand.idle()
+        assertTrue(!community.toggle.isChecked)
+    }
 }

@@ -99,6 +99,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     // Sends the new community flag and restores the switch if the update fails
     private fun updateCommunityFlag(communityFlag: Boolean) {
         _viewModel.updateCchProfile(communityFlag)
+        _viewModel.updateCchProfileData.removeObservers(this)
         // Success stores the sent flag. Error reverts the switch to the opposite of what was sent,
         // so sending false turns it back on.
         _viewModel.updateCchProfileData.observe(this, {

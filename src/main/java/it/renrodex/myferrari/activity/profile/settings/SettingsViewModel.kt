@@ -50,8 +50,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun updateCchProfile(cchFlag: Boolean) {
+        // Back to Loading first, so an observer added now does not get the previous result.
+        _updateCchProfileData.value = Resource.Loading()
         viewModelScope.launch {
-            // Loading is only the initial value, so later updates post just their result.
             _updateCchProfileData.postValue(coreRepository.updateCchProfile(identifiersRepository, cchFlag))
         }
     }
