@@ -66,6 +66,23 @@ class SomeDataJobTest {
             sent.keySet().associateWith { sent[it].asString })
     }
 
+    @Test
+    fun fieldsFilledInOneTurnAreAllSentAndChoicesLeftOpenGoOutEmpty() {
+        val screen = Robolectric.buildActivity(SomeDataActivity::class.java, Intent(app, SomeDataActivity::class.java)).setup().get()
+        assertTrue(Stand.waitFor { screen._viewModel.responseCitizenship != null })
+
+        screen._viewBinding.txtName.setText("Anna")
+        screen._viewBinding.txtSurname.setText("Rossi")
+        screen._viewBinding.txtCity.setText("Modena")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
+        screen._viewBinding.btnSubmit.performClick()
+
+        assertTrue(Stand.waitFor { store.get("general/media/customer-care-forms") != null })
+        val sent = store.list("general/media/customer-care-forms", null).single().asJsonObject
+        assertEquals(mapOf("firstname" to "Anna", "lastname" to "Rossi", "gender" to "", "city" to "Modena", "country" to "", "citizenship" to ""),
+            sent.keySet().associateWith { sent[it].asString })
+    }
+
     /** Taps the list button and answers the list screen it opens with the title picked. */
     private fun choose(screen: Activity, button: View, title: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard

@@ -54,47 +54,46 @@ class SomeDataViewModel @Inject constructor(
     }
 
     fun onCitizenshipChange(value: HobbyItemDisplay) {
-        _uiState.postValue(uiState.value?.copy(citizenship = value))
+        _uiState.value = uiState.value?.copy(citizenship = value)
     }
 
     fun onCityChange(value: String) {
-        _uiState.postValue(uiState.value?.copy(city = value))
+        _uiState.value = uiState.value?.copy(city = value)
     }
 
     fun onCountryChange(value: HobbyCountry) {
-        _uiState.postValue(uiState.value?.copy(country = value))
+        _uiState.value = uiState.value?.copy(country = value)
     }
 
     fun onGenderChanged(value: Gender) {
-        _uiState.postValue(uiState.value?.copy(gender = value))
+        _uiState.value = uiState.value?.copy(gender = value)
     }
 
     fun onNameChange(value: String) {
-        _uiState.postValue(uiState.value?.copy(name = value))
+        _uiState.value = uiState.value?.copy(name = value)
     }
 
     fun onSurnameChange(value: String) {
-        _uiState.postValue(uiState.value?.copy(surname = value))
+        _uiState.value = uiState.value?.copy(surname = value)
     }
 
     fun onUriDocumentChange(value: Uri) {
         // Choosing a document also clears the loading flag.
-        _uiState.postValue(uiState.value?.copy(loading = false, uriDocument = value))
+        _uiState.value = uiState.value?.copy(loading = false, uriDocument = value)
     }
 
     fun sendCustomerCareForm() {
         // The document bytes are read on the calling thread before the coroutine starts; this is
         // null when no document was picked.
         val document = uiState.value?.uriDocument?.toByteArray()
-        // toString on a null value yields the text "null", so an unset gender, country or
-        // citizenship is sent as that text.
+        // An unset gender, country or citizenship is sent as an empty text.
         val params = hashMapOf(
             "firstname" to uiState.value?.name.toString(),
             "lastname" to uiState.value?.surname.toString(),
-            "gender" to uiState.value?.gender?.code.toString(),
+            "gender" to uiState.value?.gender?.code?.toString().orEmpty(),
             "city" to uiState.value?.city.toString(),
-            "country" to uiState.value?.country?.code.toString(),
-            "citizenship" to uiState.value?.citizenship?.code.toString(),
+            "country" to uiState.value?.country?.code?.toString().orEmpty(),
+            "citizenship" to uiState.value?.citizenship?.code?.toString().orEmpty(),
         )
 
         viewModelScope.launch {
