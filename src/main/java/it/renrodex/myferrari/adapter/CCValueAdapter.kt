@@ -72,6 +72,9 @@ class CCValueAdapter(
             } else {
                 viewBinding.clBalloon.root.visibility = View.VISIBLE
                 viewBinding.llContainer.visibility = View.GONE
+                viewBinding.root.setOnClickListener {
+                    adapterOnClick(value)
+                }
 
                 // The balloon texts are computed but not applied to any view
                 if (value.issues?.size ?: 0 > 1) {
