@@ -62,7 +62,9 @@ class CarGenuineAdapter(
         init {
             // Set once per holder; the element is looked up from the current list at click time,
             // so it follows whatever the holder is bound to.
-            viewBinding.root.setOnSafeClickListener { adapterOnClick(elements[bindingAdapterPosition]) }
+            viewBinding.root.setOnSafeClickListener {
+                elements.getOrNull(bindingAdapterPosition)?.let { adapterOnClick(it) }
+            }
         }
 
         fun bind(cellViewModel: CarGenuineConfigData) = viewBinding.run {

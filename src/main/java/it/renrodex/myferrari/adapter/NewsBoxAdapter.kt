@@ -39,7 +39,7 @@ class NewsBoxAdapter(
 
         init {
             viewBinding.root.setOnSafeClickListener {
-                adapterOnClick(newsList[bindingAdapterPosition])
+                newsList.getOrNull(bindingAdapterPosition)?.let { adapterOnClick(it) }
             }
         }
 

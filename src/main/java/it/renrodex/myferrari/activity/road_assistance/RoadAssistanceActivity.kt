@@ -156,7 +156,7 @@ class RoadAssistanceActivity : Hilt_RoadAssistanceActivity() {
             init {
                 // The position is read at click time, so the item comes from the current list
                 // rather than the list that was shown when the holder was built.
-                _viewBinding.root.setOnSafeClickListener { adapterOnClick(numbersImpl[adapterPosition]) }
+                _viewBinding.root.setOnSafeClickListener { numbersImpl.getOrNull(adapterPosition)?.let { adapterOnClick(it) } }
             }
         }
 
