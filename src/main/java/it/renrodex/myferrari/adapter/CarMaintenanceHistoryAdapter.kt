@@ -49,6 +49,7 @@ class CarMaintenanceHistoryAdapter(
                 }
             } ?: run {
                 // Unparsed values are shown exactly as received, with no unit conversion.
+                viewBinding.titleKm.text = getStringValue(R.string.myFerrari_car_maintenance_kilometers_title)
                 viewBinding.txtKm.text = cellViewModel.kilometers
             }
             viewBinding.root.setOnClickListener {
