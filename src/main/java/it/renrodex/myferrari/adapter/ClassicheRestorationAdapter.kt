@@ -42,14 +42,14 @@ class ClassicheRestorationAdapter(
         fun bind(photo: ClassicheRestoration.Item) {
             viewBinding.apply {
                 imgCover.setImage(itemView, photo.content.thumb)
-                // Only the four known stage types set a title; any other type leaves whatever text
+                // Only the four known stage types set a title; any other type clears the text
                 // the view already holds.
                 when (photo.type) {
                     "arriving" -> title.text = R.string.myFerrari_photos_classicheRestoration_arriving.getStringValue()
                     "assembly" -> title.text = R.string.myFerrari_photos_classicheRestoration_assembly.getStringValue()
                     "delivery" -> title.text = R.string.myFerrari_photos_classicheRestoration_delivery.getStringValue()
                     "painting" -> title.text = R.string.myFerrari_photos_classicheRestoration_painting.getStringValue()
-                    else -> {}
+                    else -> title.text = ""
                 }
 
                 // Replaced on every bind, so the tap passes the photo currently shown.
