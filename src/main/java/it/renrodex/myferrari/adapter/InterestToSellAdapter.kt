@@ -14,6 +14,7 @@ import it.renrodex.myferrari.extension.text
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.opportunities.InterestToSellDropdownItem
 import it.renrodex.myferrari.view.dialog.PickerDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.DropdownClickListener
@@ -32,15 +33,18 @@ class InterestToSellAdapter(
 ) : ListAdapter<InterestToSellSteps, InterestToSellAdapter.InterestToSellHolder>(InterestToSellDiffCallback()) {
 
     inner class InterestToSellHolder(private val binding: ItemInterestToSellAdapterBinding) : RecyclerView.ViewHolder(binding.root) {
+        var stateJob: Job? = null
+
         fun bind(item: InterestToSellSteps) {
             binding.desirePriceInput.setOnFocusChangeListener(FocusChangeListener(this@InterestToSellHolder, this@InterestToSellAdapter, 0))
             binding.odometer.setOnFocusChangeListener(FocusChangeListener(this@InterestToSellHolder, this@InterestToSellAdapter, 1))
             binding.note.setOnFocusChangeListener(FocusChangeListener(this@InterestToSellHolder, this@InterestToSellAdapter, 2))
 
             // This collects in the view model's scope, not the holder's, so it keeps updating
-            // these views on every state emission until that scope is cancelled. Each bind starts
-            // another collector.
-            viewModel.viewModelScope.launch {
+            // these views on every state emission until the holder is rebound or recycled. Each
+            // bind cancels the previous collector before starting another.
+            stateJob?.cancel()
+            stateJob = viewModel.viewModelScope.launch {
                 viewModel.interestToSellUiState.collectLatest { state ->
                     setupUi(state)
                 }
@@ -207,6 +211,12 @@ class InterestToSellAdapter(
 
     override fun onBindViewHolder(holder: InterestToSellHolder, position: Int) {
         holder.bind(getItem(position))
+    }
+
+    override fun onViewRecycled(holder: InterestToSellHolder) {
+        holder.stateJob?.cancel()
+        holder.stateJob = null
+        super.onViewRecycled(holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestToSellHolder {
