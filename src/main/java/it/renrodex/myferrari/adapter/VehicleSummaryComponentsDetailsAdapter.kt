@@ -54,17 +54,21 @@ class VehicleSummaryComponentsDetailsAdapter(context: Context, val onValueClick:
                 } else {
                     binding.arrow.invisible()
                 }
-                // bind only hides separatorTop and never shows it.
+                // bind hides separatorTop on the first header and shows it on the others.
                 if (it.isFirst) {
                     binding.separatorTop.invisible()
+                } else {
+                    binding.separatorTop.visible()
                 }
 
                 when {
                     it.isVisuallyExpanded -> {
                         binding.arrow.rotation = 180F
+                        binding.separatorBottom.invisible()
                     }
                     !it.isVisuallyExpanded -> {
                         binding.arrow.rotation = 0F
+                        binding.separatorBottom.visible()
                     }
                 }
             }
