@@ -35,7 +35,8 @@ class CalendarEventDetailAdapter(val onClickItem: ((FerrariEvent) -> Unit)) :
             }
             binding.title.text = item.title
             // No image load is attempted when imageURL is null.
-            item.content.imageURL?.let { binding.cover.setImage(binding.root, it) }
+            val imageURL = item.content.imageURL
+            if (imageURL != null) binding.cover.setImage(binding.root, imageURL) else binding.cover.setImageDrawable(null)
             binding.category.text = item.content.category
             binding.dateTime.text = item.content.time
             binding.location.text = item.content.place
