@@ -79,11 +79,13 @@ class SelectCarAdapter(
                     binding.gradientView.invisible()
                     binding.wallpaperImage.invisible()
                     binding.carImage.apply {
+                        visible()
                         setImage(root, car.imageUrl)
                     }
                     binding.name.setTextColor(getColorValue(R.color.text_color))
                 }
                 CarCellImageType.Wallpaper -> {
+                    binding.carImage.invisible()
                     binding.gradientView.visible()
                     binding.wallpaperImage.apply {
                         visible()
@@ -97,6 +99,7 @@ class SelectCarAdapter(
                     binding.gradientView.invisible()
                     binding.wallpaperImage.invisible()
                     binding.carImage.invisible()
+                    binding.name.setTextColor(getColorValue(R.color.text_color))
                 }
             }
 

@@ -114,6 +114,8 @@ fun ItemGarageCardBinding.bind(carCell: CarCell) {
 
             //No photo container
             addPhotoContainer.visible()
+            //Text color
+            this.name.setTextColor(getColorValue(R.color.text_color))
         }
         else -> {}
     }
