@@ -73,6 +73,9 @@ abstract class CarActivity : BaseActivity() {
         hasSmartGuide = car.hasSmartManual
 
         if (BuildConfig.enabledDLum) {
+            // Another car's answers are dropped: the flags wait for this car's.
+            has2Dlum = null
+            has3Dlum = null
 
             val dLum2Callback = ManualsCallback(setupManuals, car, 0)
             val versionPrefix = "dlum2_${__viewModel.chassis}_v"
@@ -92,8 +95,10 @@ abstract class CarActivity : BaseActivity() {
             // Receives null when no cached file matches.
             __viewModel.get2Dlum(latestDLumDate)
 
-            // Observers are tied to this activity's lifecycle, and each call to setupDlum adds
-            // another one.
+            // Observers are tied to this activity's lifecycle; each call to setupDlum replaces the
+            // ones of the previous call, so only this car's callback runs.
+            __viewModel.data2Dlum.removeObservers(this)
+            __viewModel.data3Dlum.removeObservers(this)
             __viewModel.data2Dlum.observe(this, Dlum2Callback(this, latestDLumDate, dLum2Callback))
 
             val dLum3Callback = ManualsCallback(setupManuals, car, 1)

@@ -160,7 +160,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                             if (it.startsWith("geo:", ignoreCase = true)) {
                                 // The prefix check ignores case. openMap receives the text with
                                 // the "geo:" scheme removed.
-                                it.replace("geo:", "")
+                                it.replace("geo:", "", ignoreCase = true)
                             } else {
                                 it
                             }
@@ -382,10 +382,11 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
 
     private var cars: List<Car> = emptyList()
     /**
-     * Once this is true, loadDlum skips setupDlum and calls openManuals directly. It is set when a
+     * Once this is true, loadDlum skips setupDlum for the same chassis and calls openManuals directly. It is set when a
      * car has no chassis and whenever openManuals gets past its null checks.
      */
     private var dlumAttempted = false
+    private var dlumChassis: String? = null
 
     fun loadDlum(chassis: String?) {
         val car = cars.firstOrNull { item -> item.chassis == chassis }
@@ -393,8 +394,9 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
             showManualsAlert()
         } else {
             // user has car
-            if (!dlumAttempted) {
+            if (!dlumAttempted || dlumChassis != car.chassis) {
                 rootActivity.startLoading()
+                dlumChassis = car.chassis
                 val carChassis = car.chassis
                 if (carChassis == null) {
                     rootActivity.stopLoading()
@@ -568,7 +570,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
 
                                 SessionDataContainer.identifiers?.let {
                                     openLineUpEnquiry(it, typeInt, codes)
-                                }
+                                } ?: rootActivity.onErrorGenericApi()
                             } else {
                                 val lineUpString = paramsParts.firstOrNull() { it.startsWith("slug") }
                                 val lineUp = lineUpString?.split("=")?.lastOrNull()
@@ -602,7 +604,7 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
             is ButtonRoute.Map -> data.block.path?.let {
                 rootActivity.openMap(
                     if (it.startsWith("geo:", ignoreCase = true)) {
-                        it.replace("geo:", "")
+                        it.replace("geo:", "", ignoreCase = true)
                     } else {
                         it
                     }
@@ -801,13 +803,12 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
 
     private fun addSaveTheDateToCalendar(date: BlockItem.SaveTheDate, modelItems: List<BlockItem>?) {
         val data = date.viewData
-        // Uses the subtitle of the first Title item in the list. Calling toString() on a null
-        // receiver gives the text "null", so a missing Title or subtitle puts "null" into the
-        // description.
+        // Uses the subtitle of the first Title item in the list. A missing Title or subtitle
+        // gives an empty description.
         val description = (modelItems
             ?.find { it.viewType == BlockItemViewType.Title } as? BlockItem.Title)
             ?.viewData
-            ?.subtitle.toString()
+            ?.subtitle?.toString() ?: ""
 
         // Without both a start and an end, no calendar dialog is shown.
         val start = data.start ?: return

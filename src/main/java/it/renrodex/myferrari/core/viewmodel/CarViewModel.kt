@@ -119,6 +119,8 @@ open class CarViewModel(
 
     fun get2Dlum(version: String?) {
         viewModelScope.launch {
+            // Loading first, so a screen observing again doesn't take an earlier car's answer.
+            _data2Dlum.value = Resource.Loading()
             // Asked for the car's status; the version names the copy downloaded before, if any.
             _data2Dlum.postValue(coreRepository.get2Dlum(chassis, car()?.status?.value, version).toResource())
         }
@@ -129,6 +131,7 @@ open class CarViewModel(
 
     fun get3Dlum() {
         viewModelScope.launch {
+            _data3Dlum.value = Resource.Loading()
             val car = car()
             _data3Dlum.postValue(coreRepository.get3Dlum(chassis, car?.status?.value, car?.contractId).toResource())
         }

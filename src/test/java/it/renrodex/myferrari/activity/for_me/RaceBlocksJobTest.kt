@@ -9,6 +9,7 @@ import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.enquiries.choose_line_up.EnquiryChooseLineUpActivity
 import it.renrodex.myferrari.activity.for_me.form_end.FormEndActivity
 import it.renrodex.myferrari.activity.for_me.staff.StaffActivity
+import it.renrodex.myferrari.activity.manuals.CarManualsActivity
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.start.Stand
@@ -97,6 +98,36 @@ class RaceBlocksJobTest {
         assertTrue(Stand.click(second, "SAVE THE DATE"))
         // The calendar permissions are asked on the page shown, not on the one closed.
         assertTrue(shadowOf(second).lastRequestedPermission?.requestedPermissions.orEmpty().contains("android.permission.WRITE_CALENDAR"))
+    }
+
+    @Test
+    fun aPagesManualsButtonsOpenTheManualsOfEachButtonsCar() {
+        val media = Stand.backend.url() + "media/manuals/"
+        Stand.backend.store.put("general/garage/vehicles", """{"items": [
+            {"id": 7, "name": "Roma", "model": "Roma", "status": "available", "chassis": "C7", "hasSmartManual": false},
+            {"id": 8, "name": "Purosangue", "model": "Purosangue", "status": "available", "chassis": "C8", "hasSmartManual": false}], "count": 2}""")
+        for (chassis in listOf("C7", "C8")) {
+            Stand.backend.store.put("general/garage/vehicles/dlum/$chassis", """{"url": "${media}dlum2-$chassis.zip", "version": "4"}""")
+            Stand.backend.store.put("general/garage/vehicles/dlum3d/$chassis", """{"url": "${media}dlum3-$chassis.html", "version": "1"}""")
+        }
+        Stand.backend.store.put("general/cch/manuals", """{"title": "Manuals", "content": {"blocks": [
+            {"type": "Button", "label": "Roma manuals", "mode": "primary", "icon": "", "linkType": "link",
+             "internal": false, "sso": false, "path": "manuals?model=Roma"},
+            {"type": "Button", "label": "Purosangue manuals", "mode": "primary", "icon": "", "linkType": "link",
+             "internal": false, "sso": false, "path": "manuals?model=Purosangue"}]}}""")
+        val page = open("/manuals")
+        assertTrue(Stand.waitFor { "PUROSANGUE MANUALS" in Stand.texts(page) })
+
+        // The user opens one car's manuals, comes back and opens the other car's.
+        for ((label, chassis) in listOf("ROMA MANUALS" to "C7", "PUROSANGUE MANUALS" to "C8")) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+            assertTrue(Stand.click(page, label))
+            assertTrue(Stand.waitFor { shadowOf(page).peekNextStartedActivity() != null })
+            val manuals = shadowOf(page).nextStartedActivity
+            assertEquals(CarManualsActivity::class.java.name, manuals.component?.className)
+            assertEquals(listOf(chassis, "${media}dlum2-$chassis.zip", "${media}dlum3-$chassis.html"),
+                listOf("chassis", "dlum2Url", "dlum3Url").map { manuals.getStringExtra(it) })
+        }
     }
 
     @Test
