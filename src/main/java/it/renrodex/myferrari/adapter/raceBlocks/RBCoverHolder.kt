@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.adapter.raceBlocks
 
+import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import it.renrodex.myferrari.activity.video.landscape.LandScapeVideoPlayerActivity
 import android.util.Xml
@@ -83,7 +84,7 @@ class RBCoverHolder(var viewBinding: ItemRaceBlocksCoverBinding) : RecyclerView.
 
     // Builds a player from the attributes declared in R.xml.attrs_and_exo_player
     fun createVideoPlayer(): AndExoPlayerView {
-        val parser: XmlPullParser = viewBinding.root.context.resources.getXml(R.xml.attrs_and_exo_player)
+        val parser: XmlResourceParser = viewBinding.root.context.resources.getXml(R.xml.attrs_and_exo_player)
         var type: Int
         // Skips to the first start tag so the AttributeSet carries the root element's attributes.
         // If the document has no start tag, the set is empty.
@@ -91,7 +92,7 @@ class RBCoverHolder(var viewBinding: ItemRaceBlocksCoverBinding) : RecyclerView.
             type = parser.next()
         } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT)
         val attrs: AttributeSet = Xml.asAttributeSet(parser)
-        return AndExoPlayerView(viewBinding.root.context, attrs)
+        return AndExoPlayerView(viewBinding.root.context, attrs).also { parser.close() }
     }
 
     /**
@@ -101,6 +102,8 @@ class RBCoverHolder(var viewBinding: ItemRaceBlocksCoverBinding) : RecyclerView.
         if (viewModel.isVideo) {
             // Releases the current player before a new one is built.
             viewBinding.video.releasePlayer()
+            videoPlayer.releasePlayer()
+            viewBinding.root.removeView(videoPlayer)
 
             viewModel.videoURL.takeIf {
                 it != null
