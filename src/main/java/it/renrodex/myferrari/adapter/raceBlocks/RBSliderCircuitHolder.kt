@@ -38,6 +38,11 @@ class RBSliderCircuitHolder(var viewBinding: ItemRaceBlocksSliderCircuitBinding)
         BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
     ) {
 
+        // The holder and its block's circuits (each with its own id) name the pages: another
+        // block, or the block in another holder, gets its own fragments and clicks.
+        private val idBase: Long =
+            (31 * System.identityHashCode(this@RBSliderCircuitHolder) + elements.hashCode()).toLong() shl 32
+
         override fun getCount(): Int = elements.size
 
         override fun getItem(position: Int): Fragment {
@@ -49,9 +54,9 @@ class RBSliderCircuitHolder(var viewBinding: ItemRaceBlocksSliderCircuitBinding)
         }
 
         /**
-         * FragmentPagerAdapter builds the fragment tag from this id. A fragment already added at
-         * the same position is reused instead of getItem being called again.
+         * FragmentPagerAdapter builds the fragment tag from this id. A fragment already added with
+         * the same id is reused instead of getItem being called again.
          */
-        override fun getItemId(position: Int): Long = position.toLong()
+        override fun getItemId(position: Int): Long = idBase + position
     }
 }
