@@ -50,12 +50,13 @@ class DriveListAdapter(
         RecyclerView.ViewHolder(viewBinding.root) {
         init {
             viewBinding.root.setOnSafeClickListener {
-                adapterOnClick(drives[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) adapterOnClick(drives[position])
             }
 
             viewBinding.preferred.setOnSafeClickListener {
                 val position = bindingAdapterPosition
-                favouriteOnClick(drives[position].also {
+                if (position != RecyclerView.NO_POSITION) favouriteOnClick(drives[position].also {
                     // Marks the stored item as coming from the list before the callback gets it;
                     // the change stays on the item in this adapter.
                     it.sourceView = DriveCellData.SourceView.List
