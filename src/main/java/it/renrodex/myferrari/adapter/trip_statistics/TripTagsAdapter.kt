@@ -64,11 +64,15 @@ class TripTagsAdapter(
     inner class Holder(val viewBinding: ItemTripTagsBinding) : RecyclerView.ViewHolder(viewBinding.root) {
         init {
             viewBinding.root.setOnSafeClickListener {
-                adapterOnClick(tags[bindingAdapterPosition].driveTag ?: return@setOnSafeClickListener)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnSafeClickListener
+                adapterOnClick(tags[position].driveTag ?: return@setOnSafeClickListener)
             }
 
             viewBinding.icDelete.setOnSafeClickListener {
-                adapterOnDeleteClick(tags[bindingAdapterPosition].driveTag ?: return@setOnSafeClickListener, bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnSafeClickListener
+                adapterOnDeleteClick(tags[position].driveTag ?: return@setOnSafeClickListener, position)
             }
         }
 
