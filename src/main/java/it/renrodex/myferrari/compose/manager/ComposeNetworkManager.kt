@@ -41,8 +41,10 @@ class ComposeNetworkManager @Inject constructor(@ApplicationContext private val 
                     channel.trySend(isCurrentlyConnected(connectivityManager))
                 }
             }
-        // If the system service is null, nothing is registered and the flow emits nothing until it
-        // is closed.
+        // Emit the current state first, because no callback arrives while there is no network.
+        // If the system service is null, nothing is registered and only this initial false is
+        // emitted until the flow is closed.
+        channel.trySend(isCurrentlyConnected(connectivityManager))
         connectivityManager?.registerDefaultNetworkCallback(callback)
 
         awaitClose {
