@@ -43,7 +43,7 @@ fun VideoPlayerBackground(
     }
 
     // Dispose the player when the composable leaves composition
-    DisposableEffect(Unit) {
+    DisposableEffect(player) {
         onDispose {
             player.release()
         }
@@ -64,6 +64,7 @@ fun VideoPlayerBackground(
                 resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
             }
         },
+        update = { it.setPlayer(player) },
         modifier = modifier
     )
 }
