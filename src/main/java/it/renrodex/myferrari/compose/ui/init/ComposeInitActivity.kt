@@ -73,8 +73,8 @@ class ComposeInitActivity : Hilt_ComposeInitActivity() {
             if (this@ComposeInitActivity.isNetworkAvailable()) {
                 _viewModel.networkMonitor.monitor.collect { status ->
                     if (status == ComposeNetworkStatus.Disconnected) {
-                        // A disconnect is logged only while isNetworkAvailable still reports true.
-                        if (this@ComposeInitActivity.isNetworkAvailable()) _viewModel.logAnalytics(event = AnalyticsEvent.OnGoingOfflineView, type = AnalyticsEventType.View)
+                        // A disconnect is logged only once isNetworkAvailable reports false.
+                        if (!this@ComposeInitActivity.isNetworkAvailable()) _viewModel.logAnalytics(event = AnalyticsEvent.OnGoingOfflineView, type = AnalyticsEventType.View)
                     }
                 }
             }
