@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -142,6 +143,26 @@ class StartJobsTest {
     }
 
     @Test
+    fun job5_onTheNewsletterPageAllThenOneLetterOffSavesTheOthersOnly() {
+        store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"Y","relatedCompany":"N",
+            "thirdParty":"N"},"newsletters":["STORE"]}""")
+        app.getSharedPreferences("MyFerrariApp", android.content.Context.MODE_PRIVATE).edit()
+            .putString("prefs.key.time_after_register", "1").commit()
+        val start = signIn()
+        assertTrue(Stand.waitFor { switches(start).size == 3 })
+
+        // The page's switches, top to bottom: ALL, STORE, EVENTS. ALL on, then EVENTS off.
+        toggle(start, 0)
+        assertEquals(listOf(true, true, true), switches(start))
+        toggle(start, 2)
+        assertEquals(listOf(false, true, false), switches(start))
+        assertTrue(Stand.click(start, app.getString(R.string.consentViews_button_title)))
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/contact").single()!!.asJsonObject
+        assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
+    }
+
+    @Test
     fun job5_anAccountWithEveryNewsletterSwitchesOneOffAndItIsSavedOff() {
         store.put("general/profile/contact", """{"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["EVENTS","STORE"]}""")
@@ -270,12 +291,21 @@ class StartJobsTest {
     }
 
     /** Whether each switch the Compose page shows is on, top to bottom. */
-    private fun switches(activity: Activity): List<Boolean> {
+    private fun switches(activity: Activity): List<Boolean> =
+        switchNodes(activity).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+
+    /** Taps the page's switch at this index. */
+    private fun toggle(activity: Activity, index: Int) {
+        switchNodes(activity)[index].config[SemanticsActions.OnClick].action?.invoke()
+        Stand.idle()
+    }
+
+    private fun switchNodes(activity: Activity): List<SemanticsNode> {
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         fun roots(view: android.view.View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
             else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
         return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.map { it == ToggleableState.On }
+            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
     }
 
     private fun android.view.View.findViewWithText(text: String): android.view.View =

@@ -88,7 +88,9 @@ class NewsletterViewModel @Inject constructor(
                         // Throws if no entry carries this code, so codes must come from the shown
                         // list.
                         val item = list.first { it.first.code == code }.copy(second = value)
-                        val newList = list.update(item).toImmutableList()
+                        val newList = list.update(item)
+                            .map { if (!value && it.first.isAll()) it.copy(second = false) else it }
+                            .toImmutableList()
                         mutableUiState.update {
                             it.copy(
                                 newslettersState = NewsletterResponseUiState.Success(newList)
