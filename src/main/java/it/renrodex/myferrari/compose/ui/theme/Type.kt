@@ -126,7 +126,7 @@ val mobileSubtitleUC = TextStyle(
     fontWeight = FontWeight(500),
     fontStyle = FontStyle.Normal,
     fontFamily = ferrariSansFamily,
-    lineHeight = 0.18.sp
+    letterSpacing = 0.18.sp
 )
 
 /**
