@@ -62,7 +62,7 @@ class GarageManager @Inject constructor(
             // The list is copied so the car's current list is not changed in place; it then goes
             // through setChargers, which sends the Chargers change event.
             val chargers: MutableList<SmartCharger>? =
-                car.smartCharges?.toMutableList()
+                car.smartCharges.orEmpty().toMutableList()
             chargers?.add(charger)
             val newChargers = chargers?.toList() ?: emptyList()
             setChargers(chassis, newChargers)
@@ -78,9 +78,9 @@ class GarageManager @Inject constructor(
         cars()?.firstOrNull { it.chassis == chassis }
 
     override suspend fun cars(): List<Car>? {
-        // When garage.cars is null the stored list is returned but not assigned to it, so every
-        // call in that state reads storage again.
-        return garage.cars ?: loadGarage()
+        // When garage.cars is null the stored list is loaded and kept in it, so later calls use
+        // the same cars.
+        return garage.cars ?: loadGarage().also { garage.cars = it }
     }
 
     /**
@@ -269,8 +269,8 @@ class GarageManager @Inject constructor(
             // date are carried over from the stored one to keep them.
             vehicleHealth.consentStatus = car.vehicleHealth?.consentStatus
             vehicleHealth.connectedCarEndDate = car.vehicleHealth?.connectedCarEndDate
-            eventManager.sendEvent(GarageEvent.CarChanged(chassis, CarChangesType.VehicleHealth))
             car.vehicleHealth = vehicleHealth
+            eventManager.sendEvent(GarageEvent.CarChanged(chassis, CarChangesType.VehicleHealth))
         }
     }
 
