@@ -19,6 +19,7 @@ import it.renrodex.myferrari.util.TimeUtil
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -145,6 +146,7 @@ class SessionManager @Inject constructor(
         return withContext(Dispatchers.Main) {
             suspendCoroutine<String?> {
                 msalClient?.signIn(activity, null, MsalExtra.SCOPES, SessionManagerLoginCallback(this@SessionManager, it))
+                    ?: it.resume(null)
             }
         }
     }
@@ -191,7 +193,7 @@ class SessionManager @Inject constructor(
                     MsalExtra.SCOPES,
                     msalClient?.configuration?.defaultAuthority?.authorityURL.toString(),
                     SessionManagerRefreshCallback(this@SessionManager, it)
-                )
+                ) ?: it.resume(null)
             }
         }
     }
@@ -237,6 +239,7 @@ class SessionManager @Inject constructor(
         return withContext(Dispatchers.IO) {
             suspendCoroutine<Boolean> {
                 msalClient?.signOut(SessionManagerSignoutCallback(this@SessionManager, it))
+                    ?: it.resume(false)
             }
         }
     }

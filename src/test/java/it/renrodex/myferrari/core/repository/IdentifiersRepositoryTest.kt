@@ -2,14 +2,19 @@ package it.renrodex.myferrari.core.repository
 
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.json.JsonModule
+import it.renrodex.myferrari.core.manager.SessionDataContainer
 import it.renrodex.myferrari.core.manager.SessionManager
 import it.renrodex.myferrari.core.module.NetworkModule
 import it.renrodex.myferrari.core.network.AuthInterceptor
 import it.renrodex.myferrari.core.network.TokenAuthenticator
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The identifiers repository on the app's own logged-in Retrofit client (NetworkModule), against a
- * local server that the backend.url setting names.
+ * local server that the backend.url setting names; the sign-in renewed when its token has expired.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentifiersRepositoryTest {
@@ -37,10 +42,13 @@ class IdentifiersRepositoryTest {
     fun tearDown() {
         server.shutdown()
         System.clearProperty(Core.BACKEND_URL_PROPERTY)
+        SessionDataContainer.authorization = ""
+        SessionDataContainer.accessToken = ""
     }
 
-    private fun repository(): IdentifiersRepository {
-        val sessionManager = SessionManager(RuntimeEnvironment.getApplication(), Dispatchers.Main)
+    private fun repository(
+        sessionManager: SessionManager = SessionManager(RuntimeEnvironment.getApplication(), Dispatchers.Main)
+    ): IdentifiersRepository {
         val retrofit = NetworkModule.provideRetrofitGeneralEnvironmentLogged(
             NetworkModule.provideGeneralOkHttpClientLogged(),
             AuthInterceptor(sessionManager),
@@ -75,5 +83,30 @@ class IdentifiersRepositoryTest {
         assertTrue(error is SWMBackendException)
         assertEquals(403, (error as SWMBackendException).code)
         assertEquals("Consents missing", error.message)
+    }
+
+    /** The server answers the races with these codes in turn (200: the races), anything else with 404. */
+    private fun racesAnswered(vararg codes: Int) {
+        val answers = ArrayDeque(codes.toList())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = synchronized(answers) {
+                val code = if (request.path?.endsWith("/races-participant") == true) answers.removeFirstOrNull() else null
+                if (code == null) MockResponse().setResponseCode(404)
+                else MockResponse().setResponseCode(code).setBody(if (code == 200) """{"market":["it"],"program":["club-challenge"],"group":"g"}""" else "")
+            }
+        }
+    }
+
+    @Test
+    fun aRestoredSessionsCallIsServedBeforeTheSignInClientIsMade() = runBlocking {
+        // After a restart the kept token's expiry is not known, so it counts as expired; the
+        // sign-in client is made by the start page, which a restored screen has not passed.
+        racesAnswered(200)
+        val sessionManager = SessionManager(RuntimeEnvironment.getApplication(), Dispatchers.Main)
+        sessionManager.setMSalToken("kept-token", Date(0))
+
+        val races = withTimeout(10_000) { repository(sessionManager).racesParticipant() }
+
+        assertTrue(races.getOrThrow().didJoinClubChallenge)
     }
 }
