@@ -19,6 +19,7 @@ class SessionManagerRefreshCallback(
 ) : AuthenticationCallback {
     override fun onCancel() {
         logd("MSAL refreshToken callback", "Cancelled")
+        continuation.resume(null)
     }
 
     override fun onError(exception: MsalException) {
