@@ -60,7 +60,7 @@ object NetworkModule {
         // Application interceptors run in the order they were added, so the logging interceptor
         // sees each request after RoomAuthInterceptor has changed it.
         return OkHttpClient.Builder()
-            .callTimeout(90000L, TimeUnit.SECONDS)
+            .callTimeout(90000L, TimeUnit.MILLISECONDS)
             .cache(null)
             .addInterceptor(tokenInterceptor)
             .addInterceptor(loggingInterceptor)
