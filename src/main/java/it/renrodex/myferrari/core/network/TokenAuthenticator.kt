@@ -4,7 +4,7 @@ import it.renrodex.myferrari.core.manager.SessionManager
 import it.renrodex.myferrari.extension.TAG
 import it.renrodex.myferrari.extension.logd
 import java.net.HttpURLConnection
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -34,9 +34,9 @@ class TokenAuthenticator @Inject constructor(
 
         val isUnauthorized = responseCode == HttpURLConnection.HTTP_UNAUTHORIZED
         if (isUnauthorized) {
-            // Each URL gets a single refresh-and-retry. A missing or 0 entry means no retry is
-            // pending for it.
-            if (refreshAttempts[requestUrl] == null || refreshAttempts[requestUrl] == 0) {
+            // Each URL gets a single refresh-and-retry. A first 401 of a new call, or a missing
+            // or 0 entry, means no retry is pending for it.
+            if (response.priorResponse == null || refreshAttempts[requestUrl] == null || refreshAttempts[requestUrl] == 0) {
                 // Refresh the token
                 val token = runBlocking { refreshToken() }
 
@@ -63,5 +63,5 @@ class TokenAuthenticator @Inject constructor(
      * Keyed by the full URL string including its query, so the same path with different parameters
      * is counted separately.
      */
-    private val refreshAttempts = HashMap<String, Int>()
+    private val refreshAttempts = ConcurrentHashMap<String, Int>()
 }

@@ -1,5 +1,6 @@
 package it.renrodex.myferrari.core.repository
 
+import android.app.Activity
 import it.renrodex.myferrari.core.Core
 import it.renrodex.myferrari.core.json.JsonModule
 import it.renrodex.myferrari.core.manager.SessionDataContainer
@@ -7,8 +8,10 @@ import it.renrodex.myferrari.core.manager.SessionManager
 import it.renrodex.myferrari.core.module.NetworkModule
 import it.renrodex.myferrari.core.network.AuthInterceptor
 import it.renrodex.myferrari.core.network.TokenAuthenticator
+import it.renrodex.myferrari.start.Stand
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -42,6 +46,7 @@ class IdentifiersRepositoryTest {
     fun tearDown() {
         server.shutdown()
         System.clearProperty(Core.BACKEND_URL_PROPERTY)
+        System.clearProperty("msal.account")
         SessionDataContainer.authorization = ""
         SessionDataContainer.accessToken = ""
     }
@@ -108,5 +113,23 @@ class IdentifiersRepositoryTest {
         val races = withTimeout(10_000) { repository(sessionManager).racesParticipant() }
 
         assertTrue(races.getOrThrow().didJoinClubChallenge)
+    }
+
+    @Test
+    fun eachTokenTheServerRefusesIsRenewedAndTheCallMadeAgain() = runBlocking {
+        System.setProperty("msal.account", "alex.rowan@example.com")
+        val sessionManager = SessionManager(RuntimeEnvironment.getApplication(), Dispatchers.Main)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val signIn = async(Dispatchers.IO) { sessionManager.initMsalClient(activity); sessionManager.loginMSal(activity) }
+        assertTrue(Stand.waitFor { signIn.isCompleted })
+        val repository = repository(sessionManager)
+
+        // The same address, refused once in each of two calls.
+        racesAnswered(401, 200, 401, 200)
+        repeat(2) {
+            val call = async(Dispatchers.IO) { repository.racesParticipant(forceRefresh = true) }
+            assertTrue(Stand.waitFor { call.isCompleted })
+            assertTrue(call.await().isSuccess)
+        }
     }
 }
