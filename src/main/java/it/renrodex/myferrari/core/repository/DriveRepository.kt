@@ -56,7 +56,12 @@ class DriveRepository @Inject constructor(
         val offsetString = String.format("%+03d:%02d", hours, minutes)
 
         // The period's own start and end, in the UTC format above, bound the query.
-        runCatching { driveApi.getKmDriven(chassis, dateFormat.format(period.startDateUtc), dateFormat.format(period.endDateUtc)) }
+        runCatching {
+            val (start, end) = synchronized(dateFormat) {
+                dateFormat.format(period.startDateUtc) to dateFormat.format(period.endDateUtc)
+            }
+            driveApi.getKmDriven(chassis, start, end)
+        }
     }
 
     suspend fun getDriveDetails(
