@@ -78,6 +78,7 @@ import it.renrodex.myferrari.model.rating.RequestSendRatingFeedback
 import it.renrodex.myferrari.model.road_assistance.RoadAssistanceResponse
 import it.renrodex.myferrari.model.view_models.TerminateOwnershipBody
 import java.time.LocalDate
+import java.util.concurrent.ConcurrentHashMap
 import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.resource
 import javax.inject.Inject
@@ -99,10 +100,10 @@ class CoreRepository @Inject constructor(
 ) {
 
     /**
-     * This is a plain HashMap shared by every user of the singleton. Keys are Strings and values
-     * are untyped, so readers must cast what they get back.
+     * A concurrent map shared by every user of the singleton, whose calls run at once on IO
+     * threads. Keys are Strings and values are untyped, so readers must cast what they get back.
      */
-    private val cacheMap = HashMap<String, Any>()
+    private val cacheMap = ConcurrentHashMap<String, Any>()
 
 
     /**

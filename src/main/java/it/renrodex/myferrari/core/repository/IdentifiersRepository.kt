@@ -3,6 +3,7 @@ package it.renrodex.myferrari.core.repository
 import it.renrodex.myferrari.core.network.api.IdentifiersApi
 import it.renrodex.myferrari.model.login.ConsentData
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -24,7 +25,7 @@ class IdentifiersRepository @Inject constructor(
     val identifiersApi: IdentifiersApi
 ) : IIdentifiersRepository {
 
-    val cacheMap = HashMap<String, Any>()
+    val cacheMap = ConcurrentHashMap<String, Any>()
 
     /**
      * Each call builds a new block and runs it on Dispatchers.IO, keeping the work off the

@@ -17,6 +17,7 @@ import it.renrodex.myferrari.extension.toByteArray
 import it.renrodex.myferrari.model.utils.multipartData
 import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.resource
+import java.util.Collections
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,8 @@ class VehicleRepository @Inject constructor(
      * missing entry, a null body or a value of another type counts as a miss and triggers a
      * network call.
      */
-    private val responseCache = HashMap<String, Any?>()
+    private val responseCache: MutableMap<String, Any?> =
+        Collections.synchronizedMap(HashMap<String, Any?>())
 
     /**
      * There is no forceRefresh here. A cached list is served again until cleanCacheMap runs or the
@@ -94,9 +96,9 @@ class VehicleRepository @Inject constructor(
     ): Result<List<Configuration>> = withContext(Dispatchers.IO) {
         try {
             val propertiesURL = garageManager.getCurrentPropertiesURL()
-            // The key combines the properties URL with id. A null id becomes the text "null", so
-            // all null-id calls share one entry.
-            val cacheKey = "configurations:$propertiesURL:$id"
+            // The key combines the properties URL with id and orderId. A null value becomes the
+            // text "null", so calls with the same null values share one entry.
+            val cacheKey = "configurations:$propertiesURL:$id:$orderId"
 
             // forceRefresh only skips the read. The fresh response still overwrites the entry
             // through writeCache.

@@ -57,13 +57,18 @@ class CarConfigurationListJobTest {
         }
     }
 
-    @Test
-    fun theConfigurationsShowOneGroupPerPage() {
-        // The home's MyFerrari tab has loaded the garage before a car is opened.
+    /** The home, its MyFerrari tab having loaded the garage before a car is opened. */
+    private fun home(): CountryListActivity {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
         garage.loadGarage(true)
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
+        return host
+    }
+
+    @Test
+    fun theConfigurationsShowOneGroupPerPage() {
+        val host = home()
 
         CarConfigurationListActivity.sendIntent(host, "C7", 7L)
         val screen = Robolectric.buildActivity(CarConfigurationListActivity::class.java, shadowOf(host).nextStartedActivity)
@@ -78,5 +83,28 @@ class CarConfigurationListJobTest {
         pager.currentItem = 2
         assertTrue(Stand.waitFor { rows(screen, 2).isNotEmpty() })
         assertEquals(listOf("CARB" to "Carbon kit"), rows(screen, 2))
+    }
+
+    @Test
+    fun eachCarOnOrderShowsTheConfigurationsOfItsOwnOrder() {
+        Stand.backend.store.put(
+            "general/garage/vehicles",
+            """{"items": [{"id": 8, "name": "Purosangue", "model": "Purosangue", "status": "pending", "orderId": 80},
+                {"id": 9, "name": "12Cilindri", "model": "12Cilindri", "status": "pending", "orderId": 90}], "count": 2}"""
+        )
+        Stand.backend.store.put("general/garage/configurations-optional/80", """[{"name": "Giallo Modena", "code": "PAINT", "type": "1EXT"}]""")
+        Stand.backend.store.put("general/garage/configurations-optional/90", """[{"name": "Blu Pozzi", "code": "PAINT", "type": "1EXT"}]""")
+        val host = home()
+        fun open(carId: Long): CarConfigurationListActivity {
+            CarConfigurationListActivity.sendIntent(host, "", carId)
+            return Robolectric.buildActivity(CarConfigurationListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        }
+
+        val first = open(8L)
+        assertTrue(Stand.waitFor { rows(first, 0).isNotEmpty() })
+        assertEquals(listOf("PAINT" to "Giallo Modena"), rows(first, 0))
+        val second = open(9L)
+        assertTrue(Stand.waitFor { rows(second, 0).isNotEmpty() })
+        assertEquals(listOf("PAINT" to "Blu Pozzi"), rows(second, 0))
     }
 }
