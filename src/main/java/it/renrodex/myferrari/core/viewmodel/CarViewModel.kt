@@ -171,10 +171,10 @@ open class CarViewModel(
     suspend fun carCell(): CarCell? = car()?.let { CarCell(it) }
 
     suspend fun afterSalesReferenceDealer(): Dealer? {
-        // Returns null when the car cannot be resolved; the lookup itself uses the chassis
-        // property.
-        if(car()?.chassis == null) return null
-        return vehicleRepository.afterSalesReferenceDealer(chassis).getOrNull()?.afterSalesReferenceDealer
+        // Returns null when the car cannot be resolved; the lookup itself uses the resolved car's
+        // chassis.
+        val carChassis = car()?.chassis ?: return null
+        return vehicleRepository.afterSalesReferenceDealer(carChassis).getOrNull()?.afterSalesReferenceDealer
     }
 
     suspend fun connectedDetail(): ConnectedCarDetailData? = car()?.let { ConnectedCarDetailData(it) }
@@ -302,9 +302,9 @@ open class CarViewModel(
     }
 
     suspend fun getHealthCheckStatic(chassis: String, forceReload:Boolean = false): HealthCheckStatic? {
-        // A cached value is returned directly; otherwise the value is fetched and cached only if
-        // the fetch succeeds.
-        if (garageManager.getHealthCheckStatic(chassis) != null) {
+        // A cached value is returned directly unless a reload is forced; otherwise the value is
+        // fetched and cached only if the fetch succeeds.
+        if (!forceReload && garageManager.getHealthCheckStatic(chassis) != null) {
             garageManager.getHealthCheckStatic(chassis)?.let { return it }
         }
         return coreRepository.getStaticData(chassis).getOrNull()?.also {
