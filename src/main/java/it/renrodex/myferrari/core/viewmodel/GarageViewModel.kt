@@ -11,7 +11,10 @@ import it.renrodex.myferrari.core.repository.IMediaRepository
 import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.fragment.GarageFragment
 import it.renrodex.myferrari.model.garage.Car
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -66,10 +69,11 @@ open class GarageViewModel(
   private suspend fun loadConnectedServices(chassis: String) {
     // Each request runs in its own coroutine, so a slow one does not delay the other three, and
     // this returns once all four are started.
-    viewModelScope.launch { loadVehicleStatus(chassis) }
-    viewModelScope.launch { loadVehicleLocation(chassis) }
-    viewModelScope.launch { loadVehicleIssues(chassis) }
-    viewModelScope.launch { loadVehicleAlerts(chassis) }
+    val scope = CoroutineScope(currentCoroutineContext())
+    scope.launch { loadVehicleStatus(chassis) }
+    scope.launch { loadVehicleLocation(chassis) }
+    scope.launch { loadVehicleIssues(chassis) }
+    scope.launch { loadVehicleAlerts(chassis) }
   }
 
   private fun requestConnectedServices(cars: List<Car>) {
@@ -99,6 +103,7 @@ open class GarageViewModel(
           try {
             car.issues = getIssues(chassis)
           } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The car keeps no issues when they cannot be loaded.
           }
         }
@@ -133,6 +138,7 @@ open class GarageViewModel(
   }
 
   fun reloadGarage(invalidateCache: Boolean) {
-    viewModelScope.launch { reloadGarageWork(invalidateCache) }
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch { reloadGarageWork(invalidateCache) }
   }
 }
