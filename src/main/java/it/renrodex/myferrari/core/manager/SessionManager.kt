@@ -162,7 +162,7 @@ class SessionManager @Inject constructor(
                 AmityCoreClient.registerPushNotification()
                     .doOnComplete {}
                     .doOnError{}
-                    .subscribe()
+                    .subscribe({ }, { })
 
                 CoroutineScope(Dispatchers.IO).launch {
                     notificationRepository.notificationTokenRegister(token)
@@ -203,7 +203,7 @@ class SessionManager @Inject constructor(
         // The token is stored regardless. Amity setup runs only when the flag is explicitly true,
         // and null counts as disabled.
         if (this._amityEnable == true) {
-            AmityFcm.create().setup(fcmToken).subscribe()
+            AmityFcm.create().setup(fcmToken).subscribe({ }, { })
         }
     }
 

@@ -64,7 +64,7 @@ open class LoginBaseViewModel(
     AmityCoreClient.unregisterPushNotification()
       .doOnComplete { }
       .doOnError { }
-      .subscribe()
+      .subscribe({ }, { })
     AmityCoreClient.logout()
 
     sessionManager.signoutMSal()
