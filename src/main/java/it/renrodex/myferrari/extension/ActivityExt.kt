@@ -78,7 +78,7 @@ fun Activity.addCalendarEvent(
         // is used.
         put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         if (email != null)
-            put(Intent.EXTRA_EMAIL, email)
+            put(Events.ORGANIZER, email)
         if (color != null)
             put(Events.EVENT_COLOR, color)
     }
@@ -89,6 +89,7 @@ fun Activity.addCalendarEvent(
         // Asks each account to sync so the new event reaches its calendar.
         syncCalendars()
     } catch (e: Exception) {
+        D.d("addCalendarEvent", e)
     }
 }
 
