@@ -94,15 +94,15 @@ fun Bundle.writeFloat(key: String, value: Float) {
 }
 
 /**
- * Entries are read from "k_<i>" and "v_<i>". A missing entry reads as 0. If a key repeats, the
+ * Entries are read from "<key>_k_<i>" and "<key>_v_<i>". A missing entry reads as 0. If a key repeats, the
  * later index wins.
  */
 fun Bundle.readMapIntInt(key: String): Map<Int, Int> {
     val map = mutableMapOf<Int, Int>()
     val defMapSize = getInt("${key}_size")
     IntRange(0, defMapSize - 1).forEach {
-        val k = readInt("k_$it")
-        val v = readInt("v_$it")
+        val k = readInt("${key}_k_$it")
+        val v = readInt("${key}_v_$it")
         map[k] = v
     }
     return map
@@ -111,8 +111,8 @@ fun Bundle.readMapIntInt(key: String): Map<Int, Int> {
 fun Bundle.writeMapIntInt(key: String, map: Map<Int, Int>) {
     putInt("${key}_size", map.size)
     map.entries.forEachIndexed { index, entry ->
-        writeInt("k_$index", entry.key)
-        writeInt("v_$index", entry.value)
+        writeInt("${key}_k_$index", entry.key)
+        writeInt("${key}_v_$index", entry.value)
     }
 }
 
@@ -123,8 +123,8 @@ fun Bundle.readMapIntBool(key: String): Map<Int, Boolean> {
     val map = mutableMapOf<Int, Boolean>()
     val defMapSize = getInt("${key}_size")
     IntRange(0, defMapSize - 1).forEach {
-        val k = readInt("k_$it")
-        val v = readBool("v_$it")
+        val k = readInt("${key}_k_$it")
+        val v = readBool("${key}_v_$it")
         map[k] = v
     }
     return map
@@ -133,8 +133,8 @@ fun Bundle.readMapIntBool(key: String): Map<Int, Boolean> {
 fun Bundle.writeMapIntBool(key: String, map: Map<Int, Boolean>) {
     putInt("${key}_size", map.size)
     map.entries.forEachIndexed { index, entry ->
-        writeInt("k_$index", entry.key)
-        writeBool("v_$index", entry.value)
+        writeInt("${key}_k_$index", entry.key)
+        writeBool("${key}_v_$index", entry.value)
     }
 }
 
