@@ -23,9 +23,10 @@ val java.util.Date.relativeFormat: String get() = PrettyTime().format(this)
 val ZonedDateTime.isBeforeAWeekAgo: Boolean
     get() {
         val sevenDaysAgo = ZonedDateTime.now().plusDays(-7)
-        sevenDaysAgo.withHour(0)
-        sevenDaysAgo.withMinute(0)
-        sevenDaysAgo.withSecond(0)
+            .withHour(0)
+            .withMinute(0)
+            .withSecond(0)
+            .withNano(0)
         return this.isBefore(sevenDaysAgo)
     }
 
@@ -190,9 +191,10 @@ val LocalDateTime?.relativeFormat: String
 val LocalDateTime.isBeforeAWeekAgo: Boolean
     get() {
         val sevenDaysAgo = LocalDateTime.now().plusDays(-7)
-        sevenDaysAgo.withHour(0)
-        sevenDaysAgo.withMinute(0)
-        sevenDaysAgo.withSecond(0)
+            .withHour(0)
+            .withMinute(0)
+            .withSecond(0)
+            .withNano(0)
         return this.isBefore(sevenDaysAgo)
     }
 
@@ -254,11 +256,11 @@ fun String.formatDate(fromFormat: String?, toFormat: String?): String? {
 fun formatDate(date: String, fromFormat: String?, toFormat: String?): String? = date.formatDate(fromFormat, toFormat)
 
 val LocalDateTime.fromAWeek: LocalDateTime
-    get() = LocalDateTime.now().plusDays(7).apply {
-        withHour(0)
-        withMinute(0)
-        withSecond(0)
-    }
+    get() = LocalDateTime.now().plusDays(7)
+        .withHour(0)
+        .withMinute(0)
+        .withSecond(0)
+        .withNano(0)
 
 /**
  * Minutes to "HH:mm", e.g. 135 gives "02:15"; hours do not wrap at 24, so 1500 gives "25:00".
