@@ -174,7 +174,7 @@ fun CircleImageView.setImage(view: View, url: String?) {
         val header = LazyHeaders.Builder()
             .addHeader("Accept", GLIDE_IMAGE_ACCEPT_FORMAT)
             .build()
-        val glideUrl = GlideUrl(url, header)
+        val glideUrl = if (url.isNullOrEmpty()) null else GlideUrl(url, header)
         // The request is bound to the lifecycle of `view`, not of this image view. A failed load
         // shows empty_image.
         Glide.with(view)
@@ -190,7 +190,7 @@ fun SelectableImageView.setImage(url: String?) {
     val header = LazyHeaders.Builder()
         .addHeader("Accept", GLIDE_IMAGE_ACCEPT_FORMAT)
         .build()
-    val glideUrl = GlideUrl(url, header)
+    val glideUrl = if (url.isNullOrEmpty()) null else GlideUrl(url, header)
     Glide.with(this).asBitmap().load(glideUrl).into(object : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {}
 
