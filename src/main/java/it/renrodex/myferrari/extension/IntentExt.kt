@@ -63,7 +63,7 @@ fun <T: Parcelable> Intent.writeTypeList(key: String, list: List<T>) {
 fun <T: Serializable> Intent.writeSerializable(key: String, value: T?) { putExtra(key, value) }
 
 inline fun <reified T: Serializable> Intent.readSerializable(key: String): T? = if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
-    getSerializableExtra(key) as T else getSerializableExtra(key, T::class.java)
+    getSerializableExtra(key) as T? else getSerializableExtra(key, T::class.java)
 //endregion Serializable
 
 
