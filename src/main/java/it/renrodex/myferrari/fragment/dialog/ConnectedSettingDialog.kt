@@ -26,8 +26,8 @@ class ConnectedSettingDialog : BottomSheetDialogFragment() {
     private var binding: DialogConnectedSettingBinding? = null
 
     /**
-     * Set only by newInstance. onDestroyView reads onCancel, so an instance built any other way
-     * throws UninitializedPropertyAccessException on teardown.
+     * Set only by newInstance. They are called only when set, so an instance recreated by the
+     * system reports nothing on teardown and its accept only closes the sheet.
      */
     private lateinit var onConfirm: () -> Unit
     private lateinit var onCancel: () -> Unit
@@ -61,8 +61,8 @@ class ConnectedSettingDialog : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Every close without confirmation reports a cancel, including swipe-down, back and the
-        // cancel button.
-        if (!confirmed)
+        // cancel button; the teardown of a configuration change does not.
+        if (!confirmed && ::onConfirm.isInitialized && activity?.isChangingConfigurations != true)
             onCancel()
         binding = null
     }
@@ -90,7 +90,7 @@ class ConnectedSettingDialog : BottomSheetDialogFragment() {
                     // whether to call onCancel.
                     confirmed = true
                     dismissAllowingStateLoss()
-                    onConfirm()
+                    if (::onConfirm.isInitialized) onConfirm()
                 }
 
                 binding!!.cancel.visible()
@@ -157,8 +157,8 @@ class ConnectedSettingDialog : BottomSheetDialogFragment() {
                     confirmed = true
                     if (binding!!.terms.isChecked) {
                         dismissAllowingStateLoss()
-                        onConfirm()
-                    } else {
+                        if (::onConfirm.isInitialized) onConfirm()
+                    } else if (::onConfirm.isInitialized) {
                         // The sheet stays open after this call.
                         onCancel()
                     }
@@ -175,6 +175,8 @@ class ConnectedSettingDialog : BottomSheetDialogFragment() {
             else -> {
                 binding!!.termsAndCondition.gone()
                 binding!!.terms.gone()
+                binding!!.termsDont.gone()
+                binding!!.dontMessage.gone()
                 binding!!.policy.gone()
                 binding!!.cancel.gone()
 
