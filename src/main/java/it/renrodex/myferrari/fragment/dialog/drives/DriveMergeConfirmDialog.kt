@@ -69,8 +69,8 @@ class DriveMergeConfirmDialog : BottomSheetDialogFragment() {
         binding.tripTo.text(title.replace("%@", tripTo.orEmpty()))
 
         binding.ok.setOnSafeClickListener {
-            // onConfirm is invoked before dismiss() is called.
-            onConfirm.invoke()
+            // onConfirm, when set, is invoked before dismiss() is called.
+            if (::onConfirm.isInitialized) onConfirm.invoke()
 
             dismiss()
         }
