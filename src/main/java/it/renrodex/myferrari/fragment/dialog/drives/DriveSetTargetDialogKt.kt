@@ -9,7 +9,8 @@ import it.renrodex.myferrari.extension.onActionDone
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 
 /**
- * Prefills the field with targetVal. Confirm stays enabled only while the text parses as an Int.
+ * Prefills the field with targetVal. Confirm stays enabled only while the text parses as an Int
+ * from targetMin to targetMax.
  */
 fun DialogSetTargetBinding.bind(
     targetVal: Int,
@@ -22,13 +23,13 @@ fun DialogSetTargetBinding.bind(
 
     target.onTextChange {
         tInputLayout.error = null
-        confirm.isEnabled = target.text.toString().toIntOrNull() != null
+        confirm.isEnabled = target.text.toString().toIntOrNull()?.let { it in targetMin..targetMax } == true
     }
 
     target.onActionDone {
-        // Done with empty or non-numeric text does nothing and leaves the dialog open.
+        // Done with text that is not a number in range does nothing and leaves the dialog open.
         val value = target.text.toString().toIntOrNull()
-        if (value != null) {
+        if (value != null && value in targetMin..targetMax) {
             onSetTarget.invoke(value)
             dialog.dismiss()
         }
@@ -36,7 +37,7 @@ fun DialogSetTargetBinding.bind(
     }
 
     confirm.setOnSafeClickListener {
-        // toInt() relies on confirm being disabled whenever the text does not parse.
+        // toInt() relies on confirm being disabled whenever the text is not a number in range.
         onSetTarget.invoke(target.text.toString().toInt())
         dialog.dismiss()
     }
