@@ -165,6 +165,13 @@ class ExclusiveDialog : Hilt_ExclusiveDialog() {
                     onImageClick?.invoke(resource)
                 }
 
+                // A failed download closes the dialog as well; the caller gets null instead of a
+                // bitmap.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    dismiss()
+                    onImageClick?.invoke(null)
+                }
+
                 // Glide calls this when the request is cleared, for example when its lifecycle
                 // ends; the caller then gets null instead of a bitmap.
                 override fun onLoadCleared(placeholder: Drawable?) {
