@@ -14,7 +14,7 @@ import it.renrodex.myferrari.extension.setOnSafeClickListener
 
 /**
  * Bottom sheet that enables confirm only while the accept box is ticked. Confirming does not
- * dismiss it, so the caller must.
+ * dismiss it, so the caller must (without a caller's callback, confirm dismisses it).
  */
 class LegalStatementDialog(
 ) : BottomSheetDialogFragment() {
@@ -73,8 +73,9 @@ class LegalStatementDialog(
 
 
         binding!!.confirm.setOnSafeClickListener {
-            // Set only through newInstance; a dialog built another way has no callback here.
-            onConfirm!!()
+            // Set only through newInstance; a dialog built another way (a recreated one) has no
+            // callback here, and confirm just closes it.
+            onConfirm?.invoke() ?: dismiss()
         }
     }
 
