@@ -31,6 +31,7 @@ class SecretService : Service() {
         // The overlay belongs to the window manager, not the service, so it must be removed
         // explicitly or it stays on screen.
         memoryView?.run { this@SecretService.getWindowManager().removeView(this) }
+        memoryView = null
     }
 
     companion object {
