@@ -105,7 +105,7 @@ class MemoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         // Runs once right away so maxMemory is set and the text filled before the first onDraw
         // divides by it.
-        refreshMemStatRunnable.run()
+        refreshMemStats(Runtime.getRuntime())
         val value = TypedValue()
         context.theme.resolveAttribute(R.attr.colorPrimary, value, true)
         paint.color = value.data
