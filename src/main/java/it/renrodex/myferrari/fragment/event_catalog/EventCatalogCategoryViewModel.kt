@@ -112,6 +112,7 @@ class EventCatalogCategoryViewModel @Inject constructor(
             // Rebuilds content from the raw block JSON plus the text and button JSON, so the
             // enquiry blocks are parsed the same way as server blocks.
             content = ParsedRaceModuleContent(detail.content?.blocks.orEmpty() + listOf(textJson, buttonJson))
+            content.blocks.add((content.blocks.size - 2).coerceAtLeast(0), RaceBlock.Spacer(SpacerBlock("Space", "16", null)))
         }
         // Inserted at index 0 after any enquiry blocks are added, so the cover always comes first,
         // with or without the enquiry section.
