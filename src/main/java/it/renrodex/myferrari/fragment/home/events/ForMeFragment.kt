@@ -245,6 +245,12 @@ class ForMeFragment : Hilt_ForMeFragment() {
 
             viewBinding.racesLoader.fadeOut()
             viewBinding.races.fadeIn()
+            viewBinding.raceLayoutLoader.gone()
+            viewBinding.rpQuestionTitleLoader.gone()
+            // The pictures no code loads go back to the layout's gone after a reload state.
+            viewBinding.raceImageLogo.gone()
+            viewBinding.raceImage.gone()
+            viewBinding.rpImage.gone()
 
             viewBinding.raceTitle.text = it.title
 
@@ -252,6 +258,10 @@ class ForMeFragment : Hilt_ForMeFragment() {
             // view model.
             if (it.racePoll.id.isNotEmpty()) {
                 viewBinding.rpPollName.text = it.racePoll.title
+                viewBinding.rpPollName.visible()
+                viewBinding.rpQuestionRace.visible()
+                viewBinding.rpQuestionText.visible()
+                viewBinding.rpPollInfoButton.visible()
                 viewBinding.rpQuestionRace.text = it.racePoll.question
                 viewBinding.rpQuestionText.text = it.racePoll.question
 
@@ -358,7 +368,7 @@ class ForMeFragment : Hilt_ForMeFragment() {
             if (profile.firstName.isNullOrEmpty() && profile.lastName.isNullOrEmpty()) {
                 getString(R.string.user_test_name).asBold()
             } else {
-                "${profile.firstName} ${profile.lastName}".asBold()
+                "${profile.firstName.orEmpty()} ${profile.lastName.orEmpty()}".trim().asBold()
             }
 
         viewBinding.profileRole.text = profile.role
