@@ -52,9 +52,12 @@ fun String.asBold(): CharSequence = SpannableString(this).apply {
     setSpan(StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
-/** The profile picture at url; without one the view keeps its placeholder. */
+/** The profile picture at url; without one any earlier picture is cleared from the view. */
 fun ShapeableImageView.loadContactAvatar(url: String?) {
-    if (url.isNullOrEmpty()) return
+    if (url.isNullOrEmpty()) {
+        Glide.with(this).clear(this)
+        return
+    }
     Glide.with(this).load(url).into(this)
 }
 
