@@ -3,11 +3,15 @@ package it.renrodex.myferrari.start
 import android.app.Application
 import android.view.View
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
 import it.renrodex.myferrari.activity.greetings.GreetingsActivity
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.activity.road_assistance.RoadAssistanceActivity
+import it.renrodex.myferrari.fragment.home.my_ferrari.MyFerrariFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +80,34 @@ class HomeJobsTest {
         assertEquals(DealerListActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         home.findViewById<View>(R.id.assistance_container)!!.performClick()
         assertEquals(RoadAssistanceActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun job6_theMyFerrariTabBehindAnotherPageTakesTheGarageLoadedMeanwhile() {
+        fun car(id: Int, name: String) = """{"id": $id, "name": "$name", "model": "Roma", "status": "available", "chassis": "C$id"}"""
+        Stand.backend.store.put("general/garage/vehicles", """{"items": [${car(7, "Roma Spider")}], "count": 1}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val tab = MyFerrariFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
+        assertTrue(Stand.waitFor { Stand.texts(host).contains("Roma Spider") })
+
+        // A page over the tab (its view destroyed, the tab kept) while the garage loads again. What
+        // a device would crash on reaches the main thread's handler here.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+            host.supportFragmentManager.executePendingTransactions()
+            Stand.backend.store.put("general/garage/vehicles", """{"items": [${car(7, "Roma Spider")}, ${car(8, "Purosangue")}], "count": 2}""")
+            tab._viewModel.reloadGarage(true)
+            assertTrue(Stand.waitFor { tab._viewModel.garage.replayCache.lastOrNull()?.size == 2 })
+
+            host.supportFragmentManager.popBackStackImmediate()
+            assertTrue(Stand.waitFor { host.findViewById<RecyclerView>(R.id.cars)?.adapter?.itemCount == 2 })
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -174,7 +174,7 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
     snapHelper.attachToRecyclerView(viewBinding.cars)
     // Each collect never returns, so each flow gets its own child coroutine. Both subscribe before
     // loadGarage runs, since lifecycleScope starts on the main thread immediately.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       launch { _viewModel.garage.collect { onGarageInit(it) } }
       launch { _viewModel.garageEvents.collect { updateCar(it) } }
     }
@@ -338,6 +338,7 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
   private fun loadDealers(forceReload: Boolean) {
     _viewModel.getContactDealers(forceReload)
     _viewModel.collectChangeDealer()
+    _viewModel.getContactDealersData.removeObservers(viewLifecycleOwner)
     _viewModel.getContactDealersData.observe(viewLifecycleOwner) { it.data?.items?.let { dealers -> setupDealer(dealers) } }
     AnalyticsLogger.log(AnalyticsEvent.MyferrariDealerWidget, AnalyticsEventType.View)
   }
@@ -345,6 +346,7 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
   private fun observeConfigurations() {
     AnalyticsLogger.log(AnalyticsEvent.MyferrariConfigurationWidget, AnalyticsEventType.View)
     _viewModel.getConfigurations()
+    _viewModel.getConfigurationsData.removeObservers(viewLifecycleOwner)
     _viewModel.getConfigurationsData.observe(viewLifecycleOwner) { if (it is Resource.Success) setupConfigurations(it.data?.items ?: emptyList()) }
   }
 
