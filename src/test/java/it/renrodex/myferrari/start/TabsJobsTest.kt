@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import it.renrodex.myferrari.activity.calendar.detail.ForMeCalendarDetailActivity
+import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.calendar.notifications.CalendarDetailNotificationsActivity
 import it.renrodex.myferrari.activity.for_me.RaceBlocksActivity
 import it.renrodex.myferrari.activity.for_me.event.catalog_categories.EventCatalogCategoriesActivity
@@ -27,6 +28,7 @@ import it.renrodex.myferrari.activity.for_me.eventlist.FerrariEventListActivity
 import it.renrodex.myferrari.activity.universe.line_up.detail.LineUpDetailActivity
 import it.renrodex.myferrari.activity.universe.news.list.NewsListActivity
 import it.renrodex.myferrari.util.SharedPrefManager
+import it.renrodex.myferrari.fragment.home.universe.UniverseFragment
 import it.renrodex.myferrari.view.events.FerrariEventsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +85,31 @@ class TabsJobsTest {
         // The fifth news is below the screen's fold: the list is scrolled to it.
         val rows = list.findViewById<RecyclerView>(R.id.news)!!
         assertTrue(Stand.waitFor { rows.scrollToPosition(4); Stand.texts(list).contains("News 5") })
+    }
+
+    @Test
+    fun job42_theUniverseTabLeftBeforeItsNewsArriveShowsThemOnReturn() {
+        store.put("content/news/published", """{"items": [${news("News 1", "news-1")}], "featuredItems": [], "total": 1, "locale": "en"}""")
+        store.put("content/auto/list", """[{"name": "Model A", "slug": "model-a", "logo": "logo-a", "modelName": "Model A",
+            "modelCode": "MA", "sorting": 1}]""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, UniverseFragment()).commitNow()
+
+        // A page over the tab before its news and line-up arrive: its view goes, the tab stays. What
+        // a device would crash on reaches the main thread's handler here.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+            host.supportFragmentManager.executePendingTransactions()
+            Stand.waitFor(2_000) { false } // the answers come while the tab has no view
+
+            host.supportFragmentManager.popBackStackImmediate()
+            assertTrue(Stand.waitFor { Stand.texts(host).contains("News 1") })
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

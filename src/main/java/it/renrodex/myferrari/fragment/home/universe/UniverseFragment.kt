@@ -108,7 +108,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
         )
         // Runs on Main because updateNews touches views. Each call to this method starts another
         // collector.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             _viewModel.news.collect { updateNews(it) }
         }
     }
@@ -192,7 +192,7 @@ class UniverseFragment() : Hilt_UniverseFragment() {
             AnalyticsEvent.UniverseLineupWidget,
             AnalyticsEventType.View
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             _viewModel.lineUp.collect { updateLineUp(it) }
         }
     }
