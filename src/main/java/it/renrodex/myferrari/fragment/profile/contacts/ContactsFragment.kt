@@ -294,7 +294,9 @@ class ContactsFragment : Hilt_ContactsFragment() {
     internal fun submitProfileContact(contactData: java.util.HashMap<String, Any?>) {
         @Suppress("UNCHECKED_CAST")
         _viewModel.updateProfileContact(contactData as java.util.HashMap<String, Any>)
-        // A new observer is registered on every submit, all bound to the view lifecycle.
+        // The earlier observer is removed before a new one is registered, so only one stays bound
+        // to the view lifecycle.
+        _viewModel.updateProfileContactData.removeObservers(viewLifecycleOwner)
         _viewModel.updateProfileContactData.observe(viewLifecycleOwner,
             ObserverAdapter(
                 0, ContactObserver(this, 3)
