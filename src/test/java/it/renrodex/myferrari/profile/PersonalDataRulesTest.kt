@@ -86,6 +86,30 @@ class PersonalDataRulesTest {
         assertEquals("M", store.get("general/profile/contact").asJsonObject["details"].asJsonObject["married"].asString)
     }
 
+    @Test
+    fun aContactWithoutGenderMaritalStatusOrContactPreferenceIsShownWithoutSendingAny() {
+        val screen = open("""{"firstName":"Anna","isContact":false,"details":{"children":0}}""")
+        val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
+        assertTrue(Stand.waitFor { yourData.viewBinding.radioOther.isChecked && yourData.viewBinding.radioNoMarried.isChecked })
+        Stand.idle()
+        assertEquals(emptyList<String>(), store.bodies("PATCH", "general/profile/contact").map { it.toString() })
+    }
+
+    @Test
+    fun theChildrenCountGoesNoLowerThanZero() {
+        val screen = open("""{"firstName":"Anna","isContact":false,"details":{"children":0,"married":"S","gender":"FEMALE"}}""")
+        val yourData = screen.supportFragmentManager.fragments.filterIsInstance<YourDataFragment>().single()
+        assertTrue(Stand.waitFor { yourData.viewBinding.txtChildrens.text.toString() == "0" })
+        fun sent() = store.bodies("PATCH", "general/profile/contact").mapNotNull { it.asJsonObject["details"]?.asJsonObject?.get("children")?.asInt }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
+        yourData.viewBinding.btnLessChildren.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        yourData.viewBinding.btnPlusChildren.performClick()
+        // Minus at zero sends nothing; plus then sends one child.
+        assertTrue(Stand.waitFor { 1 in sent() && Stand.requestsAnswered() })
+        assertEquals(listOf(1), sent())
+    }
+
     /** The personal data page as the program opens it, once the home's For me tab has loaded the contact the backend holds. */
     private fun open(contact: String): PersonalDataActivity {
         // A profile holds its contact numbers (the contacts page reads them): empty ones here.
@@ -103,9 +127,8 @@ class PersonalDataRulesTest {
 
     companion object {
         /**
-         * Binding the contact checks the pages' radios (the contact preference, the marital status),
-         * and a page sends what it checks; each answer binds every page again. The page is settled
-         * once every update a page sent (and observes) is answered.
+         * A page sends what the user changes; each answer binds every page again. The page is
+         * settled once every update a page sent (and observes) is answered.
          */
         internal fun settled(screen: PersonalDataActivity) = Stand.waitFor {
             screen.supportFragmentManager.fragments.mapNotNull { (it as? BaseFragment)?._viewModel as? ProfileViewModel }

@@ -172,9 +172,8 @@ class ContactsFragment : Hilt_ContactsFragment() {
     internal fun setupUi(contact: ProfileContact) {
         viewBinding.emptyState.invisible()
         viewBinding.mainContainer.fadeIn()
-        // The listener is attached before the radio buttons are set, so the check below reaches it
-        // whenever it changes the selection.
-        viewBinding.radioContactType.setOnCheckedChangeListener(RadioCheckedChangeListener(this, contact, 2))
+        // The listener is attached after the radio buttons are set, so binding sends no update.
+        viewBinding.radioContactType.setOnCheckedChangeListener(null)
 
         // Only the exact string "PHONE" selects phone. Null, empty or any other value, including
         // "phone", selects email.
@@ -184,6 +183,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
         } else {
             viewBinding.radioEmail.isChecked = true
         }
+        viewBinding.radioContactType.setOnCheckedChangeListener(RadioCheckedChangeListener(this, contact, 2))
 
         bindTextField(viewBinding.state, contact.address?.state, PLDataType.State)
         bindTextField(viewBinding.txtEmail, contact.contacts?.email, PLDataType.Email)

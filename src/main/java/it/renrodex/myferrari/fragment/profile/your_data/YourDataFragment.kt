@@ -49,6 +49,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
 
     override val _viewModel: YourDataViewModel by viewModels()
     private var binding: FragmentYourDataBinding? = null
+    private var isBindingContact = false
     /**
      * Throws if read before onCreateView or after onDestroyView.
      */
@@ -126,11 +127,13 @@ class YourDataFragment : Hilt_YourDataFragment() {
             updateChildren((viewBinding.txtChildrens.text.toString().toIntOrNull() ?: 0) + 1)
         }
         btnLessChildren.setOnSafeClickListener {
-            updateChildren((viewBinding.txtChildrens.text.toString().toIntOrNull() ?: 0) - 1)
+            val children = (viewBinding.txtChildrens.text.toString().toIntOrNull() ?: 0) - 1
+            if (children >= 0) updateChildren(children)
         }
-        // These listeners are attached before the stored values are applied below. Setting
-        // isChecked there goes through them, so binding can itself send an update.
+        // These listeners are attached before the stored values are applied below. They ignore
+        // the changes made while those values are applied, so binding sends no update.
         radioGender.setOnCheckedChangeListener { _, checkedId ->
+            if (isBindingContact) return@setOnCheckedChangeListener
             Timber.d("Selected $checkedId")
 
             val gender = when (checkedId) {
@@ -144,6 +147,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
         }
 
         radioMarried.setOnCheckedChangeListener { _, checkedId ->
+            if (isBindingContact) return@setOnCheckedChangeListener
             Timber.d("Selected $checkedId")
 
             val status = when (checkedId) {
@@ -175,6 +179,7 @@ class YourDataFragment : Hilt_YourDataFragment() {
 
         txtChildrens.setText((details.children ?: 0).toString())
 
+        isBindingContact = true
         // A null or unrecognised gender selects Other.
         when (details.gender.orEmpty().lowercase()) {
             "female" -> radioFemale.isChecked = true
@@ -187,14 +192,17 @@ class YourDataFragment : Hilt_YourDataFragment() {
             "m" -> radioYesMarried.isChecked = true
             else -> radioNoMarried.isChecked = true
         }
+        isBindingContact = false
     }
 
     fun sendUpdate(details: HashMap<String, Any?>) {
         Timber.d("Update from sheet: $details")
         _viewModel.updateProfileContact(details as HashMap<String, Any>)
-        _viewModel.updateProfileContactData.observe(viewLifecycleOwner) {
-            vdListen(it) {
-                Timber.d("Success")
+        if (!_viewModel.updateProfileContactData.hasObservers()) {
+            _viewModel.updateProfileContactData.observe(viewLifecycleOwner) {
+                vdListen(it) {
+                    Timber.d("Success")
+                }
             }
         }
     }
