@@ -41,9 +41,13 @@ class CircuitItemFragment() : Hilt_CircuitItemFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared along with the view, so a view created again later also ignores clicks.
-        onSliderCircuitClick = null
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared along with the fragment, so a view created again later still handles clicks.
+        onSliderCircuitClick = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
