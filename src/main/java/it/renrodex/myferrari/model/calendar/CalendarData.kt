@@ -27,7 +27,7 @@ class CalendarData(
     val future: List<CalendarItemType>
         get() = calendars
             .filter { it.eventDateEnd?.isAfter(LocalDateTime.now()) == true }
-            .sortedByDescending { it.eventDateStart }
+            .sortedBy { it.eventDateStart }
             .map { CalendarItemType(it, CalendarItem.CellType.None) }
 
     val past: List<CalendarItemType>
