@@ -110,7 +110,7 @@ data class Issues(
         // An issue matches when its contributingSignals share at least one code with the list.
         // Null or empty signals never match.
         onlyForCodes?.let { validCodes ->
-            filtered = all.filter { issue ->
+            filtered = filtered.filter { issue ->
                 !issue.contributingSignals?.intersect(validCodes.toSet()).isNullOrEmpty()
             }.toMutableList()
         }
@@ -130,15 +130,15 @@ data class Issues(
      * Same filtering as sectionStatus, but yields Ok with no section attached.
      */
     private fun detailsStatus(
-        issues: List<List<Issue>>,
+        issues: List<List<Issue>?>,
         onlyForCodes: List<String>? = null,
         excludingCodes: List<String>? = null
 
     ): DetailStatus {
-        var filtered = issues.flatten().toMutableList()
+        var filtered = issues.filterNotNull().flatten().toMutableList()
 
         onlyForCodes?.let { validCodes ->
-            filtered = all.filter { issue ->
+            filtered = filtered.filter { issue ->
                 !issue.contributingSignals?.intersect(validCodes.toSet()).isNullOrEmpty()
             }.toMutableList()
         }
@@ -199,27 +199,27 @@ data class Issues(
     val all: List<Issue>
         get() {
             val list = mutableListOf<Issue>()
-            list.addAll(lights)
-            list.addAll(other)
-            list.addAll(brake)
-            list.addAll(ADAS)
-            list.addAll(theftAlarm)
-            list.addAll(battery)
-            list.addAll(capote)
-            list.addAll(service)
-            list.addAll(doors)
-            list.addAll(steering)
-            list.addAll(engine)
-            list.addAll(fuel)
-            list.addAll(transmission)
-            list.addAll(oil)
-            list.addAll(tyres)
-            list.addAll(manettino)
-            list.addAll(rims)
-            list.addAll(powerTrain)
-            list.addAll(hotPipe)
-            list.addAll(system)
-            list.addAll(charger)
+            list.addAll(lights.orEmpty())
+            list.addAll(other.orEmpty())
+            list.addAll(brake.orEmpty())
+            list.addAll(ADAS.orEmpty())
+            list.addAll(theftAlarm.orEmpty())
+            list.addAll(battery.orEmpty())
+            list.addAll(capote.orEmpty())
+            list.addAll(service.orEmpty())
+            list.addAll(doors.orEmpty())
+            list.addAll(steering.orEmpty())
+            list.addAll(engine.orEmpty())
+            list.addAll(fuel.orEmpty())
+            list.addAll(transmission.orEmpty())
+            list.addAll(oil.orEmpty())
+            list.addAll(tyres.orEmpty())
+            list.addAll(manettino.orEmpty())
+            list.addAll(rims.orEmpty())
+            list.addAll(powerTrain.orEmpty())
+            list.addAll(hotPipe.orEmpty())
+            list.addAll(system.orEmpty())
+            list.addAll(charger.orEmpty())
 
             return list.sortByLevel()
         }

@@ -158,6 +158,14 @@ class ConnectedDetailJobTest {
     }
 
     @Test
+    fun job23_aHealthCheckLeavingOutTheCategoriesWithoutIssuesShowsItsIssues() {
+        Stand.backend.store.put("general/connected-car/health-check/C7/issues", """{"Oil": [{"id": "i1", "type": "Warning",
+            "category": "Oil", "severity": "amber", "caption": "Oil level low", "titleTranslation": "Engine oil", "icon": "Oil-Low"}]}""")
+        val screen = detail()
+        assertTrue("ENGINE OIL" in Stand.texts(screen))
+    }
+
+    @Test
     fun job24_thePrivacyModeTurnedOffReachesTheBackend() {
         val screen = detail()
         val opened = tap(screen, screen.getString(R.string.connectedCar_settings_privacy_on))
