@@ -100,7 +100,7 @@ data class Drive(
 
     val endCity: String
         get() = this.orderedTrips
-            .firstOrNull()
+            .lastOrNull()
             ?.endAddress
             ?.city
             .orEmpty()
