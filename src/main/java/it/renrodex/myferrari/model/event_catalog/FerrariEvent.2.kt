@@ -15,10 +15,10 @@ fun List<FerrariEvent>.getToDto(): List<FerrariEventDto> {
             }
         )
     }
-        .mapIndexed { index, ferrariEvent ->
+        .let { dated -> dated.mapIndexed { index, ferrariEvent ->
             val isFirstDate = if (index > 0) {
                 !isSameDay(
-                    this[index - 1].content.eventDateStart,
+                    dated[index - 1].content.eventDateStart,
                     ferrariEvent.content.eventDateStart
                 )
             } else {
@@ -37,7 +37,7 @@ fun List<FerrariEvent>.getToDto(): List<FerrariEventDto> {
                     )
                 }.size
             )
-        }
+        } }
 
     return sortedByDate
 }
