@@ -40,7 +40,7 @@ data class CarDocuments(
             .map(::CarDocumentCellViewModel)
         documentViewModels.addAll(cellViewModels)
         val manual = documents
-            .firstOrNull { it.type.equals("vehicle_manual", true) }
+            .firstOrNull { it.type == "vehicle_manual" }
         manual?.let {
             footerCellViewModels = CarDocumentCellViewModel(it)
         }
