@@ -59,7 +59,7 @@ class MediaItemViewModel(val item: ThronFoldersBlock.ThronItem) {
     }
 
     fun getFullFileName(): String {
-        return getFileName() + "." + getExtension()
+        return getFileName() + getExtension()
     }
 
     /**
