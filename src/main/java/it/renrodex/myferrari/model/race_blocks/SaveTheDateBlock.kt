@@ -27,10 +27,10 @@ data class SaveTheDateBlock(
         // If the date ends in something like +X or +XY rather than +XYZW,
         // make it into +0X00 or +XY00.
         var plusPos = date.indexOf("+")
-        // A plus at index 0, or as the last character, is not taken as an offset, so the first
+        // A plus at index 0, or as the last character, is not taken as an offset, so the last
         // dash is tried instead.
         if (plusPos <= 0 || plusPos >= date.length - 1) {
-            plusPos = date.indexOf("-")
+            plusPos = date.lastIndexOf("-")
         }
 
         if (plusPos >= 0 && plusPos < date.length - 1) {
@@ -41,10 +41,8 @@ data class SaveTheDateBlock(
                 val sign = tzs.substring(0, 1)
                 val offset = tzs.substring(1)
 
-                correctedDate = correctedDate.replace(
-                    tzs,
+                correctedDate = date.substring(0, plusPos) +
                     "$sign${if (offset.length == 1) "0" else ""}${offset}00"
-                )
             }
         }
 

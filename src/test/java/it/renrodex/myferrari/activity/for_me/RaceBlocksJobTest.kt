@@ -1,8 +1,12 @@
 package it.renrodex.myferrari.activity.for_me
 
+import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
@@ -15,6 +19,7 @@ import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.start.Stand
 import java.io.File
 import java.time.Duration
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
@@ -128,6 +134,29 @@ class RaceBlocksJobTest {
             assertEquals(listOf(chassis, "${media}dlum2-$chassis.zip", "${media}dlum3-$chassis.html"),
                 listOf("chassis", "dlum2Url", "dlum3Url").map { manuals.getStringExtra(it) })
         }
+    }
+
+    @Test
+    fun aSaveTheDateWithAWesternOffsetGoesIntoTheChosenCalendarAtItsTime() {
+        Stand.backend.store.put("general/cch/austin", """{"title": "Austin", "content": {"blocks": [
+            {"type": "SaveTheDate", "label": "Save the date", "title": "Austin", "start": "2026-06-01T10:00:00-5",
+             "end": "2026-06-01T18:00:00-5", "location": "Austin", "firstAlert": 0, "secondAlert": 0}]}}""")
+        val calendar = Robolectric.buildContentProvider(ForMeJobsTest.DeviceCalendar::class.java).create(CalendarContract.AUTHORITY).get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+            Manifest.permission.WRITE_CALENDAR, Manifest.permission.GET_ACCOUNTS)
+        val page = open("/austin")
+        assertTrue(Stand.waitFor { "SAVE THE DATE" in Stand.texts(page) })
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        assertTrue(Stand.click(page, "SAVE THE DATE"))
+
+        // The device's calendar is chosen in the dialog that follows.
+        val choose = ShadowDialog.getLatestDialog() as AlertDialog
+        choose.listView.performItemClick(null, 0, 0)
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Stand.idle()
+        val event = calendar.inserted.first { it.first == CalendarContract.Events.CONTENT_URI }.second
+        assertEquals(Instant.parse("2026-06-01T15:00:00Z").toEpochMilli(), event.getAsLong(CalendarContract.Events.DTSTART))
+        assertEquals(Instant.parse("2026-06-01T23:00:00Z").toEpochMilli(), event.getAsLong(CalendarContract.Events.DTEND))
     }
 
     @Test
