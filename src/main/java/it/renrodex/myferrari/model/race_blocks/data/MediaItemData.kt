@@ -39,7 +39,7 @@ data class MediaItemData(
         }
     val fullFileName: String
         get() {
-            return "$fileName.$extension"
+            return "$fileName$extension"
         }
 
     private val localTemporaryURL: File
