@@ -29,7 +29,13 @@ internal class CarsRequest() : BaseRequest(authorization = Authorization.Logged)
      * the cars with connected services.
      */
     fun load(connected: Boolean, garageManager: IGarageManager, completion: (Result<List<Car>>) -> Unit) {
-        val repository = coreRepository ?: return load { result -> completion(result.map { it.items }) }
+        val repository = coreRepository ?: return load { response ->
+            val result = response.map { it.items }
+            MainScope().launch {
+                result.onSuccess { garageManager.setCarsGarage(it) }
+                completion(result.map { cars -> if (connected) cars.filter { it.hasConnectedServices } else cars })
+            }
+        }
         MainScope().launch {
             val result = repository.getVehicles().map { it.items }
             result.onSuccess { garageManager.setCarsGarage(it) }
