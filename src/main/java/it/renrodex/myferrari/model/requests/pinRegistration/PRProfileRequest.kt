@@ -66,6 +66,7 @@ class PRProfileRequest(val pin: String, val profile: ProfilePinGet)
             result.onFailure { error = it }
             dg.leave()
         }
+        dg.enter()
         loadCitizenship { result ->
             result.onFailure { error = it }
             dg.leave()
