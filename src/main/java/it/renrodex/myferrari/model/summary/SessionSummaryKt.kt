@@ -51,7 +51,7 @@ fun List<Session>?.toSessionLap(): List<SessionLap> {
                 lastDate = it.date
                 add(
                     SessionLap.Day(
-                        formatDate(it.date, "yyyy-mm-dd", "EEE dd/mm")
+                        formatDate(it.date, "yyyy-MM-dd", "EEE dd/MM")
                             ?: it.date.split("-").drop(1).reduce { acc, s -> "$acc $s" },
                         it
                     )

@@ -126,6 +126,8 @@ class RacePagesJobsTest {
         fun rows(id: Int) = session.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!.adapter?.itemCount
         assertTrue(Stand.waitFor { rows(R.id.rv_issues) == 1 && rows(R.id.rv_parts) == 1 })
         assertEquals(3, rows(R.id.rv_laps))
+        // The day's row is labelled with its weekday, day and month (2023-04-12 was a Wednesday).
+        assertTrue(texts(session), Stand.waitFor { "Wed 12/04" in Stand.texts(session) })
 
         Stand.backend.store.put("general/calendar/vehicle-summary/spielberg", """{"model": "Model X", "year": "2021",
             "raceNumber": "27", "chassisNumber": "C1", "carMileage": {"value": "275", "unit": "km"}, "graphLifeValue": [],
