@@ -17,7 +17,7 @@ data class VehicleSummary(
     val graphLifeValue: List<GraphLifeItem>,
     val status: List<VehicleStatus>
 ) : Parcelable {
-    // True only when every status reports an alert (also when there are none)
+    // True when at least one status reports an alert (false when there are none)
     val hasAlert: Boolean
-        get() = status.all { it.hasAlert }
+        get() = status.any { it.hasAlert }
 }

@@ -131,7 +131,9 @@ class RacePagesJobsTest {
 
         Stand.backend.store.put("general/calendar/vehicle-summary/spielberg", """{"model": "Model X", "year": "2021",
             "raceNumber": "27", "chassisNumber": "C1", "carMileage": {"value": "275", "unit": "km"}, "graphLifeValue": [],
-            "status": [{"section": "Brakes", "valueList": [{"label": "Pads wear", "value": "120%"}]}]}""")
+            "status": [{"section": "Brakes", "valueList": [{"label": "Pads wear", "value": "120%"}]},
+            {"section": "Tyres", "valueList": [{"label": "Wear", "value": "40%"}]}]}""")
+        // One section past its limit is enough for the alert, the other sections being fine.
         val vehicle = open<VehicleSummaryActivity> { VehicleSummaryActivity.sendIntent(it, "spielberg") }
         val alert = vehicle.findViewById<android.view.View>(R.id.img_alert)!!
         assertTrue(Stand.waitFor { alert.visibility == android.view.View.VISIBLE })
