@@ -108,10 +108,9 @@ data class ConfigurationCellViewModel(val configuration: Configuration2?): Seria
                         val localFile = temporaryURL
                         localFile?.let { file ->
                             MyFerrariApp.getAppContext()
-                            val bytes = response.body()?.byteStream()?.readStreamBytes()
+                            val bytes = response.body()?.use { it.byteStream().readStreamBytes() }
                             val stream: OutputStream = FileOutputStream(file)
-                            stream.write(bytes)
-                            stream.close()
+                            stream.use { it.write(bytes) }
                             completion(true)
                             // Returning here keeps the completion(false) below from also firing,
                             // so completion runs exactly once per response.
