@@ -91,7 +91,7 @@ class CalendarDetailsData(val calendarId : String, var details : CalendarDetails
             }
 
             details?.zonedDateEnd?.let { zonedDateEndEvent ->
-                val eventDateStart = details?.eventDateStart
+                val eventDateStart = details?.zonedDateStart
                 // Same day: only the end time is appended, when shown and different from the start time
                 if (eventDateStart != null && eventDateStart.dayOfMonth == zonedDateEndEvent.dayOfMonth && eventDateStart.month == zonedDateEndEvent.month && eventDateStart.year == zonedDateEndEvent.year) {
                     if (details?.hideTime == false && !(eventDateStart.hour == zonedDateEndEvent.hour && eventDateStart.minute == zonedDateEndEvent.minute)) {
