@@ -56,8 +56,8 @@ class RacePageViewModel(
     var formHandler: FormHandler? = null
 ) {
     /**
-     * Set by mapBlocks and kept between calls; a later block of the same kind replaces the earlier
-     * one.
+     * Cleared and set by mapBlocks, so they reflect only the module it last mapped; a later block
+     * of the same kind replaces the earlier one.
      */
     var multiChoiceElement: BlockItem.MultiChoice? = null
     var pickerElement: BlockItem.Picker? = null
@@ -73,6 +73,9 @@ class RacePageViewModel(
         // Branches that end in continue add their own item, so only values that fall through the
         // when are added once at the bottom.
         val elements = mutableListOf<BlockItem>()
+        multiChoiceElement = null
+        pickerElement = null
+        textElement = null
         for (block in module.content.blocks) {
             val element = when (block) {
                 is FormItem.ServiceItem -> BlockItem.Divider(

@@ -60,8 +60,8 @@ class RaceBlocksData(
 ) {
 
     /**
-     * mapBlocks sets these three fields but never clears them, so a later call keeps the values
-     * from an earlier module that had such blocks.
+     * mapBlocks clears and then sets these three fields, so they reflect only the module it last
+     * mapped.
      */
     var multiChoiceElement: BlockItem.MultiChoice? = null
     var textElement: BlockItem.Text? = null
@@ -168,6 +168,9 @@ class RaceBlocksData(
 
     fun mapBlocks(module: RaceModule, completion: (Result<List<BlockItem>>) -> Unit) {
         val items = mutableListOf<BlockItem>()
+        multiChoiceElement = null
+        textElement = null
+        pickerElement = null
         module.content.blocks.forEach { block ->
             when (block) {
                 is RaceBlock.Spacer          -> items.add(BlockItem.Spacer(SpacerData(block.block)))
