@@ -39,7 +39,7 @@ class TripStatisticsData(
                 val coreTagIds = it.coreTags?.map { tag -> tag.id }
                 val personalTagIds = it.personalTags?.map { tag -> tag.id }
                 // Personal tags are only considered when the drive has no core tags
-                val allTagIds = coreTagIds?.toSet() ?: personalTagIds.orEmpty().toSet()
+                val allTagIds = coreTagIds?.takeIf { ids -> ids.isNotEmpty() }?.toSet() ?: personalTagIds.orEmpty().toSet()
                 // A drive is kept if it carries any one of the selected tags, not all of them.
                 tagFilters.any { filter -> filter in allTagIds }
             }
