@@ -53,10 +53,10 @@ class PushJobTest {
     }
 
     /** Hands the push of this data to the app's messaging service. */
-    private fun push(data: String) {
+    private fun push(data: String, messageId: String = "m1") {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("google.message_id", "m1")
+            putString("google.message_id", messageId)
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "New model")
             putString("gcm.n.body", "Read the news")
@@ -96,6 +96,18 @@ class PushJobTest {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://news.example/1", browser.dataString)
+    }
+
+    @Test
+    fun job8_twoPushesNotYetTappedEachOpenTheirOwnContent() {
+        push("""{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""", "m1")
+        push("""{"entity":"links","notificationId":"n2","url":"https://news.example/2"}""", "m2")
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(2, posted.size)
+        val opened = posted.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("data").orEmpty() }
+        assertEquals(1, opened.count { "news.example/1" in it })
+        assertEquals(1, opened.count { "news.example/2" in it })
     }
 
     @Test

@@ -56,9 +56,13 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             intent.putExtra(key, message.data[key])
         }
 
+        // notificationCount is used as the id when present. Otherwise a shared counter gives each
+        // notification a new id, so it does not replace an earlier one. The id is also the request
+        // code, so each notification keeps its own intent and extras.
+        val id = message.notification?.notificationCount ?: NotificationService.getID()
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            this, id, intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val builder =
             NotificationCompat.Builder(this, "MyFerrariChannelId").apply {
@@ -70,9 +74,6 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 setAutoCancel(true)
             }
         with(NotificationManagerCompat.from(this)) {
-            // notificationCount is used as the id when present. Otherwise a shared counter gives
-            // each notification a new id, so it does not replace an earlier one.
-            val id = message.notification?.notificationCount ?: NotificationService.getID()
             notify(id, builder.build())
         }
     }
