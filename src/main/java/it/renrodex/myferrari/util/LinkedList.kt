@@ -34,11 +34,11 @@ class LinkedList<T> : List<T> {
     override fun listIterator(): ListIterator<T> = LinkedListIterator(head)
 
     override fun listIterator(index: Int): ListIterator<T> {
-        // Bounds are checked against the last node's stored index, not a counted position.
-        return if (isEmpty() || index < 0 || index > tail.prev!!.index) {
+        // Bounds are checked against the counted size.
+        return if (index < 0 || index > size) {
             throw IndexOutOfBoundsException("Index $index is out of bound")
         } else {
-            LinkedListIterator(at(index))
+            LinkedListIterator(if (index == 0) head else at(index - 1))
         }
     }
 
@@ -54,7 +54,7 @@ class LinkedList<T> : List<T> {
         return if (isEmpty()) {
             throw RuntimeException("List is empty")
         } else {
-            val lastIndex = tail.prev!!.index - 1
+            val lastIndex = size
             when {
                 fromIndex < 0 -> {
                     throw IndexOutOfBoundsException()
@@ -66,11 +66,11 @@ class LinkedList<T> : List<T> {
                     val list = LinkedList<T>()
                     val fIterator = listIterator(fromIndex) as LinkedListIterator<T>
                     val tIterator = listIterator(toIndex) as LinkedListIterator<T>
-                    // Stops once the stored index reaches the one at toIndex, so that node is not
-                    // copied.
+                    // Stops once the stored index reaches the one before toIndex, so the node at
+                    // toIndex is not copied.
                     while (fIterator.hasNext() && fIterator.value.index < tIterator.value.index) {
-                        list.append((fIterator.value as Link.Node<T>).value)
                         fIterator.next()
+                        list.append((fIterator.value as Link.Node<T>).value)
                     }
                     list
                 }
@@ -144,6 +144,16 @@ class LinkedList<T> : List<T> {
         throw IndexOutOfBoundsException()
     }
 
+    private fun positionOf(link: Link<*>): Int {
+        var i = -1
+        var iter: Link<T>? = head
+        while (iter != null && iter !== link) {
+            ++i
+            iter = iter.next
+        }
+        return i
+    }
+
     /**
      * Constant time: dropping the head and tail links makes every node unreachable from this list.
      */
@@ -158,9 +168,9 @@ class LinkedList<T> : List<T> {
         return false
     }
 
-    // An empty collection yields false here
+    // An empty collection yields true here
     override fun containsAll(elements: Collection<T>): Boolean {
-        var result = false
+        var result = true
         for (element in elements) {
             result = contains(element)
             if (!result) {
@@ -205,7 +215,7 @@ class LinkedList<T> : List<T> {
         get() = count()
 
     /**
-     * Returns the matching node's stored index, or -1 when nothing matches.
+     * Returns the matching node's position, or -1 when nothing matches.
      */
     override fun indexOf(element: T): Int {
         var index: Int
@@ -215,7 +225,7 @@ class LinkedList<T> : List<T> {
         while (iter is Link.Node<T>) {
             when {
                 iter.value == element -> {
-                    index = iter.index
+                    index = positionOf(iter)
                     break
                 }
             }
@@ -253,7 +263,7 @@ class LinkedList<T> : List<T> {
         while (iter is Link.Node<T>) {
             when {
                 iter.value == element -> {
-                    index = iter.index
+                    index = positionOf(iter)
                     break
                 }
             }
@@ -423,14 +433,9 @@ class LinkedList<T> : List<T> {
             }
         }
 
-        // Moves the iterator forward as well
+        // Reports the position without moving the iterator
         override fun nextIndex(): Int {
-            return if (hasNext().not()) {
-                throw RuntimeException("No more next elements")
-            } else {
-                value = value.next!!
-                value.index
-            }
+            return positionOf(value) + 1
         }
 
         override fun previous(): T {
@@ -442,13 +447,12 @@ class LinkedList<T> : List<T> {
             }
         }
 
-        // Moves the iterator backward as well
+        // Reports the position without moving the iterator
         override fun previousIndex(): Int {
             return if (hasPrevious().not()) {
-                throw RuntimeException("No more previous elements")
+                -1
             } else {
-                value = value.prev!!
-                value.index
+                positionOf(value) - 1
             }
         }
     }
