@@ -42,10 +42,12 @@ class CampaignView @JvmOverloads constructor(
             CampaignMedia.Video ->
                 campaign.mediaURL?.let{
                     viewBinding.player.setPathOrUrl(it)
+                    viewBinding.player.visible()
                     viewBinding.cover.gone()
                 }
             CampaignMedia.Photo -> {
                 viewBinding.cover.setImage(context, campaign.mediaURL)
+                viewBinding.cover.visible()
                 viewBinding.player.gone()
             }
 
@@ -65,8 +67,9 @@ class CampaignView @JvmOverloads constructor(
 
         // A missing or past countdownDateTime hides the countdown. A future one shows it and
         // starts a timer.
+        countdownTimer?.cancel()
         this.campaign?.countdownDateTime?.let { countdownDateTime ->
-            if (countdownDateTime < LocalDateTime.now()) {
+            if (countdownDateTime < LocalDateTime.now(ZoneOffset.UTC)) {
                 setCountDownVisible(false)
             } else {
                 setCountDownVisible(true)

@@ -161,6 +161,25 @@ class TabsJobsTest {
     }
 
     @Test
+    fun job45_aCampaignsCountdownHalfAnHourAwayShowsOnADeviceOutsideUtc() {
+        // The countdown date is UTC wall-clock time; the device is in Rome, an hour or two ahead.
+        val countdown = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusMinutes(30)
+            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")) + "UTC"
+        store.put("general/campaigns", """{"items": [{"id": "c1", "title": "Winter collection", "body": "For you",
+            "startDate": "", "endDate": "", "countdownDate": "$countdown", "image": "", "internal": false}]}""")
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Rome"))
+        try {
+            val home = Stand.home(app)
+            assertTrue(Stand.click(home, app.getString(R.string.forMe_tabBarTitle)))
+            assertTrue(Stand.waitFor { Stand.texts(home).contains("WINTER COLLECTION") })
+            assertTrue(home.findViewById<View>(R.id.minute_value)!!.isShown)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun job49_theForMeTabsEventsOpenTheEventsListAndItsRowsTheEventsDetail() {
         val ids = store.get("general/profile/identifiers").asJsonObject
         ids.add("features", JsonParser.parseString("""[{"name": "ferrari-calendar", "isEnabled": true}]"""))
