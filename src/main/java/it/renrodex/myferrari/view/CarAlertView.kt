@@ -29,6 +29,7 @@ class CarAlertView @JvmOverloads constructor (
     context: Context, attrs: AttributeSet? = null
 ) : MaterialCardView(context, attrs) {
     private val binding = ViewCarAlertBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultRadius = radius
 
     fun setup(
         vehicleStatus: VehicleSectionStatus,
@@ -41,6 +42,12 @@ class CarAlertView @JvmOverloads constructor (
         // radius and the gradient back.
         setCardBackgroundColor(getColorValue(R.color.transparent))
         strokeWidth = 0
+        elevation = 0.dp2px
+        radius = defaultRadius
+        binding.llContainer.background = null
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+            outlineSpotShadowColor = getColorValue(R.color.transparent)
+        }
 
         if (vehicleStatus.hasAlert) {
             // Red outranks Yellow, and gray is the fallback. For example, issues [Yellow, Red]
@@ -80,6 +87,8 @@ class CarAlertView @JvmOverloads constructor (
             binding.llContainer.background = getDrawable(R.drawable.alert_background_gradient)
         }
         else if (carStatus == Car.Status.Available && connected && notifications.isEmpty()) {
+            binding.alertIcon.visible()
+            binding.alert.visible()
             binding.alertIcon.setImageDrawable(getDrawable(R.drawable.ic_cc_check))
             binding.alert.text = getStringValue(R.string.connectedCar_card_statusOk).uppercase()
             elevation = 0.dp2px
