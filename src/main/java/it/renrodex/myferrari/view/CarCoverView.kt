@@ -91,6 +91,7 @@ class CarCoverView : ConstraintLayout {
             title.visibility =
                 if (viewModel.getCarStatus() == Car.Status.Available) View.INVISIBLE else View.VISIBLE
             title.text = viewModel.getCarStatus().title
+            title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (viewModel.getCarStatus() == Car.Status.Available) {
                 if (viewModel.isGenuine()) {
                     title.visibility = View.VISIBLE
