@@ -43,12 +43,12 @@ class CarDataView @JvmOverloads constructor(
                     valueIcon = getDrawable(7)
 
                     getString(4)?.let { unit = it }
-                    unitVisible = getBoolean(5, true)
 
-                    // Applied last. hasValue = true makes the unit visible again, overriding an
-                    // earlier unitVisible = false.
+                    // Applied last. unitVisible follows hasValue, so the unit shows only when
+                    // both allow it.
                     hasTitle = getBoolean(0, true)
                     hasValue = getBoolean(1, true)
+                    unitVisible = hasValue && getBoolean(5, true)
                 } finally {
                     recycle()
                 }
