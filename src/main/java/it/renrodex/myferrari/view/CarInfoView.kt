@@ -240,7 +240,7 @@ class CarInfoView : ConstraintLayout {
         onClassicRequestClick: () -> Unit,
     ) = with(viewBinding) {
         val vin = car.vin
-        vinText.text = vin ?: getStringValue(R.string.myFerrari_car_info_noVin)
+        vinText.text = if (vin.isNullOrEmpty()) getStringValue(R.string.myFerrari_car_info_noVin) else vin
         vinBtnShare.visibility = if (vin.isNullOrEmpty()) GONE else VISIBLE
         vinBtnShare.setOnClickListener { vin?.let(onVinShare) }
         purchaseText.text = car.purchaseDate?.let {

@@ -54,7 +54,7 @@ data class CarDetailData(
 
     val vinLabel: String
         get() {
-            return if (car.vin != null) {
+            return if (!car.vin.isNullOrEmpty()) {
                 getStringValue(R.string.myFerrari_car_info_vin).uppercase() + " " + car.vin
             } else {
                 // A sold car without a VIN shows its end date, or "-" when that is missing.

@@ -183,7 +183,7 @@ class ConnectedCarDetailData(
 	val vinLabel: String
 		get() {
 			// A present VIN is always shown, whatever the status.
-			car.vin?.let {
+			car.vin?.takeIf { it.isNotEmpty() }?.let {
 				return "${getStringValue(R.string.myFerrari_car_info_vin).uppercase()} $it"
 			} ?: run {
 				return when (carStatus) {
