@@ -126,6 +126,7 @@ class CarValuesView(
             // Holds whichever row fills the right column, so the right title always comes from the
             // same row as the right value.
             val powerInformation: PerformanceRowInformations?
+            viewBinding.root.visibility = VISIBLE
             if (isOpponent) {
                 // A missing row hides only its value block and keeps its space, so the columns
                 // stay in place; its texts are set to null and show empty.
