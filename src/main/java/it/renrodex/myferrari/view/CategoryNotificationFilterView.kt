@@ -23,6 +23,10 @@ class CategoryNotificationFilterView(
         viewBinding = CategoryFilterBinding.inflate(LayoutInflater.from(context))
 
         addView(viewBinding.root)
+
+        viewBinding.chipGroup.setOnCheckedChangeListener { _, checkedId ->
+            checkedChipId = checkedId
+        }
     }
 
     fun checkSelectedChip() {
