@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
 import androidx.core.view.isEmpty
@@ -36,6 +37,11 @@ import java.time.LocalDateTime
 import java.time.Month
 import kotlinx.parcelize.Parcelize
 
+/** The ids (R.id.tag) of a filter row's checked chips, in their order. */
+private fun ViewGroup.checkedIds(): MutableSet<String> =
+    (0 until childCount).map { getChildAt(it) }.filter { (it as? Checkable)?.isChecked == true }
+        .mapNotNullTo(LinkedHashSet()) { it.getTag(R.id.tag) as? String }
+
 /** True when the set holds nothing but the "all" entry. */
 val Set<String>.isOnlyAll: Boolean
     get() = size == 1 && first() == Drive.DriveTag.ALL.id
@@ -61,6 +67,7 @@ private class TypeChipClickListener(
                     val view = viewBinding.filterByType[i] as? Chip ?: continue
                     view.isChecked = selected
                 }
+                filter.driveTypes = viewBinding.filterByType.checkedIds()
                 return
             }
             //All now is always false
@@ -69,8 +76,10 @@ private class TypeChipClickListener(
             // Starts at 1 so the ALL chip at index 0 stays unchecked.
             for (i in 1 until viewBinding.filterByType.size) {
                 val view = viewBinding.filterByType[i] as? Chip ?: continue
-                view.isChecked = true
+                if (view.getTag(R.id.tag) == type) view.isChecked = selected
             }
+            // The filter holds the checked types, so the next tap on a type takes its check off.
+            filter.driveTypes = viewBinding.filterByType.checkedIds()
             return
         }
     }
@@ -98,6 +107,7 @@ private class TagClickListener(
                     view.setChecked(selected)
                     view.setTextColor(if (selected) selectedColor else unselectedColor)
                 }
+                filter.tags = viewBinding.filterByTag.checkedIds()
                 return
             }
             // Text color is set together with the checked state so the two stay in step.
@@ -106,9 +116,12 @@ private class TagClickListener(
             // Starts at 1 so the ALL tag at index 0 is left as it is.
             for (i in 1 until viewBinding.filterByTag.size) {
                 val view = viewBinding.filterByTag[i] as? DriveTagView ?: continue
-                view.setChecked(true)
-                view.setTextColor(selectedColor)
+                if (view.getTag(R.id.tag) != type) continue
+                view.setChecked(selected)
+                view.setTextColor(if (selected) selectedColor else unselectedColor)
             }
+            // The filter holds the checked tags, so the next tap on a tag takes its check off.
+            filter.tags = viewBinding.filterByTag.checkedIds()
             return
         }
     }
@@ -263,6 +276,7 @@ class DriveFilterView : NestedScrollView {
         }
 
         viewBinding.filterByType.removeAllViews()
+        driveTypeViews.clear()
         // Lets several type chips be checked at once.
         viewBinding.filterByType.isSingleSelection = false
 
@@ -292,6 +306,7 @@ class DriveFilterView : NestedScrollView {
 
     fun setTags(tags: List<Drive.DriveTag>) {
         viewBinding.filterByTag.removeAllViews()
+        tagViews.clear()
 
         val statuses = (listOf<Drive.DriveTag>(Drive.DriveTag.ALL) + tags)
 

@@ -30,7 +30,7 @@ import java.time.Duration
  * The drive list filter's rules: a date range keeps the drives started within it (its days taken
  * back from the picker's month numbers), a drive type keeps the drives of that type. The three drives
  * fall in three months, so the list is shown on a display tall enough for all their rows. The type
- * chips show the one chosen checked.
+ * chips show the one chosen checked, and a second tap takes its check off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
@@ -91,10 +91,11 @@ class DriveListFilterRulesTest {
         }
         assertEquals(listOf(activity.getString(R.string.generic_filter_all)), checked())
 
-        // A tap on a type takes the check off All; the type tapped again stays checked.
+        // A tap on a type takes the check off All and checks that type alone; the type tapped
+        // again loses its check.
         tap("Track")
-        assertTrue("Track" in checked() && activity.getString(R.string.generic_filter_all) !in checked())
+        assertEquals(listOf("Track"), checked())
         tap("Track")
-        assertTrue("Track" in checked())
+        assertEquals(emptyList<String>(), checked())
     }
 }
