@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.children
-import androidx.core.view.get
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import it.renrodex.myferrari.R
@@ -123,7 +122,7 @@ class DriveTagFilterView : FrameLayout {
 
     /** True when there are tags and the first chip is checked. */
     val isAllSelected: Boolean
-        get() = tags.isNotEmpty() && (chipGroup[0] as? Chip)?.isChecked == true
+        get() = tags.isNotEmpty() && (chipGroup.getChildAt(0) as? Chip)?.isChecked == true
 
     private fun syncChipStates() {
         chipGroup.children.filterIsInstance<Chip>().forEach { chip ->
