@@ -66,6 +66,7 @@ class EmptyStateView(
       when (state) {
         EmptyStateType.NetworkError -> {
           (second as AppCompatImageView).setImageDrawable(StringResources.getDrawable(R.drawable.ic_connection_error))
+          (second as AppCompatImageView).visibility = VISIBLE
           (third as AppCompatTextView).text =
             StringResources.getString(R.string.emptyState_genericError_title)
           (first as AppCompatButton).text =
