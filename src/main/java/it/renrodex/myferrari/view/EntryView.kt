@@ -36,6 +36,7 @@ class EntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         set(value) {
             field = value
             if (value) {
+                badge?.let { BadgeUtils.detachBadgeDrawable(it, binding.icon) }
                 badge = BadgeDrawable.create(context)
                 badge?.let { badge ->
                     badge.badgeGravity = BadgeDrawable.TOP_END
