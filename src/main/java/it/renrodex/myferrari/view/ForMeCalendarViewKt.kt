@@ -28,6 +28,7 @@ fun ViewForMeCalendarBinding.setup(calendar: CalendarItemType, showNextTitle: Bo
     time.text = calendar.item.time
 
     // The location icon is shown only for a non-empty, non-blank location.
+    location.text = null
     calendar.item.location?.let {
         if (it.isBlank().not()) {
             location.text = calendar.item.location
@@ -58,6 +59,7 @@ fun ViewForMeCalendarBinding.setup(viewModel: CalendarItemData, showNextTitle: B
 
     // `!= false` treats null like blank: both null and "   " take this branch.
     if (viewModel.location?.isBlank() != false) {
+        location.text = null
         location.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     } else {
         location.text = viewModel.location
