@@ -36,9 +36,10 @@ class ImageCheckView @JvmOverloads constructor(
     var isDisabled: Boolean = false
         set(value) {
             field = value
+            binding.iconCard.isEnabled = value.not()
             if (value.not()) {
-                binding.label.alpha = 1f
-                binding.icon.alpha = 1f
+                binding.label.alpha = if (checked) 1f else 0.32f
+                binding.icon.alpha = if (checked) 1f else 0.4f
             } else {
                 binding.label.alpha = 0.2f
                 binding.icon.alpha = 0.3f
@@ -48,6 +49,7 @@ class ImageCheckView @JvmOverloads constructor(
     override fun isEnabled(): Boolean = isDisabled.not()
 
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         isDisabled = enabled.not()
     }
 
@@ -106,7 +108,7 @@ class ImageCheckView @JvmOverloads constructor(
         handler?.postDelayed({
             // With no handler (the view is not attached), the animator starts at once instead of
             // after the 180ms delay.
-            animator.start()
+            if (checked) animator.start()
         }, 180.getMillis()) ?: animator.start()
     }
 
@@ -142,8 +144,10 @@ class ImageCheckView @JvmOverloads constructor(
             // snaps it straight back to 2dp.
             if (checked)
                 performCheckedAnimation()
-            else
+            else {
+                animator.cancel()
                 binding.iconCard.elevation = 2.getDp2px()
+            }
             binding.iconCard.isSelected = checked
             // Unchecked alphas here are 0.32 and 0.4, not the 0.3 set in init, so an item that has
             // been unchecked looks slightly different from one that was never checked.
