@@ -82,17 +82,19 @@ class ImageCheckableGroupView @JvmOverloads constructor(
         }
 
         binding.item1.setOnSafeClickListener {
-            // Only the other items are unchecked here. The clicked item's own state is left to the
-            // item itself.
+            // The other items are unchecked here and the clicked item is checked.
             uncheckAllExcept(binding.item1)
+            binding.item1.setChecked(true)
             onItemChanged?.invoke(0)
         }
         binding.item2.setOnSafeClickListener {
             uncheckAllExcept(binding.item2)
+            binding.item2.setChecked(true)
             onItemChanged?.invoke(1)
         }
         binding.item3.setOnSafeClickListener {
             uncheckAllExcept(binding.item3)
+            binding.item3.setChecked(true)
             onItemChanged?.invoke(2)
         }
     }
