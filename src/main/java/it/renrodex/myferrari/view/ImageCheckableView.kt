@@ -144,7 +144,7 @@ class ImageCheckableView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun toggle() {
-        checked = !checked
+        isChecked = !checked
     }
 
     // endregion
