@@ -29,6 +29,7 @@ class SelectableImageView @JvmOverloads constructor(
     }
 
     init {
+        selectedColor = getColorValue(R.color.seed)
         attrs?.also {
             val styledAttributes = context.obtainStyledAttributes(it, R.styleable.SelectableImageView, 0, 0)
             try {
@@ -37,7 +38,6 @@ class SelectableImageView @JvmOverloads constructor(
                 styledAttributes.recycle()
             }
         }
-        selectedColor = getColorValue(R.color.seed)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -46,7 +46,7 @@ class SelectableImageView @JvmOverloads constructor(
         // Padding is added because imageMatrix maps the drawable into the content area, which
         // starts inside the padding, while onDraw draws in view coordinates.
         val translationDx = paddingStart.toFloat()
-        val translationDy = paddingStart.toFloat()
+        val translationDy = paddingTop.toFloat()
 
         // Only bitmap drawables get the selection overlay; any other drawable is drawn by super
         // with no markers.
