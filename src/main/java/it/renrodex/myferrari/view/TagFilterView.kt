@@ -169,9 +169,9 @@ class TagFilterView @JvmOverloads constructor(context: Context, attrs: Attribute
                                 tagSet.add(0, Category.ALL.slug)
                             }
                         }
-                        // Only the first chip changes the state of other chips, so only it needs a
-                        // full refresh.
-                        if (selectedIndex == 0) updateChipStates()
+                        // Every change can alter chip colours or restore ALL, so all chips are
+                        // refreshed.
+                        updateChipStates()
                         onTagFilterChanged(tagSet)
                     }
                 })
