@@ -38,6 +38,8 @@ class Toolbar : FrameLayout {
     private val binding = ToolbarBinding.inflate(LayoutInflater.from(context), this)
 
     private var hasBackgroundColor = true
+    private var menuLeftShown = false
+    private var menuRightShown = false
     /**
      * The spinner and the menu icon swap places. Hiding uses invisible rather than gone, so the
      * icon's slot keeps its space.
@@ -45,21 +47,23 @@ class Toolbar : FrameLayout {
     var isLoadingMenuLeft: Boolean get() = binding.menuLeftLoading.isVisible
         set(isLoading) {
             if (isLoading) {
+                if (!binding.menuLeftLoading.isVisible) menuLeftShown = hasMenuLeft
                 binding.menuLeftLoading.visible()
                 binding.menuLeft.invisible()
             } else {
+                if (binding.menuLeftLoading.isVisible && menuLeftShown) binding.menuLeft.visible()
                 binding.menuLeftLoading.invisible()
-                if (hasMenuLeft) binding.menuLeft.visible()
             }
         }
     var isLoadingMenuRight: Boolean get() = binding.menuRightLoading.isVisible
         set(isLoading) {
             if (isLoading) {
+                if (!binding.menuRightLoading.isVisible) menuRightShown = hasMenuRight
                 binding.menuRightLoading.visible()
                 binding.menuRight.invisible()
             } else {
+                if (binding.menuRightLoading.isVisible && menuRightShown) binding.menuRight.visible()
                 binding.menuRightLoading.invisible()
-                if (hasMenuRight) binding.menuRight.visible()
             }
         }
 
@@ -333,13 +337,9 @@ class Toolbar : FrameLayout {
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val measuredWidth = MeasureSpec.makeMeasureSpec(
-            MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getMode(widthMeasureSpec)
-        )
+        val measuredWidth = this.measuredWidth
 
-        val measuredHeight = MeasureSpec.makeMeasureSpec(
-            context.dimensioni(R.dimen.toolbar_height), MeasureSpec.EXACTLY
-        )
+        val measuredHeight = context.dimensioni(R.dimen.toolbar_height)
 
         setMeasuredDimension(
             measuredWidth,
