@@ -114,6 +114,7 @@ public class VideoLayout extends FrameLayout implements TextureView.SurfaceTextu
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         if (mMediaPlayer != null) mMediaPlayer.setSurface(null);
+        if (surface != null) surface.release();
         surface = null;
         return true;
     }

@@ -131,6 +131,7 @@ class VideoView @JvmOverloads constructor(
 
     override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
         player?.setSurface(null)
+        surface?.release()
         surface = null
         return true
     }
