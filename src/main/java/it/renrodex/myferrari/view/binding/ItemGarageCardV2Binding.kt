@@ -47,8 +47,10 @@ fun ItemGarageCardV2Binding.bind(carCell: CarCell) {
 
     if (isUnavailable) {
         this@bind.status.gone()
+        this@bind.carImage.alpha = 1F
     } else {
         this@bind.status.text = status?.title
+        this@bind.status.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // An available car shows no status text; the label reappears only for genuine cars, as an
         // icon plus the genuine title. The two leading spaces keep the text off the icon.
         if (status == Car.Status.Available) {
