@@ -225,7 +225,8 @@ class CalendarView : ConstraintLayout {
                 }
             } else if (year == dateStart.year){
                 val startMonth = dateStart.monthValue
-                for (month in startMonth..12) {
+                val lastMonth = if (year == dateEnd.year) dateEnd.monthValue else 12
+                for (month in startMonth..lastMonth) {
                     monthYearElements.add(CalendarMonthYearItem(month, year))
                 }
             } else{
