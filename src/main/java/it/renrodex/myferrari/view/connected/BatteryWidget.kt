@@ -42,6 +42,8 @@ class BatteryWidget : ConstraintLayout {
      */
     private val binding = WidgetBatteryBinding.inflate(context.getInflater(), this)
 
+    private var notchAnimator: Animator? = null
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -53,7 +55,18 @@ class BatteryWidget : ConstraintLayout {
     val viewBinding: WidgetBatteryBinding
         get() = binding
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        notchAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        notchAnimator?.pause()
+    }
+
     fun bind(detail: ConnectedCarDetailData) {
+        notchAnimator?.cancel()
         when (detail.getVehicleType()) {
             Car.VehicleType.Ice -> {
                 // Combustion cars show no percentage, only the charger state.
@@ -65,6 +78,7 @@ class BatteryWidget : ConstraintLayout {
                     this.invisible()
                     return
                 }
+                this.visible()
                 binding.chargerName.text(detail.getCharger()?.displayName)
                 // Available and Preparing render identically. Statuses not listed fall to the
                 // empty else and leave every view as the previous bind left it.
@@ -182,12 +196,12 @@ class BatteryWidget : ConstraintLayout {
                         }
                     }
 
-                    // statusLabel visibility is not set here, so the fault text shows only if the
-                    // label is already visible.
+                    // statusLabel is made visible here so the fault text is always shown.
                     SmartCharger.ChargingStatus.Faulted -> {
                         binding.plugStatus.setImageResource(R.drawable.ic_plug_ice)
                         binding.plugStatus.tint(context.color(R.color.red_fault))
                         binding.chargePercent.setImageResource(R.drawable.ic_battery_ice_error)
+                        binding.statusLabel.visible()
                         binding.statusLabel.text(
                             context.getString(R.string.connectedCar_singleFailure_title)
                         )
@@ -342,8 +356,8 @@ class BatteryWidget : ConstraintLayout {
                     }
                 } else {
                     // Bar counts outside 0..10 hide the percent and show an empty battery. The
-                    // block at the end makes percentUnit visible again whenever a percent is
-                    // present.
+                    // block at the end makes percentLabel and percentUnit visible again whenever a
+                    // percent is present.
                     binding.percentLabel.gone()
                     binding.percentUnit.gone()
                     binding.chargePercent.setImageResource(R.drawable.ic_battery_0)
@@ -413,11 +427,11 @@ class BatteryWidget : ConstraintLayout {
                     binding.plugStatus.tint(context.color(R.color.red_fault))
                 }
                 // This runs last, so it decides percentUnit and plugStatus visibility over every
-                // branch above. percentLabel visibility is not changed here, so a label hidden
-                // above stays hidden.
+                // branch above. With a percent present, percentLabel is made visible as well.
                 if (batteryPercent != null) {
                     val percentage = batteryPercent.toInt()
                     binding.percentLabel.text(percentage.toString())
+                    binding.percentLabel.visible()
                     binding.percentUnit.visible()
                     binding.percentUnit.text("%")
                     binding.plugStatus.visible()
@@ -483,6 +497,8 @@ class BatteryWidget : ConstraintLayout {
                     }
                 }
             )
+            notchAnimator?.cancel()
+            notchAnimator = animator
             animator.start()
         }
     }
@@ -526,6 +542,8 @@ class BatteryWidget : ConstraintLayout {
                     }
                 }
             )
+            notchAnimator?.cancel()
+            notchAnimator = animator
             animator.start()
         }
     }
