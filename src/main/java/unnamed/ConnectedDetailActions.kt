@@ -54,8 +54,7 @@ suspend fun ConnectedDetailActivity.initialLoadAction() {
 
 /**
  * Once the five connected requests have returned, the tabs show the car's health (the first tab
- * checked): the tabs bind their pages' data only once a tab is selected, so they are updated again
- * after the first selection.
+ * checked): the second update keeps that tab selected and binds its page again.
  */
 suspend fun ConnectedDetailActivity.observeConnectedStateAction() {
     __viewModel.isLoadingConnected.asFlow().first { !it }

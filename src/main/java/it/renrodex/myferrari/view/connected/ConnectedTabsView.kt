@@ -256,9 +256,10 @@ class ConnectedTabsView @JvmOverloads constructor(
                 }
             }
 
-        // Captured before connectedTabs is rebuilt so the same position can be reselected
+        // Captured before connectedTabs is rebuilt so the same item can be reselected
         // afterwards.
         val previousIndex = selectedIndex
+        val previousItem = connectedTabs.getOrNull(previousIndex)
 
         connectedTabs.clear()
         connectedTabs.addAll(tabs)
@@ -283,12 +284,11 @@ class ConnectedTabsView @JvmOverloads constructor(
 
         snapHelper.attachToRecyclerView(binding.connected)
 
-        // The adapter receives connectedDetail only here. Until a selection exists, pages bind
-        // with no data.
-        if (previousIndex > -1) {
-            adapter.connectedDetail = connectedDetail
+        // The adapter receives connectedDetail only here.
+        adapter.connectedDetail = connectedDetail
 
-            resetConnectedSelectedTab(previousIndex)
+        if (previousIndex > -1) {
+            resetConnectedSelectedTab(tabs.indexOf(previousItem).coerceAtLeast(0))
 
             showTab()
         }
