@@ -52,6 +52,21 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
     private val binding : ViewGarageConnectedCarInfoBinding
     val viewBinding: ViewGarageConnectedCarInfoBinding get() = binding
 
+    private var imageAnimator: ObjectAnimator? = null
+    private var textAnimator: ObjectAnimator? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        imageAnimator?.resume()
+        textAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        imageAnimator?.pause()
+        textAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Fills the card from one CarCell. Later steps overwrite views set by earlier ones, so the
      * last matching block wins. Fields that no branch touches keep their values from the previous
@@ -64,6 +79,12 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
             // branches.
             leftLogo.setImageResource(R.drawable.ic_garage_fuel)
             rightCaption.gone()
+            rightMeasureUnit.text("")
+            imageAnimator?.cancel()
+            imageAnimator = null
+            textAnimator?.cancel()
+            textAnimator = null
+            rightValue.alpha = 1f
 
 
             // Only Ice and Phev fill the right-hand side. Other types leave it as it was.
@@ -127,6 +148,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                                         }
                                     })
                                     alphaAnimation.start()
+                                    imageAnimator = alphaAnimation
 
 
                                 }else{
@@ -265,6 +287,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                                 // listener changes it only on the first repeat.
                                 rightImage.setImageDrawable(rootView.context.getDrawableFromName("battery_segments_phev_charging_"+batteryBars))
                                 alphaAnimation.start()
+                                imageAnimator = alphaAnimation
 
 
                                 rightIcon.setImageResource(R.drawable.ic_plug_phev)
@@ -351,6 +374,7 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                             }
                         })
                         textAnimation.start()
+                        textAnimator = textAnimation
 
                     }
 
