@@ -24,6 +24,7 @@ import it.renrodex.myferrari.activity.connected.detail.ConnectedDetailActivity
 import it.renrodex.myferrari.activity.main.MainActivity
 import it.renrodex.myferrari.view.ProfileLegalView
 import it.renrodex.myferrari.view.ProfileNewsletterView
+import it.renrodex.myferrari.view.rating.FeedbackRatingDialog
 import it.renrodex.myferrari.view.rating.RatingDialog
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.compose.ui.init.route.InitRoute
@@ -221,6 +222,14 @@ class StartJobsTest {
         assertEquals("5", sent["rating"].asString)
         assertEquals("cc-detail-open", sent["section"].asString)
         assertTrue(Stand.waitFor { screen.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") != null })
+
+        // Five stars offer the store; on a device with no store app the tap leaves the offer up.
+        val feedback = screen.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") as FeedbackRatingDialog
+        assertTrue(Stand.waitFor { feedback.view != null })
+        shadowOf(app).checkActivities(true)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(feedback.requireView().findViewById<android.view.View>(R.id.yes_btn)!!.performClick())
+        assertTrue(feedback.isAdded && !screen.isFinishing)
     }
 
     @Test

@@ -2,6 +2,7 @@ package it.renrodex.myferrari.view.rating
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -14,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.databinding.DialogFeedbackRatingBinding
 import it.renrodex.myferrari.extension.gone
+import it.renrodex.myferrari.extension.loge
 import it.renrodex.myferrari.extension.setOnSafeClickListener
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.util.getStringValue
@@ -22,6 +24,8 @@ import it.renrodex.myferrari.util.getStringValue
 class FeedbackRatingDialog : Hilt_FeedbackRatingDialog() {
     companion object {
         const val TAG = "feedback-rating-dialog"
+        private const val STATE_RATING_POSITIVE = "state_rating_positive"
+        private const val STATE_RATING_ID = "state_rating_id"
 
         fun newInstance(
             isRatingPositive: Boolean,
@@ -76,9 +80,24 @@ class FeedbackRatingDialog : Hilt_FeedbackRatingDialog() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_RATING_POSITIVE, ratingPositive)
+        outState.putString(STATE_RATING_ID, ratingId)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("UseKtx")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            ratingPositive = it.getBoolean(STATE_RATING_POSITIVE, ratingPositive)
+            ratingId = it.getString(STATE_RATING_ID) ?: ratingId
+        }
         binding.icBack.setOnSafeClickListener {
             showEndDialog?.invoke()
         }
@@ -104,7 +123,11 @@ class FeedbackRatingDialog : Hilt_FeedbackRatingDialog() {
             binding.yesBtn.setOnSafeClickListener {
                 val intent = Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=${appPackageName}"))
-                activityLauncher.launch(intent)
+                try {
+                    activityLauncher.launch(intent)
+                } catch (e: ActivityNotFoundException) {
+                    loge("FeedbackRatingDialog: no store app", e)
+                }
                 // Runs right after the launch, without waiting for the store result.
                 onReviewFromStore?.invoke()
             }
