@@ -81,8 +81,8 @@ open class ExpandableRecycler @JvmOverloads constructor(
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
-            layoutState?.let { dest.writeParcelObject(it) }
-            adapterState?.let { dest.writeParcelObject(it) }
+            dest.writeParcelObject(layoutState)
+            dest.writeParcelObject(adapterState)
         }
 
         /**
