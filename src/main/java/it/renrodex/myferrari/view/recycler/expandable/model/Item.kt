@@ -56,7 +56,7 @@ open class Item(
         other as Item
 
         if (name != other.name) return false
-        if (parent != other.parent) return false
+        if (parent?.name != other.parent?.name) return false
         if (children.size != other.children.size)
             return false
         if (children != other.children) return false
@@ -69,7 +69,7 @@ open class Item(
 
     override fun hashCode(): Int {
         var result = name.hashCode()
-        result = 31 * result + (parent?.hashCode() ?: 0)
+        result = 31 * result + (parent?.name?.hashCode() ?: 0)
         result = 31 * result + children.hashCode()
         result = 31 * result + isExpanded.hashCode()
         result = 31 * result + itemViewType
