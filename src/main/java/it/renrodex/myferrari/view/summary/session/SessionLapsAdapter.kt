@@ -41,7 +41,8 @@ class SessionLapsAdapter(val onClickItem: (item: SessionLap) -> Unit) : ListAdap
                 binding.root.setOnClickListener { onClickItem(item) }
                 binding.root.setOnClickListener { onClickItem(item) }
             } else {
-                // No click listener is set here, so a row that was a Day keeps its old listener.
+                // The click listener is cleared here, so a row that was a Day drops its old listener.
+                binding.root.setOnClickListener(null)
                 binding.headerSeparator.visible()
                 binding.tvLabel.gone()
                 binding.tvMileage.gone()
