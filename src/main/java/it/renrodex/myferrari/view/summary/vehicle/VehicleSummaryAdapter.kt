@@ -10,6 +10,7 @@ import it.renrodex.myferrari.databinding.ItemGraphLifeBinding
 import it.renrodex.myferrari.extension.dp2pxi
 import it.renrodex.myferrari.extension.gone
 import it.renrodex.myferrari.extension.inflater
+import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.summary.GraphLifeItem
 import it.renrodex.myferrari.util.AnimationUtility
 import unnamed.GraphLifeDiffCallback
@@ -47,6 +48,7 @@ class VehicleSummaryAdapter(
                     binding.root.context,
                     R.drawable.fg_progress_red
                 )
+                binding.ivAlert.visible()
                 // The extra margin is added in raw pixels, not dp. For 100 the margin is 8dp +
                 // 120px, and for 110 it is 8dp + 60px.
                 val set = ConstraintSet()
