@@ -40,7 +40,7 @@ public final class ThirdStepResultHandler extends Lambda implements Function1 {
     }
 
     /**
-     * On failure only the API error is shown and the HUD is left as is. On success the HUD is
+     * On failure the HUD is dismissed and the API error is shown. On success the HUD is
      * dismissed and the success dialog opens.
      */
     @Override
@@ -48,6 +48,10 @@ public final class ThirdStepResultHandler extends Lambda implements Function1 {
         Object value = Results.unbox(result);
         BaseActivity baseActivity = this.activity;
         if (Results.exceptionOrNull(value) != null) {
+            try {
+                MyFerrariApp.progressHud.dismiss();
+            } catch (Exception ignored) {
+            }
             baseActivity.showApiError();
         }
 
