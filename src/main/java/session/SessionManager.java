@@ -144,10 +144,10 @@ public final class SessionManager {
             // Calendar window runs from two years back to one year ahead. If either date fails to
             // format, no request is sent, but MainActivity still opens.
             LocalDate fromDate = LocalDate.now().minusYears(2L);
-            String from = ImageLoader.formatDate(fromDate, "YYYY-MM-dd");
+            String from = ImageLoader.formatDate(fromDate, "yyyy-MM-dd");
             if (from != null) {
                LocalDate toDate = LocalDate.now().plusYears(1L);
-               String to = ImageLoader.formatDate(toDate, "YYYY-MM-dd");
+               String to = ImageLoader.formatDate(toDate, "yyyy-MM-dd");
                if (to != null) {
                   (new CalendarListRequest(from, to)).load(SubscribeTopicsCallback.INSTANCE);
                }
