@@ -43,7 +43,8 @@ class ValidationChangeAction(
         var message = layout.error.toString()
         val text = layout.editText?.text.toString()
         validators.filter { it.validator(text) }.forEach { validator ->
-            message = message.replace("${validator.errorMessage}, ", "").replace(validator.errorMessage, "")
+            message = message.replace("${validator.errorMessage}, ", "").replace(", ${validator.errorMessage}", "")
+                .replace(validator.errorMessage, "")
             layout.error = message
             if (message.isEmpty()) layout.isErrorEnabled = false
         }
