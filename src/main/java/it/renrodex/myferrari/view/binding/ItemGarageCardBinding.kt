@@ -46,6 +46,7 @@ fun ItemGarageCardBinding.bind(carCell: CarCell) {
     val isGenuine = configuration.isGenuine
     if (isDisabled) {
         this.status.invisible()
+        this.carImage.alpha = 1.0f
     } else {
         this.status.text = status?.title
         this.status.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
