@@ -33,6 +33,14 @@ class RBAgendaHolder(
     }
 
     private fun addEventsToCalendar(events: List<AgendaItemData>, activity: Activity) {
+        // Without the calendar permissions no calendar can be read: they are asked for, as
+        // addToAgenda does, and the events are added on a later tap.
+        val helper = RuntimePermissionHelper.getInstance(activity)
+        if (!helper.isAllPermissionAvailable()) {
+            helper.setActivity(activity)
+            helper.requestPermissionsIfDenied(true)
+            return
+        }
         // Events can only be inserted when a calendar has been configured on the device
         findCalendarId(activity)?.let {
             // An empty list gives 0..-1, an empty range, so nothing is added and no confirmation
@@ -198,6 +206,7 @@ fun findCalendarId(context: Context): Long? {
         )
         // Fall back to any visible calendar when there is no primary one
         if (calCursor != null && calCursor.count <= 0) {
+            calCursor.close()
             calCursor = context.contentResolver.query(
                 CalendarContract.Calendars.CONTENT_URI,
                 projection,
@@ -207,13 +216,13 @@ fun findCalendarId(context: Context): Long? {
             )
         }
 
-        if (calCursor != null) {
+        // use closes the cursor on every path, the early return included.
+        if (calCursor != null) calCursor.use {
             if (calCursor.moveToFirst()) {
                 val displayNameIndex = calCursor.getColumnIndex(projection[1])
                 val idIndex: Int = calCursor.getColumnIndex(projection[0])
                 val displayName: String = calCursor.getString(displayNameIndex)
                 val calendarId: String = calCursor.getString(idIndex)
-                calCursor.close()
                 // _ID is read as text and parsed into a Long.
                 return calendarId.toLong()
             }

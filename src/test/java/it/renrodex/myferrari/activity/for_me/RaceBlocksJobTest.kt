@@ -107,6 +107,16 @@ class RaceBlocksJobTest {
     }
 
     @Test
+    fun aPagesAgendaAsksForTheCalendarPermissionsBeforeAddingItsEvents() {
+        val page = open("/monza")
+        assertTrue(Stand.waitFor { "Free practice" in Stand.texts(page) })
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        page.findViewById<View>(R.id.title_add)!!.performClick()
+        Stand.idle()
+        assertTrue(shadowOf(page).lastRequestedPermission?.requestedPermissions.orEmpty().contains("android.permission.WRITE_CALENDAR"))
+    }
+
+    @Test
     fun aPagesManualsButtonsOpenTheManualsOfEachButtonsCar() {
         val media = Stand.backend.url() + "media/manuals/"
         Stand.backend.store.put("general/garage/vehicles", """{"items": [
