@@ -69,6 +69,10 @@ class RBMediaHolder(
             recycler.fixedSize()
             recycler.adapter = RaceBlocksMediaAdapter(viewModels, downloadable, SliderCircuitClickListener(callbacks, items, 8, this@RBMediaHolder))
             this.title.text = title ?: getStringValue(R.string.myFerrari_forMe_race_thronSection_title)
+            // A rebound holder leaves the previous block's selection while that block's
+            // downloadable still applies, so its header and download bar are restored.
+            selectedIds.clear()
+            openSelect = false
             // This must be assigned before openSelect changes, because the openSelect setter reads
             // it.
             this@RBMediaHolder.downloadable = downloadable
