@@ -28,7 +28,9 @@ class RBRadioHolder(var viewBinding: ItemRaceBlocksRadioBinding) :
     ) {
         viewBinding.title.text = viewModel.text
         viewBinding.subtitle.text = viewModel.description
-        // A rebound holder drops the buttons of its previous bind before adding this block's.
+        // A rebound holder drops the check and the buttons of its previous bind before adding
+        // this block's (the listener ignores the cleared check).
+        viewBinding.radio.clearCheck()
         viewBinding.radio.removeAllViews()
         viewModel.block.options.forEachIndexed { index, it ->
             val button = RadioButton(context)
