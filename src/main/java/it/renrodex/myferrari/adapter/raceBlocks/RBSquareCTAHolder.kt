@@ -44,9 +44,10 @@ class RBSquareCTAHolder(viewBinding: ItemRaceBlocksSquareCtaBinding) :
             fun bind(viewModel: SquareCTABoxData) {
                 viewBinding.img.setImage(viewBinding.root, viewModel.imageURL)
                 // With no title, the block's slug becomes the image's content description, so
-                // screen readers still have a label.
+                // screen readers still have a label; with one, a recycled cell's slug is cleared.
                 if (viewModel.title.isNullOrEmpty()) viewBinding.img.contentDescription =
                     viewModel.box.slug
+                else viewBinding.img.contentDescription = null
                 viewBinding.title.text = viewModel.title
                 // The icon is shown only when the icon string is non-empty. The drawable itself
                 // comes from iconDrawable, not from that string.
