@@ -41,7 +41,8 @@ class QueryHandler(
             }
 
             // Step one of three: the calendar query only carries values as the cookie.
-            // onQueryComplete then inserts the event with token 1, whatever the cursor holds.
+            // onQueryComplete then inserts the event with token 1, whatever the cursor holds; a
+            // failed query calls errorCallback instead.
             queryHandler.startQuery(
                 0,
                 values,
@@ -78,7 +79,13 @@ class QueryHandler(
         }
     }
 
-    override fun onQueryComplete(token: Int, obj: Any, cursor: Cursor) {
+    override fun onQueryComplete(token: Int, obj: Any, cursor: Cursor?) {
+        // A failed query (e.g. no calendar permission) gives a null cursor.
+        if (cursor == null) {
+            errorCallback.invoke()
+            return
+        }
+        cursor.close()
         val values = obj as ContentValues
         startInsert(1, null, CalendarContract.Events.CONTENT_URI, values)
     }
