@@ -22,6 +22,7 @@ import it.renrodex.myferrari.activity.profile.legal_terms.consent_management.Con
 import it.renrodex.myferrari.activity.profile.newsletter.NewsletterLegalActivity
 import it.renrodex.myferrari.activity.connected.detail.ConnectedDetailActivity
 import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.fragment.dialog.ConfirmFragment
 import it.renrodex.myferrari.view.ProfileLegalView
 import it.renrodex.myferrari.view.ProfileNewsletterView
 import it.renrodex.myferrari.view.rating.FeedbackRatingDialog
@@ -182,6 +183,30 @@ class StartJobsTest {
         val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
         assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
         assertEquals(listOf(false, true, false), rows.map { it.swSelected })
+    }
+
+    @Test
+    fun job5_aConsentChangedAndSavedOnBackIsSentAndTheScreenCloses() {
+        store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"Y","relatedCompany":"N",
+            "thirdParty":"N"},"newsletters":["STORE"]}""")
+        store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
+            "idConsentApp":"1","sourceIp":""}]}""")
+        val screen = Robolectric.buildActivity(NewsletterLegalActivity::class.java, Intent(app, NewsletterLegalActivity::class.java)).setup().get()
+        assertTrue(shows(screen, "Events"))
+        (screen._viewBinding.legalContainer.getChildAt(0) as ProfileLegalView).viewBinding.radioYes.performClick()
+
+        // Back with an unsaved consent asks first; Save sends it, then the screen closes.
+        screen.onBackPressed()
+        Stand.idle()
+        assertFalse(screen.isFinishing)
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
+        sheet.requireView().findViewById<android.view.View>(R.id.confirm)!!.performClick()
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        val sent = store.bodies("PATCH", "general/profile/contact").single()!!.asJsonObject
+        assertEquals("Y", sent["privacy"].asJsonObject["marketing"].asString)
+        assertTrue(Stand.waitFor { screen.isFinishing })
     }
 
     @Test

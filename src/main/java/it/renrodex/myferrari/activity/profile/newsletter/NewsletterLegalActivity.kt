@@ -37,6 +37,7 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
     private val legalViews = ArrayList<ProfileLegalView>()
 
     private var hasChanges = false
+    private var leaveAfterSave = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,12 +63,14 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
         })
 
         // After a save (not the initial Loading), the button hides. The screen returns to
-        // MainActivity only when it was opened from main.
+        // MainActivity when it was opened from main, and closes when the save came from back.
         _viewModel.updateProfileContactData.observe(this, {
             if (it is Resource.Loading) return@observe
             setHasChanges(false)
             if (_viewModel.fromMain == true) {
                 startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            } else if (leaveAfterSave) {
                 finish()
             }
         })
@@ -230,10 +233,14 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         if (hasChanges) {
-            confirmSave { finish() }
+            // Save sends the consents, and the screen leaves once the save is answered.
+            confirmSave {
+                leaveAfterSave = true
+                _viewModel.updateProfileContact(hashMapOf(
+                    "privacy" to getPrivacy()
+                ))
+            }
         } else {
             if (_viewModel.fromMain == true) {
                 startActivity(Intent(this, MainActivity::class.java))
