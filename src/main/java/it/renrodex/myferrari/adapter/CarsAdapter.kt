@@ -79,8 +79,8 @@ class CarsAdapter(
         init {
             binding.root.setOnSafeClickListener {
                 // bindingAdapterPosition gives the row's current filtered index, so the click
-                // reports the car shown.
-                adapterOnClick(filteredCars[bindingAdapterPosition])
+                // reports the car shown; a row without a position (being replaced) reports none.
+                filteredCars.getOrNull(bindingAdapterPosition)?.let { adapterOnClick(it) }
             }
         }
 
