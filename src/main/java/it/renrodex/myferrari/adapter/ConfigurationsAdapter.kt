@@ -56,14 +56,14 @@ class ConfigurationsAdapter(
      ******************************************************************************************************************/
 
     override fun getFilter():Filter = object : Filter(){
-        // An empty query restores the full list, placeholders included even in seeAll. Any other
+        // An empty query restores the full list, without placeholders in seeAll. Any other
         // query drops placeholders and keeps names that contain it, ignoring case. A null name
         // never matches. A null constraint counts as empty and restores the full list.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint?.toString() ?: ""
 
             val matches = if(query.isEmpty()) {
-                elements
+                if (seeAll) elements.filterNot { it.isPlaceholder() } else elements
             } else {
                 elements.filterNot { it.isPlaceholder() }
                     .filter { (it.name ?: "").contains(query, true) }
