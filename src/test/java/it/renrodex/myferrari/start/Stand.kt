@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -87,8 +88,11 @@ object Stand {
      */
     fun reset(data: File? = null, account: String? = null) {
         System.setProperty("backend.url", backend.url())
-        restartComposeDispatcher()
+        // An earlier test's pages stay composed: one that still animates (a progress) asks for a frame
+        // after each frame, and the looper is never idle again.
+        composeRoots.forEach { (it.view.parent as? AbstractComposeView)?.disposeComposition() }
         composeRoots.clear()
+        restartComposeDispatcher()
         forgetEarlierTests(RuntimeEnvironment.getApplication())
         backend.store.clear()
         data?.let { backend.store.load(it) }
