@@ -7,7 +7,7 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.drives.DrivesFactory
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.view.DriveFilterView
-import java.time.LocalDate
+import java.time.LocalDateTime
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,7 +34,8 @@ class DriveListJobTest {
         /** A drive of daysAgo days ago, from hour to the next hour (UTC), of the drive type and length given. */
         internal fun drive(id: String, city: String, daysAgo: Long, hour: Int, preferred: Boolean, type: String? = null,
                            meters: Int = 12000): String {
-            val day = LocalDate.now().minusDays(daysAgo)
+            // The app's periods end 5 minutes ago: in the first minutes of a day, its drives are yesterday's.
+            val day = LocalDateTime.now().minusMinutes(10).toLocalDate().minusDays(daysAgo)
             val start = "${day}T%02d:00:00.000Z".format(hour)
             val end = "${day}T%02d:00:00.000Z".format(hour + 1)
             val address = """{"formattedAddressShort": "", "country": "IT", "postalCode": "", "city": """
