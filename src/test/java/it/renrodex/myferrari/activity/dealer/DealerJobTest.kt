@@ -66,7 +66,8 @@ class DealerJobTest {
         val dealers = Gson().fromJson(Stand.backend.store.get(dealersPath), DealerResponse::class.java).items
         DealerListActivity.sendIntent(caller, DealerData(dealers))
         val list = Robolectric.buildActivity(DealerListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        laidOut(list.findViewById(R.id.dealers)!!)
+        // The list's state is worked out off the main thread: its rows come a moment later.
+        assertTrue(Stand.waitFor { laidOut(list.findViewById(R.id.dealers)!!).childCount == 4 })
         return list
     }
 
