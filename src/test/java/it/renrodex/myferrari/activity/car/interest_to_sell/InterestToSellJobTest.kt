@@ -75,8 +75,8 @@ class InterestToSellJobTest {
         assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null })
         CarDetailActivity.sendIntent(host, "C7", 7)
         val detail = Robolectric.buildActivity(CarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        // The action shows from the start (the layout's default); its label and its tap come with the car.
-        assertTrue(Stand.waitFor { detail.binding.actionInterestToSell.run { visibility == View.VISIBLE && text.isNotEmpty() } })
+        // The action and its label show from the start (the layout's default); its tap comes with the car.
+        assertTrue(Stand.waitFor { detail.binding.actionInterestToSell.run { visibility == View.VISIBLE && hasOnClickListeners() } })
 
         tap(detail.binding.actionInterestToSell)
         val opened = shadowOf(detail).nextStartedActivity
