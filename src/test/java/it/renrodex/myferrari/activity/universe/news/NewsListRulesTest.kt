@@ -65,7 +65,8 @@ class NewsListRulesTest {
         assertTrue(Stand.waitFor { "News 1" in Stand.texts(activity) })
         activity.findViewById<View>(R.id.filter)!!.performClick()
 
-        assertTrue(Stand.click(activity, "Cars"))
+        // The chips come with the categories the backend answers.
+        assertTrue(Stand.waitFor { Stand.click(activity, "Cars") })
         assertTrue(Stand.waitFor { lastCategories() == "cars" })
         assertTrue(Stand.click(activity, "Racing"))
         assertTrue(Stand.waitFor { lastCategories() == "cars,racing" })
