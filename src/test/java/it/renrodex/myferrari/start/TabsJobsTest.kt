@@ -231,7 +231,12 @@ class TabsJobsTest {
         val pager = list.findViewById<ViewPager>(R.id.events_pager)!!
         assertEquals(2, pager.currentItem)
         val page = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
-        assertTrue(Stand.waitFor { Stand.texts(page).contains("Track day at the ring") })
+        // Laid out here as the tabs are: the page's list makes its rows when it is laid out.
+        assertTrue(Stand.waitFor {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1920)
+            Stand.texts(page).contains("Track day at the ring")
+        })
         assertFalse(Stand.texts(page).contains("Mountain road tour"))
     }
 
