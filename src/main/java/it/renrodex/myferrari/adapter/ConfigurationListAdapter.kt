@@ -9,11 +9,11 @@ import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.setImage
 import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.configurations.Configuration
-import unnamed.a52
+import unnamed.ConfigurationDiffCallback
 
 class ConfigurationListAdapter(
     val onClickItem: (Configuration) -> Unit
-) : ListAdapter<Configuration, ConfigurationListAdapter.ConfigurationViewHolder>(a52()) {
+) : ListAdapter<Configuration, ConfigurationListAdapter.ConfigurationViewHolder>(ConfigurationDiffCallback()) {
 
     inner class ConfigurationViewHolder(
         private val binding: ItemConfigurationBinding
