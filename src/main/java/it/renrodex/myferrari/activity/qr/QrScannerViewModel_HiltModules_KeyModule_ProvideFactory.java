@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ProvideFactoryInstanceHolder;
+import unnamed.QrScannerKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class QrScannerViewModel_HiltModules_KeyModule_ProvideFactory imple
    * state.
    */
   public static QrScannerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProvideFactoryInstanceHolder.INSTANCE;
+    return QrScannerKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

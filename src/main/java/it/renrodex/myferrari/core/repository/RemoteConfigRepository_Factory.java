@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.InstanceHolder;
+import unnamed.RemoteConfigRepositoryFactoryHolder;
 
 /**
  * With no dependencies, one shared factory instance serves all callers.
@@ -21,7 +21,7 @@ public final class RemoteConfigRepository_Factory implements Factory<RemoteConfi
   }
 
   public static RemoteConfigRepository_Factory create() {
-    return InstanceHolder.INSTANCE;
+    return RemoteConfigRepositoryFactoryHolder.INSTANCE;
   }
 
   public static RemoteConfigRepository newInstance() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ProvideFactoryHolder2;
+import unnamed.MessageDialogKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -19,7 +19,7 @@ public final class MessageDialogViewModel_HiltModules_KeyModule_ProvideFactory i
   public static MessageDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance from the holder rather than a new factory each time. The factory
     // keeps no state, so one instance serves every caller.
-    return ProvideFactoryHolder2.messageDialogKeyModuleProvideFactory;
+    return MessageDialogKeyModuleFactoryHolder.messageDialogKeyModuleProvideFactory;
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SingletonProvideFactoryHolder;
+import unnamed.ConfigurationListKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -25,7 +25,7 @@ public final class ConfigurationListViewModel_HiltModules_KeyModule_ProvideFacto
   // Returns one shared instance, since this factory has no fields and every get() yields the same
   // value.
   public static ConfigurationListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SingletonProvideFactoryHolder.INSTANCE;
+    return ConfigurationListKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.BooleanProvideFactoryHolder;
+import unnamed.CommunityDetailKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -17,7 +17,7 @@ public final class CommunityDetailViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static CommunityDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return BooleanProvideFactoryHolder.INSTANCE;
+    return CommunityDetailKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeyModuleFactoryHolder2;
+import unnamed.CustomerServiceKeyModuleFactoryHolder;
 
 /**
  * Factory for the key set entry; get() always yields true.
@@ -20,9 +20,9 @@ public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the static INSTANCE held by KeyModuleFactoryHolder2 instead of allocating a new
+    // Returns the static INSTANCE held by CustomerServiceKeyModuleFactoryHolder instead of allocating a new
     // factory on each call.
-    return KeyModuleFactoryHolder2.INSTANCE;
+    return CustomerServiceKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

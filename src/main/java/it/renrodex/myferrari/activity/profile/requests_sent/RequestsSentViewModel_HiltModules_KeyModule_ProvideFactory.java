@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ConstantBooleanFactoryHolder;
+import unnamed.RequestsSentKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -17,7 +17,7 @@ public final class RequestsSentViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static RequestsSentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ConstantBooleanFactoryHolder.INSTANCE;
+    return RequestsSentKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.BooleanFactoryHolder;
+import unnamed.LandScapeVideoPlayerKeyModuleFactoryHolder;
 
 /**
  * Factory for the key-set entry; the qualifier ties it to HiltViewModelMap.KeySet.
@@ -20,10 +20,10 @@ public final class LandScapeVideoPlayerViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   /**
-   * Stateless, so every caller gets the shared instance held by BooleanFactoryHolder.
+   * Stateless, so every caller gets the shared instance held by LandScapeVideoPlayerKeyModuleFactoryHolder.
    */
   public static LandScapeVideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return BooleanFactoryHolder.INSTANCE;
+    return LandScapeVideoPlayerKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

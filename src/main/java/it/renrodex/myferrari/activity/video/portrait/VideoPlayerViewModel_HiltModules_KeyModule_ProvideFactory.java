@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ProvideFactoryHolder;
+import unnamed.VideoPlayerKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,9 +18,9 @@ public final class VideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static VideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the instance held by ProvideFactoryHolder. This class has no fields, so one instance
+    // Returns the instance held by VideoPlayerKeyModuleFactoryHolder. This class has no fields, so one instance
     // serves every caller.
-    return ProvideFactoryHolder.INSTANCE;
+    return VideoPlayerKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeyModuleProvideFactoryHolder2;
+import unnamed.ExclusiveKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -17,7 +17,7 @@ public final class ExclusiveViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static ExclusiveViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProvideFactoryHolder2.INSTANCE;
+    return ExclusiveKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

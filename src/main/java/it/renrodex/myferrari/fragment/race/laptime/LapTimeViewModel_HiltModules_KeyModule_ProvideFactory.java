@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeyProvideFactoryHolder;
+import unnamed.LapTimeKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,10 +21,10 @@ public final class LapTimeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
-  // Hands back the shared instance held by KeyProvideFactoryHolder instead of making a new factory
+  // Hands back the shared instance held by LapTimeKeyModuleFactoryHolder instead of making a new factory
   // on each call.
   public static LapTimeViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyProvideFactoryHolder.INSTANCE;
+    return LapTimeKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.EventBooleanProvideFactoryHolder;
+import unnamed.EventCatalogCategoriesKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -17,7 +17,7 @@ public final class EventCatalogCategoriesViewModel_HiltModules_KeyModule_Provide
   }
 
   public static EventCatalogCategoriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return EventBooleanProvideFactoryHolder.INSTANCE;
+    return EventCatalogCategoriesKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

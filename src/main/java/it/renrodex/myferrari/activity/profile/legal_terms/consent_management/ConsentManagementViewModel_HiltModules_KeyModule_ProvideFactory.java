@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.KeyModuleFactoryHolder;
+import unnamed.ConsentManagementKeyModuleFactoryHolder;
 
 /**
  * Factory for the key set entry; get() always yields true.
@@ -20,9 +20,9 @@ public final class ConsentManagementViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static ConsentManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the static INSTANCE held by KeyModuleFactoryHolder instead of allocating a new
+    // Returns the static INSTANCE held by ConsentManagementKeyModuleFactoryHolder instead of allocating a new
     // factory on each call.
-    return KeyModuleFactoryHolder.INSTANCE;
+    return ConsentManagementKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

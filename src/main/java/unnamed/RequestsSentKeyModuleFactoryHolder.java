@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.profile.requests_sent.RequestsSentViewMode
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class ConstantBooleanFactoryHolder {
+public final class RequestsSentKeyModuleFactoryHolder {
   public static final RequestsSentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new RequestsSentViewModel_HiltModules_KeyModule_ProvideFactory();
 }

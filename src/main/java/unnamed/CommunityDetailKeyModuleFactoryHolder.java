@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.for_me.community_detail.CommunityDetailVie
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class BooleanProvideFactoryHolder {
+public final class CommunityDetailKeyModuleFactoryHolder {
   public static final CommunityDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new CommunityDetailViewModel_HiltModules_KeyModule_ProvideFactory();
 }

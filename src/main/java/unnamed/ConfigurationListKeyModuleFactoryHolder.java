@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.configurations.list.ConfigurationListViewM
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class SingletonProvideFactoryHolder {
+public final class ConfigurationListKeyModuleFactoryHolder {
   public static final ConfigurationListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new ConfigurationListViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.video.portrait.VideoPlayerViewModel_HiltMo
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class ProvideFactoryHolder {
+public final class VideoPlayerKeyModuleFactoryHolder {
   public static final VideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new VideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.fragment.race.laptime.LapTimeViewModel_HiltModules_
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class KeyProvideFactoryHolder {
+public final class LapTimeKeyModuleFactoryHolder {
   public static final LapTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new LapTimeViewModel_HiltModules_KeyModule_ProvideFactory();
 }
