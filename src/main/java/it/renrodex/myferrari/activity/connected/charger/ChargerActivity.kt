@@ -48,9 +48,9 @@ class ChargerActivity : Hilt_ChargerActivity() {
 
     override val _viewModel: ChargerViewModel by ViewModelLazy(
         ChargerViewModel::class,
-        ChargerActivitySpecialViewModelsDefault2(this),
-        ChargerActivitySpecialViewModelsDefault1(this),
-        ChargerActivitySpecialViewModelsDefault3(null, this),
+        ChargerActivityStoreProducer(this),
+        ChargerActivityFactoryProducer(this),
+        ChargerActivityExtrasProducer(null, this),
     )
 
     private lateinit var _viewBinding: ActivityChargerBinding

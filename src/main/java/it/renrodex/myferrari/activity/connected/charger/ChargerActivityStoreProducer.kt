@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Resolves the activity's store on each call, so view models are scoped to this activity's store.
  */
-class ChargerActivitySpecialViewModelsDefault2(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+class ChargerActivityStoreProducer(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * A null function means the activity's default creation extras are used.
  */
-class ChargerActivitySpecialViewModelsDefault3(private val function: Function0<CreationExtras>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+class ChargerActivityExtrasProducer(private val function: Function0<CreationExtras>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
     /**
      * Extras from the supplied function take precedence. The activity defaults apply only when no
      * function was given.

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelProvider
  * Supplies the activity's own default factory each time it is invoked, so the factory is looked up
  * lazily rather than captured early.
  */
-class ChargerActivitySpecialViewModelsDefault1(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+class ChargerActivityFactoryProducer(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }
