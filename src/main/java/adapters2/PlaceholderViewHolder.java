@@ -7,10 +7,10 @@ import app.binding.LinkBinding;
 /**
  * Holds a LinkBinding; its root becomes the item view.
  */
-public final class TitleViewHolder2 extends RecyclerView.ViewHolder {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public LinkBinding binding;
 
-    public TitleViewHolder2(LinkBinding linkBinding) {
+    public PlaceholderViewHolder(LinkBinding linkBinding) {
         super(linkBinding.getRoot());
         this.binding = linkBinding;
     }

@@ -684,14 +684,14 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         playlistItem.loadData(new PlaylistDataCallback(activity, itemViewHolder, fragmentManager));
       }
     } else {
-      TitleViewHolder2 titleViewHolder2 = holder instanceof TitleViewHolder2 ? (TitleViewHolder2) holder : null;
+      PlaceholderViewHolder placeholderViewHolder = holder instanceof PlaceholderViewHolder ? (PlaceholderViewHolder) holder : null;
 
-      if (titleViewHolder2 != null) {
+      if (placeholderViewHolder != null) {
         String name = blockItem.type.name();
         Intrinsics.checkNotNullParameter(name, "title");
         // Types without a branch show their enum name inside brackets padded by two spaces: a type
         // named X shows as "[  X  ]".
-        titleViewHolder2.binding.text.setText("[  " + name + "  ]");
+        placeholderViewHolder.binding.text.setText("[  " + name + "  ]");
       }
     }
   }
@@ -1083,7 +1083,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_race_blocks_dev_placeholder, viewGroup, false);
         AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
         if (title != null) {
-          return new TitleViewHolder2(new LinkBinding((ConstraintLayout) inflate, title, 3));
+          return new PlaceholderViewHolder(new LinkBinding((ConstraintLayout) inflate, title, 3));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.lokalise.sdk.R.id.title)));
       }

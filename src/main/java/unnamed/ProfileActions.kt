@@ -45,7 +45,7 @@ class LiveDataObserver<T>(private val kind: Int, private val handler: (T) -> Uni
  * The result of the screen the profile starts for one (4: the capsule collection). Nothing to do
  * with it: a sent collection updates the section through the capsule-section callback.
  */
-class ActivityResultHandler3(private val activity: ProfileActivity, private val id: Int) : ActivityResultCallback<ActivityResult> {
+class ProfileActivityResultHandler(private val activity: ProfileActivity, private val id: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) = Unit
 }
 

@@ -5,7 +5,7 @@ import app.viewmodel.CommunityDetailViewModel;
 /**
  * Static holder for a shared CommunityDetailViewModel instance.
  */
-public final class CarHolder2 {
+public final class CommunityDetailViewModelHolder {
     /**
      * Starts as null, so every reader must handle the unset case.
      */

@@ -186,7 +186,7 @@ class DispatchingClickListener private constructor(
                     val intent = Intent(this, StaffActivity::class.java)
                     // The view model reaches StaffActivity through a shared holder, not through
                     // the intent. It is assigned before startActivity.
-                    SharedStateHolder2.sharedViewModel = viewModel
+                    StaffViewModelHolder.sharedViewModel = viewModel
                     val activityOptions = ActivityOptions.makeSceneTransitionAnimation(this)
                     startActivity(intent, activityOptions.toBundle())
                 }

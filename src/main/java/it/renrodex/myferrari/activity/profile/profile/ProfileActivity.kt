@@ -50,7 +50,7 @@ import unnamed.ProfileActivityListener
 import unnamed.ProfileDestroyCoroutine
 import unnamed.SettingsClickListener
 import unnamed.SupportClickListener
-import unnamed.ActivityResultHandler3
+import unnamed.ProfileActivityResultHandler
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallback, PhotoDelegate.OnPhotoTaken {
@@ -61,7 +61,7 @@ class ProfileActivity : Hilt_ProfileActivity(), FilePickerFragment.PictureCallba
     init {
         // Registering in init happens before the activity reaches STARTED, which AndroidX
         // requires; registering later, for example on a click, throws.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileActivityResultHandler(this, 4))
     }
 
     lateinit var _viewBinding: ActivityProfileBinding
