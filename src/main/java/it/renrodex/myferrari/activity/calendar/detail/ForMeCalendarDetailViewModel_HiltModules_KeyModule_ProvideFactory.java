@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ForMeKeyModuleProvideFactoryHolder;
+import unnamed.ForMeCalendarDetailKeyModuleFactoryHolder;
 
 /**
  * Holds no state, so create() hands out one shared instance from a holder class.
@@ -20,7 +20,7 @@ public final class ForMeCalendarDetailViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static ForMeCalendarDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ForMeKeyModuleProvideFactoryHolder.INSTANCE;
+    return ForMeCalendarDetailKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

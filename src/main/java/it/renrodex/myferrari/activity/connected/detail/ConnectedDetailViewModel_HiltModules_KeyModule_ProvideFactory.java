@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.DetailKeyFactoryHolder;
+import unnamed.ConnectedDetailKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class ConnectedDetailViewModel_HiltModules_KeyModule_ProvideFactory
    * object.
    */
   public static ConnectedDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return DetailKeyFactoryHolder.instance;
+    return ConnectedDetailKeyModuleFactoryHolder.instance;
   }
 
   /**

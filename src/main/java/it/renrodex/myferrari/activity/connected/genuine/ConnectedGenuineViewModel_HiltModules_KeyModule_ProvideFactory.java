@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.GenuineKeyFactoryHolder;
+import unnamed.ConnectedGenuineKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class ConnectedGenuineViewModel_HiltModules_KeyModule_ProvideFactor
    * object.
    */
   public static ConnectedGenuineViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return GenuineKeyFactoryHolder.instance;
+    return ConnectedGenuineKeyModuleFactoryHolder.instance;
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SettingsProvideFactoryHolder;
+import unnamed.ConnectedSettingsKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,11 +20,11 @@ public final class ConnectedSettingsViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   /**
-   * Returns the shared instance from SettingsProvideFactoryHolder instead of allocating one, since
+   * Returns the shared instance from ConnectedSettingsKeyModuleFactoryHolder instead of allocating one, since
    * the factory holds no state.
    */
   public static ConnectedSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SettingsProvideFactoryHolder.INSTANCE;
+    return ConnectedSettingsKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

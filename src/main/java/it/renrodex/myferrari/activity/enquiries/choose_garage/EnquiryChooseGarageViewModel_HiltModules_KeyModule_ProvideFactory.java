@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.GarageKeyProvideFactoryHolder;
+import unnamed.EnquiryChooseGarageKeyModuleFactoryHolder;
 
 /**
  * A factory for the key-set marker. Its value is always true; only the presence of the key carries
@@ -22,10 +22,10 @@ public final class EnquiryChooseGarageViewModel_HiltModules_KeyModule_ProvideFac
 
   /**
    * Does not construct a new factory; it returns the INSTANCE field held by
-   * GarageKeyProvideFactoryHolder.
+   * EnquiryChooseGarageKeyModuleFactoryHolder.
    */
   public static EnquiryChooseGarageViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return GarageKeyProvideFactoryHolder.INSTANCE;
+    return EnquiryChooseGarageKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

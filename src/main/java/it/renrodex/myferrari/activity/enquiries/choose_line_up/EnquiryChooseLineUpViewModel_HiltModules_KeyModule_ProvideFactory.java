@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.LineUpKeyProvideFactoryHolder;
+import unnamed.EnquiryChooseLineUpKeyModuleFactoryHolder;
 
 /**
  * A factory for the key-set marker. Its value is always true; only the presence of the key carries
@@ -22,10 +22,10 @@ public final class EnquiryChooseLineUpViewModel_HiltModules_KeyModule_ProvideFac
 
   /**
    * Does not construct a new factory; it returns the INSTANCE field held by
-   * LineUpKeyProvideFactoryHolder.
+   * EnquiryChooseLineUpKeyModuleFactoryHolder.
    */
   public static EnquiryChooseLineUpViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LineUpKeyProvideFactoryHolder.INSTANCE;
+    return EnquiryChooseLineUpKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.DealerKeyModuleFactoryHolder;
+import unnamed.NewCarDealerKeyModuleFactoryHolder;
 
 /**
  * Supplies the key-set flag; the qualifier names the map this entry is added to.
@@ -21,7 +21,7 @@ public final class NewCarDealerViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static NewCarDealerViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's static INSTANCE instead of allocating a factory.
-    return DealerKeyModuleFactoryHolder.INSTANCE;
+    return NewCarDealerKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.FirstStepKeyModuleFactoryHolder;
+import unnamed.NewCarFirstStepKeyModuleFactoryHolder;
 
 /**
  * Supplies the key-set flag; the qualifier names the map this entry is added to.
@@ -21,7 +21,7 @@ public final class NewCarFirstStepViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static NewCarFirstStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's static INSTANCE instead of allocating a factory.
-    return FirstStepKeyModuleFactoryHolder.INSTANCE;
+    return NewCarFirstStepKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

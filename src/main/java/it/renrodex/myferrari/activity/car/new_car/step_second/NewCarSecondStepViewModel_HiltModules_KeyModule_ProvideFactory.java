@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SecondStepKeyModuleFactoryHolder;
+import unnamed.NewCarSecondStepKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,9 +21,9 @@ public final class NewCarSecondStepViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static NewCarSecondStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the instance kept in SecondStepKeyModuleFactoryHolder rather than building one per
+    // Returns the instance kept in NewCarSecondStepKeyModuleFactoryHolder rather than building one per
     // call, since the factory has no state.
-    return SecondStepKeyModuleFactoryHolder.INSTANCE;
+    return NewCarSecondStepKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ThirdStepKeyModuleFactoryHolder;
+import unnamed.NewCarThirdStepKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,9 +21,9 @@ public final class NewCarThirdStepViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static NewCarThirdStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the instance kept in ThirdStepKeyModuleFactoryHolder rather than building one per
+    // Returns the instance kept in NewCarThirdStepKeyModuleFactoryHolder rather than building one per
     // call, since the factory has no state.
-    return ThirdStepKeyModuleFactoryHolder.INSTANCE;
+    return NewCarThirdStepKeyModuleFactoryHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.FirstStepKeyProvideFactoryHolder;
+import unnamed.TerminateOwnershipFirstStepKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,7 +24,7 @@ public final class TerminateOwnershipFirstStepViewModel_HiltModules_KeyModule_Pr
   }
 
   public static TerminateOwnershipFirstStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return FirstStepKeyProvideFactoryHolder.INSTANCE;
+    return TerminateOwnershipFirstStepKeyModuleFactoryHolder.INSTANCE;
   }
 
   // Delegates to the module so the value is defined in one place.

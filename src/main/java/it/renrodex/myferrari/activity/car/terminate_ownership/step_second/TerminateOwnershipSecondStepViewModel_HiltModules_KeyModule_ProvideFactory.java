@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SecondStepKeyProvideFactoryHolder;
+import unnamed.TerminateOwnershipSecondStepKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,7 +24,7 @@ public final class TerminateOwnershipSecondStepViewModel_HiltModules_KeyModule_P
   }
 
   public static TerminateOwnershipSecondStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SecondStepKeyProvideFactoryHolder.INSTANCE;
+    return TerminateOwnershipSecondStepKeyModuleFactoryHolder.INSTANCE;
   }
 
   // Delegates to the module so the value is defined in one place.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ConsentsKeyFactoryHolder;
+import unnamed.SettingsConsentsKeyModuleFactoryHolder;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
@@ -20,7 +20,7 @@ public final class SettingsConsentsViewModel_HiltModules_KeyModule_ProvideFactor
 
     public static SettingsConsentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns the single shared instance from the holder.
-        return ConsentsKeyFactoryHolder.INSTANCE;
+        return SettingsConsentsKeyModuleFactoryHolder.INSTANCE;
     }
 
     public static boolean provide() {

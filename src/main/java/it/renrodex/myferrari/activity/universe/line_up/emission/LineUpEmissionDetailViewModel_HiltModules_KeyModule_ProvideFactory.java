@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.LineUpKeyModuleFactoryHolder;
+import unnamed.LineUpEmissionDetailKeyModuleFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class LineUpEmissionDetailViewModel_HiltModules_KeyModule_ProvideFa
    * Returns a shared instance rather than a new factory, since the factory holds no state.
    */
   public static LineUpEmissionDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LineUpKeyModuleFactoryHolder.INSTANCE;
+    return LineUpEmissionDetailKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.car.new_car.dealer.NewCarDealerViewModel_H
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class DealerKeyModuleFactoryHolder {
+public final class NewCarDealerKeyModuleFactoryHolder {
   public static final NewCarDealerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new NewCarDealerViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.car.new_car.step_third.NewCarThirdStepView
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class ThirdStepKeyModuleFactoryHolder {
+public final class NewCarThirdStepKeyModuleFactoryHolder {
   public static final NewCarThirdStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new NewCarThirdStepViewModel_HiltModules_KeyModule_ProvideFactory();
 }

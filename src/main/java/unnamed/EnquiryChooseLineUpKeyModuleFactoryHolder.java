@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.enquiries.choose_line_up.EnquiryChooseLine
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class LineUpKeyProvideFactoryHolder {
+public final class EnquiryChooseLineUpKeyModuleFactoryHolder {
   public static final EnquiryChooseLineUpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new EnquiryChooseLineUpViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.connected.detail.ConnectedDetailViewModel_
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class DetailKeyFactoryHolder {
+public final class ConnectedDetailKeyModuleFactoryHolder {
   public static final ConnectedDetailViewModel_HiltModules_KeyModule_ProvideFactory instance =
       new ConnectedDetailViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.car.new_car.step_second.NewCarSecondStepVi
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class SecondStepKeyModuleFactoryHolder {
+public final class NewCarSecondStepKeyModuleFactoryHolder {
   public static final NewCarSecondStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new NewCarSecondStepViewModel_HiltModules_KeyModule_ProvideFactory();
 }

@@ -5,7 +5,7 @@ import it.renrodex.myferrari.activity.profile.settings.consents.SettingsConsents
 /**
  * The one instance that the factory's create() returns; the factory keeps no state.
  */
-public final class ConsentsKeyFactoryHolder {
+public final class SettingsConsentsKeyModuleFactoryHolder {
   public static final SettingsConsentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
       new SettingsConsentsViewModel_HiltModules_KeyModule_ProvideFactory();
 }
