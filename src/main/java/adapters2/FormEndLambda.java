@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.RaceBlocksActivity2;
+import app.ui.BaseRaceBlockActivity;
 
 /**
  * Result callback after a form submission. On success it opens FormEndActivity with the block's
@@ -32,7 +32,7 @@ public final class FormEndLambda extends Lambda implements Function1 {
         if (!(obj instanceof Result.Failure)) {
             Unit unit = (Unit) obj;
 
-            RaceBlocksActivity2 activity = host.host;
+            BaseRaceBlockActivity activity = host.host;
             boolean posted = result.getPosted();
             String thankYouMessage = result.getThankYouMessage();
             // A null message is passed on as an empty string.

@@ -33,11 +33,11 @@ import com.bumptech.glide.request.FutureTarget;
  */
 @DebugMetadata(c = "it.renrodex.myferrari.activity.BaseRaceBlockActivity$callbacks$9$1$1", f = "RaceBlocksActivity.kt", l = {}, m = "invokeSuspend")
 public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
-    public final RaceBlocksActivity2 activity;
+    public final BaseRaceBlockActivity activity;
     public final MediaItemViewModel viewModel;
     public final MediaItemViewModel currentViewModel;
 
-    public SaveImageCoroutine(RaceBlocksActivity2 activity, MediaItemViewModel viewModel, MediaItemViewModel currentViewModel, Continuation<? super SaveImageCoroutine> continuation) {
+    public SaveImageCoroutine(BaseRaceBlockActivity activity, MediaItemViewModel viewModel, MediaItemViewModel currentViewModel, Continuation<? super SaveImageCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
         this.viewModel = viewModel;
@@ -79,7 +79,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             // True only for the reference item chosen by the caller. That item's coroutine closes
             // the HUD.
             boolean isSameActivity = Intrinsics.areEqual(this.currentViewModel.getId(), this.viewModel.getId());
-            int position = RaceBlocksActivity2.NO_POSITION;
+            int position = BaseRaceBlockActivity.NO_POSITION;
             // Names use the current time in milliseconds. Two saves in the same millisecond write
             // to the same file.
             String fileName = System.currentTimeMillis() + ".jpg";

@@ -27,7 +27,7 @@ import it.renrodex.myferrari.view.ActivityToolbar
 import me.relex.circleindicator.CircleIndicator
 import app.ui.CalendarDetailInit
 import app.ui.ForMeCalendarCloseAction
-import app.ui.RaceBlocksActivity2
+import app.ui.BaseRaceBlockActivity
 import app.ui.SharedSettingsHolder
 import app.viewmodel.CalendarDetailViewModel
 
@@ -36,7 +36,7 @@ import app.viewmodel.CalendarDetailViewModel
  * read back in onCreate. If two screens are started back to back, both read the most recently
  * stored view model.
  */
-class ForMeCalendarDetailActivity : RaceBlocksActivity2() {
+class ForMeCalendarDetailActivity : BaseRaceBlockActivity() {
 
     companion object {
         const val DEFAULT_INT = 0

@@ -15,7 +15,7 @@ import app.binding.RaceBlocksBinding
 import app.events.EventListeners
 import app.profile.ui.EmptyStateType
 import app.ui.BaseActivity
-import app.ui.RaceBlocksActivity2
+import app.ui.BaseRaceBlockActivity
 import app.ui.RaceBlocksAddedListener
 import app.ui.RaceBlocksRefreshListener
 import app.ui.RaceBlocksReloadListener
@@ -28,7 +28,7 @@ import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.ActivityToolbar
 import it.renrodex.myferrari.view.EmptyStateView
 
-class RaceBlocksActivity : RaceBlocksActivity2() {
+class RaceBlocksActivity : BaseRaceBlockActivity() {
     lateinit var viewBinding: RaceBlocksBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import java.util.List;
  * Screen built from race blocks. Every cell callback routes through router and viewModel, so both
  * must be assigned before the adapter delivers any event.
  */
-public class RaceBlocksActivity2 extends BaseActivity {
+public class BaseRaceBlockActivity extends BaseActivity {
     /**
      * Position value that SaveImageCoroutine reads. It is always 0.
      */
@@ -274,7 +274,7 @@ public class RaceBlocksActivity2 extends BaseActivity {
         public final void invoke(int noName_0, int noName_1, MediaItemViewModel viewModel) {
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             if (viewModel.isVideo()) {
-                RaceBlocksActivity2 activity = RaceBlocksActivity2.this;
+                BaseRaceBlockActivity activity = BaseRaceBlockActivity.this;
                 String videoURL = viewModel.getDownloadURL();
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(videoURL, "videoURL");
@@ -284,7 +284,7 @@ public class RaceBlocksActivity2 extends BaseActivity {
                 intent.putExtra("video", videoURL);
                 activity.startActivity(intent, createActivityTransitionBundle(activity));
             } else {
-                RaceBlocksActivity2 activity = RaceBlocksActivity2.this;
+                BaseRaceBlockActivity activity = BaseRaceBlockActivity.this;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 Intent intent = new Intent(activity, PreviewActivity.class);
@@ -313,11 +313,11 @@ public class RaceBlocksActivity2 extends BaseActivity {
         public final void invoke(int i, List<? extends MediaItemViewModel> list) {
             Intrinsics.checkNotNullParameter(list, "viewModels");
             if (!list.isEmpty()) {
-                RaceBlocksActivity2.this.showProgressHud();
+                BaseRaceBlockActivity.this.showProgressHud();
                 // Reference item. Only the coroutine whose item has the same id as this one
                 // dismisses the HUD.
                 MediaItemViewModel mediaItemViewModel = (MediaItemViewModel) kotlin.collections.CollectionsKt.last(list);
-                RaceBlocksActivity2 activity = RaceBlocksActivity2.this;
+                BaseRaceBlockActivity activity = BaseRaceBlockActivity.this;
                 // Each item gets its own coroutine, so one slow or failing download does not block
                 // the others from starting.
                 for (MediaItemViewModel mediaItemViewModel2 : list) {
