@@ -32,7 +32,7 @@ import app.network2.InteractionType;
 import app.ui.BaseActivity;
 import app.ui.BlocksHostActivity;
 import app.ui.CommunityModelHolder;
-import app.ui.SharedModelHolder2;
+import app.ui.StageViewModelHolder;
 import app.ui.SharedStateHolderC;
 
 import app.viewmodel.CalendarViewModel;
@@ -453,7 +453,7 @@ public final class BlockActionHandler {
             Intent intent = new Intent(this.host, CircuitDetailActivity.class);
             // The view model travels through a static holder, not the intent, so it must be set
             // before startActivity.
-            SharedModelHolder2.viewModel = stageViewModel;
+            StageViewModelHolder.viewModel = stageViewModel;
             this.host.startActivity(intent, BaseActivity.createActivityTransitionBundle(this.host));
         } else if (blockItem instanceof BlockItem.FormBlockItem) {
             FormBlock block = ((BlockItem.FormBlockItem) blockItem).model.getBlock();

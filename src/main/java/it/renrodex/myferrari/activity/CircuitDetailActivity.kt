@@ -23,7 +23,7 @@ import app.ui.ActionClickListener
 import app.ui.BaseActivity
 import app.ui.CircuitCloseAction
 import app.ui.DispatchingClickListener
-import app.ui.SharedModelHolder2
+import app.ui.StageViewModelHolder
 import app.viewmodel.StageViewModel
 import androidx.viewbinding.ViewBindings
 
@@ -91,7 +91,7 @@ class CircuitDetailActivity : BaseActivity() {
 
         // When the shared model is absent, only handleMissingData runs and onCreate returns
         // without reading viewModel.
-        SharedModelHolder2.viewModel?.let { viewModel = it } ?: run {
+        StageViewModelHolder.viewModel?.let { viewModel = it } ?: run {
             handleMissingData()
             return
         }
