@@ -4,21 +4,21 @@ package app.util;
 /**
  * Two mutable fields compared by value; either may be null, and null equals only null.
  */
-public class Pair2<F, S> {
+public class MutablePair<F, S> {
     public F first;
     public S second;
 
-    public Pair2(F first, S second) {
+    public MutablePair(F first, S second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof MutablePair)) {
             return false;
         }
-        Pair2 other = (Pair2) obj;
+        MutablePair other = (MutablePair) obj;
         Object otherFirst = other.first;
         F thisFirst = this.first;
         // Equal when both are the same reference, both null included; otherwise other.first's own
