@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel.CommunityViewModel;
-import app.viewmodel.ProfileViewModel2;
+import app.viewmodel.CommunityProfileViewModel;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import it.renrodex.myferrari.MyFerrariApp;
 import it.renrodex.myferrari.activity.CommunityActivity;
@@ -33,7 +33,7 @@ public final class BioUpdateAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(newBio, "newBio");
         CommunityViewModel communityViewModel = this.activity.viewModel;
         if (communityViewModel != null) {
-            ProfileViewModel2 profileCellViewModels = communityViewModel.getProfileCellViewModels();
+            CommunityProfileViewModel profileCellViewModels = communityViewModel.getProfileCellViewModels();
             // When no profile data is loaded, the comparison is against null. newBio is non-null,
             // so any bio is sent.
             if (!Intrinsics.areEqual(newBio, profileCellViewModels == null ? null : profileCellViewModels.getBio())) {

@@ -12,7 +12,7 @@ import app.binding.ProfileFormBinding;
 import app.ferrari.ViewUtilsKt;
 import app.viewmodel.CommunityRowViewModel;
 import app.viewmodel.CommunityViewModel;
-import app.viewmodel.ProfileViewModel2;
+import app.viewmodel.CommunityProfileViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 import it.renrodex.myferrari.activity.CommunityActivity;
 import it.renrodex.myferrari.view.EmptyStateView;
@@ -62,7 +62,7 @@ public final class CommunityStateCallback extends kotlin.jvm.internal.Lambda imp
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            ProfileViewModel2 profileCellViewModels = communityViewModel.getProfileCellViewModels();
+            CommunityProfileViewModel profileCellViewModels = communityViewModel.getProfileCellViewModels();
             ProfileFormBinding binding;
             // A null profile leaves the listeners, texts and avatar untouched, and the box is
             // hidden further down.

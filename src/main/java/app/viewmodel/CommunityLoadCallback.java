@@ -54,7 +54,7 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
             CommunityProfile it = ((CommunityProfile)result);
             // The view model is updated before completion runs, so the callback already sees the
             // new profile and rows.
-            viewModel.setProfileCellViewModels(new ProfileViewModel2(it));
+            viewModel.setProfileCellViewModels(new CommunityProfileViewModel(it));
             List<CommunityItem> community = it.getCommunity();
             // The argument is only an initial capacity; the list grows if there are more items.
             ArrayList<CommunityRowViewModel> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(community, 10));

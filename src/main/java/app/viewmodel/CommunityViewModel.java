@@ -28,7 +28,7 @@ public final class CommunityViewModel {
     private final String program;
     private final String market;
     private final String group;
-    private ProfileViewModel2 profileCellViewModels;
+    private CommunityProfileViewModel profileCellViewModels;
     private List<CommunityRowViewModel> rowCellViewModels = CollectionsKt.emptyList();
 
     public CommunityViewModel(String program, String market, String group) {
@@ -54,7 +54,7 @@ public final class CommunityViewModel {
         return this.market;
     }
 
-    public final ProfileViewModel2 getProfileCellViewModels() {
+    public final CommunityProfileViewModel getProfileCellViewModels() {
         return this.profileCellViewModels;
     }
 
@@ -82,8 +82,8 @@ public final class CommunityViewModel {
         return new CommunityDetailViewModel(link, this.program, this.market, this.group);
     }
 
-    public final void setProfileCellViewModels(ProfileViewModel2 profileViewModel2) {
-        this.profileCellViewModels = profileViewModel2;
+    public final void setProfileCellViewModels(CommunityProfileViewModel communityProfileViewModel) {
+        this.profileCellViewModels = communityProfileViewModel;
     }
 
     public final void setRowCellViewModels(List<CommunityRowViewModel> list) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.ferrari.decodeBase64Bitmap
 import app.model.CommunityProfile
 
-class ProfileViewModel2(val profile: CommunityProfile) {
+class CommunityProfileViewModel(val profile: CommunityProfile) {
 	var updatedBio: String? = null
 	val fullName get() = "${profile.firstName} ${profile.lastName}".uppercase()
 	val carNumber inline get() = profile.carNumber.toString()

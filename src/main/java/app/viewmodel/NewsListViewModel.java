@@ -22,7 +22,7 @@ import java.util.List;
  * Holds the news cells shown so far, the requests still in flight and the selected category
  * filters. An empty category list means no filter.
  */
-public final class NewsViewModel2 implements Serializable {
+public final class NewsListViewModel implements Serializable {
     private final List<NewsRequest> requestList = new ArrayList<>();
     private List<NewsCellViewModel> cellViewModels = new ArrayList<>();
     private List<String> currentCategories = new ArrayList<>();
@@ -46,7 +46,7 @@ public final class NewsViewModel2 implements Serializable {
                 return Unit.INSTANCE;
             }
             public final void handleResult(Object result) {
-                NewsViewModel2 parent = NewsViewModel2.this;
+                NewsListViewModel parent = NewsListViewModel.this;
                 NewsRequest request = this.request;
                 Function1 completion = this.completion;
                 Throwable exception = Results.exceptionOrNull(result);
@@ -56,7 +56,7 @@ public final class NewsViewModel2 implements Serializable {
                     parent.requestList.remove(request);
                     completion.invoke(Results.box(StringResources.mapError(exception)));
                 }
-                NewsViewModel2 viewModel = NewsViewModel2.this;
+                NewsListViewModel viewModel = NewsListViewModel.this;
                 NewsRequest pendingRequest = this.request;
                 Function1 callback = this.completion;
                 if (!(result instanceof Result.Failure)) {
@@ -109,7 +109,7 @@ public final class NewsViewModel2 implements Serializable {
         }
 
         if (!fromCache) {
-            completion.invoke(Results.box(NewsViewModel2.this.getCellViewModels()));
+            completion.invoke(Results.box(NewsListViewModel.this.getCellViewModels()));
         }
 
         if (this.newsRequest == null) {
@@ -117,12 +117,12 @@ public final class NewsViewModel2 implements Serializable {
         }
         NewsRequest request = this.newsRequest;
         // Start over from the first page when the selected categories changed
-        if (!request.getCategories().containsAll(NewsViewModel2.this.currentCategories) ||
-                !NewsViewModel2.this.currentCategories.containsAll(request.getCategories())) {
-            NewsViewModel2.this.cellViewModels.clear();
+        if (!request.getCategories().containsAll(NewsListViewModel.this.currentCategories) ||
+                !NewsListViewModel.this.currentCategories.containsAll(request.getCategories())) {
+            NewsListViewModel.this.cellViewModels.clear();
             request.setPage(0);
             request.getCategories().clear();
-            request.getCategories().addAll(NewsViewModel2.this.currentCategories);
+            request.getCategories().addAll(NewsListViewModel.this.currentCategories);
         }
 
         request.loadNews(new NewsLoadCallback(request, completion));
@@ -158,7 +158,7 @@ public final class NewsViewModel2 implements Serializable {
      */
     public final boolean handleTapOn(String category) {
         if (this.currentCategories.contains(category != null ? category : "")) {
-            CollectionsKt.removeAll(NewsViewModel2.this.currentCategories, new CategoryMatcher(category));
+            CollectionsKt.removeAll(NewsListViewModel.this.currentCategories, new CategoryMatcher(category));
             return false;
         }
         else if (category != null) {
