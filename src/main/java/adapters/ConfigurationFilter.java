@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Filters ConfigurationAdapter2 by configuration name. publishResults writes the result into the
+ * Filters ConfigurationsAdapter by configuration name. publishResults writes the result into the
  * adapter's visibleItems on the UI thread and asks for a redraw.
  */
 public final class ConfigurationFilter extends Filter {
-    public final ConfigurationAdapter2 adapter;
+    public final ConfigurationsAdapter adapter;
 
-    public ConfigurationFilter(ConfigurationAdapter2 configurationAdapter) {
+    public ConfigurationFilter(ConfigurationsAdapter configurationAdapter) {
         super();
         this.adapter = configurationAdapter;
     }
@@ -27,7 +27,7 @@ public final class ConfigurationFilter extends Filter {
         // A null query is treated as empty, so both a null and an empty query
         // take the full-list branch.
         CharSequence charSequence2 = charSequence != null ? charSequence : "";
-        ConfigurationAdapter2 configurationAdapter = this.adapter;
+        ConfigurationsAdapter configurationAdapter = this.adapter;
         // An empty query restores the whole configurations list, placeholders included.
         if (charSequence2.length() == 0) {
             filtered = configurationAdapter.configurations;

@@ -14,14 +14,14 @@ public final class DealerClickListener implements View.OnClickListener {
 
     public final Dealer dealer;
 
-    public final DealerAdapter2 adapter;
+    public final DealerListAdapter adapter;
 
     @Override
     public final void onClick(View view) {
         switch (this.which) {
             case 0: {
                 Dealer dealer = this.dealer;
-                DealerAdapter2 adapter = this.adapter;
+                DealerListAdapter adapter = this.adapter;
                 // Clicks on a row without a dealer, such as a missing preferred dealer, do
                 // nothing.
                 if (dealer != null) {
@@ -31,7 +31,7 @@ public final class DealerClickListener implements View.OnClickListener {
             }
             default: {
                 Dealer dealer = this.dealer;
-                DealerAdapter2 adapter = this.adapter;
+                DealerListAdapter adapter = this.adapter;
                 if (dealer != null) {
                     adapter.onDealerClick.invoke(dealer);
                 }
@@ -40,7 +40,7 @@ public final class DealerClickListener implements View.OnClickListener {
         }
     }
 
-    public DealerClickListener(Dealer dealer, DealerAdapter2 adapter, int which) {
+    public DealerClickListener(Dealer dealer, DealerListAdapter adapter, int which) {
         this.which = which;
         this.dealer = dealer;
         this.adapter = adapter;

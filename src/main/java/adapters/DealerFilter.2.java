@@ -13,9 +13,9 @@ import java.util.Objects;
  * result replaces the adapter's visibleRows as a whole.
  */
 public final class DealerFilter extends Filter {
-    public final DealerAdapter2 adapter;
+    public final DealerListAdapter adapter;
 
-    public DealerFilter(DealerAdapter2 adapter) {
+    public DealerFilter(DealerListAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -25,16 +25,16 @@ public final class DealerFilter extends Filter {
         // produced them.
         this.adapter.query = searchText;
         String text = (searchText == null ? "" : searchText).toString();
-        List<DealerAdapter2.DealerRow> newRows;
+        List<DealerListAdapter.DealerRow> newRows;
         // For null or empty text, search mode shows all dealer cells, and otherwise the default
         // list with its headers.
         if (text.length() == 0) {
-            List<DealerAdapter2.DealerRow> rowsToChooseFrom;
+            List<DealerListAdapter.DealerRow> rowsToChooseFrom;
             if (this.adapter.searching) {
-                ArrayList<DealerAdapter2.DealerRow> cellRows = new ArrayList<>();
+                ArrayList<DealerListAdapter.DealerRow> cellRows = new ArrayList<>();
                 rowsToChooseFrom = cellRows;
-                for (DealerAdapter2.DealerRow row : this.adapter.searchRows) {
-                    if (row.rowType == DealerAdapter2.RowType.Cell) {
+                for (DealerListAdapter.DealerRow row : this.adapter.searchRows) {
+                    if (row.rowType == DealerListAdapter.RowType.Cell) {
                         cellRows.add(row);
                     }
                 }
@@ -44,10 +44,10 @@ public final class DealerFilter extends Filter {
             // A header may be inserted at index 0 below, so newRows must accept add(0, ...).
             newRows = kotlin.collections.CollectionsKt.toMutableList(rowsToChooseFrom);
         } else {
-            ArrayList<DealerAdapter2.DealerRow> matchingRows = new ArrayList<>();
-            for (DealerAdapter2.DealerRow row : this.adapter.searchRows) {
+            ArrayList<DealerListAdapter.DealerRow> matchingRows = new ArrayList<>();
+            for (DealerListAdapter.DealerRow row : this.adapter.searchRows) {
                 boolean include = false;
-                if (row.rowType == DealerAdapter2.RowType.Cell) {
+                if (row.rowType == DealerListAdapter.RowType.Cell) {
                     Dealer dealer = row.dealer;
                     String organizationName;
                     // A missing name or city counts as empty text. The city is only checked when
@@ -78,7 +78,7 @@ public final class DealerFilter extends Filter {
         }
         // Outside search mode no header is added, even for non-empty text.
         if (this.adapter.searching) {
-            newRows.add(0, new DealerAdapter2.DealerRow(DealerAdapter2.RowType.HeaderSearch, null));
+            newRows.add(0, new DealerListAdapter.DealerRow(DealerListAdapter.RowType.HeaderSearch, null));
         }
         Filter.FilterResults newResults = new Filter.FilterResults();
         newResults.values = newRows;
@@ -88,7 +88,7 @@ public final class DealerFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, Filter.FilterResults filterResults) {
         Object values = filterResults != null ? filterResults.values : null;
-        List<DealerAdapter2.DealerRow> rows = values instanceof List ? (List<DealerAdapter2.DealerRow>) values : null;
+        List<DealerListAdapter.DealerRow> rows = values instanceof List ? (List<DealerListAdapter.DealerRow>) values : null;
         // A null or non-list result shows an empty list rather than keeping the old rows.
         this.adapter.visibleRows = rows == null ? new ArrayList<>() : rows;
         // This is a full refresh, with no per-item change events.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import it.renrodex.myferrari.databinding.ItemConfigurationBinding;
 
 /**
- * Views of item_configuration under the names the older ConfigurationAdapter2 reads: image is the cover, icon the
+ * Views of item_configuration under the names the older ConfigurationsAdapter reads: image is the cover, icon the
  * image shown when the cover fails to load, title the name and footer the footer.
  */
 public final class FormEndBinding {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ConfigurationAdapter2;
+import adapters.ConfigurationsAdapter;
 import app.binding.ContactDeveloperBinding;
 
 import it.renrodex.myferrari.activity.ConfigurationListActivity;
@@ -44,14 +44,14 @@ public final class ConfigurationSearchWatcher implements TextWatcher {
         RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
         RecyclerView.Adapter adapter3 = adapter2;
         // Any other adapter type, or no adapter, leaves the text change ignored.
-        if (adapter2 instanceof ConfigurationAdapter2) {
+        if (adapter2 instanceof ConfigurationsAdapter) {
             adapter = adapter3;
         } else {
             adapter = null;
         }
         if (adapter != null) {
             // A new filter runs on every change, so each keystroke filters the full text again.
-            new ConfigurationAdapter2.ConfigurationFilter((ConfigurationAdapter2) adapter).filter(s);
+            new ConfigurationsAdapter.ConfigurationFilter((ConfigurationsAdapter) adapter).filter(s);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.DealerAdapter2;
+import adapters.DealerListAdapter;
 import com.google.android.material.datepicker.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import it.renrodex.myferrari.activity.DealerListActivity;
@@ -32,7 +32,7 @@ public final class DealerSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         c_2 dealerListBinding = this.activity.viewBinding;
-        DealerAdapter2 dealerAdapter2 = null;
+        DealerListAdapter dealerListAdapter = null;
         if (dealerListBinding != null) {
             // Text changes while the search field lacks focus, such as text set from code, do not
             // filter.
@@ -43,13 +43,13 @@ public final class DealerSearchWatcher implements TextWatcher {
                     throw null;
                 }
                 RecyclerView.Adapter adapter = ((RecyclerView) dealerListBinding2.e).getAdapter();
-                // If the adapter is not yet set or is not a DealerAdapter2, nothing is filtered.
-                if (adapter instanceof DealerAdapter2) {
-                    dealerAdapter2 = (DealerAdapter2) adapter;
+                // If the adapter is not yet set or is not a DealerListAdapter, nothing is filtered.
+                if (adapter instanceof DealerListAdapter) {
+                    dealerListAdapter = (DealerListAdapter) adapter;
                 }
-                if (dealerAdapter2 != null) {
+                if (dealerListAdapter != null) {
                     // A new filter is created for each change and receives the full current text.
-                    new DealerAdapter2.DealerFilter(dealerAdapter2).filter(charSequence);
+                    new DealerListAdapter.DealerFilter(dealerListAdapter).filter(charSequence);
                     return;
                 }
                 return;

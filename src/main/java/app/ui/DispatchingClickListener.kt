@@ -58,7 +58,7 @@ import app.network2.InteractionType
 import app.registration.LoadingNavigationHandler
 import app.lanriNix.handlers.PreRegistrationCallback
 import adapters.GenuineAdapter
-import adapters.ConfigurationAdapter2
+import adapters.ConfigurationsAdapter
 import session.SessionManager
 import helpers.SubmitCallback
 import feedback.SubmitRequest
@@ -75,7 +75,7 @@ class DispatchingClickListener private constructor(
 
     constructor(target: GenuineAdapter.PlaceholderViewHolder) : this(0x1a, target)
 
-    constructor(target: ConfigurationAdapter2.PlaceholderHolder) : this(0x1b, target)
+    constructor(target: ConfigurationsAdapter.PlaceholderHolder) : this(0x1b, target)
 
     constructor(target: AddCarSuccessFragment) : this(0x1c, target)
 
@@ -599,7 +599,7 @@ class DispatchingClickListener private constructor(
                 target.onClick.invoke()
             }
             0x1b -> {
-                val target = target as ConfigurationAdapter2.PlaceholderHolder
+                val target = target as ConfigurationsAdapter.PlaceholderHolder
                 target.onClick.invoke()
             }
             0x1c -> {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ConfigurationAdapter2;
+import adapters.ConfigurationsAdapter;
 import adapters.NewsAdapter;
 import adapters.NewsBoxAdapter;
 
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.ref3 = ref3;
     }
 
-    public ClickDispatcher(ConfigurationAdapter2.ConfigurationHolder ref1, ConfigurationAdapter2 ref2, ConfigurationCellViewModel ref3) {
+    public ClickDispatcher(ConfigurationsAdapter.ConfigurationHolder ref1, ConfigurationsAdapter ref2, ConfigurationCellViewModel ref3) {
         kind = 1;
         this.ref1 = ref1;
         this.ref2 = ref2;
@@ -174,8 +174,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ConfigurationAdapter2.ConfigurationHolder holder = (ConfigurationAdapter2.ConfigurationHolder) ref1;
-                ConfigurationAdapter2 adapter = (ConfigurationAdapter2) ref2;
+                ConfigurationsAdapter.ConfigurationHolder holder = (ConfigurationsAdapter.ConfigurationHolder) ref1;
+                ConfigurationsAdapter adapter = (ConfigurationsAdapter) ref2;
                 ConfigurationCellViewModel configuration = (ConfigurationCellViewModel) ref3;
                 // Checked on every click, so toggling disabled takes effect without rebinding the
                 // listener.

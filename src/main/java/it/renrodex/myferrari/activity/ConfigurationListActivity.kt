@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.ConfigurationAdapter2
+import adapters.ConfigurationsAdapter
 import app.binding.ContactDeveloperBinding
 import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
@@ -49,7 +49,7 @@ internal class ConfigurationListActivity : BaseActivity() {
         viewBinding.mainTitle.text = (StringResources.getString(R.string.myFerrari_configurations_title))
         viewBinding.btnAdd.setOnClickListener(DispatchingClickListener(this))
         viewBinding.rclConfigurations.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        viewBinding.rclConfigurations.adapter = (ConfigurationAdapter2(viewModel.getItems(), true, ConfigurationDetailOpenAction(this), context = this))
+        viewBinding.rclConfigurations.adapter = (ConfigurationsAdapter(viewModel.getItems(), true, ConfigurationDetailOpenAction(this), context = this))
         viewBinding.txtSearch.addTextChangedListener(ConfigurationSearchWatcher(this))
 
     }

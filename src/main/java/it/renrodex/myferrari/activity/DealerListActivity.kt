@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import adapters.DealerAdapter2
+import adapters.DealerListAdapter
 import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType
@@ -150,7 +150,7 @@ class DealerListActivity : BaseActivity() {
     }
 
     fun setupAdapter() {
-        (viewBinding.e as RecyclerView).adapter = DealerAdapter2(
+        (viewBinding.e as RecyclerView).adapter = DealerListAdapter(
             viewModel,
             fromDealerSelection,
             {

@@ -29,7 +29,7 @@ import java.util.Random;
  * or search results. Filtering through getFilter swaps visibleRows, which is the list the
  * RecyclerView reads.
  */
-public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
+public final class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final DealerViewModel dealers;
     public final boolean darkTheme;
     public final kotlin.jvm.functions.Function1<Dealer, kotlin.Unit> onDealerClick;
@@ -141,7 +141,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
          * The colour is always set. A Cell type returns after that and leaves the text as it was.
          */
         public final void bindHeader(RowType rowType) {
-            this.binding.dealerTitle.setTextColor(StringResources.getColor(DealerAdapter2.this.darkTheme ? R.color.white : R.color.textColor));
+            this.binding.dealerTitle.setTextColor(StringResources.getColor(DealerListAdapter.this.darkTheme ? R.color.white : R.color.textColor));
             int ordinal = rowType.ordinal();
             TextView headerView;
             int textId;
@@ -151,9 +151,9 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         return;
                     }
                     // The search header is the only row that is not a dealer
-                    int resultCount = DealerAdapter2.this.getItemCount() - 1;
+                    int resultCount = DealerListAdapter.this.getItemCount() - 1;
                     TextView textView = this.binding.dealerTitle;
-                    CharSequence query = DealerAdapter2.this.query;
+                    CharSequence query = DealerListAdapter.this.query;
                     String formattedString;
                     // A non-empty query picks the zero, singular or plural string by result count.
                     // With no query, the full string shows the count. For example, 4 visible rows
@@ -162,21 +162,21 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         CharSequence fallback = "";
                         if (resultCount == 0) {
                             String string = StringResources.getString(R.string.myFerrari_dealerLocator_result_zero);
-                            CharSequence currentQuery = DealerAdapter2.this.query;
+                            CharSequence currentQuery = DealerListAdapter.this.query;
                             if (currentQuery != null) {
                                 fallback = currentQuery;
                             }
                             formattedString = kotlin.text.StringsKt.replace(string, "%@", fallback.toString(), false);
                         } else if (resultCount != 1) {
                             String string = StringResources.getString(R.string.myFerrari_dealerLocator_result_plural);
-                            CharSequence currentQuery = DealerAdapter2.this.query;
+                            CharSequence currentQuery = DealerListAdapter.this.query;
                             // Only the plural string is also passed through String.format with the
                             // count. The zero and singular strings are used without formatting.
                             formattedString = String.format(kotlin.text.StringsKt.replace(string, "%@", (currentQuery != null ? currentQuery : fallback).toString().replace("%", "%%"), false),
                                     Arrays.copyOf(new Object[]{Integer.valueOf(resultCount)}, 1));
                         } else {
                             String string = StringResources.getString(R.string.myFerrari_dealerLocator_result_singular);
-                            CharSequence currentQuery = DealerAdapter2.this.query;
+                            CharSequence currentQuery = DealerListAdapter.this.query;
                             if (currentQuery != null) {
                                 fallback = currentQuery;
                             }
@@ -199,7 +199,7 @@ public final class DealerAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public DealerAdapter2(DealerViewModel dealers, boolean darkTheme, kotlin.jvm.functions.Function1<? super Dealer, kotlin.Unit> onDealerClick, kotlin.jvm.functions.Function1<? super Dealer, kotlin.Unit> onStarClick) {
+    public DealerListAdapter(DealerViewModel dealers, boolean darkTheme, kotlin.jvm.functions.Function1<? super Dealer, kotlin.Unit> onDealerClick, kotlin.jvm.functions.Function1<? super Dealer, kotlin.Unit> onStarClick) {
         this.dealers = dealers;
         this.darkTheme = darkTheme;
         this.onDealerClick = (kotlin.jvm.functions.Function1<Dealer, kotlin.Unit>) onDealerClick;

@@ -42,7 +42,7 @@ import views.UiThreadTask;
  * list at five rows and includes placeholders. Expanded mode uses full-width rows and leaves
  * placeholders out. Filterable lets a name query narrow visibleItems.
  */
-public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
+public final class ConfigurationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public final int configurationViewType;
     public final boolean expanded;
@@ -57,7 +57,7 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
      * 8 swaps placeholderOnClick for UnitProvider.INSTANCE. For example, passing 10 applies both
      * defaults whatever values were given.
      */
-    public ConfigurationAdapter2(List<ConfigurationCellViewModel> elements, boolean expanded, Function1<? super ConfigurationCellViewModel, Unit> onItemClick, Function0<Unit> placeholderOnClick, Activity activity, int i) {
+    public ConfigurationsAdapter(List<ConfigurationCellViewModel> elements, boolean expanded, Function1<? super ConfigurationCellViewModel, Unit> onItemClick, Function0<Unit> placeholderOnClick, Activity activity, int i) {
         super();
         expanded = (i & 2) != 0 ? false : expanded;
         placeholderOnClick = (i & 8) != 0 ? UnitProvider.INSTANCE : placeholderOnClick;
@@ -122,7 +122,7 @@ public final class ConfigurationAdapter2 extends RecyclerView.Adapter<RecyclerVi
                 // unit stays null only when the image URL is null. That sends the holder to the
                 // UI-thread task below; the footer and click listener are set in both cases.
                 if (str3 != null) {
-                    ConfigurationAdapter2 configurationAdapter = this;
+                    ConfigurationsAdapter configurationAdapter = this;
 
                     // Exceptions thrown while building the Glide request are swallowed, so binding
                     // carries on. The footer and click listener are still set.
