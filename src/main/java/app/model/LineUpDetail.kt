@@ -9,7 +9,7 @@ data class LineUpDetail(
         val internalTitle: String,
         val locale: String,
         val active: Boolean,
-        val carHeader: Header2,
+        val carHeader: Header,
         val content: Content,
         val listingData: LineUpLogo?,
         val metadata: List<MetaTag>

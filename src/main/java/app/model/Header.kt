@@ -2,7 +2,7 @@ package app.model
 
 import java.io.Serializable
 
-data class Header2(
+data class Header(
     val url:String?
 ): Serializable {
     /**
