@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.renrodex.myferrari.databinding.ItemCarConfigurationAdapterBinding;
-import app.viewmodel.ConfigurationViewModel2;
+import app.viewmodel.CarConfigCellViewModel;
 
 import ferrari.ccp.mobile.R;
 
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public final class ConfigurationAdapter extends RecyclerView.Adapter {
 
-    public final List<ConfigurationViewModel2> configurations;
+    public final List<CarConfigCellViewModel> configurations;
 
-    public ConfigurationAdapter(List<ConfigurationViewModel2> list) {
+    public ConfigurationAdapter(List<CarConfigCellViewModel> list) {
         this.configurations = list;
     }
 
@@ -62,7 +62,7 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
         // RecyclerView only passes holders made by onCreateViewHolder, so this cast holds.
         ConfigurationViewHolder configurationViewHolder = (ConfigurationViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationViewHolder, "holder");
-        ConfigurationViewModel2 configuration = this.configurations.get(position);
+        CarConfigCellViewModel configuration = this.configurations.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
         AppCompatTextView appCompatTextView = configurationViewHolder.binding.title;
         appCompatTextView.setText(configuration.getTitle());

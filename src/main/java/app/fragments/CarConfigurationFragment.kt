@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ConfigurationAdapter
 import it.renrodex.myferrari.databinding.FragmentCarConfigurationListBinding
-import app.viewmodel.ConfigurationViewModel2
+import app.viewmodel.CarConfigCellViewModel
 
 class CarConfigurationFragment : Fragment() {
 
@@ -18,7 +18,7 @@ class CarConfigurationFragment : Fragment() {
      * Must be assigned before onCreateView; the adapter keeps the list it got then, so reassigning
      * this afterwards does not reach it.
      */
-    lateinit var elements: List<ConfigurationViewModel2>
+    lateinit var elements: List<CarConfigCellViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCarConfigurationListBinding.inflate(inflater, container, false).apply {

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class ConfigurationGroups {
     private final List<Car.Configuration2> configurations;
-    private List<ConfigurationViewModel2> exteriorViewModels;
-    private List<ConfigurationViewModel2> interiorViewModels;
+    private List<CarConfigCellViewModel> exteriorViewModels;
+    private List<CarConfigCellViewModel> interiorViewModels;
 
     public ConfigurationGroups(List<Car.Configuration2> configurations) {
         Intrinsics.checkNotNullParameter(configurations, "configurations");
@@ -24,11 +24,11 @@ public final class ConfigurationGroups {
         this.interiorViewModels = CollectionsKt.emptyList();
     }
 
-    public final List<ConfigurationViewModel2> getExteriorViewModels() {
+    public final List<CarConfigCellViewModel> getExteriorViewModels() {
         return this.exteriorViewModels;
     }
 
-    public final List<ConfigurationViewModel2> getInteriorViewModels() {
+    public final List<CarConfigCellViewModel> getInteriorViewModels() {
         return this.interiorViewModels;
     }
 
@@ -44,9 +44,9 @@ public final class ConfigurationGroups {
                 exteriorConfigurations.add(configuration);
             }
         }
-        List<ConfigurationViewModel2> exterior = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exteriorConfigurations, 10));
+        List<CarConfigCellViewModel> exterior = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exteriorConfigurations, 10));
         for (Car.Configuration2 configuration : exteriorConfigurations) {
-            exterior.add(new ConfigurationViewModel2(configuration));
+            exterior.add(new CarConfigCellViewModel(configuration));
         }
         this.exteriorViewModels = exterior;
         List<Car.Configuration2> interiorConfigurations = new ArrayList<>();
@@ -55,19 +55,19 @@ public final class ConfigurationGroups {
                 interiorConfigurations.add(configuration);
             }
         }
-        List<ConfigurationViewModel2> interior = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interiorConfigurations, 10));
+        List<CarConfigCellViewModel> interior = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interiorConfigurations, 10));
         for (Car.Configuration2 configuration : interiorConfigurations) {
-            interior.add(new ConfigurationViewModel2(configuration));
+            interior.add(new CarConfigCellViewModel(configuration));
         }
         this.interiorViewModels = interior;
     }
 
-    public final void setExteriorViewModels(List<ConfigurationViewModel2> exteriorViewModels) {
+    public final void setExteriorViewModels(List<CarConfigCellViewModel> exteriorViewModels) {
         Intrinsics.checkNotNullParameter(exteriorViewModels, "<set-?>");
         this.exteriorViewModels = exteriorViewModels;
     }
 
-    public final void setInteriorViewModels(List<ConfigurationViewModel2> interiorViewModels) {
+    public final void setInteriorViewModels(List<CarConfigCellViewModel> interiorViewModels) {
         Intrinsics.checkNotNullParameter(interiorViewModels, "<set-?>");
         this.interiorViewModels = interiorViewModels;
     }

@@ -6,11 +6,11 @@ import it.renrodex.myferrari.model.garage.Configuration;
 /**
  * Row model for one car configuration: the code as title and the name as subtitle.
  */
-public final class ConfigurationViewModel2 {
+public final class CarConfigCellViewModel {
     private String iconURL;
     private final Configuration configuration;
 
-    public ConfigurationViewModel2(Configuration configuration) {
+    public CarConfigCellViewModel(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
