@@ -34,7 +34,7 @@ import services.ListenerRegistry
 import androidx.viewbinding.ViewBindings
 
 /**
- * Open so that CarDocumentListActivity2 can reuse it for the nested manuals list. Both view models
+ * Open so that CarManualListActivity can reuse it for the nested manuals list. Both view models
  * are handed over through SharedViewModels, not through the intent.
  */
 open class CarDocumentListActivity : BaseActivity() {
@@ -91,7 +91,7 @@ open class CarDocumentListActivity : BaseActivity() {
                             DocumentListViewModel.DocumentKind.Manual
                     )
                     val currentCarViewModel = carViewModel
-                    val intent = Intent(this, CarDocumentListActivity2::class.java)
+                    val intent = Intent(this, CarManualListActivity::class.java)
                     // Set just before startActivity because the new activity reads both slots in
                     // its onCreate. Its onDestroy also clears SharedViewModels.viewModel when the
                     // nested list closes.

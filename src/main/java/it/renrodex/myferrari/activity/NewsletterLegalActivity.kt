@@ -32,7 +32,7 @@ import app.ui.BaseActivity
 import app.ui.DispatchingClickListener
 import app.ui.NewsletterLegalInit
 import app.ui.NullCheckFunction
-import app.ui.PendingStateHolder2
+import app.ui.NewsletterLegalStateHolder
 import app.viewmodel.NewslettersLegalsLoader
 import app.viewmodel.ProfileViewModel
 import app.profile.ui.LegalView
@@ -42,7 +42,7 @@ import app.profile.ui.SelectionHandler
 
 /**
  * Screen of newsletter switches and legal consent radio rows. Launcher.start hands it the profile
- * view model and two flags through PendingStateHolder2, because the Intent carries no extras.
+ * view model and two flags through NewsletterLegalStateHolder, because the Intent carries no extras.
  */
 class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
     NewsletterCallBack {
@@ -141,15 +141,15 @@ class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
 
         // Only Launcher.start sets this. When it is null, profileViewModel stays unset and any
         // later read of it throws.
-        val vm = PendingStateHolder2.sharedViewModel
+        val vm = NewsletterLegalStateHolder.sharedViewModel
         if (vm == null) {
             showMissingViewModelError()
         } else {
             profileViewModel = vm
         }
         // isPendingRefresh carries start's isReadMode and isPendingReload carries itHome.
-        isReadOnly = PendingStateHolder2.isPendingRefresh
-        returnToHome = PendingStateHolder2.isPendingReload
+        isReadOnly = NewsletterLegalStateHolder.isPendingRefresh
+        returnToHome = NewsletterLegalStateHolder.isPendingReload
         (viewBinding.mainTitle as AppCompatTextView).text = StringResources
             .getString(R.string.profile_newsletterAndLegal)
         (viewBinding.headerSeparator as AppCompatImageView).visibility = View.INVISIBLE
@@ -389,7 +389,7 @@ class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
     companion object Launcher {
 
         /**
-         * State goes into PendingStateHolder2 before the activity starts, because onCreate reads
+         * State goes into NewsletterLegalStateHolder before the activity starts, because onCreate reads
          * it from there and not from the Intent.
          */
         fun start(
@@ -399,9 +399,9 @@ class NewsletterLegalActivity : BaseActivity(), SelectionHandler,
             itHome: Boolean
         ) {
             val intent = Intent(activity, NewsletterLegalActivity::class.java)
-            PendingStateHolder2.sharedViewModel = profileViewModel
-            PendingStateHolder2.isPendingRefresh = isReadMode
-            PendingStateHolder2.isPendingReload = itHome
+            NewsletterLegalStateHolder.sharedViewModel = profileViewModel
+            NewsletterLegalStateHolder.isPendingRefresh = isReadMode
+            NewsletterLegalStateHolder.isPendingReload = itHome
             activity.startActivity(intent, BaseActivity.createActivityTransitionBundle(activity))
         }
     }

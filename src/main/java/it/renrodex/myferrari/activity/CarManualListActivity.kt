@@ -3,5 +3,5 @@ package it.renrodex.myferrari.activity
 /**
  * Separate activity class that runs the same document list for the nested manuals list.
  */
-class CarDocumentListActivity2 : CarDocumentListActivity() {
+class CarManualListActivity : CarDocumentListActivity() {
 }

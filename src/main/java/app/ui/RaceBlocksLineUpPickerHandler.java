@@ -14,10 +14,10 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adds a picker row to the race blocks list when an item is picked.
  */
-public final class RaceBlocksPickerHandler2 extends Lambda implements Function1<LineUpItem, Unit> {
+public final class RaceBlocksLineUpPickerHandler extends Lambda implements Function1<LineUpItem, Unit> {
     public final RaceBlocksActivity activity;
 
-    public RaceBlocksPickerHandler2(RaceBlocksActivity raceBlocksActivity) {
+    public RaceBlocksLineUpPickerHandler(RaceBlocksActivity raceBlocksActivity) {
         super(1);
         this.activity = raceBlocksActivity;
     }
