@@ -386,7 +386,7 @@ class DispatchingClickListener private constructor(
                     val intent = Intent(this, CountryListActivity::class.java)
                     // As with the staff screen, the selector model goes through a shared holder
                     // and is set before the activity starts.
-                    SharedModelHolder.sharedModel = viewModel
+                    CountrySelectorViewModelHolder.sharedModel = viewModel
                     val activityOptions = ActivityOptions.makeSceneTransitionAnimation(this)
                     // Request code 3 identifies the country picker when its result comes back.
                     startActivityForResult(intent, 3, activityOptions.toBundle())

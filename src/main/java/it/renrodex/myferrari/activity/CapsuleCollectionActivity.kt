@@ -19,7 +19,7 @@ import app.model.SelectionType
 import app.ui.BaseActivity
 import app.ui.CapsuleClickListener
 import app.ui.CapsuleCollectionCloseHandler
-import app.ui.NotificationViewModelHolder
+import app.ui.SelectionViewModelHolder
 import app.ui.SessionHolder
 import app.viewmodel.CapsuleCollectionViewModel
 import app.viewmodel.SelectionViewModel
@@ -199,7 +199,7 @@ class CapsuleCollectionActivity :
         val intent = Intent(this, CapsuleSelectionActivity::class.java)
         // The selection view model is handed over through this holder, not through the intent. It
         // must be set before launch so the started screen can read it.
-        NotificationViewModelHolder.value = selectionViewModel
+        SelectionViewModelHolder.value = selectionViewModel
         // Shared-element transition options for the launch; the result still arrives in
         // resultLauncher.
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this)

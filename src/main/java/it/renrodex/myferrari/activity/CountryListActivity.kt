@@ -16,7 +16,7 @@ import app.ui.BaseActivity
 import app.ui.CountryListTextWatcher
 import app.ui.CountrySelectHandler
 import app.ui.DispatchingClickListener
-import app.ui.SharedModelHolder
+import app.ui.CountrySelectorViewModelHolder
 import app.resources.StringResources
 import app.viewmodel.CountrySelectorViewModel
 import ferrari.ccp.mobile.R
@@ -73,7 +73,7 @@ class CountryListActivity : BaseActivity() {
 
         // Everything below reads viewModel, so the holder must already carry a model when this
         // activity starts.
-        SharedModelHolder.viewModel?.also { model ->
+        CountrySelectorViewModelHolder.viewModel?.also { model ->
             viewModel = model
         } ?: run {
             showMissingViewModelError()

@@ -5,6 +5,6 @@ import app.viewmodel.CountrySelectorViewModel;
 /**
  * Static holder for a country selector view model. Nothing here clears it.
  */
-public final class SharedModelHolder {
+public final class CountrySelectorViewModelHolder {
     public static CountrySelectorViewModel sharedModel;
 }
