@@ -235,7 +235,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
                 EventNotifications notificationsViewModel = notificationsCalendarViewModel.getNotificationsViewModel();
                 Intent intent = new Intent(notificationsActivity, CalendarDetailNotificationsActivity.class);
                 // Handed over statically to the notifications screen.
-                SharedDealerHolder.notificationsViewModel = notificationsViewModel;
+                EventNotificationsHolder.notificationsViewModel = notificationsViewModel;
                 // toBundle() must not be null. The check right below throws if it is.
                 Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(notificationsActivity).toBundle();
 

@@ -162,7 +162,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
 			case 9: { // capsule collection
 				ProfileActivity profileActivity = this.activity;
 				Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-				// The state goes through SessionHolder.currentState, and the screen is launched
+				// The state goes through SizeChoicesStateHolder.currentState, and the screen is launched
 				// with imagePickerLauncher, so its result comes back to that launcher's callback.
 				// Both values must be non-null.
 				SizeChoicesState sizeChoicesState = profileActivity.dataLoader;
@@ -170,7 +170,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(sizeChoicesState, "viewModel");
 				Intrinsics.checkNotNullParameter(activityResultLauncher, "resultLauncher");
 				Intent intent = new Intent(profileActivity, CapsuleCollectionActivity.class);
-				SessionHolder.currentState = sizeChoicesState;
+				SizeChoicesStateHolder.currentState = sizeChoicesState;
 				activityResultLauncher.launch(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(profileActivity));
 				break;
 			}

@@ -20,7 +20,7 @@ import app.ui.BaseActivity
 import app.ui.CapsuleClickListener
 import app.ui.CapsuleCollectionCloseHandler
 import app.ui.SelectionViewModelHolder
-import app.ui.SessionHolder
+import app.ui.SizeChoicesStateHolder
 import app.viewmodel.CapsuleCollectionViewModel
 import app.viewmodel.SelectionViewModel
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -104,8 +104,8 @@ class CapsuleCollectionActivity :
         )
         setContentView(rootLayout)
 
-        // The view model comes from SessionHolder, not from intent extras or saved state.
-        val controller = SessionHolder.currentState
+        // The view model comes from SizeChoicesStateHolder, not from intent extras or saved state.
+        val controller = SizeChoicesStateHolder.currentState
         if (controller == null) {
             showMissingViewModelError()
             return

@@ -11,7 +11,7 @@ import app.network2.AnalyticsEvent
 import app.network2.AnalyticsTracker
 import app.network2.InteractionType
 import app.ui.BaseActivity
-import app.ui.MediaHolder
+import app.ui.ConfigurationGroupsHolder
 import app.viewmodel.ConfigurationGroups
 import com.google.android.material.tabs.TabLayout
 import ferrari.ccp.mobile.R
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 
 /**
  * Screen with configuration groups in a tabbed pager. The view model comes from
- * MediaHolder.mediaManager rather than from the intent.
+ * ConfigurationGroupsHolder.mediaManager rather than from the intent.
  */
 class CarConfigurationListActivity : BaseActivity() {
     lateinit var viewBinding: NotificationItemBinding
@@ -62,7 +62,7 @@ class CarConfigurationListActivity : BaseActivity() {
                             setContentView(viewBinding.getRoot())
                             // viewModel is assigned only when mediaManager is non-null. Otherwise
                             // showMissingViewModelError runs instead.
-                            MediaHolder.mediaManager
+                            ConfigurationGroupsHolder.mediaManager
                                 ?.let {
                                     viewModel = it
                                 } ?: run {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.profile.ui.EmptyStateType
 import app.ui.BaseActivity
 import app.ui.CarDetailNotificationsStateCallback
-import app.ui.CarHolder
+import app.ui.CarNotificationsHolder
 import app.ui.DispatchingClickListener
 import app.ui.HideEmptyStateCallback
 import app.viewmodel.CarNotifications
@@ -24,7 +24,7 @@ import services.NotificationsHelper
 import androidx.viewbinding.ViewBindings
 
 /**
- * Notification center for the current car. The view model comes from CarHolder.currentCar.
+ * Notification center for the current car. The view model comes from CarNotificationsHolder.currentCar.
  */
 class CarDetailNotificationsActivity : BaseActivity() {
     lateinit var viewBinding: MaintenanceContractBinding
@@ -94,7 +94,7 @@ class CarDetailNotificationsActivity : BaseActivity() {
                                                 // viewModel is assigned only when currentCar is
                                                 // non-null. Otherwise showMissingViewModelError
                                                 // runs.
-                                                CarHolder.currentCar?.let {
+                                                CarNotificationsHolder.currentCar?.let {
                                                     viewModel = it
                                                 } ?: run {
                                                     showMissingViewModelError()

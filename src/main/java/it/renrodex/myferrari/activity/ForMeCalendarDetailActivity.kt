@@ -28,11 +28,11 @@ import me.relex.circleindicator.CircleIndicator
 import app.ui.CalendarDetailInit
 import app.ui.ForMeCalendarCloseAction
 import app.ui.BaseRaceBlockActivity
-import app.ui.SharedSettingsHolder
+import app.ui.CalendarDetailViewModelHolder
 import app.viewmodel.CalendarDetailViewModel
 
 /**
- * The detail view model is passed through SharedSettingsHolder, not through intent extras, and
+ * The detail view model is passed through CalendarDetailViewModelHolder, not through intent extras, and
  * read back in onCreate. If two screens are started back to back, both read the most recently
  * stored view model.
  */
@@ -45,7 +45,7 @@ class ForMeCalendarDetailActivity : BaseRaceBlockActivity() {
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             // This must be set before the activity is created, because onCreate reads
             // calendarViewModel unconditionally after the holder lookup.
-            SharedSettingsHolder.sharedSettings = CalendarDetailViewModel(calendarId)
+            CalendarDetailViewModelHolder.sharedSettings = CalendarDetailViewModel(calendarId)
             fragment.startActivity(intent, null)
         }
     }
@@ -180,7 +180,7 @@ class ForMeCalendarDetailActivity : BaseRaceBlockActivity() {
 
         // calendarViewModel is a lateinit that is read on every path below, so this holder must
         // already contain the view model.
-        val sharedViewModel = SharedSettingsHolder.sharedSettings
+        val sharedViewModel = CalendarDetailViewModelHolder.sharedSettings
         if (sharedViewModel == null) {
             showMissingViewModelError()
         } else {

@@ -5,6 +5,6 @@ import app.model.GadgetType;
 /**
  * Static slot shared across the app. It is null until something assigns it.
  */
-public final class AccountHolder {
+public final class GadgetTypeHolder {
     public static GadgetType currentAccount;
 }

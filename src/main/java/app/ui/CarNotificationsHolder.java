@@ -5,6 +5,6 @@ import app.viewmodel.CarNotifications;
 /**
  * Static slot shared across the app. It is null until something assigns it.
  */
-public final class CarHolder {
+public final class CarNotificationsHolder {
     public static CarNotifications currentCar;
 }

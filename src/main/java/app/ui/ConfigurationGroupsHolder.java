@@ -5,7 +5,7 @@ import app.viewmodel.ConfigurationGroups;
 /**
  * Static holder for a shared ConfigurationGroups instance.
  */
-public final class MediaHolder {
+public final class ConfigurationGroupsHolder {
     /**
      * Stays null until assigned elsewhere; every reader must handle null.
      */
