@@ -5,9 +5,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import it.renrodex.myferrari.MyFerrariApp
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.extension.DateFormat
+import it.renrodex.myferrari.extension.toDateTime
 import it.renrodex.myferrari.model.race_blocks.data.getDrawableFromName
 import it.renrodex.myferrari.util.getDrawable
 import it.renrodex.myferrari.util.getStringValue
+import java.time.LocalDateTime
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -91,5 +94,35 @@ data class Issue(
                 Severity.Yellow -> getDrawable(R.drawable.ic_issue_x_f19)
                 Severity.Red -> getDrawable(R.drawable.ic_issue_x_f19_red)
             }
+        }
+}
+
+/**
+ * Issues without a parsable timestamp compete as one minute ago; if such an issue wins, the result
+ * is null.
+ */
+fun List<Issue>?.lastUpdate(): LocalDateTime? = this?.distinct()?.maxByOrNull {
+    it.timestamp?.toDateTime(DateFormat.TimeZone) ?: LocalDateTime.now().minusMinutes(1)
+}?.timestamp?.toDateTime(DateFormat.TimeZone)
+
+fun List<Issue>.sortByLevel(): List<Issue> {
+
+    // Keeps only the first issue for each function and classification pair
+    val actualList = mutableListOf<Issue>()
+    forEach { issue ->
+        val misMatch = actualList.find {
+            it.function == issue.function &&
+                    it.visualizationCycleClassification == issue.visualizationCycleClassification
+        }
+        if (misMatch == null) {
+            actualList += issue
+        }
+    }
+    return actualList
+        .sortedByDescending {
+            it.timestamp
+        }
+        .sortedBy {
+            it.priority
         }
 }
