@@ -295,3 +295,10 @@ class CarListActivity : Hilt_CarListActivity() {
         }
     }
 }
+
+/**
+ * True only for a lone All tab holding one show-all cell.
+ */
+fun Map<CarListViewModel.CarTab, List<CarCell>>.containsOnlySeeAll(): Boolean {
+    return (size == 1) && this[CarListViewModel.CarTab.All]?.let { it.size == 1 && it[0].isShowAll } ?: run { false }
+}
