@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ActivityLauncherKt {
-    public static final void showToast(Context $this$showToast, String message) {
-        Intrinsics.checkNotNullParameter($this$showToast, "<this>");
+    public static final void showToast(Context context, String message) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Dismiss the progress HUD, if one is showing.
         try {
             KProgressHUD hud = MyFerrariApp.progressHud;
@@ -43,20 +43,20 @@ public final class ActivityLauncherKt {
         } catch (Exception ignored) {
 
         }
-        Toast.makeText($this$showToast, message, 1).show();
+        Toast.makeText(context, message, 1).show();
     }
 
-    public static final void openUrl(Context $this$openUrl, String url, boolean queryParams, boolean interceptAuth) {
-        Intrinsics.checkNotNullParameter($this$openUrl, "<this>");
+    public static final void openUrl(Context context, String url, boolean queryParams, boolean interceptAuth) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String str = url;
         Intrinsics.checkNotNullParameter(str, "url");
         if (str.length() == 0) {
-            showToast($this$openUrl, "Error: Empty URL");
+            showToast(context, "Error: Empty URL");
             return;
         }
         String str2 = "";
         if (interceptAuth) {
-            KProgressHUD hud = new KProgressHUD($this$openUrl);
+            KProgressHUD hud = new KProgressHUD(context);
             hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
             hud.setLabel(null);
             hud.setCancellable(false);
@@ -66,9 +66,9 @@ public final class ActivityLauncherKt {
             if (!hud.isShowing()) {
                 hud.show();
             }
-            OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler($this$openUrl);
+            OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler(context);
             SSORequest request = new SSORequest();
-            String str3 = EntryPoints.get($this$openUrl.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
+            String str3 = EntryPoints.get(context.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
             if (str3 != null) {
                 str2 = str3;
             }
@@ -84,53 +84,53 @@ public final class ActivityLauncherKt {
         String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : str2);
         Intent i = new Intent("android.intent.action.VIEW");
         i.setData(Uri.parse(finalUrl));
-        $this$openUrl.startActivity(i);
+        context.startActivity(i);
     }
 
-    public static void openUrl$default(Context context, String str, boolean z, boolean z2, int i) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void openUrl$default(Context context, String url, boolean queryParams, boolean interceptAuth, int mask) {
+        if ((mask & 2) != 0) {
+            queryParams = false;
         }
-        if ((i & 4) != 0) {
-            z2 = false;
+        if ((mask & 4) != 0) {
+            interceptAuth = false;
         }
-        openUrl(context, str, z, z2);
+        openUrl(context, url, queryParams, interceptAuth);
     }
 
-    public static void openUrl(Context context, String str, boolean z, boolean z2, int i) {
-        openUrl$default(context, str, z, z2, i);
+    public static void openUrl(Context context, String url, boolean queryParams, boolean interceptAuth, int mask) {
+        openUrl$default(context, url, queryParams, interceptAuth, mask);
     }
 
-    public static final void openCarConfigurator(Context $this$openCarConfigurator, boolean authorize) {
+    public static final void openCarConfigurator(Context context, boolean authorize) {
         String str = "https://carconfigurator.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false);
-        openUrl($this$openCarConfigurator, str, authorize, false);
+        openUrl(context, str, authorize, false);
     }
 
-    public static final void openMaps(Context $this$openMaps, String address) {
-        Intrinsics.checkNotNullParameter($this$openMaps, "<this>");
+    public static final void openMaps(Context context, String address) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String mapsUrl = Intrinsics.stringPlus("https://www.google.com/maps/search/?api=1&query=", Uri.encode(address));
         Intent i = new Intent("android.intent.action.VIEW");
         i.setData(Uri.parse(mapsUrl));
-        $this$openMaps.startActivity(i);
+        context.startActivity(i);
     }
 
-    public static final void dialPhone(Context $this$dialPhone, String phoneNumber) {
-        Intrinsics.checkNotNullParameter($this$dialPhone, "<this>");
+    public static final void dialPhone(Context context, String phoneNumber) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         String sanitisedPhoneNumber = StringsKt.replace(StringsKt.replace(phoneNumber, " ", "", false), "/", "", false);
         Intent i = new Intent("android.intent.action.DIAL");
         i.setData(Uri.parse(Intrinsics.stringPlus("tel:", sanitisedPhoneNumber)));
-        $this$dialPhone.startActivity(i);
+        context.startActivity(i);
     }
 
-    public static final void shareText(Context $this$shareText, String chooserTitle, String text) {
-        Intrinsics.checkNotNullParameter($this$shareText, "<this>");
+    public static final void shareText(Context context, String chooserTitle, String text) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(text, "url");
         Intent i = new Intent("android.intent.action.SEND");
         i.setType("text/plain");
         i.putExtra("android.intent.extra.SUBJECT", chooserTitle);
         i.putExtra("android.intent.extra.TEXT", text);
         Intent shareIntent = Intent.createChooser(i, "Share");
-        $this$shareText.startActivity(shareIntent);
+        context.startActivity(shareIntent);
     }
 }

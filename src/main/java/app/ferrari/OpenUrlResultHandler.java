@@ -21,22 +21,22 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class OpenUrlResultHandler extends Lambda implements Function1 {
-    public final Context $this_openUrl;
+    public final Context context;
 
     public OpenUrlResultHandler(Context context) {
         super(1);
-        this.$this_openUrl = context;
+        this.context = context;
     }
 
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        Context context = this.$this_openUrl;
+        Context context = this.context;
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             ActivityLauncherKt.showToast(context, error.getLocalizedMessage());
         }
-        Context launchContext = this.$this_openUrl;
+        Context launchContext = this.context;
         if (!(value instanceof Result.Failure)) {
             String url = (String) value;
             // Dismiss the progress HUD, if one is showing.

@@ -13,24 +13,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ValidatingEditorActionListener implements TextView.OnEditorActionListener {
-    public final List $validators;
-    public final TextInputLayout $this_addValidators;
+    public final List validators;
+    public final TextInputLayout textInputLayout;
 
-    public ValidatingEditorActionListener(List list, TextInputLayout textInputLayout) {
-        this.$validators = list;
-        this.$this_addValidators = textInputLayout;
+    public ValidatingEditorActionListener(List validators, TextInputLayout textInputLayout) {
+        this.validators = validators;
+        this.textInputLayout = textInputLayout;
     }
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        Intrinsics.checkNotNullParameter(this.$validators, "$validators");
-        TextInputLayout textInputLayout = this.$this_addValidators;
+        Intrinsics.checkNotNullParameter(this.validators, "$validators");
+        TextInputLayout textInputLayout = this.textInputLayout;
         Intrinsics.checkNotNullParameter(textInputLayout, "$this_addValidators");
         // Validate on "next" and "done" actions.
         if (actionId == 5 || actionId == 6) {
             String errorMessage = "";
             boolean hasError = false;
-            for (Validator validator : (Iterable<Validator>) this.$validators) {
+            for (Validator validator : (Iterable<Validator>) this.validators) {
                 Function1 validate = validator.validator;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText == null ? null : editText.getText();

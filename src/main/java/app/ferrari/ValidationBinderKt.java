@@ -11,16 +11,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationBinderKt {
-    public static final void attachValidator(TextInputLayout $this$attachValidator, Validator validator) {
+    public static final void attachValidator(TextInputLayout textInputLayout, Validator validator) {
         Intrinsics.checkNotNullParameter(validator, "validator");
         List validators = CollectionsKt.listOf(validator);
-        EditText editText = $this$attachValidator.getEditText();
+        EditText editText = textInputLayout.getEditText();
         if (editText != null) {
-            editText.setOnEditorActionListener(new ValidatingEditorActionListener(validators, $this$attachValidator));
+            editText.setOnEditorActionListener(new ValidatingEditorActionListener(validators, textInputLayout));
         }
-        EditText editText2 = $this$attachValidator.getEditText();
+        EditText editText2 = textInputLayout.getEditText();
         if (editText2 != null) {
-            editText2.addTextChangedListener(new CallbackTextWatcher(new ValidationErrorUpdater($this$attachValidator, validators)));
+            editText2.addTextChangedListener(new CallbackTextWatcher(new ValidationErrorUpdater(textInputLayout, validators)));
         }
     }
 }

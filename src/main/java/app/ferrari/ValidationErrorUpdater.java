@@ -18,22 +18,22 @@ import kotlin.text.StringsKt;
 
 
 public final class ValidationErrorUpdater extends Lambda implements Function0 {
-    public final TextInputLayout $this_addValidators;
-    public final List<Validator> $validators;
+    public final TextInputLayout textInputLayout;
+    public final List<Validator> validators;
 
-    public ValidationErrorUpdater(TextInputLayout textInputLayout, List<Validator> list) {
+    public ValidationErrorUpdater(TextInputLayout textInputLayout, List<Validator> validators) {
         super(0);
-        this.$this_addValidators = textInputLayout;
-        this.$validators = list;
+        this.textInputLayout = textInputLayout;
+        this.validators = validators;
     }
 
     @Override
     public Object invoke() {
         // Remove the messages of validators that now pass from the shown error.
-        if (this.$this_addValidators.isErrorEnabled()) {
-            String newMessage = String.valueOf(this.$this_addValidators.getError());
-            for (Validator validator : this.$validators) {
-                TextInputLayout textInputLayout = this.$this_addValidators;
+        if (this.textInputLayout.isErrorEnabled()) {
+            String newMessage = String.valueOf(this.textInputLayout.getError());
+            for (Validator validator : this.validators) {
+                TextInputLayout textInputLayout = this.textInputLayout;
                 Function1 validate = validator.validator;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText == null ? null : editText.getText();

@@ -13,39 +13,39 @@ import okhttp3.Response;
  * maps are kept by reference, so later changes to them show up in later requests.
  */
 public final class HeaderQueryInterceptor implements Interceptor {
-    public final HashMap<String, String> $headers;
-    public final HashMap<String, String> $parameters;
+    public final HashMap<String, String> headers;
+    public final HashMap<String, String> parameters;
 
     public HeaderQueryInterceptor(HashMap<String, String> headers, HashMap<String, String> parameters) {
-        this.$headers = headers;
-        this.$parameters = parameters;
+        this.headers = headers;
+        this.parameters = parameters;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl.Builder $query_builder = request.url().newBuilder();
-        Request.Builder $header_builder = request.newBuilder();
+        HttpUrl.Builder queryBuilder = request.url().newBuilder();
+        Request.Builder headerBuilder = request.newBuilder();
 
-        for (String key : $headers.keySet()) {
-            String value = $headers.get(key);
+        for (String key : headers.keySet()) {
+            String value = headers.get(key);
             if (value != null) {
                 // addHeader appends rather than replaces, so a header already on the request is
                 // sent twice.
-                $header_builder.addHeader(key, value);
+                headerBuilder.addHeader(key, value);
             }
         }
 
-        for (String key : $parameters.keySet()) {
-            String value = $parameters.get(key);
+        for (String key : parameters.keySet()) {
+            String value = parameters.get(key);
             if (value != null) {
-                $query_builder.addQueryParameter(key, value);
+                queryBuilder.addQueryParameter(key, value);
             }
         }
 
         // The rebuilt URL has to be set on the request builder, otherwise the added query
         // parameters would be dropped.
-        $header_builder.url($query_builder.build());
-        return chain.proceed($header_builder.build());
+        headerBuilder.url(queryBuilder.build());
+        return chain.proceed(headerBuilder.build());
     }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Ref;
  * read it after invoke returns.
  */
 public final class PushTitleSetter extends Lambda implements Function1 {
-    public final Ref.ObjectRef<String> $title;
+    public final Ref.ObjectRef<String> title;
 
-    public PushTitleSetter(Ref.ObjectRef<String> $title) {
+    public PushTitleSetter(Ref.ObjectRef<String> title) {
         super(1);
-        this.$title = $title;
+        this.title = title;
     }
 
     @Override
     public Object invoke(Object var1) {
         // The argument must be a NotificationInfo, otherwise this cast throws ClassCastException.
         NotificationInfo notification = (NotificationInfo) var1;
-        $title.element = PushUtilsKt.getPushTitle(notification.getNotification());
+        title.element = PushUtilsKt.getPushTitle(notification.getNotification());
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public enum NotificationType {
             return Intrinsics.areEqual(typeString, "event") ? NotificationType.Event : NotificationType.Unknown;
         }
 
-        public NotificationTypeCompanion(DefaultConstructorMarker $consructor_marker) {
+        public NotificationTypeCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PushUtilsKt {
 
     // Uses the "alert" data entry, then the notification title, then its body.
-    public static final String getPushTitle(RemoteMessage $this$pushTitle) {
-        Intrinsics.checkNotNullParameter($this$pushTitle, "<this>");
-        String alert = (String) $this$pushTitle.getData().get("alert");
+    public static final String getPushTitle(RemoteMessage message) {
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        String alert = (String) message.getData().get("alert");
         // An empty alert counts as missing. An empty notification title does not, and is returned
         // as it is.
         if (alert == null || alert.length() <= 0) {
-            RemoteMessage.Notification notification = $this$pushTitle.getNotification();
+            RemoteMessage.Notification notification = message.getNotification();
             String title = notification != null ? notification.getTitle() : null;
             if (title == null) {
-                RemoteMessage.Notification notification1 = $this$pushTitle.getNotification();
+                RemoteMessage.Notification notification1 = message.getNotification();
                 return notification1 != null ? notification1.getBody() : null;
             }
             return title;
@@ -24,9 +24,9 @@ public final class PushUtilsKt {
         return alert;
     }
 
-    public static final NotificationType getPushType(RemoteMessage $this$pushType) {
-        Intrinsics.checkNotNullParameter($this$pushType, "<this>");
+    public static final NotificationType getPushType(RemoteMessage message) {
+        Intrinsics.checkNotNullParameter(message, "<this>");
         // Only the exact data value "event" maps to Event. Any other value, or none, is Unknown.
-        return Intrinsics.areEqual($this$pushType.getData().get("type"), "event") ? NotificationType.Event : NotificationType.Unknown;
+        return Intrinsics.areEqual(message.getData().get("type"), "event") ? NotificationType.Event : NotificationType.Unknown;
     }
 }

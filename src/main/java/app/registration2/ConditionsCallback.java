@@ -18,8 +18,8 @@ import kotlin.Result;
  * request with the same completion.
  */
 public final class ConditionsCallback extends Lambda implements Function1 {
-    public final Function1<Result<Unit>, Unit> $completion;
-    public final FastProfileRequest this$0;
+    public final Function1<Result<Unit>, Unit> completion;
+    public final FastProfileRequest request;
 
     @Override
     public Object invoke(Object result) {
@@ -28,7 +28,7 @@ public final class ConditionsCallback extends Lambda implements Function1 {
     }
 
     public final void handle(Object response) {
-        Function1<Result<Unit>, Unit> completion = this.$completion;
+        Function1<Result<Unit>, Unit> completion = this.completion;
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if(exception != null) {
@@ -39,16 +39,16 @@ public final class ConditionsCallback extends Lambda implements Function1 {
         // legal documents request.
         if (!(response instanceof Result.Failure)) {
             ConditionsResponse conditionsResponse = (ConditionsResponse) response;
-            this.this$0.setConditions(conditionsResponse.getItems());
+            this.request.setConditions(conditionsResponse.getItems());
             LegalsRequest legalsRequest = new LegalsRequest();
-            LegalsCallback callback = new LegalsCallback(this.$completion, this.this$0);
+            LegalsCallback callback = new LegalsCallback(this.completion, this.request);
             legalsRequest.get(callback);
         }
     }
 
     public ConditionsCallback(Function1<? super Result<Unit>, Unit> completion, FastProfileRequest request) {
         super(1);
-        this.$completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
-        this.this$0 = request;
+        this.completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
+        this.request = request;
     }
 }

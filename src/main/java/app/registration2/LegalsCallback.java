@@ -15,8 +15,8 @@ import kotlin.Result;
  * Last step of FastProfileRequest.get: stores the legal documents and then reports success.
  */
 public final class LegalsCallback extends Lambda implements Function1 {
-    public final Function1<Result<Unit>, Unit> $completion;
-    public final FastProfileRequest this$0;
+    public final Function1<Result<Unit>, Unit> completion;
+    public final FastProfileRequest request;
 
     @Override
     public Object invoke(Object result) {
@@ -25,7 +25,7 @@ public final class LegalsCallback extends Lambda implements Function1 {
     }
 
     public final void handle(Object response) {
-        Function1<Result<Unit>, Unit> completion = this.$completion;
+        Function1<Result<Unit>, Unit> completion = this.completion;
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if(exception != null) {
@@ -35,16 +35,16 @@ public final class LegalsCallback extends Lambda implements Function1 {
 
         if(!(response instanceof Result.Failure)) {
             LegalsResponse legalsResponse = (LegalsResponse) response;
-            this.this$0.setLegals(legalsResponse.getItems());
+            this.request.setLegals(legalsResponse.getItems());
             // Success carries only Unit; the caller reads the lists from the request.
             Unit unit = Unit.INSTANCE;
-            this.$completion.invoke(Results.box(unit));
+            this.completion.invoke(Results.box(unit));
         }
     }
 
-    public LegalsCallback(Function1<? super Result<Unit>, Unit> $completion, FastProfileRequest request) {
+    public LegalsCallback(Function1<? super Result<Unit>, Unit> completion, FastProfileRequest request) {
         super(1);
-        this.$completion = (Function1<Result<Unit>, Unit>) (Function1) $completion;
-        this.this$0 = request;
+        this.completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
+        this.request = request;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Result;
  * Turns the login result into a Unit result for the completion.
  */
 public final class LoginCallback extends Lambda implements Function1 {
-  public final Function1<Result<Unit>, Unit> $completion;
+  public final Function1<Result<Unit>, Unit> completion;
 
   @Override
   public Object invoke(Object result) {
@@ -22,7 +22,7 @@ public final class LoginCallback extends Lambda implements Function1 {
   }
 
   public final void handle(Object response) {
-      Function1<Result<Unit>, Unit> completion = this.$completion;
+      Function1<Result<Unit>, Unit> completion = this.completion;
       Throwable exception = Results.exceptionOrNull(response);
       // A failure goes straight to the completion as a failure value.
       if (exception != null) {
@@ -32,12 +32,12 @@ public final class LoginCallback extends Lambda implements Function1 {
       // Any response that is not a Result.Failure is reported as success.
       if(!(response instanceof Result.Failure)) {
           Unit unit = (Unit) response;
-          this.$completion.invoke(Results.box(Unit.INSTANCE));
+          this.completion.invoke(Results.box(Unit.INSTANCE));
       }
   }
 
   public LoginCallback(Function1<? super Result<Unit>, Unit> completion) {
       super(1);
-      this.$completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
+      this.completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
   }
 }

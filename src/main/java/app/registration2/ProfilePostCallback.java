@@ -15,7 +15,7 @@ import kotlin.Result;
  * Passes on only success or failure of the profile post; no response data reaches the completion.
  */
 public final class ProfilePostCallback extends Lambda implements Function1 {
-    public final Function1<Result<Unit>, Unit> $completion;
+    public final Function1<Result<Unit>, Unit> completion;
 
     @Override
     public Object invoke(Object result) {
@@ -24,7 +24,7 @@ public final class ProfilePostCallback extends Lambda implements Function1 {
     }
 
     public final void handle(Object response) {
-        Function1<Result<Unit>, Unit> completion = this.$completion;
+        Function1<Result<Unit>, Unit> completion = this.completion;
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if (exception != null) {
@@ -34,12 +34,12 @@ public final class ProfilePostCallback extends Lambda implements Function1 {
         // Any response that is not a Result.Failure counts as success.
         if(!(response instanceof Result.Failure)) {
             EmptyResponse emptyResponse = (EmptyResponse) response;
-            this.$completion.invoke(Results.box(Unit.INSTANCE));
+            this.completion.invoke(Results.box(Unit.INSTANCE));
         }
     }
 
-    public ProfilePostCallback(Function1<? super Result<Unit>, Unit> $completion) {
+    public ProfilePostCallback(Function1<? super Result<Unit>, Unit> completion) {
         super(1);
-        this.$completion = (Function1<Result<Unit>, Unit>) (Function1) $completion;
+        this.completion = (Function1<Result<Unit>, Unit>) (Function1) completion;
     }
 }
