@@ -37,20 +37,20 @@ public final class SettingsChangePasswordViewModel_Factory implements Factory<Se
         return newInstance;
     }
 
-    public SettingsChangePasswordViewModel_Factory(Provider<SavedStateHandle> provider, Provider<CoreRepository> provider2, Provider<ISessionManager> provider3, Provider<IGarageManager> provider4, Provider<IEventManager> provider5) {
-        this.savedStateHandleProvider = provider;
-        this.coreRepositoryProvider = provider2;
-        this.sessionManagerProvider = provider3;
-        this.garageManagerProvider = provider4;
-        this.eventManagerProvider = provider5;
+    public SettingsChangePasswordViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoreRepository> coreRepositoryProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.coreRepositoryProvider = coreRepositoryProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.garageManagerProvider = garageManagerProvider;
+        this.eventManagerProvider = eventManagerProvider;
     }
 
     /**
      * Argument order is savedStateHandle, repository, session, garage, event. The provider types
      * differ, so a swap fails to compile.
      */
-    public static SettingsChangePasswordViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<CoreRepository> provider2, Provider<ISessionManager> provider3, Provider<IGarageManager> provider4, Provider<IEventManager> provider5) {
-        return new SettingsChangePasswordViewModel_Factory(provider, provider2, provider3, provider4, provider5);
+    public static SettingsChangePasswordViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoreRepository> coreRepositoryProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        return new SettingsChangePasswordViewModel_Factory(savedStateHandleProvider, coreRepositoryProvider, sessionManagerProvider, garageManagerProvider, eventManagerProvider);
     }
 
     public static SettingsChangePasswordViewModel newInstance(SavedStateHandle savedStateHandle, CoreRepository coreRepository) {

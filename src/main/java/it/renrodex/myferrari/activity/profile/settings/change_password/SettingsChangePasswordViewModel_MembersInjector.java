@@ -18,14 +18,14 @@ public final class SettingsChangePasswordViewModel_MembersInjector implements Me
     public final Provider<IGarageManager> garageManagerProvider;
     public final Provider<ISessionManager> sessionManagerProvider;
 
-    public SettingsChangePasswordViewModel_MembersInjector(Provider<ISessionManager> provider, Provider<IGarageManager> provider2, Provider<IEventManager> provider3) {
-        this.sessionManagerProvider = provider;
-        this.garageManagerProvider = provider2;
-        this.eventManagerProvider = provider3;
+    public SettingsChangePasswordViewModel_MembersInjector(Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.garageManagerProvider = garageManagerProvider;
+        this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static MembersInjector<SettingsChangePasswordViewModel> create(Provider<ISessionManager> provider, Provider<IGarageManager> provider2, Provider<IEventManager> provider3) {
-        return new SettingsChangePasswordViewModel_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector<SettingsChangePasswordViewModel> create(Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        return new SettingsChangePasswordViewModel_MembersInjector(sessionManagerProvider, garageManagerProvider, eventManagerProvider);
     }
 
     @Override

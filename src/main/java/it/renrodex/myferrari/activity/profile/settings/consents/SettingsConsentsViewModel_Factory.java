@@ -35,19 +35,19 @@ public final class SettingsConsentsViewModel_Factory implements Factory<Settings
         return newInstance;
     }
 
-    public SettingsConsentsViewModel_Factory(Provider<SavedStateHandle> provider, Provider<ISessionManager> provider2, Provider<IGarageManager> provider3, Provider<IEventManager> provider4) {
-        this.savedStateHandleProvider = provider;
-        this.sessionManagerProvider = provider2;
-        this.garageManagerProvider = provider3;
-        this.eventManagerProvider = provider4;
+    public SettingsConsentsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.garageManagerProvider = garageManagerProvider;
+        this.eventManagerProvider = eventManagerProvider;
     }
 
     /**
      * Argument order is savedStateHandle, session, garage, event. This differs from the
      * change-password factory, which has no repository here.
      */
-    public static SettingsConsentsViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<ISessionManager> provider2, Provider<IGarageManager> provider3, Provider<IEventManager> provider4) {
-        return new SettingsConsentsViewModel_Factory(provider, provider2, provider3, provider4);
+    public static SettingsConsentsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        return new SettingsConsentsViewModel_Factory(savedStateHandleProvider, sessionManagerProvider, garageManagerProvider, eventManagerProvider);
     }
 
     public static SettingsConsentsViewModel newInstance(SavedStateHandle savedStateHandle) {

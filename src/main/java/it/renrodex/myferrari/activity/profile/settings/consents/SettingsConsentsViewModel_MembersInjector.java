@@ -18,14 +18,14 @@ public final class SettingsConsentsViewModel_MembersInjector implements MembersI
     public final Provider<IGarageManager> garageManagerProvider;
     public final Provider<ISessionManager> sessionManagerProvider;
 
-    public SettingsConsentsViewModel_MembersInjector(Provider<ISessionManager> provider, Provider<IGarageManager> provider2, Provider<IEventManager> provider3) {
-        this.sessionManagerProvider = provider;
-        this.garageManagerProvider = provider2;
-        this.eventManagerProvider = provider3;
+    public SettingsConsentsViewModel_MembersInjector(Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.garageManagerProvider = garageManagerProvider;
+        this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static MembersInjector<SettingsConsentsViewModel> create(Provider<ISessionManager> provider, Provider<IGarageManager> provider2, Provider<IEventManager> provider3) {
-        return new SettingsConsentsViewModel_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector<SettingsConsentsViewModel> create(Provider<ISessionManager> sessionManagerProvider, Provider<IGarageManager> garageManagerProvider, Provider<IEventManager> eventManagerProvider) {
+        return new SettingsConsentsViewModel_MembersInjector(sessionManagerProvider, garageManagerProvider, eventManagerProvider);
     }
 
     @Override
