@@ -33,7 +33,7 @@ public final class BackgroundItem {
     public final String getImageURL() {
         ImageData landscapeBig;
         CoverBlock.CoverBlockBackground background = this.block.getBackground();
-        String str = null;
+        String imageId = null;
         if (background == null) {
             landscapeBig = null;
         } else {
@@ -45,11 +45,11 @@ public final class BackgroundItem {
             }
         }
         if (landscapeBig != null) {
-            str = landscapeBig.getId();
+            imageId = landscapeBig.getId();
         }
-        if (str != null) {
-            Intrinsics.checkNotNullParameter(str, "identifier");
-            return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
+        if (imageId != null) {
+            Intrinsics.checkNotNullParameter(imageId, "identifier");
+            return "https://cdn.brand.example/cms/network/media//img/resize/" + imageId;
         }
         return null;
     }

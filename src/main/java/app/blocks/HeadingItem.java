@@ -37,15 +37,15 @@ public final class HeadingItem {
     }
 
     public final String getTitle() {
-        String str;
+        String upperCaseTitle;
         String title = this.block.getTitle();
         if (title == null) {
-            str = "";
+            upperCaseTitle = "";
         } else {
-            str = title.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+            upperCaseTitle = title.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCaseTitle, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
         }
         // The asterisk is appended even when the title is null, which gives just "*".
-        return str + (this.block.getRequired() ? "*" : "");
+        return upperCaseTitle + (this.block.getRequired() ? "*" : "");
     }
 }

@@ -24,26 +24,26 @@ public final class ImageItem {
      * string is used, so a URL is always returned and never null.
      */
     public final String getImageURL() {
-        String str;
+        String imageId;
         ImageData landscapeBig = this.image.getMedia().getLandscapeBig();
-        String str2 = null;
+        String portraitId = null;
         if (landscapeBig == null) {
-            str = null;
+            imageId = null;
         } else {
-            str = landscapeBig.getId();
+            imageId = landscapeBig.getId();
         }
-        if (str == null) {
+        if (imageId == null) {
             ImageData portraitMedium = this.image.getMedia().getPortraitMedium();
             if (portraitMedium != null) {
-                str2 = portraitMedium.getId();
+                portraitId = portraitMedium.getId();
             }
-            if (str2 == null) {
-                str2 = "";
+            if (portraitId == null) {
+                portraitId = "";
             }
-            str = str2;
+            imageId = portraitId;
         }
-        Intrinsics.checkNotNullParameter(str, "identifier");
-        return "https://cdn.brand.example/cms/network/media//img/resize/" + str;
+        Intrinsics.checkNotNullParameter(imageId, "identifier");
+        return "https://cdn.brand.example/cms/network/media//img/resize/" + imageId;
     }
 
     public final MultipleImagesBlock.ImageMedia getImage() {

@@ -41,13 +41,13 @@ public final class LabelItem {
      * text "null".
      */
     public final String getText() {
-        String str;
+        String requiredMark;
         String title = this.block.getTitle();
         if (this.block.getRequired()) {
-            str = "*";
+            requiredMark = "*";
         } else {
-            str = "";
+            requiredMark = "";
         }
-        return title + str;
+        return title + requiredMark;
     }
 }

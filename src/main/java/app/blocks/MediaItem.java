@@ -48,18 +48,18 @@ public final class MediaItem {
         if (landscapeBig == null) {
             return null;
         }
-        String id2 = landscapeBig.getId();
-        if (id2 == null) {
+        String landscapeId = landscapeBig.getId();
+        if (landscapeId == null) {
             return null;
         }
-        if (StringsKt.startsWith(id2, "http", false)) {
-            return id2;
+        if (StringsKt.startsWith(landscapeId, "http", false)) {
+            return landscapeId;
         }
-        if (!(id2.length() > 0)) {
+        if (!(landscapeId.length() > 0)) {
             return null;
         }
-        Intrinsics.checkNotNullParameter(id2, "identifier");
-        return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + id2;
+        Intrinsics.checkNotNullParameter(landscapeId, "identifier");
+        return "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + landscapeId;
     }
 
     public final String getTitle() {
@@ -73,10 +73,10 @@ public final class MediaItem {
     public final boolean isPortrait() {
         String id;
         ImageData portraitMedium = this.block.getMediaContent().getMedia().getPortraitMedium();
-        boolean z = false;
+        boolean portrait = false;
         if (portraitMedium != null && (id = portraitMedium.getId()) != null) {
-            z = id.length() > 0;
+            portrait = id.length() > 0;
         }
-        return Boolean.valueOf(z).booleanValue();
+        return Boolean.valueOf(portrait).booleanValue();
     }
 }

@@ -8,18 +8,18 @@ public enum MediaType2 {
      * The two formats differ in case, "jpeg" and "MPEG", and are returned as they are.
      */
     public final String getFormat() {
-        String str;
+        String format;
         switch (this) {
             case Photo:
-                str = "jpeg";
+                format = "jpeg";
                 break;
             case Video:
-                str = "MPEG";
+                format = "MPEG";
                 break;
             // Only reached by a constant that has no case here.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        return str;
+        return format;
     }
 }
