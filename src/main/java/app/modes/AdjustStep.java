@@ -10,5 +10,5 @@ public enum AdjustStep {
     NORMAL("normal",5),
     MINES_ONE("mines_one",10),
     MINES_FIVE("mines_five",11);
-    AdjustStep(String mines_five, int i) {}
+    AdjustStep(String name, int code) {}
 }

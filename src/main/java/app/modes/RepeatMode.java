@@ -12,5 +12,5 @@ public enum RepeatMode {
     REPEAT_ONE("REPEAT_ONE", 4),
     REPEAT_ALWAYS("REPEAT_ALWAYS", 5);
 
-    RepeatMode(String repeat_always, int i) {}
+    RepeatMode(String name, int code) {}
 }

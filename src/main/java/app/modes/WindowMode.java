@@ -7,6 +7,6 @@ public enum WindowMode {
     UNDEFINE("UNDEFINE", -1),
     FULLSCREEN ("fullscreen",1),
     MINIMISE("minimise", 2);
-    WindowMode(String minimumView, int i) {}
+    WindowMode(String name, int code) {}
 
 }

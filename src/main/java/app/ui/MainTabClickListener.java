@@ -13,8 +13,8 @@ public final class MainTabClickListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MainTabClickListener(MainActivity mainActivity, int i) {
-        this.index = i;
+    public MainTabClickListener(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 

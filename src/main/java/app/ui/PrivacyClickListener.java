@@ -14,8 +14,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
     public final int kind;
     public final HuaweiPrivacyActivity activity;
 
-    public PrivacyClickListener(HuaweiPrivacyActivity huaweiPrivacyActivity, int i) {
-        this.kind = i;
+    public PrivacyClickListener(HuaweiPrivacyActivity huaweiPrivacyActivity, int kind) {
+        this.kind = kind;
         this.activity = huaweiPrivacyActivity;
     }
 

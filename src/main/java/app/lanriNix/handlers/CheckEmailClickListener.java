@@ -70,8 +70,8 @@ public final class CheckEmailClickListener implements View.OnClickListener {
         }
     }
 
-    public CheckEmailClickListener(FRCheckEmailActivity activity, int i) {
-        this.action = i;
+    public CheckEmailClickListener(FRCheckEmailActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 }

@@ -83,7 +83,7 @@ public class RoundedImageView extends ImageView {
         }
     }
 
-    public void setCornerRadius(float f) {
-        this.cornerRadius = f;
+    public void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
     }
 }
