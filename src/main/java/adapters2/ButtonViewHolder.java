@@ -22,9 +22,9 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
         DEFAULT_TYPE = 0;
     }
 
-    public ButtonViewHolder(ItemRaceBlocksButtonBinding categoryFilterBinding) {
-        super(categoryFilterBinding.getRoot());
-        this.binding = categoryFilterBinding;
+    public ButtonViewHolder(ItemRaceBlocksButtonBinding itemRaceBlocksButtonBinding) {
+        super(itemRaceBlocksButtonBinding.getRoot());
+        this.binding = itemRaceBlocksButtonBinding;
     }
 
     public final void bindButton(String title, boolean highlighted, Integer iconRes) {

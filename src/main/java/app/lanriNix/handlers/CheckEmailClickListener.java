@@ -33,11 +33,11 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 // The progress indicator is shown before the request starts. ResendLinkCallback
                 // hides it again on success.
                 resendActivity.showProgressHud();
-                ActivityFrCheckEmailBinding chartDetailBinding = resendActivity.viewBinding;
-                if (chartDetailBinding != null) {
+                ActivityFrCheckEmailBinding checkEmailBinding = resendActivity.viewBinding;
+                if (checkEmailBinding != null) {
                     // The link goes to whatever address the status view shows now, so a change
                     // already applied by EmailCheckCallback is followed.
-                    String emailTxt = ((AppCompatTextView) chartDetailBinding.txtMail).getText().toString();
+                    String emailTxt = ((AppCompatTextView) checkEmailBinding.txtMail).getText().toString();
                     new FRResendLinkRequest(emailTxt).get(new ResendLinkCallback(resendActivity));
                     return;
                 }

@@ -24,11 +24,11 @@ public final class EditEmailAction extends Lambda implements Function1 {
         // request.
         Intrinsics.checkNotNullParameter(email, "email");
         this.activity.showProgressHud();
-        ActivityFrCheckEmailBinding chartDetailBinding = this.activity.viewBinding;
-        if (chartDetailBinding != null) {
+        ActivityFrCheckEmailBinding checkEmailBinding = this.activity.viewBinding;
+        if (checkEmailBinding != null) {
             // This must be read before EmailCheckCallback overwrites the status view. Read
             // afterwards, old and new would be identical.
-            String oldEmail = ((AppCompatTextView) chartDetailBinding.txtMail).getText().toString();
+            String oldEmail = ((AppCompatTextView) checkEmailBinding.txtMail).getText().toString();
             EditEmailRequest request = new EditEmailRequest(oldEmail, email);
             FRCheckEmailActivity activity2 = this.activity;
             request.check(new EmailCheckCallback(activity2, email));

@@ -33,9 +33,9 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
             Unit unit = (Unit) value;
             checkEmailActivity.dismissProgressHud();
             // After success the status view shows the new address, which later resends read.
-            ActivityFrCheckEmailBinding chartDetailBinding = checkEmailActivity.viewBinding;
-            if (chartDetailBinding != null) {
-                ((AppCompatTextView) chartDetailBinding.txtMail).setText(newEmail);
+            ActivityFrCheckEmailBinding checkEmailBinding = checkEmailActivity.viewBinding;
+            if (checkEmailBinding != null) {
+                ((AppCompatTextView) checkEmailBinding.txtMail).setText(newEmail);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
