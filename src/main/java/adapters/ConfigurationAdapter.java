@@ -36,16 +36,16 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
         // missingId is set before each lookup, so the exception names the first absent view:
         // ic_icon, then txt_body, then txt_title.
         int missingId = R.id.ic_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ic_icon);
-        if (appCompatImageView != null) {
+        AppCompatImageView icIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ic_icon);
+        if (icIcon != null) {
             missingId = R.id.txt_body;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_body);
-            if (appCompatTextView != null) {
+            AppCompatTextView txtBody = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_body);
+            if (txtBody != null) {
                 missingId = R.id.txt_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
-                if (appCompatTextView2 != null) {
+                AppCompatTextView txtTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
+                if (txtTitle != null) {
                     // The layout root must be a ConstraintLayout or this cast throws.
-                    return new ConfigurationViewHolder(new ItemCarConfigurationAdapterBinding(appCompatImageView, appCompatTextView, appCompatTextView2, (ConstraintLayout) inflate));
+                    return new ConfigurationViewHolder(new ItemCarConfigurationAdapterBinding(icIcon, txtBody, txtTitle, (ConstraintLayout) inflate));
                 }
             }
         }

@@ -27,12 +27,12 @@ public final class ConsentConditionView extends ConstraintLayout {
         View root = LayoutInflater.from(getContext()).inflate(R.layout.consent_condition_view, null, false);
         // id tracks the last lookup, so the exception names the first missing view.
         int id = R.id.body;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.body);
-        if (appCompatTextView != null) {
+        AppCompatTextView body = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.body);
+        if (body != null) {
             id = com.lokalise.sdk.R.id.title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
-            if (appCompatTextView2 != null) {
-                setViewBinding(new ConsentConditionViewBinding((ConstraintLayout) root, appCompatTextView, appCompatTextView2));
+            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
+            if (title != null) {
+                setViewBinding(new ConsentConditionViewBinding((ConstraintLayout) root, body, title));
                 getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
                 this.addView(getViewBinding().rootView);
                 return;

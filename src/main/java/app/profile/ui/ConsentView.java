@@ -111,15 +111,15 @@ public final class ConsentView extends ConstraintLayout {
         RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, id);
         if (radioGroup != null) {
             id = R.id.radio_no;
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, id);
-            if (radioButton != null) {
+            RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(inflate, id);
+            if (radioNo != null) {
                 id = R.id.radio_yes;
-                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, id);
-                if (radioButton2 != null) {
+                RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(inflate, id);
+                if (radioYes != null) {
                     id = com.lokalise.sdk.R.id.title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
-                    if (appCompatTextView != null) {
-                        setViewBinding(new ConsentLegalBinding((ConstraintLayout) inflate, radioGroup, radioButton, radioButton2, appCompatTextView));
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
+                    if (title != null) {
+                        setViewBinding(new ConsentLegalBinding((ConstraintLayout) inflate, radioGroup, radioNo, radioYes, title));
                         getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
                         addView(getViewBinding().root);
                         return;
