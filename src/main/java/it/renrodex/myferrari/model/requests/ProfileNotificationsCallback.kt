@@ -13,13 +13,13 @@ class ProfileNotificationsCallback(
      * A Result is either a failure or a success, so exactly one branch runs and completion is
      * called once.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(result: Result<Any>) {
+        val exception = result.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
-        if (o.isSuccess) {
-            completion(Result.success(o.getOrThrow() as ProfileNotificationsResponse))
+        if (result.isSuccess) {
+            completion(Result.success(result.getOrThrow() as ProfileNotificationsResponse))
         }
     }
 }

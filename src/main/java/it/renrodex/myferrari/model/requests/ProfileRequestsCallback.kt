@@ -13,13 +13,13 @@ class ProfileRequestsCallback(
      * Exactly one branch runs per Result, so completion gets either the error or the response,
      * once.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(result: Result<Any>) {
+        val exception = result.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
-        if (o.isSuccess) {
-            completion(Result.success(o.getOrThrow() as ProfileRequestResponse))
+        if (result.isSuccess) {
+            completion(Result.success(result.getOrThrow() as ProfileRequestResponse))
         }
     }
 }

@@ -13,13 +13,13 @@ class ProfileRequestsCategoryCallback(
      * Failure and success exclude each other, so completion fires once. The cast relies on the
      * body having been decoded as responseType.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(result: Result<Any>) {
+        val exception = result.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
-        if (o.isSuccess) {
-            completion(Result.success(o.getOrThrow() as ProfileRequestCategoryResponse))
+        if (result.isSuccess) {
+            completion(Result.success(result.getOrThrow() as ProfileRequestCategoryResponse))
         }
     }
 }

@@ -14,16 +14,16 @@ class RaceModuleCallback(
     /**
      * Network and decoding failures pass through unchanged.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(response: Result<Any>) {
+        val exception = response.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
         // A decoded body without raceModule is still reported as a "Wrong JSON" failure, so
         // completion never receives a null module.
-        if (o.isSuccess) {
-            val http = o.getOrNull() as RawRaceModule
-            val result = http.raceModule
+        if (response.isSuccess) {
+            val rawRaceModule = response.getOrNull() as RawRaceModule
+            val result = rawRaceModule.raceModule
             if (result != null) {
                 completion(Result.success(result))
             } else {

@@ -14,16 +14,16 @@ class RacePageCallback(
     /**
      * Network and decoding failures pass through unchanged.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(response: Result<Any>) {
+        val exception = response.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
         // A body without raceModule becomes a "Wrong JSON" failure, so completion never gets a
         // null module.
-        if (o.isSuccess) {
-            val http = o.getOrNull() as RawRaceModule
-            val result = http.raceModule
+        if (response.isSuccess) {
+            val rawRaceModule = response.getOrNull() as RawRaceModule
+            val result = rawRaceModule.raceModule
             if (result != null) {
                 completion(Result.success(result))
             } else {

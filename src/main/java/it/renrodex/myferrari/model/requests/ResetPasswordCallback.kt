@@ -12,13 +12,13 @@ class ResetPasswordCallback(
     /**
      * Completion gets either the error or the decoded ResetPassword, never both.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(result: Result<Any>) {
+        val exception = result.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
-        if (o.isSuccess) {
-            completion(Result.success(o.getOrThrow() as ResetPassword))
+        if (result.isSuccess) {
+            completion(Result.success(result.getOrThrow() as ResetPassword))
         }
     }
 }

@@ -13,13 +13,13 @@ class RoadAssistanceCallback(
      * Failure and success exclude each other, so completion runs once. The cast expects a
      * RoadAssistanceResponse body.
      */
-    private fun handle(o: Result<Any>) {
-        val exception = o.exceptionOrNull()
+    private fun handle(result: Result<Any>) {
+        val exception = result.exceptionOrNull()
         if (exception != null) {
             completion(Result.failure(exception))
         }
-        if (o.isSuccess) {
-            completion(Result.success(o.getOrThrow() as RoadAssistanceResponse))
+        if (result.isSuccess) {
+            completion(Result.success(result.getOrThrow() as RoadAssistanceResponse))
         }
     }
 }
