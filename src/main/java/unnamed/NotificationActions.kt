@@ -41,12 +41,12 @@ private fun Activity.startScreen(name: String, extras: Intent.() -> Unit = {}) {
 }
 
 /** Logs the opening of a push message, with the car it is about when there is one. */
-private fun logOpen(entity: RemoteNotification.ActionData.Entity, n: RemoteNotification, car: Car? = null) {
-    val p = HashMap<String, String>()
-    n.data?.id?.let { p["id"] = it }
-    (car?.vin ?: n.data?.vin)?.let { p["vin"] = it }
-    car?.name?.let { p["name"] = it }
-    AnalyticsLogger.log(entity.toPushEvent(), AnalyticsEventType.Open, p)
+private fun logOpen(entity: RemoteNotification.ActionData.Entity, notification: RemoteNotification, car: Car? = null) {
+    val parameters = HashMap<String, String>()
+    notification.data?.id?.let { parameters["id"] = it }
+    (car?.vin ?: notification.data?.vin)?.let { parameters["vin"] = it }
+    car?.name?.let { parameters["name"] = it }
+    AnalyticsLogger.log(entity.toPushEvent(), AnalyticsEventType.Open, parameters)
 }
 
 /**
@@ -96,10 +96,10 @@ class CarLoadCallback(
 class VehicleActionCallback(
     private val activity: BaseActivity,
     private val entity: RemoteNotification.ActionData.Entity,
-    private val n: RemoteNotification
+    private val notification: RemoteNotification
 ) : (Car) -> Unit {
     override fun invoke(car: Car) {
-        logOpen(entity, n, car)
+        logOpen(entity, notification, car)
         val chassis = car.chassis ?: ""
         when (entity) {
             RemoteNotification.ActionData.Entity.CarPhotoShooting -> activity.startScreen("car.gallery.PhotoGalleryActivity") {
@@ -128,10 +128,10 @@ class ServiceActionCallback(
     private val entity: RemoteNotification.ActionData.Entity,
     private val identifiers: Identifiers,
     private val activity: BaseActivity,
-    private val n: RemoteNotification
+    private val notification: RemoteNotification
 ) : (Car) -> Unit {
     override fun invoke(car: Car) {
-        logOpen(entity, n, car)
+        logOpen(entity, notification, car)
         activity.startScreen("car.detail.CarDetailActivity") {
             writeString("chassis", car.chassis ?: "")
             writeLong("carId", car.id)
@@ -144,10 +144,10 @@ class ServiceActionCallback(
 class ConnectedAlertCallback(
     private val activity: BaseActivity,
     private val entity: RemoteNotification.ActionData.Entity,
-    private val n: RemoteNotification
+    private val notification: RemoteNotification
 ) : (Car) -> Unit {
     override fun invoke(car: Car) {
-        logOpen(entity, n, car)
+        logOpen(entity, notification, car)
         activity.startScreen("connected.detail.ConnectedDetailActivity") {
             writeString("chassis", car.chassis ?: "")
             writeLong("carId", car.id)
@@ -162,14 +162,14 @@ class ConnectedAlertCallback(
 class GdprUpdateCallback(
     private val activity: BaseActivity,
     private val entity: RemoteNotification.ActionData.Entity,
-    private val n: RemoteNotification
+    private val notification: RemoteNotification
 ) : (ProfileContact?) -> Unit {
     override fun invoke(profile: ProfileContact?) {
         if (profile == null) return activity.onErrorGenericApi()
-        logOpen(entity, n)
+        logOpen(entity, notification)
         activity.lifecycleScope.launch { activity.__viewModel.garageManager.setProfileContact(profile) }
         activity.startScreen("profile.newsletter.NewsletterLegalActivity") {
-            writeBool("force_change", n.data?.type == "BLOCKER")
+            writeBool("force_change", notification.data?.type == "BLOCKER")
             writeBool("from_main", true)
         }
     }
@@ -182,11 +182,11 @@ class GdprUpdateCallback(
 class CampaignActionCallback(
     private val activity: BaseActivity,
     private val entity: RemoteNotification.ActionData.Entity,
-    private val n: RemoteNotification
+    private val notification: RemoteNotification
 ) : (CampaignId?) -> Unit {
     override fun invoke(campaign: CampaignId?) {
         if (campaign == null) return activity.onErrorGenericApi()
-        logOpen(entity, n)
+        logOpen(entity, notification)
         val coreRepository = EntryPoints.get(MyFerrariApp.app, NotificationService.CoreRepositoryEntryPoint::class.java).coreRepository()
         activity.lifecycleScope.launch {
             val detail = coreRepository.getCampaignDetail(campaign.slug).getOrNull() ?: return@launch activity.onErrorGenericApi()

@@ -132,16 +132,16 @@ object NotificationService {
         campaignName: String? = null,
     ) {
         // Only non-null arguments become parameters; connected is stored as "true" or "false".
-        val p = HashMap<String, String>()
-        id?.let { p["id"] = it }
-        vin?.let { p["vin"] = it }
-        name?.let { p["name"] = it }
-        isConnected?.let { p["connected"] = it.toString() }
-        url?.let { p["url"] = it }
-        shootingId?.let { p["shootingId"] = it }
-        calendarId?.let { p["calendarId"] = it }
-        campaignName?.let { p["campaignName"] = it }
-        AnalyticsLogger.log(event, AnalyticsEventType.Open, p)
+        val parameters = HashMap<String, String>()
+        id?.let { parameters["id"] = it }
+        vin?.let { parameters["vin"] = it }
+        name?.let { parameters["name"] = it }
+        isConnected?.let { parameters["connected"] = it.toString() }
+        url?.let { parameters["url"] = it }
+        shootingId?.let { parameters["shootingId"] = it }
+        calendarId?.let { parameters["calendarId"] = it }
+        campaignName?.let { parameters["campaignName"] = it }
+        AnalyticsLogger.log(event, AnalyticsEventType.Open, parameters)
     }
 
     /**
@@ -151,12 +151,12 @@ object NotificationService {
 
     fun handleNotification(activity: BaseActivity) {
         // Without a notification or an entity nothing happens, and the field is left as it was.
-        val n = delayedRemoteNotification ?: return
-        val entity = n.data?.entity ?: return
+        val notification = delayedRemoteNotification ?: return
+        val entity = notification.data?.entity ?: return
 
         when (entity) {
             RemoteNotification.ActionData.Entity.GdprUpdate -> {
-                getProfile(activity, GdprUpdateCallback(activity, entity, n))
+                getProfile(activity, GdprUpdateCallback(activity, entity, notification))
             }
 
             RemoteNotification.ActionData.Entity.ChangeVehicle,
@@ -169,11 +169,11 @@ object NotificationService {
                 // Connected is false here and true for the Connected* alerts.
                 loadCarData(
                     activity,
-                    n.data?.id,
-                    n.data?.vin,
-                    n.data?.chassis,
+                    notification.data?.id,
+                    notification.data?.vin,
+                    notification.data?.chassis,
                     false,
-                    VehicleActionCallback(activity, entity, n)
+                    VehicleActionCallback(activity, entity, notification)
                 )
             }
 
@@ -184,18 +184,18 @@ object NotificationService {
                 val identifiers = SessionDataContainer.identifiers ?: return
                 loadCarData(
                     activity,
-                    n.data?.id,
-                    n.data?.vin,
-                    n.data?.chassis,
+                    notification.data?.id,
+                    notification.data?.vin,
+                    notification.data?.chassis,
                     false,
-                    ServiceActionCallback(entity, identifiers, activity, n)
+                    ServiceActionCallback(entity, identifiers, activity, notification)
                 )
             }
 
             RemoteNotification.ActionData.Entity.EventDetail -> {
-                val eventId = n.data?.eventParticipantId
+                val eventId = notification.data?.eventParticipantId
                 if (eventId != null) {
-                    logOpenEvent(entity.toPushEvent(), n.data?.id, n.data?.vin, calendarId = eventId)
+                    logOpenEvent(entity.toPushEvent(), notification.data?.id, notification.data?.vin, calendarId = eventId)
                     activity.`__viewModel`.sendIntent(
                         NavigationEvent.CalendarDetail(
                             CalendarDetailsData(eventId),
@@ -212,23 +212,23 @@ object NotificationService {
             }
 
             RemoteNotification.ActionData.Entity.Links -> {
-                n.data?.url?.let {
+                notification.data?.url?.let {
                     // Links open url with false; Sso opens hrefUrl with true.
                     activity.openBrowser(it, false)
-                    logOpenEvent(AnalyticsEvent.PushLink, n.data?.id, url = it)
+                    logOpenEvent(AnalyticsEvent.PushLink, notification.data?.id, url = it)
                 } ?: onErrorGenericApi(activity)
             }
 
             RemoteNotification.ActionData.Entity.Sso -> {
-                n.data?.hrefUrl?.let {
+                notification.data?.hrefUrl?.let {
                     activity.openBrowser(it, true)
-                    logOpenEvent(AnalyticsEvent.PushSso, n.data?.id, url = it)
+                    logOpenEvent(AnalyticsEvent.PushSso, notification.data?.id, url = it)
                 } ?: onErrorGenericApi(activity)
             }
 
             RemoteNotification.ActionData.Entity.Campaigns -> {
-                val campaignId = n.data?.campaignId
-                val callback = CampaignActionCallback(activity, entity, n)
+                val campaignId = notification.data?.campaignId
+                val callback = CampaignActionCallback(activity, entity, notification)
                 if (campaignId != null) {
                     activity.showLoading()
                     CampaignIdRequest(campaignId).load(LoadingResultCallback(activity, callback, 1))
@@ -244,11 +244,11 @@ object NotificationService {
             RemoteNotification.ActionData.Entity.ConnectedTrickleChargerFull -> {
                 loadCarData(
                     activity,
-                    n.data?.id,
-                    n.data?.vin,
-                    n.data?.chassis,
+                    notification.data?.id,
+                    notification.data?.vin,
+                    notification.data?.chassis,
                     true,
-                    ConnectedAlertCallback(activity, entity, n)
+                    ConnectedAlertCallback(activity, entity, notification)
                 )
             }
 
@@ -256,7 +256,7 @@ object NotificationService {
         }
 
         // Mark the handled notification as read on the server
-        n.data?.notificationId?.toLongOrNull()?.let {
+        notification.data?.notificationId?.toLongOrNull()?.let {
             ProfileNotificationMarkAsReadRequest(it).load(
                 MarkAsReadCallback.INSTANCE
             )
