@@ -15,8 +15,8 @@ class Preference<T: Any>(
     /**
      * Writes on the IO dispatcher in GlobalScope; callers may join the returned Job to wait.
      */
-    fun save(t: T?): Job = GlobalScope.launch(Dispatchers.IO) {
-        t.savePreference(this@Preference)
+    fun save(value: T?): Job = GlobalScope.launch(Dispatchers.IO) {
+        value.savePreference(this@Preference)
     }
 
     /**

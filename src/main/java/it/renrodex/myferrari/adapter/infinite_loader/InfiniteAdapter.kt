@@ -100,10 +100,10 @@ abstract class InfiniteAdapter<T, VH: RecyclerView.ViewHolder>(data: List<T>): R
     }
 
     fun getItems(): List<T> {
-        val f = items.toMutableList()
-        if (f.size > 0 && f[f.size - 1] is ItemData.Loader)
-            f.removeAt(f.size - 1)
-        return f.map { (it as ItemData.Item<T>).item }
+        val rows = items.toMutableList()
+        if (rows.size > 0 && rows[rows.size - 1] is ItemData.Loader)
+            rows.removeAt(rows.size - 1)
+        return rows.map { (it as ItemData.Item<T>).item }
     }
 
     /**

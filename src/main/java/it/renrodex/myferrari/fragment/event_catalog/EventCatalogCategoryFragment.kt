@@ -38,15 +38,15 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
             eventCatalogCategories: List<EventCatalogCategory>,
             eventCategory: EventCatalogCategory
         ): EventCatalogCategoryFragment = EventCatalogCategoryFragment().apply {
-            val b = Bundle()
+            val args = Bundle()
             // The list is flattened into a count plus one parcelable per indexed key;
             // onViewCreated rebuilds it from these same keys, so both sides must change together.
-            b.putInt("args.event_catalog_categories_size", eventCatalogCategories.size)
+            args.putInt("args.event_catalog_categories_size", eventCatalogCategories.size)
             eventCatalogCategories.forEachIndexed { index, category ->
-                b.putParcelable("args.event_catalog_categories_at_$index", category)
+                args.putParcelable("args.event_catalog_categories_at_$index", category)
             }
-            b.putParcelable("args.event_catalog_category", eventCategory)
-            this.arguments = b
+            args.putParcelable("args.event_catalog_category", eventCategory)
+            this.arguments = args
         }
     }
 

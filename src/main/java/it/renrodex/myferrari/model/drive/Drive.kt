@@ -116,18 +116,18 @@ data class Drive(
         get() = if (journeyEndTimeCache != null)
             journeyEndTimeCache
         else {
-            val t = rawJourneyEndTime.toZonedDateTime(DateFormat.TimeZone)?.applyTimeZone(endTimeZone)
-            journeyEndTimeCache = t
-            t
+            val endTime = rawJourneyEndTime.toZonedDateTime(DateFormat.TimeZone)?.applyTimeZone(endTimeZone)
+            journeyEndTimeCache = endTime
+            endTime
         }
 
     val journeyStartTime: ZonedDateTime?
         get() = if (journeyStartTimeCache != null)
             journeyStartTimeCache
         else {
-            val t = rawJourneyStartTime.toZonedDateTime(DateFormat.TimeZone)?.applyTimeZone(startTimeZone)
-            journeyStartTimeCache = t
-            t
+            val startTime = rawJourneyStartTime.toZonedDateTime(DateFormat.TimeZone)?.applyTimeZone(startTimeZone)
+            journeyStartTimeCache = startTime
+            startTime
         }
 
     /**

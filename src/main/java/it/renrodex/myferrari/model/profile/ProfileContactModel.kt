@@ -33,8 +33,8 @@ data class ProfileContact(
         Y, N, U;
 
         companion object {
-            fun fromValue(v: Boolean): PrivacyCase {
-                return if (v) {
+            fun fromValue(value: Boolean): PrivacyCase {
+                return if (value) {
                     PrivacyCase.Y
                 } else {
                     PrivacyCase.N

@@ -42,12 +42,12 @@ data class EventCatalogCategoryCellData(val category : EventCatalogCategory ) : 
                         Core.roomsMap.get(ApiRoom.Type.Thron)!! as ApiRoom.Content
                     }
                     // A localized title that is missing or empty falls back to category.term.
-                    val t = localization[language.locale]
-                    if (t != null) {
-                        return if (t.isEmpty())
+                    val localizedTitle = localization[language.locale]
+                    if (localizedTitle != null) {
+                        return if (localizedTitle.isEmpty())
                             category.term
                         else
-                            t
+                            localizedTitle
                     }
                 }
                 return category.term

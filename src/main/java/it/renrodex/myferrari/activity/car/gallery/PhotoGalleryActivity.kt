@@ -313,13 +313,13 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
             gone(viewBinding.deliveryTitle)
             gone(viewBinding.rclDeliveryPhotos)
         }
-        val factoryCollectionData2 = personalPhotoGallery?.factoryCollectionCeremony
-        if (!factoryCollectionData2.isNullOrEmpty()) {
+        val ceremonyCollectionData = personalPhotoGallery?.factoryCollectionCeremony
+        if (!ceremonyCollectionData.isNullOrEmpty()) {
             visible(viewBinding.ceremonyCollectionTitle)
             visible(viewBinding.rclCeremonyCollectionPhotos)
             gridLayoutManager(viewBinding.rclCeremonyCollectionPhotos, 2)
             fixedSize(viewBinding.rclCeremonyCollectionPhotos)
-            val adapter2 =
+            val ceremonyAdapter =
                 PersonalPhotoGalleryAdapter(
                     { item ->
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -328,9 +328,9 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity(),
                     },
                     PhotoGalleryType.CEREMONY,
                 )
-            viewBinding.rclCeremonyCollectionPhotos.adapter = adapter2
-            adapter2.submitList(
-                factoryCollectionData2.map {
+            viewBinding.rclCeremonyCollectionPhotos.adapter = ceremonyAdapter
+            ceremonyAdapter.submitList(
+                ceremonyCollectionData.map {
                     PhotoGalleryAdapterItem(
                         id = it.id,
                         imageUrl = it.content.thumb ?: "",

@@ -132,8 +132,8 @@ class ConfigurationDetailActivity : Hilt_ConfigurationDetailActivity() {
         }
     }
 
-    fun setLoading(b: Boolean) {
-        isLoading = b
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
         // INVISIBLE keeps the space of the icon and loader, so the download row keeps its size
         // while they swap.
         if (isLoading) {
