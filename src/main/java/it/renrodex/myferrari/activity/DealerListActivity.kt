@@ -100,7 +100,7 @@ class DealerListActivity : BaseActivity() {
             toolbar,
             txtSearch
         )
-        setContentView(viewBinding.a())
+        setContentView(viewBinding.root)
 
         if (fromDealerSelection) {
             (viewBinding.f as ConstraintLayout).visibility = View.GONE
@@ -131,7 +131,7 @@ class DealerListActivity : BaseActivity() {
 
         // Selection mode uses a dark background with white text and a white-tinted search field.
         if (fromDealerSelection) {
-            viewBinding.a().setBackgroundColor(StringResources.color(R.color.bgColorDark))
+            viewBinding.root.setBackgroundColor(StringResources.color(R.color.bgColorDark))
             (viewBinding.g as AppCompatTextView).setTextColor(StringResources.color(R.color.white))
             // mutate() gives this view its own drawable, so the tint does not spread to other
             // views sharing the same resource.

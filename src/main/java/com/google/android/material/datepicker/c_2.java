@@ -32,7 +32,7 @@ public final class c_2 {
     }
 
     /** The root view. */
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

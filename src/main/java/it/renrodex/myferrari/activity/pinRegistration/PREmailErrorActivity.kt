@@ -44,7 +44,7 @@ class PREmailErrorActivity: BaseActivity() {
         val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
             ?: missingView(R.id.txt_title)
         viewBinding = c_2(view as ConstraintLayout, btnCustomer, btnLogin, btnTryAgain, header, txtBody, txtSubtitle, txtTitle)
-        setContentView(viewBinding.a())
+        setContentView(viewBinding.root)
 
         this.email = intent.getStringExtra("email") ?: ""
         // A missing "type" extra, or one that is not an EmailRegistrationStatus, falls back to
