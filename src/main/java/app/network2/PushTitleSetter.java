@@ -21,9 +21,9 @@ public final class PushTitleSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object var1) {
+    public Object invoke(Object info) {
         // The argument must be a NotificationInfo, otherwise this cast throws ClassCastException.
-        NotificationInfo notification = (NotificationInfo) var1;
+        NotificationInfo notification = (NotificationInfo) info;
         title.element = PushUtilsKt.getPushTitle(notification.getNotification());
         return Unit.INSTANCE;
     }

@@ -123,9 +123,9 @@ public class BaseActivity extends AppCompatActivity {
 
         public static final EmailValidator instance = new EmailValidator();
 
-        public Boolean invoke(String s) {
-            Intrinsics.checkNotNullParameter(s, "it");
-            return EmailValidation.isValid(s);
+        public Boolean invoke(String email) {
+            Intrinsics.checkNotNullParameter(email, "it");
+            return EmailValidation.isValid(email);
         }
 
         public EmailValidator() {

@@ -19,8 +19,8 @@ import kotlin.ResultKt;
 public final class LapTimesCallback extends Lambda implements Function1 {
 
     @Override
-    public Object invoke(Object o) {
-        this.handleResult(Results.unbox(o));
+    public Object invoke(Object result) {
+        this.handleResult(Results.unbox(result));
         return Unit.INSTANCE;
     }
 
@@ -31,19 +31,19 @@ public final class LapTimesCallback extends Lambda implements Function1 {
      * Only one branch runs, because exceptionOrNull is non-null exactly for a Result.Failure, so
      * completion is called once. On failure the view model is left unchanged.
      */
-    public final void handleResult(Object o) {
+    public final void handleResult(Object value) {
         Function1 completion = this.completion;
         LapTimesViewModel viewModel = this.viewModel;
 
-        Throwable exception = Results.exceptionOrNull(o);
+        Throwable exception = Results.exceptionOrNull(value);
         Object error = null;
         if (exception != null) {
             error = ResultKt.createFailure(exception);
             completion.invoke(Results.box(error));
         }
 
-        if(!(o instanceof Result.Failure)) {
-            LapTimesResponse response = (LapTimesResponse) o;
+        if(!(value instanceof Result.Failure)) {
+            LapTimesResponse response = (LapTimesResponse) value;
             Iterable items = response.getItems();
             // Builds one cell per lap time, in response order. The list is presized to the item
             // count, or to 10 when the size is unknown.
@@ -60,7 +60,7 @@ public final class LapTimesCallback extends Lambda implements Function1 {
             // Both lists are stored before completion runs. Completion receives the same list the
             // view model now holds.
             viewModel.setCellViewModels(cellList);
-            List laptimes = ((LapTimesResponse) o).getItems();
+            List laptimes = ((LapTimesResponse) value).getItems();
             viewModel.setLaptimes(laptimes);
             List cellViewModels = viewModel.getCellViewModels();
             completion.invoke(Results.box(cellViewModels));

@@ -20,8 +20,8 @@ public final class LoadCallback extends Lambda implements Function1 {
 
 
     @Override
-    public Object invoke(Object o) {
-        this.handleResult(Results.unbox(o));
+    public Object invoke(Object result) {
+        this.handleResult(Results.unbox(result));
         return Unit.INSTANCE;
     }
 
@@ -36,18 +36,18 @@ public final class LoadCallback extends Lambda implements Function1 {
          * exceptionOrNull is non-null exactly for a failure. Profile and lap times are stored
          * before completion, so the caller can read them straight away.
          */
-        public final void handleResult(Object o) {
+        public final void handleResult(Object value) {
         Function1<Result<Unit>, Unit> completion = this.completion;
         CommunityDetailViewModel viewModel = this.viewModel;
-        Throwable exception = Results.exceptionOrNull(o);
+        Throwable exception = Results.exceptionOrNull(value);
         Object error = null;
         if (exception != null){
             error = ResultKt.createFailure(exception);
             completion.invoke(Results.box(error));
         }
 
-        if (!(o instanceof Result.Failure)){
-            CommunityDetailResponse response = (CommunityDetailResponse)o;
+        if (!(value instanceof Result.Failure)){
+            CommunityDetailResponse response = (CommunityDetailResponse)value;
             viewModel.setProfile(response.getProfile());
             viewModel.setLapTimes(response.getLaptimes());
             Unit unit = Unit.INSTANCE;
