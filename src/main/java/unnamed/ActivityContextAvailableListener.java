@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by a Hilt_X activity base in its constructor. When the context becomes available,
- * before onCreate runs, the activity is injected. n tells which base registered it:
+ * before onCreate runs, the activity is injected. baseId tells which base registered it:
  * 1 Hilt_AppMaintenanceActivity, 2 Hilt_AppUpdateActivity, 3 Hilt_ForMeCalendarDetailActivity,
  * 4 Hilt_CalendarDetailNotificationsActivity, 5 Hilt_ClassicheRestorationDetailActivity,
  * 6 Hilt_CarConfigurationListActivity, 7 Hilt_CarDetailActivity,
@@ -20,15 +20,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class ActivityContextAvailableListener implements OnContextAvailableListener {
   private final Object hiltBase;
 
-  private final int n;
+  private final int baseId;
 
-  public ActivityContextAvailableListener(Object hiltBase, int n) {
+  public ActivityContextAvailableListener(Object hiltBase, int baseId) {
     this.hiltBase = hiltBase;
-    this.n = n;
+    this.baseId = baseId;
   }
 
   @Override
   public void onContextAvailable(Context context) {
-    ContextAvailableListener.inject(hiltBase, n);
+    ContextAvailableListener.inject(hiltBase, baseId);
   }
 }

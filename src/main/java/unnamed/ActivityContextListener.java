@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by a Hilt_X activity base in its constructor. When the context becomes available,
- * before onCreate runs, the activity is injected. n tells which base registered it:
+ * before onCreate runs, the activity is injected. baseId tells which base registered it:
  * 1 Hilt_ConnectedChargerSelectVehicleActivity, 2 Hilt_ConnectedChargerSelectWifiActivity,
  * 3 Hilt_ConnectedDetailActivity, 4 Hilt_ConnectedGenuineActivity,
  * 5 Hilt_ConnectedParametersActivity, 6 Hilt_ConnectedSettingsActivity, 7 Hilt_CountryListActivity,
@@ -22,15 +22,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class ActivityContextListener implements OnContextAvailableListener {
   private final Object hiltBase;
 
-  private final int n;
+  private final int baseId;
 
-  public ActivityContextListener(Object hiltBase, int n) {
+  public ActivityContextListener(Object hiltBase, int baseId) {
     this.hiltBase = hiltBase;
-    this.n = n;
+    this.baseId = baseId;
   }
 
   @Override
   public void onContextAvailable(Context context) {
-    ContextAvailableListener.inject(hiltBase, n);
+    ContextAvailableListener.inject(hiltBase, baseId);
   }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Registered by a Hilt_X activity base in its constructor. When the context becomes available,
- * before onCreate runs, the activity is injected. n tells which base registered it:
+ * before onCreate runs, the activity is injected. baseId tells which base registered it:
  * 0 Hilt_FerrariEventListActivity, 5 Hilt_GenericListActivity, 6 Hilt_GreetingsActivity,
  * 7 Hilt_MainActivity, 8 Hilt_CarManualsActivity, 9 Hilt_PreviewActivity,
  * 10 Hilt_ProfileQrCodeActivity, 11 Hilt_AppTechnicalSupportActivity,
@@ -22,29 +22,29 @@ import java.lang.reflect.InvocationTargetException;
 public final class ContextAvailableListener implements OnContextAvailableListener {
   private final Object hiltBase;
 
-  private final int n;
+  private final int baseId;
 
-  public ContextAvailableListener(Object hiltBase, int n) {
+  public ContextAvailableListener(Object hiltBase, int baseId) {
     this.hiltBase = hiltBase;
-    this.n = n;
+    this.baseId = baseId;
   }
 
   @Override
   public void onContextAvailable(Context context) {
-    inject(hiltBase, n);
+    inject(hiltBase, baseId);
   }
 
   /**
    * Calls the public inject() of a Hilt_X base. The bases belong to parts of the program that come
    * into the build one by one, so the method is found on the instance rather than named by type.
    */
-  static void inject(Object hiltBase, int n) {
+  static void inject(Object hiltBase, int baseId) {
     try {
       hiltBase.getClass().getMethod("inject").invoke(hiltBase);
     } catch (InvocationTargetException e) {
-      throw new IllegalStateException("injection of Hilt base " + n + " failed", e.getCause());
+      throw new IllegalStateException("injection of Hilt base " + baseId + " failed", e.getCause());
     } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Hilt base " + n + " has no inject()", e);
+      throw new IllegalStateException("Hilt base " + baseId + " has no inject()", e);
     }
   }
 }
