@@ -38,7 +38,7 @@ fun Bundle.readStringList(key: String): List<String> {
         val defListSize = getInt("${key}_size")
         IntRange(0, defListSize - 1).forEach {
             val data = readString("${key}_at_$it")
-            data?.let { it1 -> add(it1) }
+            data?.let { value -> add(value) }
         }
     }.toList()
 }

@@ -5,11 +5,11 @@ package it.renrodex.myferrari.core.viewmodel
 fun <T> BaseViewModel.modelObjectHandle(key: String): ModelObjectHandle<T> {
   // The name is passed through savedStateKey, so delegates store under that derived key, not the
   // raw name.
-  val k = this.savedStateKey(key)
-  return ModelObjectHandle(k)
+  val stateKey = this.savedStateKey(key)
+  return ModelObjectHandle(stateKey)
 }
 
 fun <T> BaseViewModel.modelObjectHandle(key: String, defaultValue: T): ModelObjectHandleDef<T> {
-  val k = this.savedStateKey(key)
-  return ModelObjectHandleDef(k, defaultValue)
+  val stateKey = this.savedStateKey(key)
+  return ModelObjectHandleDef(stateKey, defaultValue)
 }

@@ -88,15 +88,15 @@ class ForMeCalendarListFragment : Hilt_ForMeCalendarListFragment() {
         }
 
         // Runs on every view creation and overwrites the view model's list with the arguments.
-        arguments?.let { b ->
-            val size = b.getInt("$prefix$calendarItemsSize")
+        arguments?.let { args ->
+            val size = args.getInt("$prefix$calendarItemsSize")
             val items = mutableListOf<CalendarItem>()
             repeat(size) {
                 val key = "$prefix$calendarItemsPrefix$it"
                 val item = if (Build.VERSION.SDK_INT >= 33) {
-                    b.getParcelable(key, CalendarItem::class.java)
+                    args.getParcelable(key, CalendarItem::class.java)
                 } else {
-                    b.getParcelable<CalendarItem>(key)
+                    args.getParcelable<CalendarItem>(key)
                 }
                 // A missing or null entry is skipped, so the list can be shorter than the stored
                 // size.

@@ -81,7 +81,7 @@ class ResetPasswordFragment : BottomSheetDialogFragment() {
         // The address is passed exactly as typed, untrimmed. Without onConfirm the tap does
         // nothing, and the sheet never closes itself.
         binding!!.send.setOnSafeClickListener {
-            onConfirm?.let { it1 -> it1(viewBinding.email.text.toString()) }
+            onConfirm?.let { confirm -> confirm(viewBinding.email.text.toString()) }
         }
     }
 }

@@ -82,7 +82,7 @@ class UpdateBioFragment : BottomSheetDialogFragment() {
         // Sends the text as typed, even empty. Without onConfirm the tap is a no-op, and the sheet
         // stays open either way.
         binding!!.send.setOnSafeClickListener {
-            onConfirm?.let { it1 -> it1(viewBinding.bio.text.toString()) }
+            onConfirm?.let { confirm -> confirm(viewBinding.bio.text.toString()) }
         }
     }
 

@@ -217,12 +217,12 @@ class MemoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         bounds.set(0, 0, w, h)
         graphRect.set(bounds)
 
-        val b = 8.dp2px
-        graphRect.inset(b, b)
+        val margin = 8.dp2px
+        graphRect.inset(margin, margin)
         // Leaves the top 38 dp for the text lines above the graph.
         graphRect.top += 38.dp2px
 
-        closeRect.translate(w - b - closeRect.width(), b)
+        closeRect.translate(w - margin - closeRect.width(), margin)
     }
 
     private var lastDownTime = 0.millis
