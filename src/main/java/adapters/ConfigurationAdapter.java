@@ -26,8 +26,8 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
 
     public final List<CarConfigCellViewModel> configurations;
 
-    public ConfigurationAdapter(List<CarConfigCellViewModel> list) {
-        this.configurations = list;
+    public ConfigurationAdapter(List<CarConfigCellViewModel> configurations) {
+        this.configurations = configurations;
     }
 
     @Override

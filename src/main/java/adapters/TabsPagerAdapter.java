@@ -139,12 +139,12 @@ public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerA
         this.data = calendarViewModel;
     }
 
-    public TabsPagerAdapter(List<? extends Fragment> list, FragmentManager fragmentManager) {
+    public TabsPagerAdapter(List<? extends Fragment> fragments, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
 
         this.tabType = 0;
 
-        this.data = list;
+        this.data = fragments;
     }
 
 }

@@ -66,9 +66,9 @@ public final class CategoriesViewModel implements Serializable {
         });
     }
 
-    public final void setCellViewModels(List<CategoryCellViewModel> list) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.cellViewModels = list;
+    public final void setCellViewModels(List<CategoryCellViewModel> cellViewModels) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellViewModels, "<set-?>");
+        this.cellViewModels = cellViewModels;
     }
 
     public final void setRequest(CategoriesRequest categoriesRequest) {

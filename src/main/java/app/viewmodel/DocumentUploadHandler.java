@@ -22,9 +22,9 @@ public final class DocumentUploadHandler extends kotlin.jvm.internal.Lambda impl
     }
 
 
-    public DocumentUploadHandler(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> function1) {
+    public DocumentUploadHandler(kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
         super(1);
-        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
+        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) completion;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class InviteFriendAvailabilityHandler extends kotlin.jvm.internal.L
     }
 
 
-    public InviteFriendAvailabilityHandler(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1) {
+    public InviteFriendAvailabilityHandler(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> completion) {
         super(1);
-        this.completion = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
+        this.completion = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) completion;
 
     }
 

@@ -23,9 +23,9 @@ public final class InviteFriendLinkHandler extends kotlin.jvm.internal.Lambda im
     }
 
 
-    public InviteFriendLinkHandler(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
+    public InviteFriendLinkHandler(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> completion) {
         super(1);
-        this.completion = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
+        this.completion = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) completion;
 
     }
 

@@ -22,10 +22,10 @@ public final class LoadDataCompletion extends kotlin.jvm.internal.Lambda impleme
             completion.invoke(app.util.Results.box(StringResources.createFailure(t)));
     }
 
-    public LoadDataCompletion(kotlin.jvm.internal.Ref.ObjectRef<Throwable> objectRef, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> function1) {
+    public LoadDataCompletion(kotlin.jvm.internal.Ref.ObjectRef<Throwable> groupError, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
         super(0);
-        this.groupError = objectRef;
-        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
+        this.groupError = groupError;
+        this.completion = (kotlin.jvm.functions.Function1<kotlin.Result<kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) completion;
     }
 
     @Override
