@@ -143,10 +143,10 @@ fun Bundle.writeMapIntBool(key: String, map: Map<Int, Boolean>) {
  * it must not be used after this.
  */
 fun Bundle.toByteArray(): ByteArray {
-    val p = Parcel.obtain()
-    p.writeBundle(this)
-    p.setDataPosition(0)
-    val bytes = p.marshall()
-    p.recycle()
+    val parcel = Parcel.obtain()
+    parcel.writeBundle(this)
+    parcel.setDataPosition(0)
+    val bytes = parcel.marshall()
+    parcel.recycle()
     return bytes
 }

@@ -36,12 +36,12 @@ fun ByteArray?.toHex(): String {
 
 fun ByteArray?.toBundle(): Bundle? {
     this?.let {
-        val p = Parcel.obtain()
+        val parcel = Parcel.obtain()
         // unmarshall leaves the position at the end, so it is reset before reading.
-        p.unmarshall(this, 0, size)
-        p.setDataPosition(0)
-        val bundle = p.readBundle()
-        p.recycle()
+        parcel.unmarshall(this, 0, size)
+        parcel.setDataPosition(0)
+        val bundle = parcel.readBundle()
+        parcel.recycle()
         return bundle
     } ?: return null
 }
@@ -50,11 +50,11 @@ fun ByteArray?.toBundle(): Bundle? {
  * The read block must consume values in the order they were written.
  */
 fun ByteArray.deserialize(read: Parcel.() -> Unit) {
-    val p = Parcel.obtain()
-    p.unmarshall(this, 0, size)
-    p.setDataPosition(0)
-    p.read()
-    p.recycle()
+    val parcel = Parcel.obtain()
+    parcel.unmarshall(this, 0, size)
+    parcel.setDataPosition(0)
+    parcel.read()
+    parcel.recycle()
 }
 
 fun <P : Parcelable> ByteArray.deserialize(clazz: Class<P>): P? {

@@ -81,8 +81,8 @@ class DriveTagsViewModel @Inject constructor(
     }
 
     fun isSelected(tagId: String): Boolean {
-        val p = tagsData?.personalTags
+        val tags = tagsData?.personalTags
         // Returns false when tagsData or its personal tags are null.
-        return p?.map { it.id }?.contains(tagId) ?: false
+        return tags?.map { it.id }?.contains(tagId) ?: false
     }
 }
