@@ -102,8 +102,8 @@ public final class ActivityLauncherKt {
     }
 
     public static final void openCarConfigurator(Context context, boolean authorize) {
-        String str = "https://carconfigurator.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false);
-        openUrl(context, str, authorize, false);
+        String url = "https://carconfigurator.example/" + StringsKt.replace(CompositionConfig.LocaleTag.languageTag(), "-", "_", false);
+        openUrl(context, url, authorize, false);
     }
 
     public static final void openMaps(Context context, String address) {

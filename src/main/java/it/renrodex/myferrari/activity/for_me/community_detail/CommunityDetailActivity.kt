@@ -145,7 +145,7 @@ class CommunityDetailActivity : Hilt_CommunityDetailActivity() {
         val titleText = viewBinding.chartTitle
         val trackTitle = viewModel.communityDetailData?.title(lap)
         // A null title leaves null text, which clears the title.
-        val text: String? = trackTitle?.let { lap: String? -> lap!!.uppercase() }
+        val text: String? = trackTitle?.let { title: String? -> title!!.uppercase() }
         titleText.text = text
 
         val orderedTimeTable = lap.orderedTimeTable
