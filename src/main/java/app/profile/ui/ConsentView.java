@@ -49,9 +49,9 @@ public final class ConsentView extends ConstraintLayout {
      * Example: defaults 6 hides the title and makes the consent optional. Defaults 0 passes title
      * and mandatory through unchanged.
      */
-    public static final void show(final ConsentView fragment, String name, String title, boolean mandatory, Answer answer, final ConfirmCallBack callBack, int defaults) {
+    public static final void show(final ConsentView consentView, String name, String title, boolean mandatory, Answer answer, final ConfirmCallBack callBack, int defaults) {
         // Bits of the mask select the default title and mandatory flag; the answer is passed through
-        fragment.configure(name, (defaults & 2) != 0 ? null : title, (defaults & 4) != 0 ? false : mandatory, answer, callBack);
+        consentView.configure(name, (defaults & 2) != 0 ? null : title, (defaults & 4) != 0 ? false : mandatory, answer, callBack);
     }
 
     /**
