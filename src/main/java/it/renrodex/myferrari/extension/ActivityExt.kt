@@ -170,9 +170,9 @@ fun Activity.createCalendar(calendarName: String, email: String? = null): Long? 
 fun Activity.deleteCalendar(calendarName: String): Boolean {
     val args = arrayOf(calendarName)
 
-    var ret = false
+    var deleted = false
     try {
-        ret = contentResolver.delete(
+        deleted = contentResolver.delete(
             Calendars.CONTENT_URI,
             "(${Calendars.CALENDAR_DISPLAY_NAME} == ?)",
             args
@@ -181,7 +181,7 @@ fun Activity.deleteCalendar(calendarName: String): Boolean {
         e.printStackTrace()
     }
 
-    return ret
+    return deleted
 }
 
 /**
@@ -256,7 +256,7 @@ fun Activity.hasCalendarEvent(
         )
     }
 
-    var retVal = false
+    var found = false
     try {
         contentResolver.query(
             Events.CONTENT_URI,
@@ -266,14 +266,14 @@ fun Activity.hasCalendarEvent(
             Events._ID + " ASC"
         )?.let {
             if (it.moveToFirst() && it.count > 0) {
-                retVal = true
+                found = true
             }
             it.close()
         }
     } catch (e: Exception) {
     }
 
-    return retVal
+    return found
 }
 
 /**

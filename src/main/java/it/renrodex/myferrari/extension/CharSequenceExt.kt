@@ -8,6 +8,6 @@ private val combiningMarksRegex = "\\p{InCombiningDiacriticalMarks}+".toRegex()
  * NFD splits "é" into "e" plus a combining mark, which the regex then strips.
  */
 fun CharSequence.unAccent(): String {
-    val tmp = Normalizer.normalize(this, Normalizer.Form.NFD)
-    return tmp.replace(combiningMarksRegex, "")
+    val decomposed = Normalizer.normalize(this, Normalizer.Form.NFD)
+    return decomposed.replace(combiningMarksRegex, "")
 }
