@@ -82,9 +82,9 @@ public final class ActivityLauncherKt {
         }
         String queryParam = Intrinsics.stringPlus("#access_token=", accessToken);
         String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : str2);
-        Intent i = new Intent("android.intent.action.VIEW");
-        i.setData(Uri.parse(finalUrl));
-        context.startActivity(i);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(finalUrl));
+        context.startActivity(intent);
     }
 
     public static void openUrl$default(Context context, String url, boolean queryParams, boolean interceptAuth, int mask) {
@@ -109,28 +109,28 @@ public final class ActivityLauncherKt {
     public static final void openMaps(Context context, String address) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         String mapsUrl = Intrinsics.stringPlus("https://www.google.com/maps/search/?api=1&query=", Uri.encode(address));
-        Intent i = new Intent("android.intent.action.VIEW");
-        i.setData(Uri.parse(mapsUrl));
-        context.startActivity(i);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(mapsUrl));
+        context.startActivity(intent);
     }
 
     public static final void dialPhone(Context context, String phoneNumber) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         String sanitisedPhoneNumber = StringsKt.replace(StringsKt.replace(phoneNumber, " ", "", false), "/", "", false);
-        Intent i = new Intent("android.intent.action.DIAL");
-        i.setData(Uri.parse(Intrinsics.stringPlus("tel:", sanitisedPhoneNumber)));
-        context.startActivity(i);
+        Intent intent = new Intent("android.intent.action.DIAL");
+        intent.setData(Uri.parse(Intrinsics.stringPlus("tel:", sanitisedPhoneNumber)));
+        context.startActivity(intent);
     }
 
     public static final void shareText(Context context, String chooserTitle, String text) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(text, "url");
-        Intent i = new Intent("android.intent.action.SEND");
-        i.setType("text/plain");
-        i.putExtra("android.intent.extra.SUBJECT", chooserTitle);
-        i.putExtra("android.intent.extra.TEXT", text);
-        Intent shareIntent = Intent.createChooser(i, "Share");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.SUBJECT", chooserTitle);
+        intent.putExtra("android.intent.extra.TEXT", text);
+        Intent shareIntent = Intent.createChooser(intent, "Share");
         context.startActivity(shareIntent);
     }
 }

@@ -49,9 +49,9 @@ public final class OpenUrlResultHandler extends Lambda implements Function1 {
                 hud.dismiss();
             } catch (Exception ignored) {
             }
-            Intent i = new Intent("android.intent.action.VIEW");
-            i.setData(Uri.parse(url));
-            launchContext.startActivity(i);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            launchContext.startActivity(intent);
         }
         return Unit.INSTANCE;
     }
