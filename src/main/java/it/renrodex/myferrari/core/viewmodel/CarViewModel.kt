@@ -235,7 +235,7 @@ open class CarViewModel(
         val car = car()
         // Takes only the first configuration image and prefers urlWB, falling back to url when
         // urlWB is null or empty.
-        return car?.carConfigurationImages?.firstOrNull()?.let { v -> v.urlWB.takeIf { !it.isNullOrEmpty() } ?: v.url }
+        return car?.carConfigurationImages?.firstOrNull()?.let { image -> image.urlWB.takeIf { !it.isNullOrEmpty() } ?: image.url }
     }
 
     suspend fun getCover(): String?{

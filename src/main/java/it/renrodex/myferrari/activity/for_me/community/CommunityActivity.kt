@@ -181,7 +181,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
                 is Resource.Success -> {
                     // The loaded profile with the saved bio; the members stay as loaded.
                     val profile = viewModel.getCchProfileData.value?.data
-                    fillUI(profile?.let { p -> CommunityProfileData(p).apply { updatedBio = it.data } },
+                    fillUI(profile?.let { loadedProfile -> CommunityProfileData(loadedProfile).apply { updatedBio = it.data } },
                         profile?.community.orEmpty().map(::CommunityRowData))
                     stopLoading()
                 }
