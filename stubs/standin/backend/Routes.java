@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: the routing table of BackendServer. One line per endpoint:
  * method, path pattern below the server root ("{name}" matches one segment) and what it does with
- * the store. The operations below cover most endpoints; a part adds its endpoints to standard().
+ * the store. The operations below cover most endpoints; each group of screens adds its endpoints to standard().
  */
 package standin.backend;
 
@@ -193,11 +193,11 @@ public final class Routes {
 
     // ---- the table ----------------------------------------------------------------------------
 
-    /** Every endpoint the stand-in answers. Keep one block per part. */
+    /** Every endpoint the stand-in answers. Keep one block per group of screens. */
     public static Routes standard() {
         Routes r = new Routes();
 
-        // P1 start: identifiers, profile and consents, legals and newsletters, push registration
+        // Start: identifiers, profile and consents, legals and newsletters, push registration
         r.add("GET", GENERAL + "profile/identifiers", read())
          .add("GET", GENERAL + "profile/avatar", read())
          .add("GET", GENERAL + "profile/sales-reference-dealer", read())
@@ -261,7 +261,7 @@ public final class Routes {
          .add("POST", GENERAL + "profile/ratings", append(GENERAL + "profile/ratings", null))
          .add("PATCH", GENERAL + "profile/ratings/{uuid}", merge(GENERAL + "profile/ratings/{uuid}"));
 
-        // P1 check e-mail: an address is in use when the identifiers document holds it; a link sent again joins
+        // Check e-mail: an address is in use when the identifiers document holds it; a link sent again joins
         // the list "general/profile/fast-registration/resend-link" as {email}; a change of address writes the new
         // one into the identifiers' fields that held the old one
         String identifiers = GENERAL + "profile/identifiers";
@@ -286,19 +286,19 @@ public final class Routes {
              return changed.size() == 0 ? new BackendServer.Reply(404, null) : new BackendServer.Reply(200, store.merge(identifiers, changed));
          });
 
-        // P1 home: the garage, the dealers and the configurator configurations of the MyFerrari tab
+        // Home: the garage, the dealers and the configurator configurations of the MyFerrari tab
         r.add("GET", GENERAL + "garage/vehicles", read())
          .add("GET", GENERAL + "profile/contact/dealers", read())
          .add("GET", GENERAL + "configurator/configurations", read());
 
-        // P3 car detail: a car's opportunities (interest to sell), documents, classiche data and premium programme, each
+        // Car detail: a car's opportunities (interest to sell), documents, classiche data and premium programme, each
         // the document "general/garage/<what>/<chassis>", and its after-sales reference dealer
         r.add("GET", GENERAL + "garage/vehicles/interest-to-sell", byChassis("interest-to-sell"))
          .add("GET", GENERAL + "garage/vehicles/personal-car-documents", byChassis("personal-car-documents"))
          .add("GET", GENERAL + "garage/vehicles/classiche", byChassis("classiche"))
          .add("GET", GENERAL + "garage/vehicles/premium", byChassis("premium"))
          .add("GET", GENERAL + "garage/vehicles/after-sales-reference-dealer/{chassis}", read());
-        // P3 interest to sell: the form's currencies and odometer units (documents of their paths); a removed
+        // Interest to sell: the form's currencies and odometer units (documents of their paths); a removed
         // interest leaves the "interestToSell" list of the car's opportunities that holds its opportunity number
         r.add("GET", GENERAL + "garage/vehicles/interest-to-sell/currency-LOVVA", read())
          .add("GET", GENERAL + "garage/vehicles/interest-to-sell/odometer-LOVVA", read())
@@ -311,20 +311,20 @@ public final class Routes {
              return new BackendServer.Reply(404, null);
          });
 
-        // P4 a car's factory configurations (by the car's id, or by its orderId while on order) and the
+        // A car's factory configurations (by the car's id, or by its orderId while on order) and the
         // owner's manuals of its model, each the document "general/garage/<what>/<id or model>"
         r.add("GET", GENERAL + "garage/vehicles/configurations-optional", byQuery("configurations-optional", "id", "orderId"))
          .add("GET", GENERAL + "garage/vehicles/vehicle-manuals", byQuery("vehicle-manuals", "model"));
-        // P4 configurator configurations: a deleted one leaves the list "general/configurator/configurations"
+        // Configurator configurations: a deleted one leaves the list "general/configurator/configurations"
         // (by its id); a PDF the data set points a configuration's pdf URL at is the document under that path
         r.add("DELETE", GENERAL + "configurator/configurations/{id}", remove(GENERAL + "configurator/configurations", "items", "id", "id"))
          .add("GET", GENERAL + "configurator/configurations/{id}/pdf", read());
-        // P4 a car's 2D and 3D digital manuals, each the document of the call's path ({url, version}); a manual's
+        // A car's 2D and 3D digital manuals, each the document of the call's path ({url, version}); a manual's
         // package (an archive, a page) is a file below "media/manuals/"
         r.add("GET", GENERAL + "garage/vehicles/dlum/{chassis}", read())
          .add("GET", GENERAL + "garage/vehicles/dlum3d/{chassis}", read())
          .add("GET", "media/manuals/{file}", file("media/manuals/{file}", null));
-        // P4 capsule collection: the user's gadgets ("items", each with its "Id" and "Size_c") and the sizes to
+        // Capsule collection: the user's gadgets ("items", each with its "Id" and "Size_c") and the sizes to
         // choose from, each the document of the call's path; a size chosen is written into its gadget
         r.add("GET", GENERAL + "profile/contact/capsule-collection", read())
          .add("GET", GENERAL + "profile/contact/capsule-collection/size-LOVVA", read())
@@ -336,7 +336,7 @@ public final class Routes {
              return new BackendServer.Reply(200, gadget);
          });
 
-        // P3 car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
+        // Car gallery (media API): a car's gallery is the document "general/media/personal-photo-gallery/
         // <chassis>". An upload registers a media id and answers a storage address on this server; the file
         // sent there joins the gallery (a photo). A photo marked as cover becomes the car's cover in
         // "general/garage/vehicles"; unmarking or deleting it takes the cover away. A car document
@@ -407,13 +407,13 @@ public final class Routes {
              }
              return new BackendServer.Reply(404, null);
          });
-        // P3 photos: a file sent to a storage address is served there; a media asset by id (core.NetworkAsset) is
+        // Photos: a file sent to a storage address is served there; a media asset by id (core.NetworkAsset) is
         // the file "media/image/<id>" or "media/video/<id>", else the plain placeholder "media/placeholder.png"
         r.add("GET", GENERAL + "media/storage/{mediaID}", file(GENERAL + "media/storage/{mediaID}", null))
          .add("GET", "media/image/{id}", file("media/image/{id}", "media/placeholder.png"))
          .add("GET", "media/video/{id}", file("media/video/{id}", "media/placeholder.png"));
 
-        // P1 home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
+        // Home, For me tab: campaigns, the brand's event calendar and the race modules. A race module
         // ("cch/", asked for per program) is the document "general/cch/<program>".
         r.add("GET", GENERAL + "campaigns", read())
          .add("GET", GENERAL + "campaigns/internal/{id}", read())
@@ -435,10 +435,10 @@ public final class Routes {
          })
          .add("GET", GENERAL + "cch", (store, call) -> answer(store.get(GENERAL + "cch/" + call.query.get("program"))));
 
-        // P11 new car: the dealers to choose from and the requests to add a car to the garage
+        // New car: the dealers to choose from and the requests to add a car to the garage
         r.add("GET", GENERAL + "dealers", read())
          .add("POST", GENERAL + "requests/add-new-car", append(GENERAL + "requests/add-new-car", null));
-        // P11 a car's document (multipart, its "file" part; the new car's by its VIN): the file is kept at a storage
+        // A car's document (multipart, its "file" part; the new car's by its VIN): the file is kept at a storage
         // address, and the document joins the list "general/media/MAN/<chassis or VIN>"; the call answers it
         r.add("POST", GENERAL + "media/MAN/{chassis}", (store, call) -> {
             java.util.Map<String, byte[]> files = new java.util.HashMap<>();
@@ -459,7 +459,7 @@ public final class Routes {
             return new BackendServer.Reply(200, document);
         });
 
-        // P11 ending ownership: a request joins the list "general/requests/remove-car"; the backend answers true
+        // Ending ownership: a request joins the list "general/requests/remove-car"; the backend answers true
         r.add("POST", GENERAL + "requests/remove-car", (store, call) -> {
             JsonElement body = call.json();
             if (body == null) return new BackendServer.Reply(400, null);
@@ -467,7 +467,7 @@ public final class Routes {
             return new BackendServer.Reply(200, new com.google.gson.JsonPrimitive(true));
         });
 
-        // P11 enquiries: a new enquiry of a type joins the list "general/enquiries/<type>"; a configuration
+        // Enquiries: a new enquiry of a type joins the list "general/enquiries/<type>"; a configuration
         // sent to a dealer joins the list "general/configurator/sent-to-dealer" as {id, code}
         r.add("POST", GENERAL + "enquiries/new/{type}", append(GENERAL + "enquiries/{type}", null))
          .add("POST", GENERAL + "configurator/configurations/{id}/send-to-dealer/{code}", (store, call) -> {
@@ -478,7 +478,7 @@ public final class Routes {
              return new BackendServer.Reply(200, sent);
          });
 
-        // P7 profile: the lists of the personal data, notifications and customer service screens, the requests sent (a
+        // Profile: the lists of the personal data, notifications and customer service screens, the requests sent (a
         // page of those of a type), and the customer care form (multipart) that joins the list
         // "general/media/customer-care-forms" as an object of its fields (a file part as its file name)
         r.add("GET", GENERAL + "profile/contact/countries-LOVVA", read())
@@ -522,7 +522,7 @@ public final class Routes {
              return new BackendServer.Reply(200, null);
          });
 
-        // P11 dealers and road assistance: a dealer made the preferred one is marked so (the others are
+        // Dealers and road assistance: a dealer made the preferred one is marked so (the others are
         // not) in the user's dealers "general/profile/contact/dealers", which the call answers
         r.add("PATCH", GENERAL + "profile/contact/dealers/{id}", (store, call) -> {
              JsonElement body = call.json();
@@ -542,7 +542,7 @@ public final class Routes {
          })
          .add("GET", GENERAL + "dealers/roadside-assistance", read());
 
-        // P5 connected car detail: a car's health check, its static data, connected health and issues,
+        // Connected car detail: a car's health check, its static data, connected health and issues,
         // and its trickle chargers, each the document at the call's own path; a car's connected settings
         // changed
         r.add("GET", GENERAL + "connected-car/health-check/{chassis}", read())
@@ -551,7 +551,7 @@ public final class Routes {
          .add("GET", GENERAL + "connected-car/health-check/{chassis}/issues", read())
          .add("GET", GENERAL + "connected-car/trickle-charger/{chassis}", read())
          .add("PATCH", GENERAL + "connected-car/settings/{chassis}", merge());
-        // P5 home chargers: a charger paired (serialNumber, name, vin) joins the car's chargers as {id, displayName},
+        // Home chargers: a charger paired (serialNumber, name, vin) joins the car's chargers as {id, displayName},
         // or, paired already, takes the name given; an unpaired one leaves them. The PIN the backend e-mails for a
         // charger is the document at the call's path. A charger's certificate signing request is signed: the
         // certificate (the request's text, wrapped) joins "<chargers>/certificates" with the request.
@@ -591,14 +591,14 @@ public final class Routes {
              return new BackendServer.Reply(200, signed);
          });
 
-        // P8 Universe: news and the model line-up (Content room)
+        // Universe: news and the model line-up (Content room)
         r.add("GET", CONTENT + "news/published", read())
          .add("GET", CONTENT + "news/published/categories", read())
          .add("GET", CONTENT + "news/published/{slug}", read())
          .add("GET", CONTENT + "auto/list", read())
          .add("GET", CONTENT + "auto/published/{slug}", read());
 
-        // P6 drives (connected car trip statistics). The drives of a car are the list "items" of the
+        // Drives (connected car trip statistics). The drives of a car are the list "items" of the
         // document "general/connected-car/trip-statistics/<chassis>", its tags the list "items" of
         // ".../<chassis>/tags", a drive's data points the array ".../<chassis>/<id>/data-points".
         String drives = GENERAL + "connected-car/trip-statistics/";
@@ -640,7 +640,7 @@ public final class Routes {
          .add("PATCH", drives + "{chassis}/{id}", (store, call) -> editDrive(store, call, drives))
          .add("DELETE", drives + "{chassis}/{id}", remove(drives + "{chassis}", "items", "id", "id"));
 
-        // P12a community (the owners' club of a race programme): the signed-in member's community profile
+        // Community (the owners' club of a race programme): the signed-in member's community profile
         // in a programme is the document "general/cch/profile/<program>" (its "community" lists the other
         // members); a PATCH writes the body's fields (the bio) into it. A member's detail (profile and lap
         // times) is the document of the member's link, "general/cch/community/<id>".
@@ -679,7 +679,7 @@ public final class Routes {
                      return new BackendServer.Reply(200, reply);
                  });
 
-        // P10 race pages: a program's staff and lap times (asked for per program, like the race
+        // Race pages: a program's staff and lap times (asked for per program, like the race
         // modules) are the documents "general/cch/staff/<program>" and "general/cch/lap-times/<program>";
         // an event's session and vehicle summaries are read by their slug.
         r.add("GET", GENERAL + "cch/staff", (store, call) -> answer(store.get(GENERAL + "cch/staff/" + call.query.get("program"))))
@@ -688,10 +688,10 @@ public final class Routes {
          .add("GET", GENERAL + "calendar/vehicle-summary/{slug}", read())
          // A race page (RacePageRequest: "cch" and the page's slug) is the document "general/cch/<slug>".
          .add("GET", GENERAL + "cch/{slug}", read());
-        // P10 a race page's form is posted to its path ("forms/<slug>"): the data sent joins the list of that path
+        // A race page's form is posted to its path ("forms/<slug>"): the data sent joins the list of that path
         r.add("POST", GENERAL + "forms/{form}", append(GENERAL + "forms/{form}", null));
 
-        // P9 For me: an event of the brand's calendar is the item of "general/calendar/global-event-catalog"
+        // For me: an event of the brand's calendar is the item of "general/calendar/global-event-catalog"
         // with that slug; the event catalog's categories, a category's events and an event's page are the
         // documents of their paths; a calendar entry's detail is the document "general/calendar/<id>".
         r.add("GET", GENERAL + "calendar/global-event-catalog/{slug}", (store, call) -> {
