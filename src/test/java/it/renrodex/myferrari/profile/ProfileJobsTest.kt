@@ -30,7 +30,7 @@ class ProfileJobsTest {
     fun data() = Stand.reset()
 
     @Test
-    fun job37_theRequestsSentListWhatTheBackendHolds() {
+    fun theRequestsSentListWhatTheBackendHolds() {
         store.put("general/requests/type-LOVVA", """{"items":[{"meaning":"Service","code":"SERVICE"}]}""")
         store.put("general/requests", """{"items":[{"id":1,"type":"service","status":"OPEN","modelName":"Roma","dealerName":"Officina Nord","created":"2024-03-01T10:00:00"}]}""")
 
@@ -90,7 +90,7 @@ class ProfileJobsTest {
     private fun asked() = store.received().filter { it.call.path == "general/requests" }.map { it.call.query }
 
     @Test
-    fun job40_customerServiceShowsTheContactsOfTheDevicesCountryAndCallsThem() {
+    fun customerServiceShowsTheContactsOfTheDevicesCountryAndCallsThem() {
         store.put("general/profile/contact/customer-care-lovva", """[
             {"Description":"International","IsoTerritoryCode":"INT","TerritoryCode":"INT","TerritoryShortName":"International","number":"+39 0536 000000"},
             {"Description":"United States","IsoTerritoryCode":"USA","TerritoryCode":"US","TerritoryShortName":"United States","number":"+1 555 0100"}]""")

@@ -48,7 +48,7 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job34_36_theProfileShowsTheBackendsContactAndItsInboxListsAndFiltersTheNotifications() {
+    fun theProfileShowsTheBackendsContactAndItsInboxListsAndFiltersTheNotifications() {
         store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"},{"code":"EVENTS","meaning":"Events"}]}""")
         val screen = openProfile("""{"firstName":"Anna","lastName":"Rossi","salutoryIntroduction":"Dear","isContact":false}""")
         assertTrue(Stand.texts(screen).containsAll(listOf("Dear", "Anna\nRossi", app.getString(R.string.profile_notificationCenter))))
@@ -72,7 +72,7 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job36_eachCampaignNotificationTappedOpensItsOwnCampaignOnce() {
+    fun eachCampaignNotificationTappedOpensItsOwnCampaignOnce() {
         store.put("general/notifications/categories-LOVVA", """{"items":[{"code":"ALL","meaning":"All"}]}""")
         store.put("general/notifications", """{"items":[
             {"id":"n1","title":"Spring campaign","category":"EVENTS","dateSent":1700000000,"read":true,
@@ -96,7 +96,7 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job35_thePersonalDataChangeTheJobAndAHobbyOfTheProfile() {
+    fun thePersonalDataChangeTheJobAndAHobbyOfTheProfile() {
         store.put("general/profile/contact/occupation-LOVVA", """{"items":[{"LookupCode":"ENG","DisplayLabel":"Engineer"},{"LookupCode":"DOC","DisplayLabel":"Doctor"}]}""")
         store.put("general/profile/contact/hobbies-LOVVA", """{"items":[{"LookupCode":"GOLF","DisplayLabel":"Golf"},{"LookupCode":"SAIL","DisplayLabel":"Sailing"}]}""")
         store.put("general/profile/contact/readings-magazines-LOVVA", """{"items":[]}""")
@@ -138,7 +138,7 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job38_theMemberQrCodeShowsTheCodeOfTheProfile() {
+    fun theMemberQrCodeShowsTheCodeOfTheProfile() {
         val png = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -166,7 +166,7 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job39_theSettingsTurnTheClubCommunityOffOnceConfirmed() {
+    fun theSettingsTurnTheClubCommunityOffOnceConfirmed() {
         store.put("general/profile/races-participant", """{"market":["IT"],"program":["club-challenge"],"group":"A"}""")
         store.put("general/cch/profile/club-challenge", """{"firstName":"Anna","lastName":"Rossi","carNumber":7,"communityFlag":true,"community":[]}""")
         val profile = openProfile("""{"firstName":"Anna","lastName":"Rossi","isContact":false}""")
@@ -185,7 +185,7 @@ class ProfileMenuJobsTest {
     }
 
     @Test
-    fun job39_theCommunityTurnedOffAgainAfterAFailedTryStaysOff() {
+    fun theCommunityTurnedOffAgainAfterAFailedTryStaysOff() {
         store.put("general/profile/races-participant", """{"market":["IT"],"program":["club-challenge"],"group":"A"}""")
         val profile = """{"firstName":"Anna","lastName":"Rossi","carNumber":7,"communityFlag":true,"community":[]}"""
         store.put("general/cch/profile/club-challenge", profile)

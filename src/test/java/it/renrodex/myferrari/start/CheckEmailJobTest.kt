@@ -53,7 +53,7 @@ class CheckEmailJobTest {
     }
 
     @Test
-    fun job4_theCheckEmailScreenWaitsForTheVerificationThenOpensTheHome() {
+    fun theCheckEmailScreenWaitsForTheVerificationThenOpensTheHome() {
         // The session as the sign-in leaves it before routing here.
         SessionDataContainer.identifiers = Gson().fromJson(store.get("general/profile/identifiers"), Identifiers::class.java)
         @Suppress("UNCHECKED_CAST")
@@ -89,7 +89,7 @@ class CheckEmailJobTest {
     }
 
     @Test
-    fun job4_comingBackWhileTheLinkIsSentLeavesNoProgressUp() {
+    fun comingBackWhileTheLinkIsSentLeavesNoProgressUp() {
         SessionDataContainer.identifiers = Gson().fromJson(store.get("general/profile/identifiers"), Identifiers::class.java)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(InitRoute.LanriNixCheckEmail.screen()) as Class<Activity>
@@ -105,7 +105,7 @@ class CheckEmailJobTest {
     }
 
     @Test
-    fun job4_loggingOutEndsTheSessionAndGoesBackToTheLauncher() {
+    fun loggingOutEndsTheSessionAndGoesBackToTheLauncher() {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("device-1")
         val next = Stand.signIn(app)
         assertEquals(InitRoute.LanriNixCheckEmail.screen(), next.component?.className)

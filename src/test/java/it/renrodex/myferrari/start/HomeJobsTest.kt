@@ -49,7 +49,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job6_theGreetingNamesTheOwnerThenTheHomeShowsItsThreeTabsWithTheirData() {
+    fun theGreetingNamesTheOwnerThenTheHomeShowsItsThreeTabsWithTheirData() {
         Stand.backend.store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider",
             "model": "Roma", "status": "available", "chassis": "C7", "purchaseDate": "2024-03-01"}], "count": 1}""")
         // The calendar's event is a month ahead: the app asks for the events of the coming year.
@@ -83,7 +83,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job6_theMyFerrariTabBehindAnotherPageTakesTheGarageLoadedMeanwhile() {
+    fun theMyFerrariTabBehindAnotherPageTakesTheGarageLoadedMeanwhile() {
         fun car(id: Int, name: String) = """{"id": $id, "name": "$name", "model": "Roma", "status": "available", "chassis": "C$id"}"""
         Stand.backend.store.put("general/garage/vehicles", """{"items": [${car(7, "Roma Spider")}], "count": 1}""")
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
@@ -111,7 +111,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job6_aGreetingRecreatedOnRotationOpensTheHomeOnce() {
+    fun aGreetingRecreatedOnRotationOpensTheHomeOnce() {
         // No frame runs while the screen turns (destroyed and made again), so its five seconds are still running.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         try {

@@ -42,7 +42,7 @@ class LauncherJobsTest {
     private fun shows(activity: Activity, text: String) = Stand.waitFor { Stand.texts(activity).any { it.equals(text, ignoreCase = true) } }
 
     @Test
-    fun job1_offlineTheAppShowsTheDownloadedManuals() {
+    fun offlineTheAppShowsTheDownloadedManuals() {
         app.getSharedPreferences("MyFerrariApp", Context.MODE_PRIVATE).edit()
             .putString("prefs.key.dlum_manuals", """[{"version":"2","chassis":"ZFF01","name":"Owner's manual","vin":"VIN01","pathFile":"/m/1"}]""")
             .commit()
@@ -54,7 +54,7 @@ class LauncherJobsTest {
     }
 
     @Test
-    fun job2_signingInLoadsTheAccountWithTheNewTokenAndGreets() {
+    fun signingInLoadsTheAccountWithTheNewTokenAndGreets() {
         Stand.online(app)
         val activity = launch()
         val signIn = app.getString(R.string.labels_button_1)

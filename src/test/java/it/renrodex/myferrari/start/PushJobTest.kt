@@ -75,7 +75,7 @@ class PushJobTest {
     }
 
     @Test
-    fun job8_aPushShowsItsNotificationAndTappingItOpensTheAppThenTheHomeOpensItsLink() {
+    fun aPushShowsItsNotificationAndTappingItOpensTheAppThenTheHomeOpensItsLink() {
         push("""{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""")
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -99,7 +99,7 @@ class PushJobTest {
     }
 
     @Test
-    fun job8_twoPushesNotYetTappedEachOpenTheirOwnContent() {
+    fun twoPushesNotYetTappedEachOpenTheirOwnContent() {
         push("""{"entity":"links","notificationId":"n1","url":"https://news.example/1"}""", "m1")
         push("""{"entity":"links","notificationId":"n2","url":"https://news.example/2"}""", "m2")
 
@@ -111,7 +111,7 @@ class PushJobTest {
     }
 
     @Test
-    fun job8_aCampaignPushOpensItsCampaignAndItsNotificationIsRead() {
+    fun aCampaignPushOpensItsCampaignAndItsNotificationIsRead() {
         val store = Stand.backend.store
         store.put("general/notifications", """{"items": [{"id": 41, "title": "Winter collection", "body": "Reserved for you",
             "category": "EVENTS", "dateSent": 1700000000, "read": false}]}""")

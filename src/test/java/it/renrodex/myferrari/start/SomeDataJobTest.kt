@@ -41,7 +41,7 @@ class SomeDataJobTest {
     }
 
     @Test
-    fun job35_theSomeDataRouteOpensTheFormAndSendsWhatTheUserFilledIn() {
+    fun theSomeDataRouteOpensTheFormAndSendsWhatTheUserFilledIn() {
         val start = Robolectric.buildActivity(ComposeInitActivity::class.java).setup().get()
         start.startInitRoute(InitRoute.SomeData)
         val opened = shadowOf(app).nextStartedActivity

@@ -78,7 +78,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job3_anAccountWithoutConsentsGivesThemOnTheConsentPages() {
+    fun anAccountWithoutConsentsGivesThemOnTheConsentPages() {
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"marketing":null,"profiling":null}""").asJsonObject)
         val activity = signIn()
 
@@ -99,7 +99,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_theNewsletterPageAndAConsentsBlockerLeadToTheLegalAndNewsletterScreenWhereANewsletterIsSaved() {
+    fun theNewsletterPageAndAConsentsBlockerLeadToTheLegalAndNewsletterScreenWhereANewsletterIsSaved() {
         store.merge("general/profile/identifiers", JsonParser.parseString("""{"consentsExpiration":"BLOCKER"}""").asJsonObject)
         store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"Y","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["STORE"]}""")
@@ -145,7 +145,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_onTheNewsletterPageAllThenOneLetterOffSavesTheOthersOnly() {
+    fun onTheNewsletterPageAllThenOneLetterOffSavesTheOthersOnly() {
         store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"Y","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["STORE"]}""")
         app.getSharedPreferences("MyFerrariApp", android.content.Context.MODE_PRIVATE).edit()
@@ -165,7 +165,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_anAccountWithEveryNewsletterSwitchesOneOffAndItIsSavedOff() {
+    fun anAccountWithEveryNewsletterSwitchesOneOffAndItIsSavedOff() {
         store.put("general/profile/contact", """{"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["EVENTS","STORE"]}""")
         store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
@@ -186,7 +186,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_aConsentChangedAndSavedOnBackIsSentAndTheScreenCloses() {
+    fun aConsentChangedAndSavedOnBackIsSentAndTheScreenCloses() {
         store.put("general/profile/contact", """{"privacy":{"marketing":"N","profiling":"Y","relatedCompany":"N",
             "thirdParty":"N"},"newsletters":["STORE"]}""")
         store.put("general/profile/pin-registration/legals-LOVVA", """{"items":[{"type":"agreement_privacy",
@@ -210,7 +210,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job7_theMaintenanceScreenClosesOnceTheRemoteConfigurationEndsTheMaintenance() {
+    fun theMaintenanceScreenClosesOnceTheRemoteConfigurationEndsTheMaintenance() {
         store.put("firebase/remote-config", """{"isUnderMaintenance":"false","versionCheck":"{\"warning\":\"1.0\",\"stop\":\"1.0\"}"}""")
         val screen = Robolectric.buildActivity(AppMaintenanceActivity::class.java, Intent(app, AppMaintenanceActivity::class.java)).setup().get()
         Stand.idle()
@@ -224,7 +224,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job9_theConnectedDetailOpenedAgainOffersTheRatingThatSendsTheStars() {
+    fun theConnectedDetailOpenedAgainOffersTheRatingThatSendsTheStars() {
         store.merge("general/profile/identifiers", JsonParser.parseString(
             """{"ratings":{"isAvailable":true,"sections":["cc-detail-open"],"eventsSlug":[]}}""").asJsonObject)
         store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma",
@@ -258,7 +258,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job41_theLegalTermsListTheLegalTextsAndOpenTheOneTapped() {
+    fun theLegalTermsListTheLegalTextsAndOpenTheOneTapped() {
         val screen = Robolectric.buildActivity(LegalTermsActivity::class.java, Intent(app, LegalTermsActivity::class.java)).setup().get()
         val terms = app.getString(R.string.profile_settings_termsAndConditions)
         val privacy = app.getString(R.string.profile_settings_privacyPolicy)
@@ -275,7 +275,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job41_consentManagementShowsTheConsentsGivenAndSavesAChange() {
+    fun consentManagementShowsTheConsentsGivenAndSavesAChange() {
         store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N","thirdParty":"N"},"newsletters":["STORE"]}""")
         val intent = Intent(app, ConsentManagementActivity::class.java)
         // The home has loaded the profile (ForMeFragment: loadProfileContact) before this screen opens.
@@ -297,7 +297,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job41_twoNewslettersTurnedOnOneAfterTheOtherAreBothSaved() {
+    fun twoNewslettersTurnedOnOneAfterTheOtherAreBothSaved() {
         store.put("general/profile/contact", """{"isContact":false,"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N","thirdParty":"N"},"newsletters":[]}""")
         val intent = Intent(app, ConsentManagementActivity::class.java)
         Robolectric.buildActivity(ConsentManagementActivity::class.java, intent).setup().get()._viewModel.run {

@@ -70,7 +70,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job42_theUniverseTabShowsFourOfTheNewsTheBackendHoldsAndItsSeeAllTheWholeList() {
+    fun theUniverseTabShowsFourOfTheNewsTheBackendHoldsAndItsSeeAllTheWholeList() {
         store.put("content/news/published", """{"items": [${(1..5).joinToString(",") { news("News $it", "news-$it") }}],
             "featuredItems": [], "total": 5, "locale": "en"}""")
         val home = Stand.home(app)
@@ -88,7 +88,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job42_theUniverseTabLeftBeforeItsNewsArriveShowsThemOnReturn() {
+    fun theUniverseTabLeftBeforeItsNewsArriveShowsThemOnReturn() {
         store.put("content/news/published", """{"items": [${news("News 1", "news-1")}], "featuredItems": [], "total": 1, "locale": "en"}""")
         store.put("content/auto/list", """[{"name": "Model A", "slug": "model-a", "logo": "logo-a", "modelName": "Model A",
             "modelCode": "MA", "sorting": 1}]""")
@@ -113,7 +113,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job43_aModelTappedInTheUniverseTabOpensItsDataAndEmissions() {
+    fun aModelTappedInTheUniverseTabOpensItsDataAndEmissions() {
         store.put("content/auto/list", """[{"name": "Model A", "slug": "model-a", "logo": "logo-a", "modelName": "Model A",
             "modelCode": "MA", "sorting": 1}]""")
         store.put("content/auto/published/model-a", """{"id": "1", "slug": "model-a", "title": "Model A",
@@ -142,7 +142,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job45_theForMeTabShowsTheNextEventTheCampaignsAndTheRaceChallenges() {
+    fun theForMeTabShowsTheNextEventTheCampaignsAndTheRaceChallenges() {
         fun date(daysFromNow: Long) = java.time.LocalDateTime.now().plusDays(daysFromNow)
             .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "UTC"
         fun event(title: String, daysFromNow: Long) = """{"id": "$title", "category": "Track", "title": "$title",
@@ -161,7 +161,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job45_aCampaignsCountdownHalfAnHourAwayShowsOnADeviceOutsideUtc() {
+    fun aCampaignsCountdownHalfAnHourAwayShowsOnADeviceOutsideUtc() {
         // The countdown date is UTC wall-clock time; the device is in Rome, an hour or two ahead.
         val countdown = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusMinutes(30)
             .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")) + "UTC"
@@ -180,7 +180,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job49_theForMeTabsEventsOpenTheEventsListAndItsRowsTheEventsDetail() {
+    fun theForMeTabsEventsOpenTheEventsListAndItsRowsTheEventsDetail() {
         val ids = store.get("general/profile/identifiers").asJsonObject
         ids.add("features", JsonParser.parseString("""[{"name": "ferrari-calendar", "isEnabled": true}]"""))
         store.put("general/profile/identifiers", ids)
@@ -212,7 +212,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job49_aCategoryTappedInTheEventsListShowsThatCategorysEvents() {
+    fun aCategoryTappedInTheEventsListShowsThatCategorysEvents() {
         SharedPrefManager.eventsJson = """[
             ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)},
             ${ferrariEvent("Track day at the ring", "track-day", "track", 30)}]"""
@@ -241,7 +241,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job49_theEventsListsCalendarButtonTurnsBackToTheListAndItsBackButtonClosesIt() {
+    fun theEventsListsCalendarButtonTurnsBackToTheListAndItsBackButtonClosesIt() {
         SharedPrefManager.eventsJson = "[${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", 20)}]"
         val list = Robolectric.buildActivity(FerrariEventListActivity::class.java,
             Intent(app, FerrariEventListActivity::class.java)).setup().get()
@@ -266,7 +266,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job47_aForMeEventOpensItsDetailAndItsRemindersRowThePushesForIt() {
+    fun aForMeEventOpensItsDetailAndItsRemindersRowThePushesForIt() {
         val ids = store.get("general/profile/identifiers").asJsonObject
         ids.add("features", JsonParser.parseString("""[{"name": "ferrari-calendar", "isEnabled": true}]"""))
         store.put("general/profile/identifiers", ids)
@@ -305,7 +305,7 @@ class TabsJobsTest {
     }
 
     @Test
-    fun job48_theForMeCatalogOpensItsCategoriesACategorysEventsAndAnEventsPage() {
+    fun theForMeCatalogOpensItsCategoriesACategorysEventsAndAnEventsPage() {
         store.put("general/calendar/ferrari-experiences-catalog", """[
             ${category("c1", "Driving", null, 2)}, ${category("c2", "Track courses", "c1", 1)},
             ${category("c3", "Collecting", null, 1)}]""")

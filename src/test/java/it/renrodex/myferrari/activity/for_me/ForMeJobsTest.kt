@@ -69,7 +69,7 @@ class ForMeJobsTest {
     }
 
     @Test
-    fun job46_theCalendarListSplitsTheTabsEventsIntoUpcomingAndPast() {
+    fun theCalendarListSplitsTheTabsEventsIntoUpcomingAndPast() {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         val tab = ForMeFragment()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
@@ -140,7 +140,7 @@ class ForMeJobsTest {
     }
 
     @Test
-    fun job50_theFormEndShowsTheConfirmationAndItsButtonOpensTheHomeOnAFreshTask() {
+    fun theFormEndShowsTheConfirmationAndItsButtonOpensTheHomeOnAFreshTask() {
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         FormEndActivity.sendIntent(host, false, "Thank you, <b>we will call you</b>")
         val end = Robolectric.buildActivity(FormEndActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()

@@ -176,7 +176,7 @@ class RaceBlocksJobTest {
     }
 
     @Test
-    fun job50_aPagesFormIsPostedToItsPathAndTheEndScreenFollows() {
+    fun aPagesFormIsPostedToItsPathAndTheEndScreenFollows() {
         Stand.backend.store.put("general/cch/monza-signup", """{"title": "Sign up", "content": {"blocks": [
             {"type": "Form", "title": "Sign up", "slug": "monza-signup", "collapsed": "Register", "description": null,
              "thankYouMessage": "Thank you", "alreadyPostedMessage": "You are signed up", "action": "POST",
@@ -196,7 +196,7 @@ class RaceBlocksJobTest {
     }
 
     @Test
-    fun job50_aLineUpPickedInAFormIsPostedWhenTheNextFieldPicksFromTheGarage() {
+    fun aLineUpPickedInAFormIsPostedWhenTheNextFieldPicksFromTheGarage() {
         val choices = """[{"innerType": "", "type": "lineup", "label": "A model", "name": ""},
             {"innerType": "", "type": "garage", "label": "My car", "name": ""}]"""
         Stand.backend.store.put("content/auto/list", """[{"name": "Model A", "slug": "model-a", "logo": "logo-a", "modelCode": "MA", "sorting": 1}]""")

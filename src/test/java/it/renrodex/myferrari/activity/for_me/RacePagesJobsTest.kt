@@ -52,7 +52,7 @@ class RacePagesJobsTest {
     private fun texts(activity: Activity) = Stand.texts(activity).joinToString("|")
 
     @Test
-    fun job52_aCircuitShowsItsDataAndOpensTheStaffOfItsProgram() {
+    fun aCircuitShowsItsDataAndOpensTheStaffOfItsProgram() {
         val stage = Stage("monza", "1", "eu", Circuit("Monza", "Autodromo di Monza", "5.793 km", null, "340", "1:18.8", "A. Driver"),
             "cover", null, null, "https://ranking.example/monza", null, "2026-05-01", "2026-05-03", false, true)
         val detail = open<CircuitDetailActivity> {
@@ -69,7 +69,7 @@ class RacePagesJobsTest {
     }
 
     @Test
-    fun job54_theStaffOfAProgramIsListedFromTheBackend() {
+    fun theStaffOfAProgramIsListedFromTheBackend() {
         Stand.backend.store.put("general/cch/staff/club-challenge", """{"items": [
             {"name": "Anna", "surname": "Rossi", "description": "Coach", "phone": "+39 02 1", "email": "anna@example.com"}]}""")
         val staff = open<StaffActivity> { StaffActivity.sendIntent(it, StaffData("club-challenge", "eu", "g1")) }
@@ -79,7 +79,7 @@ class RacePagesJobsTest {
     }
 
     @Test
-    fun job53_theLapTimesOfAProgramAreListed() {
+    fun theLapTimesOfAProgramAreListed() {
         Stand.backend.store.put("general/cch/lap-times/club-challenge", """{"count": 1, "items": [
             {"id": "l1", "number": 1, "name": "Mugello", "current": false, "done": true, "timeTable": [
              {"lapNumber": 1, "time": "1:55.0", "rawTime": 115.0, "session": "S1", "day": "Saturday", "referenceTime": "1:50,5"},
@@ -104,7 +104,7 @@ class RacePagesJobsTest {
     }
 
     @Test
-    fun job53_lapTimesTheBackendCannotGiveStopTheLoaderAndSaySo() {
+    fun lapTimesTheBackendCannotGiveStopTheLoaderAndSaySo() {
         // The backend holds no lap times of the program: the request fails.
         val laps = open<LaptimeActivity> { LaptimeActivity.sendIntent(it, LaptimesData("club-challenge", "eu", "g1")) }
         val loader = laps.findViewById<android.view.View>(R.id.loader)!!
@@ -113,7 +113,7 @@ class RacePagesJobsTest {
     }
 
     @Test
-    fun job55_anEventsSessionAndVehicleSummariesShowTheCarsData() {
+    fun anEventsSessionAndVehicleSummariesShowTheCarsData() {
         Stand.backend.store.put("general/calendar/session-summary/spielberg", """{"model": "Model X", "year": "2021",
             "raceNumber": "27", "chassisNumber": "C1", "carMileage": {"value": "275", "unit": "km"}, "program": "XX PROGRAMME",
             "bestLap": "2' 08\" 124", "sessions": [{"date": "2023-04-12", "sessionId": "S1", "kilometers": "92", "laps": "16"}],

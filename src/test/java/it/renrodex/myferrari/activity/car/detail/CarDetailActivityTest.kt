@@ -54,7 +54,7 @@ class CarDetailActivityTest {
     }
 
     @Test
-    fun job11_tappingACarOfTheHomeOpensItsDetail() {
+    fun tappingACarOfTheHomeOpensItsDetail() {
         Stand.backend.store.put(
             "general/garage/vehicles",
             """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma", "status": "available",

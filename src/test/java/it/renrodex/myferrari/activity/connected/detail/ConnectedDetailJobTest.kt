@@ -136,7 +136,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job23_theHealthPageListsTheCarsIssuesATabShowsItsPageAndSeeAllOpensThem() {
+    fun theHealthPageListsTheCarsIssuesATabShowsItsPageAndSeeAllOpensThem() {
         val screen = detail()
         assertTrue("ENGINE OIL" in Stand.texts(screen))
         assertTrue("ZFF00000000000007" in Stand.texts(screen).joinToString())
@@ -158,7 +158,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job23_aHealthCheckLeavingOutTheCategoriesWithoutIssuesShowsItsIssues() {
+    fun aHealthCheckLeavingOutTheCategoriesWithoutIssuesShowsItsIssues() {
         Stand.backend.store.put("general/connected-car/health-check/C7/issues", """{"Oil": [{"id": "i1", "type": "Warning",
             "category": "Oil", "severity": "amber", "caption": "Oil level low", "titleTranslation": "Engine oil", "icon": "Oil-Low"}]}""")
         val screen = detail()
@@ -166,7 +166,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job24_thePrivacyModeTurnedOffReachesTheBackend() {
+    fun thePrivacyModeTurnedOffReachesTheBackend() {
         val screen = detail()
         val opened = tap(screen, screen.getString(R.string.connectedCar_settings_privacy_on))
         assertEquals(ConnectedSettingsActivity::class.java.name, opened.component!!.className)
@@ -180,7 +180,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job25_theGenuineCardListsTheCarsConfigurationsAndOpensOne() {
+    fun theGenuineCardListsTheCarsConfigurationsAndOpensOne() {
         val screen = detail()
         val opened = tap(screen, screen.getString(R.string.myFerrari_genuine_title).uppercase())
         assertEquals(ConnectedGenuineActivity::class.java.name, opened.component!!.className)
@@ -202,7 +202,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job26_aChargerOfTheCarOpensItsSettingsWhereItIsResetToFactorySettings() {
+    fun aChargerOfTheCarOpensItsSettingsWhereItIsResetToFactorySettings() {
         Stand.backend.store.put(
             "general/connected-car/trickle-charger/C7",
             """{"items": [{"id": "TC-0001", "displayName": "Garage charger", "model": "T1", "fwVersion": "2.1"}], "count": 1}"""
@@ -226,7 +226,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job27_aChargerFoundIsPairedWithTheCarAndItsSettingsListIt() {
+    fun aChargerFoundIsPairedWithTheCarAndItsSettingsListIt() {
         Stand.backend.store.put(
             "general/connected-car/trickle-charger/C7",
             """{"items": [{"id": "TC-0042", "displayName": "Garage charger"}], "count": 1}"""
@@ -284,7 +284,7 @@ class ConnectedDetailJobTest {
     }
 
     @Test
-    fun job27_aChargerAddedWithNoneInRangeLeadsToTheTutorial() {
+    fun aChargerAddedWithNoneInRangeLeadsToTheTutorial() {
         Stand.backend.store.put(
             "general/connected-car/trickle-charger/C7",
             """{"items": [{"id": "TC-0042", "displayName": "Garage charger"}], "count": 1}"""
