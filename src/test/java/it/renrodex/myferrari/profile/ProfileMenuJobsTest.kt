@@ -31,8 +31,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The profile (job 34) reached from the home's For me tab, its menu's personal data (job 35), inbox (job 36) and
- * settings (job 39) and the member QR code (job 38), from the launcher with the backend and sign-in stand-ins.
+ * The profile reached from the home's For me tab, its menu's personal data, inbox and
+ * settings and the member QR code, from the launcher with the backend and sign-in stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobsTest {

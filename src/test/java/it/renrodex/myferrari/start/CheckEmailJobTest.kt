@@ -36,7 +36,7 @@ import it.renrodex.myferrari.MyFerrariApp
 import java.time.Duration
 
 /**
- * Job 4: an account whose e-mail is not verified yet is held on the check-email screen (the
+ * An account whose e-mail is not verified yet is held on the check-email screen (the
  * screen the route after sign-in names), where the address can be changed and the link sent
  * again; once the backend reports it verified, the screen leads to the home.
  */

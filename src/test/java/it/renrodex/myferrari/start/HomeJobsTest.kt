@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 6 (the greeting, then the home with its three tabs), from the launcher with the backend and
+ * The greeting, then the home with its three tabs, from the launcher with the backend and
  * sign-in stand-ins holding the data given.
  */
 @OptIn(ExperimentalComposeUiApi::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 1 and 2 from the launcher, with the backend and sign-in stand-ins holding the test's data. */
+/** The offline manuals and the sign-in from the launcher, with the backend and sign-in stand-ins holding the test's data. */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LauncherJobsTest {

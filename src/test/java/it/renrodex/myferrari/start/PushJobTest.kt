@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 8: a push handed to the app's messaging service shows its notification; tapping it opens the
+ * A push handed to the app's messaging service shows its notification; tapping it opens the
  * app with the push's content kept for the home, which opens it once signed in.
  * The notification bucket's store (SharedPreferencesService, encrypted preferences) gets its master
  * key from FakeAndroidKeyStore, Robolectric having no AndroidKeyStore.

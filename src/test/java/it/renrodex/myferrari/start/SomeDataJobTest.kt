@@ -23,7 +23,7 @@ import java.io.File
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 35 from the start: the route after sign-in opens the missing-data form, whose answers reach the backend. */
+/** From the start: the route after sign-in opens the missing-data form, whose answers reach the backend. */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SomeDataJobTest {

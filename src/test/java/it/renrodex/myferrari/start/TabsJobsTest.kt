@@ -45,8 +45,8 @@ import java.io.File
 import java.time.OffsetDateTime
 
 /**
- * The home's content tabs (job 42: the Universe tab's news and their list; job 43: its line-up and a model's detail; job 45:
- * the For me tab; jobs 47-49: the For me tab's events, their detail and list, and
+ * The home's content tabs (the Universe tab's news and their list; its line-up and a model's detail;
+ * the For me tab; the For me tab's events, their detail and list, and
  * the event catalog), from the launcher with the backend
  * and sign-in stand-ins holding the data the test gives.
  */

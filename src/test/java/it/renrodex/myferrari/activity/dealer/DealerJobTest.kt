@@ -31,7 +31,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 57, find a dealer and see its details: the user's dealers listed from the home's dealer card,
+ * Find a dealer and see its details: the user's dealers listed from the home's dealer card,
  * one found by name, its detail opened, its phone dialled and the dealer made the preferred one on
  * the backend stand-in, which the home's dealer card and the list then show.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 56, send an enquiry: the dealer's enquiry chooser opened the way the program opens it, a
+ * Send an enquiry: the dealer's enquiry chooser opened the way the program opens it, a
  * service request chosen, the car picked from the garage, a note written and the request sent to the
  * backend stand-in.
  */

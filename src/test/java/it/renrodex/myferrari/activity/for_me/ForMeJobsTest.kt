@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.CalendarDetailCallback
 
 /**
- * The For me jobs 46 and 50 (job 47's own test is TabsJobsTest's; here its detail's add-to-calendar branch):
+ * The For me jobs of the calendar list and the form's end (an event's detail is tested in TabsJobsTest; here its add-to-calendar branch):
  * the screens the For me tab and the event blocks open, with the events the backend stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)

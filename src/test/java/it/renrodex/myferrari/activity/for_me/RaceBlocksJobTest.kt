@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 51 (a race page): the page a blocks page link opens (RaceBlocksActivity with the program,
+ * A race page: the page a blocks page link opens (RaceBlocksActivity with the program,
  * market, group and the page's slug) shows the blocks the backend stand-in holds for it (its cover
- * a media asset), and its button leads where its link says. Job 50: a page's form is posted to its
+ * a media asset), and its button leads where its link says. A page's form is posted to its
  * path, and its end screen follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 44 (watch a video): the video of a race page's media block opens in the portrait player,
+ * Watch a video: the video of a race page's media block opens in the portrait player,
  * which sets its player up with the video.
  */
 @RunWith(RobolectricTestRunner::class)

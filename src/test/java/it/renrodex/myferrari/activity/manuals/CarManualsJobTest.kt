@@ -28,7 +28,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Job 21, read the vehicle manuals: the car's detail asks the backend for its 2D and 3D digital manuals
+ * Read the vehicle manuals: the car's detail asks the backend for its 2D and 3D digital manuals
  * and opens the manuals page, which offers them with the car's smart manual; their taps open their
  * loaders for the car: the 3D one shows the manual's page, the 2D one downloads the manual's archive
  * (the packages of the backend's data set), unpacks it and offers to open it.

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 60, call road assistance: the numbers of the country the device is in (none here, so the
+ * Call road assistance: the numbers of the country the device is in (none here, so the
  * international ones), another country picked from the country list and its number called.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 16, a Classiche restoration: the car's gallery lists the restoration photos the backend
+ * A Classiche restoration: the car's gallery lists the restoration photos the backend
  * holds; a tapped one opens its stage with every photo of that stage.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 18, see the car's factory configurations: the list opened the way the car's detail opens it,
+ * See the car's factory configurations: the list opened the way the car's detail opens it,
  * one page per group (exterior, interior, other) of what the backend holds for the car.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 11: tapping a car of the home's garage opens its detail, showing the car the backend holds;
- * a tap on its "Configuration" label opens the car's configurations (job 18).
+ * Tapping a car of the home's garage opens its detail, showing the car the backend holds;
+ * a tap on its "Configuration" label opens the car's configurations.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 12, a car's notifications: the car's notification center lists the notifications the backend
+ * A car's notifications: the car's notification center lists the notifications the backend
  * holds; tapping one marks it read and opens the part of the car it is about (here its maintenance).
  */
 @RunWith(RobolectricTestRunner::class)

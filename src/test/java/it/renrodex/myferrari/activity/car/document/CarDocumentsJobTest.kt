@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 13, a car's documents: the documents screen opened from the car lists the car's documents of
+ * A car's documents: the documents screen opened from the car lists the car's documents of
  * the kind it is asked for, and a PDF picked on the document screen is uploaded to the car's
  * documents.
  */

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 14, the car's photo galleries: the gallery opened from the car shows the owner's photos, the
+ * The car's photo galleries: the gallery opened from the car shows the owner's photos, the
  * factory delivery and the production shots the backend holds; a picture taken there is uploaded
- * and becomes the car's cover, shown from where it was sent; and job 11's cover change: a photo of
+ * and becomes the car's cover, shown from where it was sent; and the car detail's cover change: a photo of
  * "Your gallery" made the cover with a long press becomes the car's, which the gallery then shows;
  * the cover's Delete in its detail takes it away from the car and the gallery, and from the car's
  * detail opened when the car had no cover.

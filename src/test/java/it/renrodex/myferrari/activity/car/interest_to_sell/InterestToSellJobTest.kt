@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 17, tell the maker I am interested in selling a car: the car detail's "interest to sell" action
+ * Tell the maker I am interested in selling a car: the car detail's "interest to sell" action
  * opens the form; the price and odometer typed (in the unit picked) and the car's after-sales dealer
  * reach the backend as the interest, and the screen confirms it.
  */

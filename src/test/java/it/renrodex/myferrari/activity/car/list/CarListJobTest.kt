@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 10, see my cars: the garage list opened the way the home's "see all" opens it, with one tab
+ * See my cars: the garage list opened the way the home's "see all" opens it, with one tab
  * for every car and one per status the garage holds, and the search by name.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 15, a car's maintenance: the screen the car detail opens for a chassis shows the car's
+ * A car's maintenance: the screen the car detail opens for a chassis shows the car's
  * premium programme, recall campaigns, service contracts and service history, and a contract's tap
  * asks the car's after-sales dealer about its warranty.
  */

@@ -30,7 +30,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Job 58, add a car to the garage from the home's "add a car": VIN and plate, then where and when it was bought (an official
+ * Add a car to the garage from the home's "add a car": VIN and plate, then where and when it was bought (an official
  * dealer picked from the list), then the car's document and the request the third step sends to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 59, I no longer own a car: the first step (opened as the car's detail opens it) asks why and
+ * I no longer own a car: the first step (opened as the car's detail opens it) asks why and
  * goes on only with a reason; for a sold car the second step asks where it went, and its form is
  * complete only with the place and the month and year; sending it reaches the backend, tells the
  * user and closes both steps.

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 20, a genuine configuration of the car: its detail opened the way the car's detail opens it,
+ * A genuine configuration of the car: its detail opened the way the car's detail opens it,
  * and the two requests it makes to the car's after-sales dealer through the enquiry screen (a price
  * request, the configuration sent).
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 19, my configurator configurations: the home's "see all" opens the list of the configurations
+ * My configurator configurations: the home's "see all" opens the list of the configurations
  * the backend holds, one is opened in its detail, its PDF downloaded and opened, then the
  * configuration deleted at the backend.
  */

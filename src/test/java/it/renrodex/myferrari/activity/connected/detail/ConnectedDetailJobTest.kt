@@ -40,10 +40,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * The connected car's screens, each reached from its connected detail: job 23, the car's health
- * (the health page lists its issues, "see all" opens them); job 24, its privacy setting changed;
- * job 25, its genuine configurations; job 26, a home charger's settings (and its factory reset);
- * job 27, adding a charger (paired with the charger stand-in; the tutorial when none is in range).
+ * The connected car's screens, each reached from its connected detail: the car's health
+ * (the health page lists its issues, "see all" opens them); its privacy setting changed;
+ * its genuine configurations; a home charger's settings (and its factory reset);
+ * adding a charger (paired with the charger stand-in; the tutorial when none is in range).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedDetailJobTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 30, open a drive: a drive tapped in the drive list opens its detail with its stats from the
+ * Open a drive: a drive tapped in the drive list opens its detail with its stats from the
  * backend; its note is edited, its drive type chosen, and it is merged with the drive beside it or
  * deleted.
  */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 28, start using drives: the drives router (the car detail's trip statistics tap) opens the
+ * Start using drives: the drives router (the car detail's trip statistics tap) opens the
  * intro for the car, and its story closes it.
  */
 @RunWith(RobolectricTestRunner::class)

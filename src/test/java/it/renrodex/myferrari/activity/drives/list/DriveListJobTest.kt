@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 29, list and filter my drives: the drive list opened through the drives router, showing the
+ * List and filter my drives: the drive list opened through the drives router, showing the
  * car's drives of the year the backend holds, newest first; the favourites filter keeps the
  * favourite one, and a filter that keeps none shows the empty state.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 32, share a drive as an image: the drive detail's share opens the share screen with the
+ * Share a drive as an image: the drive detail's share opens the share screen with the
  * drive's data; through its steps (size, data, text) it ends in the system's share sheet with the
  * image of the drive's map.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 33, see a drives summary: opened through the drives router, it shows the km the backend
+ * See a drives summary: opened through the drives router, it shows the km the backend
  * counts for the year (from the car's drives) and the car's last drives, on a display tall enough
  * for the header and both drives' rows (the screen opens at its top).
  */

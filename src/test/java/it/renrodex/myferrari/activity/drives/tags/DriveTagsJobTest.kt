@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31, tag drives: the drive detail's add-tag chip opens the tags screen with the car's tags; a
+ * Tag drives: the drive detail's add-tag chip opens the tags screen with the car's tags; a
  * tag typed there is created, and the tags picked are saved on the drive.
  */
 @RunWith(RobolectricTestRunner::class)

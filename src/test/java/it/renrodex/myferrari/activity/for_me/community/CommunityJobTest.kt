@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Job 61, the owners' community of a race programme: the community box of the programme's page
+ * The owners' community of a race programme: the community box of the programme's page
  * opens the members, the bio is edited, and a member opens their lap times.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Job 22, browse the capsule collection: the profile of an eligible user loads the collection the backend
+ * Browse the capsule collection: the profile of an eligible user loads the collection the backend
  * holds and opens it; it shows each recipient's gadgets and sizes; the driver's button opens the driver's
  * gadgets (the campaign is over, so they are shown, not edited).
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Job 62: the secret code typed in SecretDialog starts SecretService, which shows the memory overlay. */
+/** The secret code typed in SecretDialog starts SecretService, which shows the memory overlay. */
 @RunWith(RobolectricTestRunner::class)
 class SecretDialogTest {
     @Test

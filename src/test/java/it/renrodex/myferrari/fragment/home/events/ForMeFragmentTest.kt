@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home's "For me" tab (job 45: TabsJobsTest) with nothing to show, hosted by an entry-point
+ * The home's "For me" tab (with data: TabsJobsTest) with nothing to show, hosted by an entry-point
  * screen of the program the way the home hosts its tabs: its empty-state branches.
  */
 @RunWith(RobolectricTestRunner::class)
