@@ -1,9 +1,10 @@
-package app.modes;
+// AndExoPlayer (not served): the app's copy.
+package com.potyvideo.library.globalEnums;
 
 /**
  * UNDEFINE is -1, and the other modes take codes 1 through 5 in order.
  */
-public enum RepeatMode {
+public enum EnumRepeatMode {
 
     UNDEFINE("UNDEFINE", -1),
     INFINITE("Infinite", 1),
@@ -12,5 +13,5 @@ public enum RepeatMode {
     REPEAT_ONE("REPEAT_ONE", 4),
     REPEAT_ALWAYS("REPEAT_ALWAYS", 5);
 
-    RepeatMode(String name, int code) {}
+    EnumRepeatMode(String name, int code) {}
 }

@@ -1,12 +1,13 @@
-package app.modes;
+// AndExoPlayer (not served): the app's copy.
+package com.potyvideo.library.globalEnums;
 
 /**
  * UNDEFINE is -1, and FULLSCREEN and MINIMISE take codes 1 and 2.
  */
-public enum WindowMode {
+public enum EnumScreenMode {
     UNDEFINE("UNDEFINE", -1),
     FULLSCREEN ("fullscreen",1),
     MINIMISE("minimise", 2);
-    WindowMode(String name, int code) {}
+    EnumScreenMode(String name, int code) {}
 
 }
