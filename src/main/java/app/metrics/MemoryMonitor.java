@@ -9,29 +9,29 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
-import messages.Message;
+import com.google.protobuf.GeneratedMessageLite;
 
-import proto.MemorySample;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
-import util.Conversions;
-import util.StorageUnit;
-import util.Timer;
+import com.google.firebase.perf.util.Utils;
+import com.google.firebase.perf.util.StorageUnit;
+import com.google.firebase.perf.util.Timer;
 
 /**
  * Periodically samples the memory used by the app's heap and queues the samples.
  */
 public class MemoryMonitor {
 
-  public static final Logger LOG = Logger.getInstance();
+  public static final AndroidLogger LOG = AndroidLogger.getInstance();
 
   @SuppressLint("StaticFieldLeak")
   public static final MemoryMonitor INSTANCE = new MemoryMonitor();
 
   public final ScheduledExecutorService executor;
 
-  public final ConcurrentLinkedQueue<MemorySample> samples;
+  public final ConcurrentLinkedQueue<AndroidMemoryReading> samples;
 
   public final Runtime runtime;
 
@@ -63,18 +63,18 @@ public class MemoryMonitor {
     }
   }
 
-  public final MemorySample createSample(Timer snapshot) {
+  public final AndroidMemoryReading createSample(Timer snapshot) {
     if (snapshot == null) {
       return null;
     }
     long timeMicros = snapshot.startMicros + snapshot.elapsedMicros();
-    Message.Builder memorySampleBuilder = MemorySample.newBuilder();
+    GeneratedMessageLite.Builder memorySampleBuilder = AndroidMemoryReading.newBuilder();
     memorySampleBuilder.copyOnWrite();
-    MemorySample.setTimeMicros((MemorySample) memorySampleBuilder.instance, timeMicros);
+    AndroidMemoryReading.setTimeMicros((AndroidMemoryReading) memorySampleBuilder.instance, timeMicros);
     int usedAppHeap =
-        Conversions.saturatedIntCast(StorageUnit.BYTES.toKilobytes(runtime.totalMemory() - runtime.freeMemory()));
+        Utils.saturatedIntCast(StorageUnit.BYTES.toKilobytes(runtime.totalMemory() - runtime.freeMemory()));
     memorySampleBuilder.copyOnWrite();
-    MemorySample.setUsedAppHeap((MemorySample) memorySampleBuilder.instance, usedAppHeap);
-    return (MemorySample) memorySampleBuilder.build();
+    AndroidMemoryReading.setUsedAppHeap((AndroidMemoryReading) memorySampleBuilder.instance, usedAppHeap);
+    return (AndroidMemoryReading) memorySampleBuilder.build();
   }
 }

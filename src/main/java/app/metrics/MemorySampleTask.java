@@ -1,10 +1,10 @@
 package app.metrics;
 
-import logging.Logger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
-import proto.MemorySample;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
-import util.Timer;
+import com.google.firebase.perf.util.Timer;
 
 /** Runnable that takes one memory sample for the given timer and queues it in the monitor. */
 public final class MemorySampleTask implements Runnable {
@@ -32,8 +32,8 @@ public final class MemorySampleTask implements Runnable {
        default:
          MemoryMonitor monitor = this.monitor;
          Timer snapshot = this.snapshot;
-         Logger logger = MemoryMonitor.LOG;
-         MemorySample sample = monitor.createSample(snapshot);
+         AndroidLogger logger = MemoryMonitor.LOG;
+         AndroidMemoryReading sample = monitor.createSample(snapshot);
          if (sample != null) {
            monitor.samples.add(sample);
          }
@@ -41,8 +41,8 @@ public final class MemorySampleTask implements Runnable {
        case 1:
          MemoryMonitor monitor1 = this.monitor;
          Timer snapshot1 = this.snapshot;
-         Logger logger1 = MemoryMonitor.LOG;
-         MemorySample sample1 = monitor1.createSample(snapshot1);
+         AndroidLogger logger1 = MemoryMonitor.LOG;
+         AndroidMemoryReading sample1 = monitor1.createSample(snapshot1);
          if (sample1 != null) {
            monitor1.samples.add(sample1);
          }

@@ -1,18 +1,20 @@
 package app.metrics;
 
-import logging.Logger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
-import proto.Sample;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
 
-import util.Timer;
+import com.google.firebase.perf.v1.CpuMetricReading;
+
+import com.google.firebase.perf.util.Timer;
 
 /** Runnable that takes one sample for the given timer and queues it in the collector. */
 public final class SampleTask implements Runnable {
   public final int kind;
-  public final SampleCollector collector;
+  public final CpuGaugeCollector collector;
   public final Timer snapshot;
 
-  public SampleTask(SampleCollector collector, Timer snapshot, int kind) {
+  public SampleTask(CpuGaugeCollector collector, Timer snapshot, int kind) {
     this.kind = kind;
     switch (kind) {
       default:
@@ -30,19 +32,19 @@ public final class SampleTask implements Runnable {
   public void run() {
      switch (kind) {
        default:
-         SampleCollector collector = this.collector;
+         CpuGaugeCollector collector = this.collector;
          Timer snapshot = this.snapshot;
-         Logger logger = SampleCollector.LOG;
-         Sample sample = collector.createSample(snapshot);
+         AndroidLogger logger = CpuGaugeCollector.LOG;
+         CpuMetricReading sample = collector.createSample(snapshot);
          if (sample != null) {
            collector.samples.add(sample);
          }
          break;
        case 1:
-         SampleCollector collector1 = this.collector;
+         CpuGaugeCollector collector1 = this.collector;
          Timer snapshot1 = this.snapshot;
-         Logger logger1 = SampleCollector.LOG;
-         Sample sample1 = collector1.createSample(snapshot1);
+         AndroidLogger logger1 = CpuGaugeCollector.LOG;
+         CpuMetricReading sample1 = collector1.createSample(snapshot1);
          if (sample1 != null) {
            collector1.samples.add(sample1);
          }

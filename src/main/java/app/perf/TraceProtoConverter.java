@@ -2,7 +2,7 @@ package app.perf;
 
 import com.google.firebase.perf.metrics.Trace;
 
-import tracing.PerfSession;
+import com.google.firebase.perf.session.PerfSession;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,10 +10,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import metrics.SessionMetric;
-import metrics.TraceMetric;
+import com.google.firebase.perf.metrics.Counter;
+import com.google.firebase.perf.v1.TraceMetric;
 
-import protobuf.AttributeMap;
+import com.google.protobuf.MapFieldLite;
 
 public class TraceProtoConverter {
 
@@ -41,7 +41,7 @@ public class TraceProtoConverter {
         long duration = start2.b(tr.p);
         metricBuilder.setDuration(duration);
 
-        for (MetricCounter counter : trace.k.values()) {
+        for (Counter counter : trace.k.values()) {
             metricBuilder.putCounters(counter.key, counter.getCount());
         }
 
@@ -62,7 +62,7 @@ public class TraceProtoConverter {
 
         Map<String, String> attributes = trace.getAttributes();
         metricBuilder.copyOnWrite();
-        ((AttributeMap) TraceMetric.getMutableCustomAttributesMap(metricBuilder.instance)).putAll(attributes);
+        ((MapFieldLite) TraceMetric.getMutableCustomAttributesMap(metricBuilder.instance)).putAll(attributes);
 
         // Snapshot of the trace's non-null sessions, taken under the session list lock.
         List<PerfSession> sessions;
@@ -80,10 +80,10 @@ public class TraceProtoConverter {
             sessions = Collections.unmodifiableList(sessionList);
         }
 
-        SessionMetric[] sessionProto = PerfSession.buildAll(sessions);
+        com.google.firebase.perf.v1.PerfSession[] sessionProto = PerfSession.buildAll(sessions);
         // When buildAll returns null, no sessions are attached to the proto.
         if (sessionProto != null) {
-            List<SessionMetric> sessionProtoList = Arrays.asList(sessionProto);
+            List<com.google.firebase.perf.v1.PerfSession> sessionProtoList = Arrays.asList(sessionProto);
             metricBuilder.copyOnWrite();
             TraceMetric.addAllPerfSessions(metricBuilder.instance, sessionProtoList);
         }
