@@ -1,11 +1,13 @@
 package app.eventloop
 
 import app.queue.RingBuffer
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
 
 /**
- * Keeps a use count and a queue of [Task] instances, which [runOne] runs one at a time.
+ * Keeps a use count and a queue of [DispatchedTask] instances, which [runOne] runs one at a time.
  */
-abstract class EventLoop : AbstractHandler() {
+abstract class EventLoop : CoroutineDispatcher() {
 
     /**
      * Uses counted by [incrementUseCount]. Uses with `real` set count in the upper 32 bits.
@@ -21,7 +23,7 @@ abstract class EventLoop : AbstractHandler() {
     /**
      * Tasks waiting for [runOne]. Created by the first [post].
      */
-    var taskQueue: RingBuffer<Task<*>>? = null
+    var taskQueue: RingBuffer<DispatchedTask<*>>? = null
 
     /**
      * Whether any use with `real` set is counted.
@@ -33,11 +35,11 @@ abstract class EventLoop : AbstractHandler() {
      * Adds [task] at the tail of [taskQueue]. When the buffer is full it is doubled and the
      * queued tasks are moved to its start.
      */
-    fun post(task: Task<*>) {
+    fun post(task: DispatchedTask<*>) {
         // The buffer is created on the first post, so a loop that never posts allocates none.
         val tasks = run {
             val current = taskQueue
-            current ?: RingBuffer<Task<*>>().also {
+            current ?: RingBuffer<DispatchedTask<*>>().also {
                 taskQueue = it
             }
         }
@@ -72,14 +74,14 @@ abstract class EventLoop : AbstractHandler() {
         val tasks = taskQueue
         if (tasks != null) {
             val head = tasks.head
-            var task: Task<*>? = null
+            var task: DispatchedTask<*>? = null
             if (head != tasks.tail) {
                 val elements = tasks.elements
                 val element = elements[head]
                 // Clearing the slot drops the queue's reference to the task it hands out.
                 elements[head] = null
                 tasks.head = (head + 1) and (elements.size - 1)
-                task = element as Task<*>
+                task = element as DispatchedTask<*>
             }
             if (task != null) {
                 task.run()

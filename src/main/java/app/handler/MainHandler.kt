@@ -4,25 +4,27 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
 
 /**
- * The [Loop] on the main looper, or the failure that occurred while creating it.
+ * The [HandlerDispatcher] on the main looper, or the failure that occurred while creating it.
  */
-private val handlerOrFailure: Result<Loop> = try {
+private val handlerOrFailure: Result<HandlerDispatcher> = try {
     // Any failure is kept in the Result, so loading this file never throws. MainHandler is then
     // null.
-    Result.success(HandlerLoop(createHandler(Looper.getMainLooper(), isAsync = true), null, false))
+    Result.success(HandlerContext(createHandler(Looper.getMainLooper(), isAsync = true), null, false))
 } catch(x: Throwable) {
     Result.failure(x)
 }
 
 /**
- * The [Loop] on the main looper, or null when it could not be created.
+ * The [HandlerDispatcher] on the main looper, or null when it could not be created.
  */
-val MainHandler: Loop? = handlerOrFailure.getOrNull()
+val MainHandler: HandlerDispatcher? = handlerOrFailure.getOrNull()
 
 /**
  * Creates a [Handler] for [looper]. With [isAsync], the handler is created through
