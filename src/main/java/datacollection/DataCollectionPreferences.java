@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import policy.CollectionPolicy;
+import com.google.firebase.events.Publisher;
 
 /**
  * Reads the data-collection switch once, when the object is built. The stored preference wins over
@@ -16,12 +16,12 @@ public class DataCollectionPreferences
 {
   public final Context context;
   public final SharedPreferences prefs;
-  public final CollectionPolicy policy;
+  public final Publisher policy;
   
   public boolean enabled;
 
 
-  public DataCollectionPreferences(Context context, String sharedPrefsName, CollectionPolicy policy)
+  public DataCollectionPreferences(Context context, String sharedPrefsName, Publisher policy)
   {
     // Prefs live in device-protected storage, so they can be read before the user unlocks the
     // device.

@@ -1,5 +1,10 @@
 package solver;
 
+import androidx.constraintlayout.core.ArrayLinkedVariables;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.ArrayList;
 
 /**
@@ -56,8 +61,8 @@ public class LinearRow implements LinearSystem.Row {
      * Only this constructor creates rowVariables. A row made with the no-arg constructor needs it
      * assigned before any other call.
      */
-    public LinearRow(MultiBinding cache) {
-        this.rowVariables = new ArrayRowVariables(this, cache);
+    public LinearRow(Cache cache) {
+        this.rowVariables = new ArrayLinkedVariables(this, cache);
     }
 
     /**

@@ -4,9 +4,9 @@ import data.DataLoadCallback;
 
 import java.nio.charset.Charset;
 
-import transport.Converter;
+import com.google.android.datatransport.Transformer;
 
-public final class Utf8Encoder implements Converter<DataLoadCallback, byte[]> {
+public final class Utf8Encoder implements Transformer<DataLoadCallback, byte[]> {
     public static final Utf8Encoder INSTANCE = new Utf8Encoder();
 
     @Override

@@ -4,9 +4,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.util.MathUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-import app.tab.TabIndicatorInterpolator;
+import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -33,9 +33,9 @@ public class SineTabIndicatorInterpolator extends TabIndicatorInterpolator {
     }
 
     // Actually do the interpolation
-    indicator.setBounds(MathUtils.lerp((int) startBounds.left, (int) endBounds.left, leftFraction),
+    indicator.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, leftFraction),
             indicator.getBounds().top,
-            MathUtils.lerp((int) startBounds.right, (int) endBounds.right, rightFraction),
+            AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, rightFraction),
             indicator.getBounds().bottom);
   }
 
