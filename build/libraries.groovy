@@ -11,7 +11,7 @@
 //  4. writes the list of AARs (coordinates, unpacked folder), in graph order, for build/sources.py (library resources
 //     and R classes): ~/.m2/unpacked-aars/lists/<key>.txt, passed as the property android.libraries, and a copy in
 //     target/libraries.txt.
-// The result is kept in target/libraries.ser keyed by the app pom's dependencies, so a later run skips step 1-2.
+// The result is kept in target/libraries.state keyed by the app pom's dependencies, so a later run skips step 1-2.
 
 import org.apache.maven.artifact.versioning.ComparableVersion
 import org.apache.maven.model.Dependency

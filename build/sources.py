@@ -2,7 +2,7 @@
 """Run by Maven at generate-sources (build/pom.xml), from the project root. It
  1. hard-links every file under src/main/java that left-out.txt does not name into target/src/main (the source root
     the compilers see; a hard link keeps the file's time stamp, so incremental compiles see edits), and writes MyFerrariApp_HiltComponents.java there less the lines left-out.txt names;
- 2. copies each library's res/ once into ~/.m2/unpacked-aars/<g>/<a>/<v>/res-aapt1, rewritten so that Debian's aapt
+ 2. copies each library's res/ once into ~/.m2/unpacked-aars/<g>/<a>/<v>/res-aapt1-<RULES_VERSION>, rewritten so that Debian's aapt
     (v1, API 29) takes it;
  3. runs aapt over src/main/res and the libraries' res: target/generated-sources/r (R of ferrari.ccp.mobile and the
     same R as it.renrodex.myferrari, com.lokalise.sdk and the UI kit's two packages), target/aapt/R.txt, target/app.ap_ (with src/main/assets);
