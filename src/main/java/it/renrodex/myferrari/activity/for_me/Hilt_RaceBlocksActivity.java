@@ -65,7 +65,7 @@ public abstract class Hilt_RaceBlocksActivity extends BaseRaceBlockActivity impl
     // not retried.
     if (!injected) {
       injected = true;
-      ((RaceBlocksActivity_GeneratedInjector) this.generatedComponent()).injectRaceBlocksActivity((RaceBlocksActivity) UnsafeCasts.<RaceBlocksActivity>unsafeCast(this));
+      ((RaceBlocksActivity_GeneratedInjector) this.generatedComponent()).injectRaceBlocksActivity(UnsafeCasts.<RaceBlocksActivity>unsafeCast(this));
     }
   }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_ForMeCalendarListActivity extends BaseActivity implem
     // Set before injecting, so later calls do nothing even if this injection threw.
     if (!injected) {
       injected = true;
-      ((ForMeCalendarListActivity_GeneratedInjector) this.generatedComponent()).injectForMeCalendarListActivity((ForMeCalendarListActivity) UnsafeCasts.<ForMeCalendarListActivity>unsafeCast(this));
+      ((ForMeCalendarListActivity_GeneratedInjector) this.generatedComponent()).injectForMeCalendarListActivity(UnsafeCasts.<ForMeCalendarListActivity>unsafeCast(this));
     }
   }
 
