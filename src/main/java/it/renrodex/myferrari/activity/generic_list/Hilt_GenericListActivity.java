@@ -87,8 +87,7 @@ public abstract class Hilt_GenericListActivity extends BaseActivity implements G
       // Set before injecting, so later calls do nothing, even if the first injection threw.
       injected = true;
       GenericListActivity_GeneratedInjector injector = (GenericListActivity_GeneratedInjector) generatedComponent();
-      GenericListActivity activity = UnsafeCasts.<GenericListActivity>unsafeCast(this);
-      injector.injectGenericListActivity(activity);
+      injector.injectGenericListActivity(UnsafeCasts.<GenericListActivity>unsafeCast(this));
     }
   }
 

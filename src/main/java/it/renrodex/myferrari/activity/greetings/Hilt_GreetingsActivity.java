@@ -87,8 +87,7 @@ public abstract class Hilt_GreetingsActivity extends BaseActivity implements Gen
       // Set before injecting, so later calls do nothing, even if the first injection threw.
       injected = true;
       GreetingsActivity_GeneratedInjector injector = (GreetingsActivity_GeneratedInjector) generatedComponent();
-      GreetingsActivity activity = UnsafeCasts.<GreetingsActivity>unsafeCast(this);
-      injector.injectGreetingsActivity(activity);
+      injector.injectGreetingsActivity(UnsafeCasts.<GreetingsActivity>unsafeCast(this));
     }
   }
 

@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.preview;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -68,8 +67,7 @@ public abstract class Hilt_PreviewActivity extends BaseActivity implements Gener
       // throws.
       injected = true;
       PreviewActivity_GeneratedInjector generatedInjector = ((PreviewActivity_GeneratedInjector) generatedComponent());
-      PreviewActivity activity = (PreviewActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.injectPreviewActivity(activity);
+      generatedInjector.injectPreviewActivity((PreviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,9 +82,8 @@ public abstract class Hilt_PreviewActivity extends BaseActivity implements Gener
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application app = getApplication();
     boolean isHiltAppValid;
-    if (app instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       isHiltAppValid = true;
     } else {
       isHiltAppValid = false;

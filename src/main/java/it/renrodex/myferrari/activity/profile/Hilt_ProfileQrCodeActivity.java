@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.profile;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -65,8 +64,7 @@ public abstract class Hilt_ProfileQrCodeActivity extends AppCompatActivity imple
       // Set before injecting, so repeated calls never inject twice.
       injected = true;
       ProfileQrCodeActivity_GeneratedInjector generatedInjector = ((ProfileQrCodeActivity_GeneratedInjector) generatedComponent());
-      ProfileQrCodeActivity activity = (ProfileQrCodeActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.injectProfileQrCodeActivity(activity);
+      generatedInjector.injectProfileQrCodeActivity((ProfileQrCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,9 +76,8 @@ public abstract class Hilt_ProfileQrCodeActivity extends AppCompatActivity imple
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application app = getApplication();
     boolean isHiltAppValid;
-    if (app instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       isHiltAppValid = true;
     } else {
       isHiltAppValid = false;

@@ -73,9 +73,7 @@ public abstract class Hilt_RoadAssistanceActivity extends BaseActivity implement
       if (!injected) {
          injected = true;
          RoadAssistanceActivity_GeneratedInjector injector = ((RoadAssistanceActivity_GeneratedInjector) generatedComponent());
-         RoadAssistanceActivity roadAssistanceActivity = UnsafeCasts.unsafeCast(this);
-
-         injector.injectRoadAssistanceActivity(roadAssistanceActivity);
+         injector.injectRoadAssistanceActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 

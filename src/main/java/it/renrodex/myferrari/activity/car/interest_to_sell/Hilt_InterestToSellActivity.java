@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.car.interest_to_sell;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -106,12 +105,9 @@ public abstract class Hilt_InterestToSellActivity extends CarActivity implements
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-      Application application = getApplication();
       // The holder is fetched only when the application holds a component manager. Otherwise
       // savedStateHandleHolder stays null.
-      boolean applicationHasSavedStateHandleModule =
-          application instanceof GeneratedComponentManager<?>;
-      if (applicationHasSavedStateHandleModule) {
+      if (getApplication() instanceof GeneratedComponentManager<?>) {
       savedStateHandleHolder =
           (componentManager().getSavedStateHandleHolder());
       // Only a holder that is still invalid receives the creation extras. A valid holder keeps

@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.configurations.genuin_detail;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -75,10 +74,9 @@ public abstract class Hilt_GenuineDetailActivity extends BaseActivity implements
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Application application = getApplication();
     // Only an application that has a component manager can supply the holder. Otherwise the holder
     // stays null, and onDestroy skips clearing it.
-    if (application instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // An invalid holder receives the activity's default creation extras before any view model
         // needs them.

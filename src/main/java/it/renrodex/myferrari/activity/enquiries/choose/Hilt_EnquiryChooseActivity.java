@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.enquiries.choose;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -64,10 +63,9 @@ public abstract class Hilt_EnquiryChooseActivity extends BaseActivity implements
   @Override
   public void onCreate(Bundle savedInstanceState) {
     Hilt_EnquiryChooseActivity.super.onCreate(savedInstanceState);
-    Application app = getApplication();
     // The holder is set only when the application hosts a component. Otherwise it stays null,
     // which is why onDestroy checks it.
-    if (app instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {

@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.profile.app_support;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -66,8 +65,7 @@ public abstract class Hilt_AppTechnicalSupportActivity extends AppCompatActivity
       // again.
       injected = true;
       AppTechnicalSupportActivity_GeneratedInjector generatedInjector = ((AppTechnicalSupportActivity_GeneratedInjector) generatedComponent());
-      AppTechnicalSupportActivity activity = (AppTechnicalSupportActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.injectAppTechnicalSupportActivity(activity);
+      generatedInjector.injectAppTechnicalSupportActivity((AppTechnicalSupportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,9 +77,8 @@ public abstract class Hilt_AppTechnicalSupportActivity extends AppCompatActivity
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application app = getApplication();
     boolean isHiltAppValid;
-    if (app instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       isHiltAppValid = true;
     } else {
       isHiltAppValid = false;

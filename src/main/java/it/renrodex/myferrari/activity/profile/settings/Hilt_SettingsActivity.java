@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.profile.settings;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -86,10 +85,9 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements Gene
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application application = getApplication();
     // The holder is fetched only when the application is a component manager. Otherwise the field
     // stays null.
-    if (application instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports itself invalid. A valid holder keeps
       // what it has.

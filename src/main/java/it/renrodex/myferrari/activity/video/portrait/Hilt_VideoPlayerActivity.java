@@ -101,8 +101,7 @@ public abstract class Hilt_VideoPlayerActivity extends BaseActivity implements G
       injected = true;
       // This throws ClassCastException if the component does not implement the injector interface.
       VideoPlayerActivity_GeneratedInjector injector = ((VideoPlayerActivity_GeneratedInjector) generatedComponent());
-      VideoPlayerActivity videoPlayerActivity = UnsafeCasts.unsafeCast(this);
-      injector.injectVideoPlayerActivity(videoPlayerActivity);
+      injector.injectVideoPlayerActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

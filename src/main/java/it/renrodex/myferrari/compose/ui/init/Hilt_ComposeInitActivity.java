@@ -75,8 +75,7 @@ public abstract class Hilt_ComposeInitActivity extends ComponentActivity impleme
     if (!injected) {
       injected = true;
       ComposeInitActivity_GeneratedInjector injector = ((ComposeInitActivity_GeneratedInjector)generatedComponent());
-      ComposeInitActivity activity = UnsafeCasts.unsafeCast(this);
-      injector.injectComposeInitActivity(activity);
+      injector.injectComposeInitActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

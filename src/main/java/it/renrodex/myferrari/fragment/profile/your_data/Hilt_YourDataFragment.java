@@ -120,8 +120,7 @@ public abstract class Hilt_YourDataFragment extends ProfileFragment implements G
     if (!injected) {
       injected = true;
       YourDataFragment_GeneratedInjector injector = ((YourDataFragment_GeneratedInjector) generatedComponent());
-      YourDataFragment fragment = UnsafeCasts.unsafeCast(this);
-      injector.injectYourDataFragment(fragment);
+      injector.injectYourDataFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

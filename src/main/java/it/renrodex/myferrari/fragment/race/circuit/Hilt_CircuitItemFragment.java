@@ -120,8 +120,7 @@ public abstract class Hilt_CircuitItemFragment extends BaseFragment implements G
     if (!injected) {
       injected = true;
       CircuitItemFragment_GeneratedInjector injector = ((CircuitItemFragment_GeneratedInjector) generatedComponent());
-      CircuitItemFragment fragment = UnsafeCasts.unsafeCast(this);
-      injector.injectCircuitItemFragment(fragment);
+      injector.injectCircuitItemFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -94,8 +94,7 @@ public abstract class Hilt_NewCarSecondStepActivity extends BaseActivity
     if (!injected) {
       injected = true;
       NewCarSecondStepActivity_GeneratedInjector injector = ((NewCarSecondStepActivity_GeneratedInjector) generatedComponent());
-      NewCarSecondStepActivity activity = ((NewCarSecondStepActivity) this);
-      injector.injectNewCarSecondStepActivity(UnsafeCasts.<NewCarSecondStepActivity>unsafeCast(activity));
+      injector.injectNewCarSecondStepActivity(UnsafeCasts.<NewCarSecondStepActivity>unsafeCast(this));
     }
   }
 }

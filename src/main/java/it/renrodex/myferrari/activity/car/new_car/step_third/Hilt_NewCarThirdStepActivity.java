@@ -94,8 +94,7 @@ public abstract class Hilt_NewCarThirdStepActivity extends BaseActivity
     if (!injected) {
       injected = true;
       NewCarThirdStepActivity_GeneratedInjector injector = ((NewCarThirdStepActivity_GeneratedInjector) generatedComponent());
-      NewCarThirdStepActivity activity = ((NewCarThirdStepActivity) this);
-      injector.injectNewCarThirdStepActivity(UnsafeCasts.<NewCarThirdStepActivity>unsafeCast(activity));
+      injector.injectNewCarThirdStepActivity(UnsafeCasts.<NewCarThirdStepActivity>unsafeCast(this));
     }
   }
 }

@@ -75,9 +75,7 @@ public abstract class Hilt_LineUpDetailActivity extends BaseActivity implements 
       if (!injected) {
          injected = true;
          LineUpDetailActivity_GeneratedInjector injector = ((LineUpDetailActivity_GeneratedInjector) generatedComponent());
-         LineUpDetailActivity lineUpDetailActivity = UnsafeCasts.unsafeCast(this);
-
-         injector.injectLineUpDetailActivity(lineUpDetailActivity);
+         injector.injectLineUpDetailActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 
