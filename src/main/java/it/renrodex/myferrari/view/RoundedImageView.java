@@ -71,9 +71,7 @@ public class RoundedImageView extends ImageView {
             Xfermode xfermode2 = paint.getXfermode();
             // Clears the layer to transparent so the mask is the only opaque area.
             canvas.drawARGB(0, 0, 0, 0);
-            RectF rectF = this.bounds;
-            float f = this.cornerRadius;
-            canvas.drawRoundRect(rectF, f, f, paint);
+            canvas.drawRoundRect(this.bounds, this.cornerRadius, this.cornerRadius, paint);
             paint.setXfermode(this.xfermode);
             super.onDraw(canvas);
             paint.setXfermode(xfermode2);
