@@ -68,13 +68,13 @@ public class RoundedImageView extends ImageView {
             paint.setColor(ViewCompat.MEASURED_STATE_MASK);
             // The drawable's own paint is reused, so its xfermode is saved here and restored after
             // drawing.
-            Xfermode xfermode2 = paint.getXfermode();
+            Xfermode previousXfermode = paint.getXfermode();
             // Clears the layer to transparent so the mask is the only opaque area.
             canvas.drawARGB(0, 0, 0, 0);
             canvas.drawRoundRect(this.bounds, this.cornerRadius, this.cornerRadius, paint);
             paint.setXfermode(this.xfermode);
             super.onDraw(canvas);
-            paint.setXfermode(xfermode2);
+            paint.setXfermode(previousXfermode);
             canvas.restoreToCount(saveCount);
         } else {
             super.onDraw(canvas);
