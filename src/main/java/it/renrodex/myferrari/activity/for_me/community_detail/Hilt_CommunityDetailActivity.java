@@ -69,7 +69,7 @@ public abstract class Hilt_CommunityDetailActivity extends BaseActivity implemen
     // instance.
     if (!injected) {
       injected = true;
-      ((CommunityDetailActivity_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent()).injectCommunityDetailActivity(UnsafeCasts.<CommunityDetailActivity>unsafeCast(this));
+      ((CommunityDetailActivity_GeneratedInjector) generatedComponent()).injectCommunityDetailActivity(UnsafeCasts.<CommunityDetailActivity>unsafeCast(this));
     }
   }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_EventCatalogCategoriesActivity extends BaseActivity i
     // instance.
     if (!injected) {
       injected = true;
-      ((EventCatalogCategoriesActivity_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent()).injectEventCatalogCategoriesActivity(UnsafeCasts.<EventCatalogCategoriesActivity>unsafeCast(this));
+      ((EventCatalogCategoriesActivity_GeneratedInjector) generatedComponent()).injectEventCatalogCategoriesActivity(UnsafeCasts.<EventCatalogCategoriesActivity>unsafeCast(this));
     }
   }
 
