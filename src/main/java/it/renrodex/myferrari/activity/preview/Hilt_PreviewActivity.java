@@ -82,15 +82,9 @@ public abstract class Hilt_PreviewActivity extends BaseActivity implements Gener
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    boolean isHiltAppValid;
-    if (getApplication() instanceof GeneratedComponentManager) {
-      isHiltAppValid = true;
-    } else {
-      isHiltAppValid = false;
-    }
     // Without a component-holding application no holder is fetched, so the activity runs without
     // saved-state handles.
-    if (isHiltAppValid) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only set on an invalid holder, so a holder that already has them keeps them.
       if (savedStateHandleHolder.isInvalid()) {

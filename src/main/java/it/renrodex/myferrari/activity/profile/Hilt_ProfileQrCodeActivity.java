@@ -76,14 +76,8 @@ public abstract class Hilt_ProfileQrCodeActivity extends AppCompatActivity imple
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    boolean isHiltAppValid;
-    if (getApplication() instanceof GeneratedComponentManager) {
-      isHiltAppValid = true;
-    } else {
-      isHiltAppValid = false;
-    }
     // The holder is only fetched when the application holds a component; otherwise it stays null.
-    if (isHiltAppValid) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are applied only while the holder is invalid, leaving a holder that already has
       // them untouched.

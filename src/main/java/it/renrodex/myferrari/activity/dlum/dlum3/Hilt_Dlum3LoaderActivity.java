@@ -79,8 +79,7 @@ public abstract class Hilt_Dlum3LoaderActivity extends BaseActivity implements G
     // Runs only when the application provides components. Otherwise the holder stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      ActivityComponentManager componentManager = componentManager();
-      savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are given only to an invalid holder, so a valid holder keeps the extras it already
       // has.
       if (savedStateHandleHolder.isInvalid()) {

@@ -77,15 +77,9 @@ public abstract class Hilt_AppTechnicalSupportActivity extends AppCompatActivity
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    boolean isHiltAppValid;
-    if (getApplication() instanceof GeneratedComponentManager) {
-      isHiltAppValid = true;
-    } else {
-      isHiltAppValid = false;
-    }
     // Without a component-holding application the holder stays null and view models get no Hilt
     // saved-state setup.
-    if (isHiltAppValid) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only supplied to an invalid holder; a valid holder keeps its existing extras.
       if (savedStateHandleHolder.isInvalid()) {

@@ -130,7 +130,6 @@ public abstract class Hilt_CircuitItemFragment extends BaseFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment, so they can be injected from its
     // component.
-    Context context = FragmentComponentManager.createContextWrapper(inflater, this);
-    return inflater.cloneInContext(context);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
