@@ -86,8 +86,7 @@ public abstract class Hilt_GenericListActivity extends BaseActivity implements G
     if (!injected) {
       // Set before injecting, so later calls do nothing, even if the first injection threw.
       injected = true;
-      GenericListActivity_GeneratedInjector injector = (GenericListActivity_GeneratedInjector) generatedComponent();
-      injector.injectGenericListActivity(UnsafeCasts.<GenericListActivity>unsafeCast(this));
+      ((GenericListActivity_GeneratedInjector) generatedComponent()).injectGenericListActivity(UnsafeCasts.<GenericListActivity>unsafeCast(this));
     }
   }
 

@@ -86,8 +86,7 @@ public abstract class Hilt_GreetingsActivity extends BaseActivity implements Gen
     if (!injected) {
       // Set before injecting, so later calls do nothing, even if the first injection threw.
       injected = true;
-      GreetingsActivity_GeneratedInjector injector = (GreetingsActivity_GeneratedInjector) generatedComponent();
-      injector.injectGreetingsActivity(UnsafeCasts.<GreetingsActivity>unsafeCast(this));
+      ((GreetingsActivity_GeneratedInjector) generatedComponent()).injectGreetingsActivity(UnsafeCasts.<GreetingsActivity>unsafeCast(this));
     }
   }
 

@@ -66,8 +66,7 @@ public abstract class Hilt_PreviewActivity extends BaseActivity implements Gener
       // The flag is set before injecting, so a second call does nothing even if the first one
       // throws.
       injected = true;
-      PreviewActivity_GeneratedInjector generatedInjector = ((PreviewActivity_GeneratedInjector) generatedComponent());
-      generatedInjector.injectPreviewActivity((PreviewActivity) UnsafeCasts.unsafeCast(this));
+      ((PreviewActivity_GeneratedInjector) generatedComponent()).injectPreviewActivity((PreviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -63,8 +63,7 @@ public abstract class Hilt_ProfileQrCodeActivity extends AppCompatActivity imple
     if (!injected) {
       // Set before injecting, so repeated calls never inject twice.
       injected = true;
-      ProfileQrCodeActivity_GeneratedInjector generatedInjector = ((ProfileQrCodeActivity_GeneratedInjector) generatedComponent());
-      generatedInjector.injectProfileQrCodeActivity((ProfileQrCodeActivity) UnsafeCasts.unsafeCast(this));
+      ((ProfileQrCodeActivity_GeneratedInjector) generatedComponent()).injectProfileQrCodeActivity((ProfileQrCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -72,8 +72,7 @@ public abstract class Hilt_RoadAssistanceActivity extends BaseActivity implement
    public void inject() {
       if (!injected) {
          injected = true;
-         RoadAssistanceActivity_GeneratedInjector injector = ((RoadAssistanceActivity_GeneratedInjector) generatedComponent());
-         injector.injectRoadAssistanceActivity(UnsafeCasts.unsafeCast(this));
+         ((RoadAssistanceActivity_GeneratedInjector) generatedComponent()).injectRoadAssistanceActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -75,8 +75,7 @@ public abstract class Hilt_FerrariEventListActivity extends BaseActivity impleme
       return;
     }
     injected = true;
-    FerrariEventListActivity_GeneratedInjector injector = (FerrariEventListActivity_GeneratedInjector) generatedComponent();
-    injector.injectFerrariEventListActivity(UnsafeCasts.<FerrariEventListActivity>unsafeCast(this));
+    ((FerrariEventListActivity_GeneratedInjector) generatedComponent()).injectFerrariEventListActivity(UnsafeCasts.<FerrariEventListActivity>unsafeCast(this));
   }
 
   @Override

@@ -64,8 +64,7 @@ public abstract class Hilt_AppTechnicalSupportActivity extends AppCompatActivity
       // The flag is set first, so a second call, or one made after a failure, does not inject
       // again.
       injected = true;
-      AppTechnicalSupportActivity_GeneratedInjector generatedInjector = ((AppTechnicalSupportActivity_GeneratedInjector) generatedComponent());
-      generatedInjector.injectAppTechnicalSupportActivity((AppTechnicalSupportActivity) UnsafeCasts.unsafeCast(this));
+      ((AppTechnicalSupportActivity_GeneratedInjector) generatedComponent()).injectAppTechnicalSupportActivity((AppTechnicalSupportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

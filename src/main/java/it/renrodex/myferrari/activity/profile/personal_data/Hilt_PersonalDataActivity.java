@@ -79,9 +79,7 @@ public abstract class Hilt_PersonalDataActivity extends BaseActivity
     // The flag makes later calls no-ops, so fields are injected at most once per instance.
     if (!injected) {
       injected = true;
-      PersonalDataActivity_GeneratedInjector injector = 
-          (PersonalDataActivity_GeneratedInjector) generatedComponent();
-      injector.injectPersonalDataActivity(UnsafeCasts.<PersonalDataActivity>unsafeCast(this));
+      ((PersonalDataActivity_GeneratedInjector) generatedComponent()).injectPersonalDataActivity(UnsafeCasts.<PersonalDataActivity>unsafeCast(this));
     }
   }
 

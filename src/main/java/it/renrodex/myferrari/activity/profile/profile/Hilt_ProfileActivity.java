@@ -78,9 +78,7 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements Gener
     // Repeat calls do nothing; the flag is set before injecting, so fields are set only once.
     if (!injected) {
       injected = true;
-      ProfileActivity_GeneratedInjector injector = 
-          (ProfileActivity_GeneratedInjector) generatedComponent();
-      injector.injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
+      ((ProfileActivity_GeneratedInjector) generatedComponent()).injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
     }
   }
 

@@ -100,8 +100,7 @@ public abstract class Hilt_VideoPlayerActivity extends BaseActivity implements G
     if (!injected) {
       injected = true;
       // This throws ClassCastException if the component does not implement the injector interface.
-      VideoPlayerActivity_GeneratedInjector injector = ((VideoPlayerActivity_GeneratedInjector) generatedComponent());
-      injector.injectVideoPlayerActivity(UnsafeCasts.unsafeCast(this));
+      ((VideoPlayerActivity_GeneratedInjector) generatedComponent()).injectVideoPlayerActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -74,8 +74,7 @@ public abstract class Hilt_ComposeInitActivity extends ComponentActivity impleme
     // Ensures injection happens at most once, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ComposeInitActivity_GeneratedInjector injector = ((ComposeInitActivity_GeneratedInjector)generatedComponent());
-      injector.injectComposeInitActivity(UnsafeCasts.unsafeCast(this));
+      ((ComposeInitActivity_GeneratedInjector) generatedComponent()).injectComposeInitActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

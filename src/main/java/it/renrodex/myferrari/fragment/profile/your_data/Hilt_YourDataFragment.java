@@ -119,8 +119,7 @@ public abstract class Hilt_YourDataFragment extends ProfileFragment implements G
     // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      YourDataFragment_GeneratedInjector injector = ((YourDataFragment_GeneratedInjector) generatedComponent());
-      injector.injectYourDataFragment(UnsafeCasts.unsafeCast(this));
+      ((YourDataFragment_GeneratedInjector) generatedComponent()).injectYourDataFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -119,8 +119,7 @@ public abstract class Hilt_CircuitItemFragment extends BaseFragment implements G
     // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      CircuitItemFragment_GeneratedInjector injector = ((CircuitItemFragment_GeneratedInjector) generatedComponent());
-      injector.injectCircuitItemFragment(UnsafeCasts.unsafeCast(this));
+      ((CircuitItemFragment_GeneratedInjector) generatedComponent()).injectCircuitItemFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

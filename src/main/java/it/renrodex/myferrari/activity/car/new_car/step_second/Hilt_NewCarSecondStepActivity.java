@@ -93,8 +93,7 @@ public abstract class Hilt_NewCarSecondStepActivity extends BaseActivity
     // The flag makes repeat calls no-ops, so dependencies are injected only once per instance.
     if (!injected) {
       injected = true;
-      NewCarSecondStepActivity_GeneratedInjector injector = ((NewCarSecondStepActivity_GeneratedInjector) generatedComponent());
-      injector.injectNewCarSecondStepActivity(UnsafeCasts.<NewCarSecondStepActivity>unsafeCast(this));
+      ((NewCarSecondStepActivity_GeneratedInjector) generatedComponent()).injectNewCarSecondStepActivity(UnsafeCasts.<NewCarSecondStepActivity>unsafeCast(this));
     }
   }
 }

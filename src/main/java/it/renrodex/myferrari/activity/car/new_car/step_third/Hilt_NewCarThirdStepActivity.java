@@ -93,8 +93,7 @@ public abstract class Hilt_NewCarThirdStepActivity extends BaseActivity
     // The flag makes repeat calls no-ops, so dependencies are injected only once per instance.
     if (!injected) {
       injected = true;
-      NewCarThirdStepActivity_GeneratedInjector injector = ((NewCarThirdStepActivity_GeneratedInjector) generatedComponent());
-      injector.injectNewCarThirdStepActivity(UnsafeCasts.<NewCarThirdStepActivity>unsafeCast(this));
+      ((NewCarThirdStepActivity_GeneratedInjector) generatedComponent()).injectNewCarThirdStepActivity(UnsafeCasts.<NewCarThirdStepActivity>unsafeCast(this));
     }
   }
 }

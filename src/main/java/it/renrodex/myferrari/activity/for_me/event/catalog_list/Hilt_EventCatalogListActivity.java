@@ -73,8 +73,7 @@ public abstract class Hilt_EventCatalogListActivity extends BaseActivity impleme
     // synchronized.
     if (!injected) {
       injected = true;
-      EventCatalogListActivity_GeneratedInjector injector = (EventCatalogListActivity_GeneratedInjector) generatedComponent();
-      injector.injectEventCatalogListActivity(UnsafeCasts.<EventCatalogListActivity>unsafeCast(this));
+      ((EventCatalogListActivity_GeneratedInjector) generatedComponent()).injectEventCatalogListActivity(UnsafeCasts.<EventCatalogListActivity>unsafeCast(this));
     }
   }
 

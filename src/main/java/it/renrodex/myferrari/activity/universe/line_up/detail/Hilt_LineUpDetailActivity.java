@@ -74,8 +74,7 @@ public abstract class Hilt_LineUpDetailActivity extends BaseActivity implements 
    public void inject() {
       if (!injected) {
          injected = true;
-         LineUpDetailActivity_GeneratedInjector injector = ((LineUpDetailActivity_GeneratedInjector) generatedComponent());
-         injector.injectLineUpDetailActivity(UnsafeCasts.unsafeCast(this));
+         ((LineUpDetailActivity_GeneratedInjector) generatedComponent()).injectLineUpDetailActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 
