@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.preview;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -67,9 +66,7 @@ public abstract class Hilt_PreviewActivity extends BaseActivity implements Gener
       // The flag is set before injecting, so a second call does nothing even if the first one
       // throws.
       injected = true;
-      PreviewActivity_GeneratedInjector generatedInjector = ((PreviewActivity_GeneratedInjector) generatedComponent());
-      PreviewActivity activity = (PreviewActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.injectPreviewActivity(activity);
+      ((PreviewActivity_GeneratedInjector) generatedComponent()).injectPreviewActivity((PreviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,16 +81,9 @@ public abstract class Hilt_PreviewActivity extends BaseActivity implements Gener
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application app = getApplication();
-    boolean isHiltAppValid;
-    if (app instanceof GeneratedComponentManager) {
-      isHiltAppValid = true;
-    } else {
-      isHiltAppValid = false;
-    }
     // Without a component-holding application no holder is fetched, so the activity runs without
     // saved-state handles.
-    if (isHiltAppValid) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only set on an invalid holder, so a holder that already has them keeps them.
       if (savedStateHandleHolder.isInvalid()) {

@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.profile;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -64,9 +63,7 @@ public abstract class Hilt_ProfileQrCodeActivity extends AppCompatActivity imple
     if (!injected) {
       // Set before injecting, so repeated calls never inject twice.
       injected = true;
-      ProfileQrCodeActivity_GeneratedInjector generatedInjector = ((ProfileQrCodeActivity_GeneratedInjector) generatedComponent());
-      ProfileQrCodeActivity activity = (ProfileQrCodeActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.injectProfileQrCodeActivity(activity);
+      ((ProfileQrCodeActivity_GeneratedInjector) generatedComponent()).injectProfileQrCodeActivity((ProfileQrCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,15 +75,8 @@ public abstract class Hilt_ProfileQrCodeActivity extends AppCompatActivity imple
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application app = getApplication();
-    boolean isHiltAppValid;
-    if (app instanceof GeneratedComponentManager) {
-      isHiltAppValid = true;
-    } else {
-      isHiltAppValid = false;
-    }
     // The holder is only fetched when the application holds a component; otherwise it stays null.
-    if (isHiltAppValid) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are applied only while the holder is invalid, leaving a holder that already has
       // them untouched.

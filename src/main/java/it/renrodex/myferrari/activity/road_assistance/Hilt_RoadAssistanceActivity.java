@@ -72,10 +72,7 @@ public abstract class Hilt_RoadAssistanceActivity extends BaseActivity implement
    public void inject() {
       if (!injected) {
          injected = true;
-         RoadAssistanceActivity_GeneratedInjector injector = ((RoadAssistanceActivity_GeneratedInjector) generatedComponent());
-         RoadAssistanceActivity roadAssistanceActivity = UnsafeCasts.unsafeCast(this);
-
-         injector.injectRoadAssistanceActivity(roadAssistanceActivity);
+         ((RoadAssistanceActivity_GeneratedInjector) generatedComponent()).injectRoadAssistanceActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -1,6 +1,5 @@
 package it.renrodex.myferrari.activity.profile.app_support;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -65,9 +64,7 @@ public abstract class Hilt_AppTechnicalSupportActivity extends AppCompatActivity
       // The flag is set first, so a second call, or one made after a failure, does not inject
       // again.
       injected = true;
-      AppTechnicalSupportActivity_GeneratedInjector generatedInjector = ((AppTechnicalSupportActivity_GeneratedInjector) generatedComponent());
-      AppTechnicalSupportActivity activity = (AppTechnicalSupportActivity) UnsafeCasts.unsafeCast(this);
-      generatedInjector.injectAppTechnicalSupportActivity(activity);
+      ((AppTechnicalSupportActivity_GeneratedInjector) generatedComponent()).injectAppTechnicalSupportActivity((AppTechnicalSupportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,16 +76,9 @@ public abstract class Hilt_AppTechnicalSupportActivity extends AppCompatActivity
   @SuppressWarnings("InlinedApi")
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Application app = getApplication();
-    boolean isHiltAppValid;
-    if (app instanceof GeneratedComponentManager) {
-      isHiltAppValid = true;
-    } else {
-      isHiltAppValid = false;
-    }
     // Without a component-holding application the holder stays null and view models get no Hilt
     // saved-state setup.
-    if (isHiltAppValid) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only supplied to an invalid holder; a valid holder keeps its existing extras.
       if (savedStateHandleHolder.isInvalid()) {

@@ -74,9 +74,7 @@ public abstract class Hilt_ComposeInitActivity extends ComponentActivity impleme
     // Ensures injection happens at most once, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ComposeInitActivity_GeneratedInjector injector = ((ComposeInitActivity_GeneratedInjector)generatedComponent());
-      ComposeInitActivity activity = UnsafeCasts.unsafeCast(this);
-      injector.injectComposeInitActivity(activity);
+      ((ComposeInitActivity_GeneratedInjector) generatedComponent()).injectComposeInitActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -119,9 +119,7 @@ public abstract class Hilt_CircuitItemFragment extends BaseFragment implements G
     // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      CircuitItemFragment_GeneratedInjector injector = ((CircuitItemFragment_GeneratedInjector) generatedComponent());
-      CircuitItemFragment fragment = UnsafeCasts.unsafeCast(this);
-      injector.injectCircuitItemFragment(fragment);
+      ((CircuitItemFragment_GeneratedInjector) generatedComponent()).injectCircuitItemFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,7 +129,6 @@ public abstract class Hilt_CircuitItemFragment extends BaseFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment, so they can be injected from its
     // component.
-    Context context = FragmentComponentManager.createContextWrapper(inflater, this);
-    return inflater.cloneInContext(context);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -74,10 +74,7 @@ public abstract class Hilt_LineUpDetailActivity extends BaseActivity implements 
    public void inject() {
       if (!injected) {
          injected = true;
-         LineUpDetailActivity_GeneratedInjector injector = ((LineUpDetailActivity_GeneratedInjector) generatedComponent());
-         LineUpDetailActivity lineUpDetailActivity = UnsafeCasts.unsafeCast(this);
-
-         injector.injectLineUpDetailActivity(lineUpDetailActivity);
+         ((LineUpDetailActivity_GeneratedInjector) generatedComponent()).injectLineUpDetailActivity(UnsafeCasts.unsafeCast(this));
       }
    }
 
