@@ -19,7 +19,7 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
         DealerListActivity dealerListActivity = this.activity;
         int initialValue = DealerListActivity.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerListActivity, "this$0");
-        com.google.android.material.datepicker.c_2 binding = dealerListActivity.viewBinding;
+        app.binding.SevenViewBinding binding = dealerListActivity.viewBinding;
         DealerAdapter dealerAdapter = null;
         if (binding != null) {
             ((AppCompatButton) binding.c).setVisibility(hasFocus ? 0 : 4);
@@ -27,7 +27,7 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
             // while gains and losses alternate.
             boolean searching = !dealerListActivity.searching;
             dealerListActivity.searching = searching;
-            com.google.android.material.datepicker.c_2 binding2 = dealerListActivity.viewBinding;
+            app.binding.SevenViewBinding binding2 = dealerListActivity.viewBinding;
             if (binding2 != null) {
                 RecyclerView.Adapter adapter = ((RecyclerView) binding2.e).getAdapter();
                 if (adapter instanceof DealerAdapter) {

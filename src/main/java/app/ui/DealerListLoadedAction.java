@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.c_2;
+import app.binding.SevenViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class DealerListLoadedAction extends Lambda implements Function1 {
         // visible.
         dealerListActivity.setupAdapter();
         DealerListActivity dealerListActivity2 = this.activity;
-        c_2 dealerListBinding = dealerListActivity2.viewBinding;
+        SevenViewBinding dealerListBinding = dealerListActivity2.viewBinding;
         // viewBinding is re-read and re-checked at each step. If it is unset, whichever step finds
         // that throws.
         if (dealerListBinding != null) {
@@ -46,14 +46,14 @@ public final class DealerListLoadedAction extends Lambda implements Function1 {
             // The loader fades out first, then the search field and the list fade in.
             ViewUtilsKt.fadeOut$default(progressBar, 0L, 1);
             DealerListActivity dealerListActivity3 = this.activity;
-            c_2 dealerListBinding2 = dealerListActivity3.viewBinding;
+            SevenViewBinding dealerListBinding2 = dealerListActivity3.viewBinding;
             if (dealerListBinding2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) dealerListBinding2.f;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.searchContainer");
                 // The search field and the list are revealed together.
                 ViewUtilsKt.fadeIn$default(constraintLayout, 0L, 1);
                 DealerListActivity dealerListActivity4 = this.activity;
-                c_2 dealerListBinding3 = dealerListActivity4.viewBinding;
+                SevenViewBinding dealerListBinding3 = dealerListActivity4.viewBinding;
                 if (dealerListBinding3 != null) {
                     RecyclerView recyclerView = (RecyclerView) dealerListBinding3.e;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclDealers");

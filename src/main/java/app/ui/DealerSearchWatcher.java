@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DealerListAdapter;
-import com.google.android.material.datepicker.c_2;
+import app.binding.SevenViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import it.renrodex.myferrari.activity.DealerListActivity;
 
@@ -31,13 +31,13 @@ public final class DealerSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        c_2 dealerListBinding = this.activity.viewBinding;
+        SevenViewBinding dealerListBinding = this.activity.viewBinding;
         DealerListAdapter dealerListAdapter = null;
         if (dealerListBinding != null) {
             // Text changes while the search field lacks focus, such as text set from code, do not
             // filter.
             if (((AppCompatEditText) dealerListBinding.i).hasFocus()) {
-                c_2 dealerListBinding2 = this.activity.viewBinding;
+                SevenViewBinding dealerListBinding2 = this.activity.viewBinding;
                 if (dealerListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;

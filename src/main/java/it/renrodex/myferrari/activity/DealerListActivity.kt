@@ -22,7 +22,7 @@ import app.ui.DealerSearchWatcher
 import app.ui.DispatchingClickListener
 import app.viewmodel.DealerViewModel
 import app.viewmodel.DealerViewModelHolder
-import com.google.android.material.datepicker.c_2
+import app.binding.SevenViewBinding
 import ferrari.ccp.mobile.R
 import androidx.viewbinding.ViewBindings
 import it.renrodex.myferrari.view.ActivityToolbar
@@ -39,7 +39,7 @@ import views.tintDrawable
 class DealerListActivity : BaseActivity() {
 
     var pendingNavigation = false
-    lateinit var viewBinding: c_2
+    lateinit var viewBinding: SevenViewBinding
     lateinit var viewModel: DealerViewModel
     var fromDealerSelection = false
 
@@ -90,7 +90,7 @@ class DealerListActivity : BaseActivity() {
         val txtSearch = ViewBindings.findChildViewById(rootView, R.id.txt_search) as AppCompatEditText?
             ?: throw missingView(R.id.txt_search)
 
-        viewBinding = c_2(
+        viewBinding = SevenViewBinding(
             rootView as ConstraintLayout,
             btnCloseSearch,
             loader,

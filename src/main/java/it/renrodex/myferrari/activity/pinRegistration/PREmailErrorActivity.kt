@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.datepicker.c_2
+import app.binding.SevenViewBinding
 import ferrari.ccp.mobile.R
 import it.renrodex.myferrari.view.Header
 import app.resources.StringResources
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
  * all follow errorType.
  */
 class PREmailErrorActivity: BaseActivity() {
-    lateinit var viewBinding: c_2
+    lateinit var viewBinding: SevenViewBinding
     var email: String = ""
     var errorType: EmailRegistrationStatus = EmailRegistrationStatus.NotFound
 
@@ -43,7 +43,7 @@ class PREmailErrorActivity: BaseActivity() {
             ?: missingView(R.id.txt_subtitle)
         val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
             ?: missingView(R.id.txt_title)
-        viewBinding = c_2(view as ConstraintLayout, btnCustomer, btnLogin, btnTryAgain, header, txtBody, txtSubtitle, txtTitle)
+        viewBinding = SevenViewBinding(view as ConstraintLayout, btnCustomer, btnLogin, btnTryAgain, header, txtBody, txtSubtitle, txtTitle)
         setContentView(viewBinding.root)
 
         this.email = intent.getStringExtra("email") ?: ""

@@ -1,16 +1,16 @@
-package com.google.android.material.datepicker;
+package app.binding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of a screen with a ConstraintLayout root and seven views, under its shortened name: the dealer list
+ * View binding of a screen with a ConstraintLayout root and seven views: the dealer list
  * (close-search button, loader, list, search container, search title, toolbar, search field) and the e-mail error
  * page (customer button, login button, try-again button, header, body, subtitle, title). The views stay in c to i
  * in the order the constructor takes them; callers cast each to its type.
  */
-public final class c_2 {
+public final class SevenViewBinding {
     private final ConstraintLayout rootView;
     public final View c;
     public final View d;
@@ -20,7 +20,7 @@ public final class c_2 {
     public final View h;
     public final View i;
 
-    public c_2(ConstraintLayout rootView, View c, View d, View e, View f, View g, View h, View i) {
+    public SevenViewBinding(ConstraintLayout rootView, View c, View d, View e, View f, View g, View h, View i) {
         this.rootView = rootView;
         this.c = c;
         this.d = d;
