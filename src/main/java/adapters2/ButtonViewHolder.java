@@ -1,6 +1,5 @@
 package adapters2;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ferrari.ccp.mobile.R;
@@ -29,14 +28,14 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindButton(String title, boolean highlighted, Integer iconRes) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ((AppCompatButton) this.binding.button).setText(title);
+        this.binding.button.setText(title);
         // The start icon is set when iconRes is non-null, and cleared otherwise.
         if (iconRes != null) {
-            ((AppCompatButton) this.binding.button).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes.intValue(), 0, 0, 0);
+            this.binding.button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes.intValue(), 0, 0, 0);
         } else {
-            ((AppCompatButton) this.binding.button).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            this.binding.button.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
-        ((AppCompatButton) this.binding.button).setBackground(StringResources.getDrawable(highlighted ? R.drawable.bg_btn_standard_red : R.drawable.bg_btn_standard_dark));
-        ((AppCompatButton) this.binding.button).setTextColor(StringResources.getColor(highlighted ? R.color.redFerrari : R.color.text_btn_standard_dark));
+        this.binding.button.setBackground(StringResources.getDrawable(highlighted ? R.drawable.bg_btn_standard_red : R.drawable.bg_btn_standard_dark));
+        this.binding.button.setTextColor(StringResources.getColor(highlighted ? R.color.redFerrari : R.color.text_btn_standard_dark));
     }
 }

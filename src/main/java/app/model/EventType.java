@@ -11,7 +11,7 @@ public enum EventType {
    Informative("INFORMATIVE_EVENT"),
    Personal("PERSONAL_EVENT");
 
-   public static final EventType.Companion Companion = new EventType.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final EventType.Companion Companion = new EventType.Companion(null);
    private final String value;
 
    private EventType(String value) {

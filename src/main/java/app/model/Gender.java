@@ -5,7 +5,7 @@ public enum Gender {
    Female,
    Other;
 
-   public static final Gender.Companion Companion = new Gender.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final Gender.Companion Companion = new Gender.Companion(null);
 
    private Gender() {
    }

@@ -30,7 +30,7 @@ public enum SectionState {
       } else {
          Preferences preferences = Preferences.INSTANCE;
          DateFormatType format = null;
-         String savedPattern = preferences.getString("dateFormat", (String)null);
+         String savedPattern = preferences.getString("dateFormat", null);
          // use the date format chosen by the user, if any matches
          for (DateFormatType candidate : DateFormatType.values()) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.format, savedPattern)) {

@@ -8,7 +8,7 @@ public enum ShareStatus {
    NotSent("NOT_SENT"),
    FromDealer("FROM_DEALER");
 
-   public static final ShareStatus.Companion Companion = new ShareStatus.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final ShareStatus.Companion Companion = new ShareStatus.Companion(null);
    private final String value;
 
    private ShareStatus(String value) {

@@ -9,7 +9,7 @@ public final class PushUtilsKt {
     // Uses the "alert" data entry, then the notification title, then its body.
     public static final String getPushTitle(RemoteMessage message) {
         Intrinsics.checkNotNullParameter(message, "<this>");
-        String alert = (String) message.getData().get("alert");
+        String alert = message.getData().get("alert");
         // An empty alert counts as missing. An empty notification title does not, and is returned
         // as it is.
         if (alert == null || alert.length() <= 0) {

@@ -285,7 +285,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public final Bundle createTransitionBundle() {
         ActivityOptions slideleft = ActivityOptions.makeSceneTransitionAnimation(this);
-        Bundle bundle = ((ActivityOptions) slideleft).toBundle();
+        Bundle bundle = slideleft.toBundle();
         Intrinsics.checkNotNullExpressionValue(bundle, "makeSceneTransitionAnimation(this).toBundle()");
         return bundle;
     }
@@ -346,7 +346,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void runDelayed(long delay, Function0<Unit> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new CallbackRunnable(onComplete, 0)), delay);
+        (new Handler(Looper.getMainLooper())).postDelayed(new CallbackRunnable(onComplete, 0), delay);
     }
 
     public static void runDelayedWithDefaults(BaseActivity activity, long delay, Function0 onComplete, int mask, Object unused) {
@@ -363,7 +363,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static Bundle createActivityTransitionBundle(Activity activity) {
         ActivityOptions slideleft = ActivityOptions.makeSceneTransitionAnimation(activity);
-        Bundle bundle = ((ActivityOptions) slideleft).toBundle();
+        Bundle bundle = slideleft.toBundle();
         Intrinsics.checkNotNullExpressionValue(bundle, "makeSceneTransitionAnimation(activity).toBundle()");
         return bundle;
     }

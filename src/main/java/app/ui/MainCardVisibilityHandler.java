@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.cardview.widget.CardView;
-
 import it.renrodex.myferrari.activity.main.MainActivity;
 
 public final class MainCardVisibilityHandler
@@ -17,7 +15,7 @@ implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
-        ((CardView) this.activity.getViewBinding().cardView).setVisibility(booleanValue ? 0 : 4);
+        this.activity.getViewBinding().cardView.setVisibility(booleanValue ? 0 : 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.lanriNix.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding;
 import it.renrodex.myferrari.fragment.dialog.ChangeEmailFragment;
 import app.ui.BaseActivity;
@@ -37,7 +35,7 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 if (checkEmailBinding != null) {
                     // The link goes to whatever address the status view shows now, so a change
                     // already applied by EmailCheckCallback is followed.
-                    String emailTxt = ((AppCompatTextView) checkEmailBinding.txtMail).getText().toString();
+                    String emailTxt = checkEmailBinding.txtMail.getText().toString();
                     new FRResendLinkRequest(emailTxt).get(new ResendLinkCallback(resendActivity));
                     return;
                 }

@@ -1,7 +1,5 @@
 package app.lanriNix.handlers;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import it.renrodex.myferrari.model.requests.lanriNix.EditEmailRequest;
@@ -28,7 +26,7 @@ public final class EditEmailAction extends Lambda implements Function1 {
         if (checkEmailBinding != null) {
             // This must be read before EmailCheckCallback overwrites the status view. Read
             // afterwards, old and new would be identical.
-            String oldEmail = ((AppCompatTextView) checkEmailBinding.txtMail).getText().toString();
+            String oldEmail = checkEmailBinding.txtMail.getText().toString();
             EditEmailRequest request = new EditEmailRequest(oldEmail, email);
             FRCheckEmailActivity activity2 = this.activity;
             request.check(new EmailCheckCallback(activity2, email));

@@ -1,7 +1,5 @@
 package app.lanriNix.handlers;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import it.renrodex.myferrari.databinding.ActivityFrCheckEmailBinding;
 import it.renrodex.myferrari.activity.lanriNix.FRCheckEmailActivity;
 import app.util.Results;
@@ -35,7 +33,7 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
             // After success the status view shows the new address, which later resends read.
             ActivityFrCheckEmailBinding checkEmailBinding = checkEmailActivity.viewBinding;
             if (checkEmailBinding != null) {
-                ((AppCompatTextView) checkEmailBinding.txtMail).setText(newEmail);
+                checkEmailBinding.txtMail.setText(newEmail);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
