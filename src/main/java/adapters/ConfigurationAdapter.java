@@ -64,8 +64,7 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationViewHolder, "holder");
         CarConfigCellViewModel configuration = this.configurations.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
-        AppCompatTextView appCompatTextView = configurationViewHolder.binding.title;
-        appCompatTextView.setText(configuration.getTitle());
+        configurationViewHolder.binding.title.setText(configuration.getTitle());
         configurationViewHolder.binding.body.setText(configuration.getSubtitle());
         AppCompatImageView appCompatImageView = configurationViewHolder.binding.icon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.icIcon");

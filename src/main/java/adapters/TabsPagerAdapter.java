@@ -40,12 +40,10 @@ public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerA
         // Types 0 and 1 count the pages in the list. Type 2 always has two pages, future and past.
         switch (this.tabType) {
             case 0:
-                List pages = (List) this.data;
-                return pages.size();
+                return ((List) this.data).size();
 
             case 1:
-                List configuration = (List) this.data;
-                return configuration.size();
+                return ((List) this.data).size();
 
             default:
                 return 2;

@@ -48,9 +48,8 @@ public final class ActivityLauncherKt {
 
     public static final void openUrl(Context context, String url, boolean queryParams, boolean interceptAuth) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String str = url;
-        Intrinsics.checkNotNullParameter(str, "url");
-        if (str.length() == 0) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (url.length() == 0) {
             showToast(context, "Error: Empty URL");
             return;
         }
@@ -72,8 +71,7 @@ public final class ActivityLauncherKt {
             if (str3 != null) {
                 str2 = str3;
             }
-            String str4 = url;
-            request.load(str2, str4, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
+            request.load(str2, url, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
             return;
         }
         String accessToken = SessionDataContainer.INSTANCE.getAccessToken();

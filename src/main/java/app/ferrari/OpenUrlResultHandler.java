@@ -31,12 +31,10 @@ public final class OpenUrlResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        Context context = this.context;
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            ActivityLauncherKt.showToast(context, error.getLocalizedMessage());
+            ActivityLauncherKt.showToast(this.context, error.getLocalizedMessage());
         }
-        Context launchContext = this.context;
         if (!(value instanceof Result.Failure)) {
             String url = (String) value;
             // Dismiss the progress HUD, if one is showing.
@@ -51,7 +49,7 @@ public final class OpenUrlResultHandler extends Lambda implements Function1 {
             }
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            launchContext.startActivity(intent);
+            this.context.startActivity(intent);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -31,10 +30,9 @@ public final class ValidatingEditorActionListener implements TextView.OnEditorAc
             String errorMessage = "";
             boolean hasError = false;
             for (Validator validator : (Iterable<Validator>) this.validators) {
-                Function1 validate = validator.validator;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText == null ? null : editText.getText();
-                if (!((Boolean) validate.invoke(String.valueOf(text))).booleanValue()) {
+                if (!validator.validator.invoke(String.valueOf(text)).booleanValue()) {
                     if (errorMessage.length() > 0) {
                         errorMessage = Intrinsics.stringPlus(errorMessage, ", ");
                     }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,10 +33,9 @@ public final class ValidationErrorUpdater extends Lambda implements Function0 {
             String newMessage = String.valueOf(this.textInputLayout.getError());
             for (Validator validator : this.validators) {
                 TextInputLayout textInputLayout = this.textInputLayout;
-                Function1 validate = validator.validator;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText == null ? null : editText.getText();
-                if (((Boolean) validate.invoke(String.valueOf(text))).booleanValue()) {
+                if (validator.validator.invoke(String.valueOf(text)).booleanValue()) {
                     newMessage = StringsKt.replace(StringsKt.replace(newMessage, Intrinsics.stringPlus(validator.errorMessage, ", "), "", false), validator.errorMessage, "", false);
                     textInputLayout.setError(newMessage);
                     if (newMessage.length() == 0) {

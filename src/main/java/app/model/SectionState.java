@@ -28,9 +28,8 @@ public enum SectionState {
       if (date == null) {
          return "30-06-2022";
       } else {
-         Preferences preferences = Preferences.INSTANCE;
          DateFormatType format = null;
-         String savedPattern = preferences.getString("dateFormat", null);
+         String savedPattern = Preferences.INSTANCE.getString("dateFormat", null);
          // use the date format chosen by the user, if any matches
          for (DateFormatType candidate : DateFormatType.values()) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.format, savedPattern)) {

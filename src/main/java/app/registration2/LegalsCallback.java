@@ -25,20 +25,18 @@ public final class LegalsCallback extends Lambda implements Function1 {
     }
 
     public final void handle(Object response) {
-        Function1<Result<Unit>, Unit> completion = this.completion;
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if(exception != null) {
             Object failure = StringResources.createFailure(exception);
-            completion.invoke(Results.box(failure));
+            this.completion.invoke(Results.box(failure));
         }
 
         if(!(response instanceof Result.Failure)) {
             LegalsResponse legalsResponse = (LegalsResponse) response;
             this.request.setLegals(legalsResponse.getItems());
             // Success carries only Unit; the caller reads the lists from the request.
-            Unit unit = Unit.INSTANCE;
-            this.completion.invoke(Results.box(unit));
+            this.completion.invoke(Results.box(Unit.INSTANCE));
         }
     }
 

@@ -24,12 +24,11 @@ public final class ProfilePostCallback extends Lambda implements Function1 {
     }
 
     public final void handle(Object response) {
-        Function1<Result<Unit>, Unit> completion = this.completion;
         Throwable exception = Results.exceptionOrNull(response);
         // A failure goes straight to the completion as a failure value.
         if (exception != null) {
             Object failure = StringResources.createFailure(exception);
-            completion.invoke(Results.box(failure));
+            this.completion.invoke(Results.box(failure));
         }
         // Any response that is not a Result.Failure counts as success.
         if(!(response instanceof Result.Failure)) {

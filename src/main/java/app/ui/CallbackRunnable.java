@@ -29,8 +29,7 @@ public final class CallbackRunnable implements Runnable {
       }
 
       default: {
-        Function0<Unit> func = this.callback;
-        func.invoke();
+        this.callback.invoke();
         return;
       }
     }

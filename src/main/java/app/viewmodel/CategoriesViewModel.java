@@ -37,7 +37,6 @@ public final class CategoriesViewModel implements Serializable {
             private void onResult(Object result) {
                 // A placeholder cell always comes first; it stays alone when loading fails.
                 CategoriesViewModel.this.setCellViewModels(CollectionsKt.listOf(new CategoryCellViewModel[]{new CategoryCellViewModel(null)}));
-                CategoriesViewModel categoriesViewModel = CategoriesViewModel.this;
                 if (!(result instanceof kotlin.Result.Failure)) {
                     List<Category> categories = (List<Category>) result;
                     // A fresh leading placeholder for the success path, ahead of the category
@@ -57,7 +56,7 @@ public final class CategoriesViewModel implements Serializable {
                     for (Category category : rootCategories) {
                         cells.add(new CategoryCellViewModel(category));
                     }
-                    categoriesViewModel.setCellViewModels(kotlin.collections.CollectionsKt.plus(listOf, cells));
+                    CategoriesViewModel.this.setCellViewModels(kotlin.collections.CollectionsKt.plus(listOf, cells));
                 }
                 // Runs on both paths with whatever list is current, so after a failure the caller
                 // gets only the placeholder.

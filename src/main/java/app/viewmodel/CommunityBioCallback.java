@@ -29,21 +29,18 @@ public final class CommunityBioCallback extends Lambda implements Function1 {
     }
 
     public final void handleResult(Object result) {
-        Function1<Result<Unit>, Unit> callback = this.completion;
         Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error, and the success branch below does not
         // run.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(Results.box(error));
+            this.completion.invoke(Results.box(error));
         }
 
-        Function1<Result<Unit>, Unit> resultCallback = this.completion;
         if (!(result instanceof Result.Failure)) {
             // The cast only documents the expected type; the response is not used.
             EmptyResponse it = ((EmptyResponse)result);
-            Unit unit = Unit.INSTANCE;
-            resultCallback.invoke(Results.box(unit));
+            this.completion.invoke(Results.box(Unit.INSTANCE));
         }
 
     }

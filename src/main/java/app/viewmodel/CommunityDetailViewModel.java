@@ -120,13 +120,7 @@ public final class CommunityDetailViewModel {
          * order. The callback stores the profile and lap times before completion runs.
          */
         public final void loadData(Function1<? super Result<Unit>, Unit> completion) {
-            String link = this.link;
-            String year = this.getYear();
-            String market = this.market;
-            String program = this.program;
-            String group = this.group;
-
-            CommunityDetailRequest request = new CommunityDetailRequest(link, year, market, program, group);
+            CommunityDetailRequest request = new CommunityDetailRequest(this.link, this.getYear(), this.market, this.program, this.group);
             LoadCallback callback = new LoadCallback(completion, this);
             request.load(callback);
         }

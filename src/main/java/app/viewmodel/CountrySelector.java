@@ -94,8 +94,7 @@ public final class CountrySelector {
             Object fallback = null;
             if (countryItems != null) {
                 for (Object element : countryItems) {
-                    Object it = element;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CustomerCareCountry) it).getCode(), "INT")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CustomerCareCountry) element).getCode(), "INT")) {
                         fallback = element;
                         break;
                     }

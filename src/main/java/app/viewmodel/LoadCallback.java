@@ -50,8 +50,7 @@ public final class LoadCallback extends Lambda implements Function1 {
             CommunityDetailResponse response = (CommunityDetailResponse)value;
             viewModel.setProfile(response.getProfile());
             viewModel.setLapTimes(response.getLaptimes());
-            Unit unit = Unit.INSTANCE;
-            completion.invoke(Results.box(unit));
+            completion.invoke(Results.box(Unit.INSTANCE));
         }
     }
 

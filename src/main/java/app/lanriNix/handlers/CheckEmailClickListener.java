@@ -26,7 +26,6 @@ public final class CheckEmailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FRCheckEmailActivity resendActivity = this.activity;
-                int defaultId2 = FRCheckEmailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(resendActivity, "this$0");
                 // The progress indicator is shown before the request starts. ResendLinkCallback
                 // hides it again on success.
@@ -44,7 +43,6 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 FRCheckEmailActivity editActivity = this.activity;
-                int defaultId3 = FRCheckEmailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditEmailAction editEmailAction = new EditEmailAction(editActivity);
                 ShowErrorHandler showErrorHandler = new ShowErrorHandler(editActivity);
@@ -55,13 +53,11 @@ public final class CheckEmailClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BaseActivity supportActivity = this.activity;
-                int defaultId4 = FRCheckEmailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(supportActivity, "this$0");
                 supportActivity.openCustomerServiceMail();
                 return;
             default:
                 FRCheckEmailActivity logoutActivity = this.activity;
-                int defaultId5 = FRCheckEmailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(logoutActivity, "this$0");
                 LoginBaseViewModel.logout(logoutActivity);
                 return;

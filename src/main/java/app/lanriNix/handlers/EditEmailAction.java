@@ -28,8 +28,7 @@ public final class EditEmailAction extends Lambda implements Function1 {
             // afterwards, old and new would be identical.
             String oldEmail = checkEmailBinding.txtMail.getText().toString();
             EditEmailRequest request = new EditEmailRequest(oldEmail, email);
-            FRCheckEmailActivity activity2 = this.activity;
-            request.check(new EmailCheckCallback(activity2, email));
+            request.check(new EmailCheckCallback(this.activity, email));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

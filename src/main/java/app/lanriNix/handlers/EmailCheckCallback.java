@@ -26,14 +26,13 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
             this.activity.showError(error.getLocalizedMessage());
         }
         FRCheckEmailActivity checkEmailActivity = this.activity;
-        String newEmail = this.email;
         if (!(value instanceof Result.Failure)) {
             Unit unit = (Unit) value;
             checkEmailActivity.dismissProgressHud();
             // After success the status view shows the new address, which later resends read.
             ActivityFrCheckEmailBinding checkEmailBinding = checkEmailActivity.viewBinding;
             if (checkEmailBinding != null) {
-                checkEmailBinding.txtMail.setText(newEmail);
+                checkEmailBinding.txtMail.setText(this.email);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;

@@ -14,8 +14,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public OnClickListener(Listener listener, int sourceId) {  mListener = listener; mSourceId = sourceId;  }
     @Override
     public void onClick(android.view.View view) { Callback.onClick_enter(view); try {
-        Listener listener = mListener;
-        listener._internalCallbackOnClick(mSourceId, view); }
+        mListener._internalCallbackOnClick(mSourceId, view); }
     finally {
         Callback.onClick_exit();
     } }
