@@ -29,9 +29,9 @@ public final class CommunityDetailOpenHandler extends kotlin.jvm.internal.Lambda
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityActivity, "activity");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailViewModel, "viewModel");
             Intent intent = new Intent(communityActivity, CommunityDetailActivity.class);
-            // The detail view model is handed over through the static CommunityDetailViewModelHolder.car before
+            // The detail view model is handed over through the static CommunityDetailViewModelHolder.viewModel before
             // startActivity, not in the Intent, and a later open overwrites it.
-            CommunityDetailViewModelHolder.car = detailViewModel;
+            CommunityDetailViewModelHolder.viewModel = detailViewModel;
             communityActivity.startActivity(intent, BaseActivity.createActivityTransitionBundle(communityActivity));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

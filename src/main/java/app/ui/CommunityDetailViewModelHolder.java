@@ -9,5 +9,5 @@ public final class CommunityDetailViewModelHolder {
     /**
      * Starts as null, so every reader must handle the unset case.
      */
-    public static CommunityDetailViewModel car = null;
+    public static CommunityDetailViewModel viewModel = null;
 }
