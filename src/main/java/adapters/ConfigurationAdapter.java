@@ -32,24 +32,24 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = ItemInflater.inflate(parent, "parent", R.layout.item_car_configuration_adapter, parent, false);
+        View itemView = ItemInflater.inflate(parent, "parent", R.layout.item_car_configuration_adapter, parent, false);
         // missingId is set before each lookup, so the exception names the first absent view:
         // ic_icon, then txt_body, then txt_title.
         int missingId = R.id.ic_icon;
-        AppCompatImageView icIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ic_icon);
+        AppCompatImageView icIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.ic_icon);
         if (icIcon != null) {
             missingId = R.id.txt_body;
-            AppCompatTextView txtBody = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_body);
+            AppCompatTextView txtBody = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.txt_body);
             if (txtBody != null) {
                 missingId = R.id.txt_title;
-                AppCompatTextView txtTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_title);
+                AppCompatTextView txtTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.txt_title);
                 if (txtTitle != null) {
                     // The layout root must be a ConstraintLayout or this cast throws.
-                    return new ConfigurationViewHolder(new ItemCarConfigurationAdapterBinding(icIcon, txtBody, txtTitle, (ConstraintLayout) inflate));
+                    return new ConfigurationViewHolder(new ItemCarConfigurationAdapterBinding(icIcon, txtBody, txtTitle, (ConstraintLayout) itemView));
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class ConfigurationAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
         configurationViewHolder.binding.title.setText(configuration.getTitle());
         configurationViewHolder.binding.body.setText(configuration.getSubtitle());
-        AppCompatImageView appCompatImageView = configurationViewHolder.binding.icon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.icIcon");
+        AppCompatImageView icon = configurationViewHolder.binding.icon;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "viewBinding.icIcon");
         // The icon is requested again on every bind, recycled rows included, using the application
         // context rather than the row's.
-        ImageLoader.load(appCompatImageView, MyFerrariApp.getContext(), configuration.getIconURL());
+        ImageLoader.load(icon, MyFerrariApp.getContext(), configuration.getIconURL());
     }
 
     public final class ConfigurationViewHolder extends RecyclerView.ViewHolder {

@@ -16,11 +16,11 @@ public final class CardLayoutBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView title;
 
-    public CardLayoutBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView3) {
-        this.rootView = constraintLayout;
-        this.carImage = appCompatImageView;
-        this.title = appCompatTextView;
-        this.wallpaperImage = appCompatImageView3;
+    public CardLayoutBinding(ConstraintLayout rootView, AppCompatImageView carImage, ConstraintLayout defaultContainerView, AppCompatImageView logoImage, LinearLayout statusContainer, AppCompatTextView title, AppCompatImageView wallpaperImage) {
+        this.rootView = rootView;
+        this.carImage = carImage;
+        this.title = title;
+        this.wallpaperImage = wallpaperImage;
     }
 
     public ConstraintLayout getRoot() {

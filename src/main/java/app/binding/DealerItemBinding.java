@@ -34,31 +34,31 @@ public final class DealerItemBinding {
         this.titleText = titleText;
     }
 
-    public static DealerItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_dealer_adapter, viewGroup, false);
-        // viewGroup must be non-null when attach is true. The view is added before its children
+    public static DealerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View itemView = inflater.inflate(R.layout.item_dealer_adapter, parent, false);
+        // parent must be non-null when attachToParent is true. The view is added before its children
         // are checked, so a missing child throws after the view is attached.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            parent.addView(itemView);
         }
-        // i follows the id being looked up, so the exception names the first required view that
+        // missingId follows the id being looked up, so the exception names the first required view that
         // came back null.
-        int i = R.id.dealer_address;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.dealer_address);
-        if (appCompatTextView != null) {
-            i = R.id.dealer_title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.dealer_title);
-            if (appCompatTextView2 != null) {
-                i = R.id.ic_favourite;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ic_favourite);
-                if (appCompatImageButton != null) {
+        int missingId = R.id.dealer_address;
+        AppCompatTextView dealerAddress = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.dealer_address);
+        if (dealerAddress != null) {
+            missingId = R.id.dealer_title;
+            AppCompatTextView dealerTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.dealer_title);
+            if (dealerTitle != null) {
+                missingId = R.id.ic_favourite;
+                AppCompatImageButton icFavourite = (AppCompatImageButton) ViewBindings.findChildViewById(itemView, R.id.ic_favourite);
+                if (icFavourite != null) {
                     // These argument types resolve to the kind 0 constructor. The inflated root
                     // must be a ConstraintLayout, or the cast throws.
-                    return new DealerItemBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, appCompatImageButton);
+                    return new DealerItemBinding((ConstraintLayout) itemView, dealerAddress, dealerTitle, icFavourite);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     /**

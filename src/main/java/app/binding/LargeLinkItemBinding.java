@@ -24,8 +24,8 @@ public final class LargeLinkItemBinding {
     /**
      * The footer, red line and arrow arguments are required by inflate but not stored.
      */
-    public LargeLinkItemBinding(CardView cardView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView coverImage, AppCompatTextView title) {
-        this.card = cardView;
+    public LargeLinkItemBinding(CardView card, ConstraintLayout footer, AppCompatImageView redLine, AppCompatImageView arrow, AppCompatImageView coverImage, AppCompatTextView title) {
+        this.card = card;
         this.coverImage = coverImage;
         this.title = title;
     }
@@ -34,37 +34,37 @@ public final class LargeLinkItemBinding {
         return card;
     }
 
-    public static LargeLinkItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_large_link_adapter, viewGroup, false);
-        // When attach is true, viewGroup must be non-null. The card is added before the five
+    public static LargeLinkItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View itemView = inflater.inflate(R.layout.item_large_link_adapter, parent, false);
+        // When attachToParent is true, parent must be non-null. The card is added before the five
         // children are checked, so a missing one throws after it is attached.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            parent.addView(itemView);
         }
-        // i tracks the id being looked up, so the exception names the first required view that was
+        // missingId tracks the id being looked up, so the exception names the first required view that was
         // null, checked in the order footer, red line, arrow, cover, title.
-        int i = R.id.footer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.footer);
-        if (constraintLayout != null) {
-            i = R.id.ic_red_line;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_red_line);
-            if (appCompatImageView != null) {
-                i = R.id.img_arrow;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_arrow);
-                if (appCompatImageView2 != null) {
-                    i = R.id.img_cover;
-                    AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_cover);
+        int missingId = R.id.footer;
+        ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.footer);
+        if (footer != null) {
+            missingId = R.id.ic_red_line;
+            AppCompatImageView icRedLine = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ic_red_line);
+            if (icRedLine != null) {
+                missingId = R.id.img_arrow;
+                AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.img_arrow);
+                if (imgArrow != null) {
+                    missingId = R.id.img_cover;
+                    AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.img_cover);
                     if (coverImage != null) {
-                        i = R.id.txt_title;
-                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_title);
+                        missingId = R.id.txt_title;
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.txt_title);
                         if (title != null) {
                             // The layout root must be a CardView, or this cast throws.
-                            return new LargeLinkItemBinding((CardView) inflate, constraintLayout, appCompatImageView, appCompatImageView2, coverImage, title);
+                            return new LargeLinkItemBinding((CardView) itemView, footer, icRedLine, imgArrow, coverImage, title);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

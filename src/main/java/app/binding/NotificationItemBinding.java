@@ -135,42 +135,42 @@ public final class NotificationItemBinding {
     }
 
     /**
-     * When attach is true, viewGroup must be non-null. The view is added before its children are
+     * When attachToParent is true, parent must be non-null. The view is added before its children are
      * checked, so a missing child throws after it is attached.
      */
-    public static NotificationItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_notification_adapter, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View itemView = inflater.inflate(R.layout.item_notification_adapter, parent, false);
+        if (attachToParent) {
+            parent.addView(itemView);
         }
-        // i follows the id being looked up, so the exception names the first required view that
+        // missingId follows the id being looked up, so the exception names the first required view that
         // came back null.
-        int i = R.id.ic_notification;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ic_notification);
-        if (appCompatImageButton != null) {
-            i = R.id.ic_notification_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ic_notification_container);
-            if (frameLayout != null) {
-                i = R.id.subtitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
-                if (appCompatTextView != null) {
+        int missingId = R.id.ic_notification;
+        AppCompatImageButton icNotification = (AppCompatImageButton) ViewBindings.findChildViewById(itemView, R.id.ic_notification);
+        if (icNotification != null) {
+            missingId = R.id.ic_notification_container;
+            FrameLayout icNotificationContainer = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.ic_notification_container);
+            if (icNotificationContainer != null) {
+                missingId = R.id.subtitle;
+                AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.subtitle);
+                if (subtitle != null) {
                     // The time and title ids are read from com.lokalise.sdk.R, not from the app's
                     // R class.
-                    i = com.lokalise.sdk.R.id.time;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.time);
-                    if (appCompatTextView2 != null) {
-                        i = com.lokalise.sdk.R.id.title;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
-                        if (appCompatTextView3 != null) {
+                    missingId = com.lokalise.sdk.R.id.time;
+                    AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(itemView, com.lokalise.sdk.R.id.time);
+                    if (time != null) {
+                        missingId = com.lokalise.sdk.R.id.title;
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, com.lokalise.sdk.R.id.title);
+                        if (title != null) {
                             // These argument types select the kind 6 constructor. The layout root
                             // must be a ConstraintLayout, or the cast throws.
-                            return new NotificationItemBinding((ConstraintLayout) inflate, appCompatImageButton, frameLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                            return new NotificationItemBinding((ConstraintLayout) itemView, icNotification, icNotificationContainer, subtitle, time, title);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class SettingsBinding {
      * Six arguments share the ConstraintLayout type: header, the four rows and footer. Swapping
      * any of them still compiles, so keep the argument order in step with the field assignments.
      */
-    public SettingsBinding(ConstraintLayout rootView, LinearLayout linearLayout, ConstraintLayout header, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, ProgressBar progress, ConstraintLayout rowOne, ConstraintLayout rowTwo, ConstraintLayout rowThree, ScrollView scrollView, ConstraintLayout rowFour, SwitchMaterial toggle, ConstraintLayout footer, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ActivityToolbar toolbar) {
+    public SettingsBinding(ConstraintLayout rootView, LinearLayout actionContainer, ConstraintLayout header, AppCompatImageView icNextPassword, AppCompatImageView icNextPrivacyPolicy, AppCompatImageView icNextSettings, AppCompatImageView icNextTermsAndCondition, ProgressBar progress, ConstraintLayout rowOne, ConstraintLayout rowTwo, ConstraintLayout rowThree, ScrollView scrollView, ConstraintLayout rowFour, SwitchMaterial toggle, ConstraintLayout footer, AppCompatTextView title, AppCompatTextView titlePassword, AppCompatTextView titlePrivacyPolicy, AppCompatTextView titleSettings, AppCompatTextView titleTermsAndCondition, ActivityToolbar toolbar) {
         this.rootView = rootView;
         this.header = header;
         this.progress = progress;

@@ -53,7 +53,7 @@ public final class ActivityLauncherKt {
             showToast(context, "Error: Empty URL");
             return;
         }
-        String str2 = "";
+        String acrValues = "";
         if (interceptAuth) {
             KProgressHUD hud = new KProgressHUD(context);
             hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -67,11 +67,11 @@ public final class ActivityLauncherKt {
             }
             OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler(context);
             SSORequest request = new SSORequest();
-            String str3 = EntryPoints.get(context.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
-            if (str3 != null) {
-                str2 = str3;
+            String sessionAcrValues = EntryPoints.get(context.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
+            if (sessionAcrValues != null) {
+                acrValues = sessionAcrValues;
             }
-            request.load(str2, url, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
+            request.load(acrValues, url, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
             return;
         }
         String accessToken = SessionDataContainer.INSTANCE.getAccessToken();
@@ -79,7 +79,7 @@ public final class ActivityLauncherKt {
             accessToken = "";
         }
         String queryParam = Intrinsics.stringPlus("#access_token=", accessToken);
-        String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : str2);
+        String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : acrValues);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(finalUrl));
         context.startActivity(intent);

@@ -51,7 +51,7 @@ public class MetricCounter implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(key);
         parcel.writeLong(count.get());
     }

@@ -17,9 +17,9 @@ public final class PinLengthValidator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        String str = (String) obj;
+        String pin = (String) obj;
         // A null input fails here instead of returning false.
-        Intrinsics.checkNotNullParameter(str, "it");
-        return Boolean.valueOf(str.length() == 8);
+        Intrinsics.checkNotNullParameter(pin, "it");
+        return Boolean.valueOf(pin.length() == 8);
     }
 }

@@ -284,8 +284,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final Bundle createTransitionBundle() {
-        ActivityOptions slideleft = ActivityOptions.makeSceneTransitionAnimation(this);
-        Bundle bundle = slideleft.toBundle();
+        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this);
+        Bundle bundle = options.toBundle();
         Intrinsics.checkNotNullExpressionValue(bundle, "makeSceneTransitionAnimation(this).toBundle()");
         return bundle;
     }
@@ -302,19 +302,19 @@ public class BaseActivity extends AppCompatActivity {
      * backgrounds are excluded so the status and navigation bars stay still.
      */
     public final void applyTransitions(Transition enterTransition, Transition returnTransition) {
-        Window activityAttrs = this.getWindow();
+        Window window = this.getWindow();
         if (enterTransition != null) {
             enterTransition.excludeTarget(android.R.id.statusBarBackground, true);
             enterTransition.excludeTarget(android.R.id.navigationBarBackground, true);
 
-            activityAttrs.setEnterTransition(enterTransition);
-            activityAttrs.setReturnTransition(enterTransition);
+            window.setEnterTransition(enterTransition);
+            window.setReturnTransition(enterTransition);
         }
         if (returnTransition != null) {
             returnTransition.excludeTarget(android.R.id.statusBarBackground, true);
             returnTransition.excludeTarget(android.R.id.navigationBarBackground, true);
-            activityAttrs.setExitTransition(null);
-            activityAttrs.setReenterTransition(returnTransition);
+            window.setExitTransition(null);
+            window.setReenterTransition(returnTransition);
         }
     }
 
@@ -362,8 +362,8 @@ public class BaseActivity extends AppCompatActivity {
      * Same as createTransitionBundle, but usable for any Activity from outside this class.
      */
     public static Bundle createActivityTransitionBundle(Activity activity) {
-        ActivityOptions slideleft = ActivityOptions.makeSceneTransitionAnimation(activity);
-        Bundle bundle = slideleft.toBundle();
+        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity);
+        Bundle bundle = options.toBundle();
         Intrinsics.checkNotNullExpressionValue(bundle, "makeSceneTransitionAnimation(activity).toBundle()");
         return bundle;
     }

@@ -23,14 +23,14 @@ public final class CatalogEventView extends ConstraintLayout {
 
     public CatalogEventView(Context context) {
         super(context);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_catalog_event, null, false);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.view_catalog_event, null, false);
         int id = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (recyclerView != null) {
             id = com.lokalise.sdk.R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
-            if (appCompatTextView != null) {
-                setViewBinding(new CatalogEventBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView));
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+            if (title != null) {
+                setViewBinding(new CatalogEventBinding((ConstraintLayout) root, recyclerView, title));
                 // The width matches the parent. The height is 460 passed through dpToPx, and the
                 // int cast drops any fraction, so 920.7 becomes 920.
                 getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int) ViewUtilsKt.dpToPx(460.0f, null, 1)));
@@ -38,7 +38,7 @@ public final class CatalogEventView extends ConstraintLayout {
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     public final CatalogEventBinding getViewBinding() {

@@ -105,21 +105,21 @@ public final class ConsentView extends ConstraintLayout {
         super(context);
         // The layout is inflated without a parent, so the root has no layout params until they are
         // set below.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.consent_legal_view, null, false);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.consent_legal_view, null, false);
         int id = com.lokalise.sdk.R.id.radio;
         // id is updated before each lookup so the exception names the first view the layout lacks.
-        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, id);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
         if (radioGroup != null) {
             id = R.id.radio_no;
-            RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(inflate, id);
+            RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(root, id);
             if (radioNo != null) {
                 id = R.id.radio_yes;
-                RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(inflate, id);
+                RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(root, id);
                 if (radioYes != null) {
                     id = com.lokalise.sdk.R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                     if (title != null) {
-                        setViewBinding(new ConsentLegalBinding((ConstraintLayout) inflate, radioGroup, radioNo, radioYes, title));
+                        setViewBinding(new ConsentLegalBinding((ConstraintLayout) root, radioGroup, radioNo, radioYes, title));
                         getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
                         addView(getViewBinding().root);
                         return;
@@ -127,6 +127,6 @@ public final class ConsentView extends ConstraintLayout {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }

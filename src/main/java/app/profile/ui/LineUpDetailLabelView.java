@@ -21,13 +21,13 @@ public final class LineUpDetailLabelView extends ConstraintLayout {
 
     public LineUpDetailLabelView(Context context) {
         super(context);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_label, null, false);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.view_line_up_detail_data_label, null, false);
         int id = com.lokalise.sdk.R.id.text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
-        if (appCompatTextView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        setViewBinding(new LineUpDetailLabelBinding((ConstraintLayout) inflate, appCompatTextView));
+        setViewBinding(new LineUpDetailLabelBinding((ConstraintLayout) root, text));
         getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         addView(getViewBinding().root);
     }
