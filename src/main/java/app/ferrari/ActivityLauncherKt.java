@@ -48,13 +48,12 @@ public final class ActivityLauncherKt {
 
     public static final void openUrl(Context context, String url, boolean queryParams, boolean interceptAuth) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String str = url;
-        Intrinsics.checkNotNullParameter(str, "url");
-        if (str.length() == 0) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (url.length() == 0) {
             showToast(context, "Error: Empty URL");
             return;
         }
-        String str2 = "";
+        String acrValues = "";
         if (interceptAuth) {
             KProgressHUD hud = new KProgressHUD(context);
             hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -68,12 +67,11 @@ public final class ActivityLauncherKt {
             }
             OpenUrlResultHandler openUrlResultHandler = new OpenUrlResultHandler(context);
             SSORequest request = new SSORequest();
-            String str3 = EntryPoints.get(context.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
-            if (str3 != null) {
-                str2 = str3;
+            String sessionAcrValues = EntryPoints.get(context.getApplicationContext(), NotificationService.SessionManagerEntryPoint.class).sessionManager().getAcrValues();
+            if (sessionAcrValues != null) {
+                acrValues = sessionAcrValues;
             }
-            String str4 = url;
-            request.load(str2, str4, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
+            request.load(acrValues, url, "YOUR_CLIENT_ID", new RedirectCallback(openUrlResultHandler));
             return;
         }
         String accessToken = SessionDataContainer.INSTANCE.getAccessToken();
@@ -81,7 +79,7 @@ public final class ActivityLauncherKt {
             accessToken = "";
         }
         String queryParam = Intrinsics.stringPlus("#access_token=", accessToken);
-        String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : str2);
+        String finalUrl = Intrinsics.stringPlus(url, queryParams ? queryParam : acrValues);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(finalUrl));
         context.startActivity(intent);
