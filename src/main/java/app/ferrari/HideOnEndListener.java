@@ -16,6 +16,6 @@ public final class HideOnEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

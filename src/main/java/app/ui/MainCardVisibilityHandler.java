@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import it.renrodex.myferrari.activity.main.MainActivity;
 
 public final class MainCardVisibilityHandler
@@ -15,7 +17,7 @@ implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
-        this.activity.getViewBinding().cardView.setVisibility(booleanValue ? 0 : 4);
+        this.activity.getViewBinding().cardView.setVisibility(booleanValue ? View.VISIBLE : View.INVISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,11 +67,11 @@ public final class ConsentView extends ConstraintLayout {
         // Flags 63 is FROM_HTML_MODE_COMPACT. Visibility 0 is VISIBLE, and 8 (GONE) below frees
         // the title's space.
         if (title != null) {
-            getViewBinding().title.setVisibility(0);
+            getViewBinding().title.setVisibility(View.VISIBLE);
             getViewBinding().title.setText(Html.fromHtml(title, 63));
         }
         if (title == null) {
-            getViewBinding().title.setVisibility(8);
+            getViewBinding().title.setVisibility(View.GONE);
         }
         // Yes is paired with index 0 and No with index 1.
         getViewBinding().radioYes.setOnClickListener(new ChoiceClickListener(this, callBack, 0));
