@@ -33,7 +33,7 @@ public final class CatalogEventView extends ConstraintLayout {
                 setViewBinding(new CatalogEventBinding((ConstraintLayout) root, recyclerView, title));
                 // The width matches the parent. The height is 460 passed through dpToPx, and the
                 // int cast drops any fraction, so 920.7 becomes 920.
-                getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int) ViewUtilsKt.dpToPx(460.0f, null, 1)));
+                getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, (int) ViewUtilsKt.dpToPx(460.0f, null, 1)));
                 addView(getViewBinding().root);
                 return;
             }

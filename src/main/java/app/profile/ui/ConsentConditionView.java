@@ -33,7 +33,7 @@ public final class ConsentConditionView extends ConstraintLayout {
             AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
             if (title != null) {
                 setViewBinding(new ConsentConditionViewBinding((ConstraintLayout) root, body, title));
-                getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
+                getViewBinding().rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 this.addView(getViewBinding().rootView);
                 return;
             }

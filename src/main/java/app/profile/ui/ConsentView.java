@@ -120,7 +120,7 @@ public final class ConsentView extends ConstraintLayout {
                     AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         setViewBinding(new ConsentLegalBinding((ConstraintLayout) root, radioGroup, radioNo, radioYes, title));
-                        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+                        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
                         addView(getViewBinding().root);
                         return;
                     }

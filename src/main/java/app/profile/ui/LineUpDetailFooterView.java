@@ -29,7 +29,7 @@ public final class LineUpDetailFooterView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         setViewBinding(new LineUpDetailFooterBinding((ConstraintLayout) root, text));
-        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         addView(getViewBinding().root);
     }
 
