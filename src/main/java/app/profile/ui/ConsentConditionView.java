@@ -66,7 +66,7 @@ public final class ConsentConditionView extends ConstraintLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bodyView, "viewBinding.body");
         // 63 is FROM_HTML_MODE_COMPACT. An empty body yields no spans, and the loop below does
         // nothing.
-        CharSequence cs = Html.fromHtml(body, 63);
+        CharSequence cs = Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cs, "fromHtml(html, Html.FROM_HTML_MODE_COMPACT)");
         SpannableStringBuilder builder = new SpannableStringBuilder(cs);
         // urls is fixed before the loop, so LinkSpans added inside it are never visited.

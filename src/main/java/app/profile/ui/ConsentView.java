@@ -68,7 +68,7 @@ public final class ConsentView extends ConstraintLayout {
         // the title's space.
         if (title != null) {
             getViewBinding().title.setVisibility(View.VISIBLE);
-            getViewBinding().title.setText(Html.fromHtml(title, 63));
+            getViewBinding().title.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
         }
         if (title == null) {
             getViewBinding().title.setVisibility(View.GONE);

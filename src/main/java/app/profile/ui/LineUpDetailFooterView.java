@@ -53,6 +53,6 @@ public final class LineUpDetailFooterView extends ConstraintLayout {
      */
     public final void setup(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        getViewBinding().text.setText(Html.fromHtml(text, 63));
+        getViewBinding().text.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
     }
 }
