@@ -22,7 +22,7 @@ public final class ShowToastOnError extends Lambda implements Function0 {
     public Unit invoke() {
         Activity host = this.activity;
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(host, host.getString(R.string.emptyState_genericError_title), 1).show();
+        Toast.makeText(host, host.getString(R.string.emptyState_genericError_title), Toast.LENGTH_LONG).show();
         this.onComplete.invoke();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ShowToastOnSync extends Lambda implements Function0 {
     public Unit invoke() {
         Activity host = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(host, host.getString(R.string.forMe_nextEvent_detail_syncCalendar), 0).show();
+        Toast.makeText(host, host.getString(R.string.forMe_nextEvent_detail_syncCalendar), Toast.LENGTH_SHORT).show();
         this.onComplete.invoke();
         return Unit.INSTANCE;
     }

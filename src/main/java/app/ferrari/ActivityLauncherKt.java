@@ -43,7 +43,7 @@ public final class ActivityLauncherKt {
         } catch (Exception ignored) {
 
         }
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     public static final void openUrl(Context context, String url, boolean queryParams, boolean interceptAuth) {
