@@ -1,6 +1,7 @@
 package app.ferrari;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class ValidatingEditorActionListener implements TextView.OnEditorAc
         TextInputLayout textInputLayout = this.textInputLayout;
         Intrinsics.checkNotNullParameter(textInputLayout, "$this_addValidators");
         // Validate on "next" and "done" actions.
-        if (actionId == 5 || actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
             String errorMessage = "";
             boolean hasError = false;
             for (Validator validator : (Iterable<Validator>) this.validators) {
