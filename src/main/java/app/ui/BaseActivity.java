@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.transition.Slide;
 import android.transition.Transition;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.LinearInterpolator;
@@ -293,7 +294,7 @@ public class BaseActivity extends AppCompatActivity {
     public final void applyDefaultTransitions() {
         // Gravity 80 is BOTTOM and 48 is TOP. The screen enters sliding from the bottom and
         // re-enters from the top.
-        this.applyTransitions(new Slide(80), new Slide(48));
+        this.applyTransitions(new Slide(Gravity.BOTTOM), new Slide(Gravity.TOP));
     }
 
     /**
@@ -327,14 +328,14 @@ public class BaseActivity extends AppCompatActivity {
         if ((mask & 1) != 0) {
             // 8388613 is Gravity.END and 8388611 is Gravity.START. Mask bit 1 builds the enter
             // slide and bit 2 the return slide, each at constant speed.
-            enterSlide = new Slide(8388613);
+            enterSlide = new Slide(Gravity.END);
             enterSlide.setInterpolator(new LinearInterpolator());
         } else {
             enterSlide = null;
         }
 
         if ((mask & 2) != 0) {
-            returnSlide = new Slide(8388611);
+            returnSlide = new Slide(Gravity.START);
             returnSlide.setInterpolator(new LinearInterpolator());
         }
         activity.applyTransitions(enterSlide, returnSlide);
