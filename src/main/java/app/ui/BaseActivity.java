@@ -272,7 +272,7 @@ public class BaseActivity extends AppCompatActivity {
      * Vertical orientation (1), not reversed.
      */
     public final LinearLayoutManager createLayoutManager() {
-        return new LinearLayoutManager(this, 1, false);
+        return new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     }
 
     public final void openCustomerServiceMail() {
