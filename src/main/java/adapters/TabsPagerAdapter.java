@@ -28,7 +28,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerA
     public final Object data;
 
     public TabsPagerAdapter(FragmentManager fragmentManager, List pages) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         this.tabType = 1;
 
@@ -130,7 +130,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerA
 
 
     public TabsPagerAdapter(FragmentManager fragmentManager, CalendarViewModel calendarViewModel) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         this.tabType = 2;
 
@@ -138,7 +138,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerA
     }
 
     public TabsPagerAdapter(List<? extends Fragment> fragments, FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         this.tabType = 0;
 

@@ -16,7 +16,7 @@ import java.util.Locale
 class EventCatalogListPageAdapter(
     val categories: List<EventCatalogCategory>,
     fragmentManager: FragmentManager
-) : FragmentPagerAdapter(fragmentManager, 1) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Each page gets the full category list, children included, plus the top-level category at
