@@ -157,7 +157,7 @@ class MemoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         super.onDraw(canvas)
 
         with(paint) {
-            color = (-0xff0100).withAlpha(120)
+            color = Color.GREEN.withAlpha(120)
             style = Paint.Style.FILL_AND_STROKE
         }
         canvas.drawRect(closeRect, paint)
