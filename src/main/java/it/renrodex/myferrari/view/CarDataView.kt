@@ -35,20 +35,20 @@ class CarDataView @JvmOverloads constructor(
                 try {
                     // Strings are applied only when set, so layout defaults survive missing
                     // attributes.
-                    getString(2)?.let { title = it }
+                    getString(R.styleable.TripDataView_title)?.let { title = it }
 
-                    titleIcon = getDrawable(3)
+                    titleIcon = getDrawable(R.styleable.TripDataView_titleIcon)
 
-                    getString(6)?.let { value = it }
-                    valueIcon = getDrawable(7)
+                    getString(R.styleable.TripDataView_value)?.let { value = it }
+                    valueIcon = getDrawable(R.styleable.TripDataView_valueIcon)
 
-                    getString(4)?.let { unit = it }
+                    getString(R.styleable.TripDataView_unit)?.let { unit = it }
 
                     // Applied last. unitVisible follows hasValue, so the unit shows only when
                     // both allow it.
-                    hasTitle = getBoolean(0, true)
-                    hasValue = getBoolean(1, true)
-                    unitVisible = hasValue && getBoolean(5, true)
+                    hasTitle = getBoolean(R.styleable.TripDataView_hasTitle, true)
+                    hasValue = getBoolean(R.styleable.TripDataView_hasValue, true)
+                    unitVisible = hasValue && getBoolean(R.styleable.TripDataView_unitVisible, true)
                 } finally {
                     recycle()
                 }

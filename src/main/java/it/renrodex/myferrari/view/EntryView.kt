@@ -83,13 +83,13 @@ class EntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             try {
                 // Styleable indices: 3 = title, 2 = icon, 1 = toggle
-                ta.getString(3)?.let { title = it }
-                icon = ta.getDrawable(2)
+                ta.getString(R.styleable.EntryView_title)?.let { title = it }
+                icon = ta.getDrawable(R.styleable.EntryView_icon)
 
                 // The toggle and the next arrow share one slot. Using invisible keeps both
                 // measured, so switching between them never shifts the title. The default is the
                 // arrow.
-                if (ta.getBoolean(1, false)) {
+                if (ta.getBoolean(R.styleable.EntryView_hasToggle, false)) {
                     binding.toggle.visible()
                     binding.next.invisible()
                 } else {

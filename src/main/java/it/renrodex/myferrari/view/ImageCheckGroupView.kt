@@ -55,10 +55,10 @@ class ImageCheckGroupView @JvmOverloads constructor(
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.ImageCheckGroupView, 0, 0).apply {
                 try {
-                    layoutContent = getInt(1, 0)
+                    layoutContent = getInt(R.styleable.ImageCheckGroupView_layoutContent, 0)
                     // When the attribute is missing, the default is 4dp converted to whole pixels.
                     itemMargin =
-                        getInt(0, 4.getDp2pxi())
+                        getInt(R.styleable.ImageCheckGroupView_itemMargin, 4.getDp2pxi())
                 } finally {
                     recycle()
                 }

@@ -68,10 +68,10 @@ class ImageCheckView @JvmOverloads constructor(
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.ImageCheckView, 0, 0).apply {
                 try {
-                    getDrawable(1)?.let { icon = it }
-                    getString(3)?.let { binding.label.text = it }
+                    getDrawable(R.styleable.ImageCheckView_icon)?.let { icon = it }
+                    getString(R.styleable.ImageCheckView_label)?.let { binding.label.text = it }
 
-                    isChecked = getBoolean(2, false)
+                    isChecked = getBoolean(R.styleable.ImageCheckView_isChecked, false)
                 } finally {
                     recycle()
                 }

@@ -32,26 +32,26 @@ class ImageCheckableGroupView @JvmOverloads constructor(
                 try {
                     // Indices are positions in the ImageCheckableGroupView styleable array, not
                     // attribute names.
-                    getString(9)?.let {
+                    getString(R.styleable.ImageCheckableGroupView_title)?.let {
                         binding.title.text = it
                     }
-                    getDrawable(0)?.let {
+                    getDrawable(R.styleable.ImageCheckableGroupView_icon1)?.let {
                         binding.item1.icon = it
                     }
-                    getDrawable(2)?.let {
+                    getDrawable(R.styleable.ImageCheckableGroupView_icon2)?.let {
                         binding.item2.icon = it
                     }
-                    getDrawable(4)?.let {
+                    getDrawable(R.styleable.ImageCheckableGroupView_icon3)?.let {
                         binding.item3.icon = it
                     }
 
-                    getString(6)?.let {
+                    getString(R.styleable.ImageCheckableGroupView_label1)?.let {
                         binding.item1.label = it
                     }
-                    getString(7)?.let {
+                    getString(R.styleable.ImageCheckableGroupView_label2)?.let {
                         binding.item2.label = it
                     }
-                    getString(8)?.let {
+                    getString(R.styleable.ImageCheckableGroupView_label3)?.let {
                         binding.item3.label = it
                     }
 
@@ -59,19 +59,19 @@ class ImageCheckableGroupView @JvmOverloads constructor(
                     // overwritten even when the attribute is absent.
                     val padding =
                         getDimensionPixelSize(
-                            1,
+                            R.styleable.ImageCheckableGroupView_icon1Padding,
                             0
                         )
                     binding.item1.iconPadding = padding
                     val padding1 =
                         getDimensionPixelSize(
-                            3,
+                            R.styleable.ImageCheckableGroupView_icon2Padding,
                             0
                         )
                     binding.item2.iconPadding = padding1
                     val padding2 =
                         getDimensionPixelSize(
-                            5,
+                            R.styleable.ImageCheckableGroupView_icon3Padding,
                             0
                         )
                     binding.item3.iconPadding = padding2

@@ -70,16 +70,16 @@ class ImageCheckableView @JvmOverloads constructor(context: Context, attrs: Attr
             try {
                 // Writes straight to the binding, so the icon and label properties stay null after
                 // XML inflation.
-                arr.getDrawable(0)?.let {
+                arr.getDrawable(R.styleable.ImageCheckableView_icon)?.let {
                     binding.icon.setImageDrawable(it)
                 }
 
-                arr.getString(2)?.let {
+                arr.getString(R.styleable.ImageCheckableView_label)?.let {
                     binding.label.text = it
                 }
 
                 // Goes through setChecked so an XML checked value also updates alpha and colours.
-                isChecked = arr.getBoolean(1, false)
+                isChecked = arr.getBoolean(R.styleable.ImageCheckableView_isChecked, false)
             } finally {
                 // The TypedArray is recycled even if a read throws.
                 arr.recycle()

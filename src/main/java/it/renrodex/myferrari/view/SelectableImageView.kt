@@ -33,7 +33,7 @@ class SelectableImageView @JvmOverloads constructor(
         attrs?.also {
             val styledAttributes = context.obtainStyledAttributes(it, R.styleable.SelectableImageView, 0, 0)
             try {
-                selectedColor = styledAttributes.getColor(0, selectedColor)
+                selectedColor = styledAttributes.getColor(R.styleable.SelectableImageView_selectedColor, selectedColor)
             } finally {
                 styledAttributes.recycle()
             }

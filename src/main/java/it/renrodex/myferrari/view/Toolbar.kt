@@ -234,28 +234,28 @@ class Toolbar : FrameLayout {
                     // recycle runs in finally, so the TypedArray is returned even if a getter
                     // throws.
                     try {
-                        getString(34)?.let { title ->
+                        getString(R.styleable.Toolbar_title)?.let { title ->
                             this@with.title.text(title)
                         }
-                        hasBackgroundColor = getBoolean(13, true)
-                        hasMenuLeft = getBoolean(14, false)
-                        isLoadingMenuLeft = getBoolean(16, false)
-                        hasMenuRight = getBoolean(15, false)
-                        isLoadingMenuRight = getBoolean(17, false)
-                        val backgroundColor = getColor(2, context.color(R.color.background_color))
+                        hasBackgroundColor = getBoolean(R.styleable.Toolbar_hasBackgroundColor, true)
+                        hasMenuLeft = getBoolean(R.styleable.Toolbar_hasMenuLeft, false)
+                        isLoadingMenuLeft = getBoolean(R.styleable.Toolbar_isLoadingMenuLeft, false)
+                        hasMenuRight = getBoolean(R.styleable.Toolbar_hasMenuRight, false)
+                        isLoadingMenuRight = getBoolean(R.styleable.Toolbar_isLoadingMenuRight, false)
+                        val backgroundColor = getColor(R.styleable.Toolbar_backgroundColor, context.color(R.color.background_color))
                         // The colour is read in every case but applied only when
                         // hasBackgroundColor is true.
                         if (hasBackgroundColor) bgColor = backgroundColor
                         // Whether a left icon drawable is present decides hasMenuLeft, overriding
                         // the boolean read above.
-                        getDrawable(22)?.let {
+                        getDrawable(R.styleable.Toolbar_menuLeft)?.let {
                             menuLeft.setImageDrawable(it)
                             hasMenuLeft = true
                         } ?: run {
                             hasMenuLeft = false
                         }
 
-                        getDrawable(24)?.let {
+                        getDrawable(R.styleable.Toolbar_menuRight)?.let {
                             menuRight.setImageDrawable(it)
                             hasMenuRight = true
                         } ?: run {
@@ -263,31 +263,31 @@ class Toolbar : FrameLayout {
                         }
 
                         // Applied after the background colour, so a drawable replaces that colour.
-                        getDrawable(3)?.let {
+                        getDrawable(R.styleable.Toolbar_backgroundDrawable)?.let {
                             this@Toolbar.bgDrawable = it
                         }
                         this@Toolbar.titleColor = getColor(
-                            43,
+                            R.styleable.Toolbar_toolbarTitleColor,
                             context.color(R.color.text_color)
                         )
 
                         // A value of 0 counts as unset, so a fully transparent tint cannot be
                         // requested from XML.
-                        val leftTint = getColor(23, 0)
+                        val leftTint = getColor(R.styleable.Toolbar_menuLeftTint, 0)
                         if (leftTint != 0) this@Toolbar.menuLeftTint = leftTint
 
-                        val rightTint = getColor(25, 0)
+                        val rightTint = getColor(R.styleable.Toolbar_menuRightTint, 0)
                         if (rightTint != 0) this@Toolbar.menuRightTint = rightTint
 
                         val textColor =
-                            getColor(43, context.color(R.color.text_color))
+                            getColor(R.styleable.Toolbar_toolbarTitleColor, context.color(R.color.text_color))
                         this@with.title.setTextColor(textColor)
 
                         // Assigned even when the attribute is missing: null hides the status icon
                         // with gone.
-                        this@Toolbar.statusIcon = getDrawable(30)
+                        this@Toolbar.statusIcon = getDrawable(R.styleable.Toolbar_statusIcon)
 
-                        getDrawable(29)?.let {
+                        getDrawable(R.styleable.Toolbar_separator)?.let {
                             separatorDrawable = it
                         }
                     } finally {

@@ -37,14 +37,14 @@ class DriveSummaryTitleView @JvmOverloads constructor(
             )
             try {
                 // Attribute indices: 2 = title, 1 = icon, 0 = see-all flag
-                a.getString(2)?.let {
+                a.getString(R.styleable.DriveSummaryTitleView_title)?.let {
                     title = it
                 }
-                a.getDrawable(1)?.let {
+                a.getDrawable(R.styleable.DriveSummaryTitleView_icon)?.let {
                     icon = it
                 }
                 // With attributes present but no flag, the link defaults to hidden.
-                a.getBoolean(0, false).let { hasSeeAll = it }
+                a.getBoolean(R.styleable.DriveSummaryTitleView_hasSeeAll, false).let { hasSeeAll = it }
             } finally {
                 // In finally so the TypedArray is recycled even if reading an attribute throws.
                 a.recycle()
