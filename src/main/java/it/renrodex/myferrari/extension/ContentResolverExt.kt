@@ -18,7 +18,7 @@ import okio.source
 @Suppress("DEPRECATION")
 fun ContentResolver.getBitmapFromUri(uri: Uri): Bitmap {
     // ImageDecoder exists from API 28; older devices fall back to the deprecated MediaStore call.
-    return if (Build.VERSION.SDK_INT >= 28) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val source = ImageDecoder.createSource(this, uri)
         ImageDecoder.decodeBitmap(source)
     } else {

@@ -104,7 +104,7 @@ class DriveTagFilterView : FrameLayout {
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             super.onRestoreInstanceState(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     state.getParcelable(SUPER_STATE_KEY, Parcelable::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -124,7 +124,7 @@ class DriveTagView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             super.onRestoreInstanceState(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     state.getParcelable(SUPER_STATE_KEY, Parcelable::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -149,7 +149,7 @@ class ImageCheckGroupView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable) {
         if (state is Bundle) {
             super.onRestoreInstanceState(
-                if (Build.VERSION.SDK_INT >= 33) state.getParcelable("super", Parcelable::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) state.getParcelable("super", Parcelable::class.java)
                 else state.getParcelable<Parcelable>("super")
             )
             // Assigning through the setter re-applies justifyContent to match the restored value.

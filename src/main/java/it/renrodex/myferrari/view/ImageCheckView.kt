@@ -115,7 +115,7 @@ class ImageCheckView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             super.onRestoreInstanceState(
-                if (Build.VERSION.SDK_INT >= 33) state.getParcelable("super_state", Parcelable::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) state.getParcelable("super_state", Parcelable::class.java)
                 else state.getParcelable<Parcelable>("super_state")
             )
             // Checked is restored before isCheckable, so a restored non-checkable item is

@@ -27,7 +27,7 @@ class CountryListActivity : Hilt_CountryListActivity() {
 
         // API 33 adds the typed getParcelableExtra. If the extra is missing, countryChooseData
         // stays null and the toolbar title falls back to empty.
-        _viewModel.countryChooseData = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.countryChooseData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<CountryChooseData>("country_choose_data")
         } else {
             intent.getParcelableExtra("country_choose_data", CountryChooseData::class.java)

@@ -104,7 +104,7 @@ class GenericListActivity : Hilt_GenericListActivity() {
             val key = "items.list.item.$i"
             // API 33 added the typed getter. Older versions use the untyped one. Missing or null
             // entries are skipped rather than added.
-            item = if (Build.VERSION.SDK_INT < 33) intent.getParcelableExtra<Item>(key) else intent.getParcelableExtra(key, Item::class.java)
+            item = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra<Item>(key) else intent.getParcelableExtra(key, Item::class.java)
             if (item != null) {
                 items.add(item as Item)
             }
@@ -116,7 +116,7 @@ class GenericListActivity : Hilt_GenericListActivity() {
         }
         __viewModel.items = finalItems
         // If there is no `current_item` extra, this falls back to an `Item` with empty text.
-        __viewModel.current = (if (Build.VERSION.SDK_INT < 33) intent.getParcelableExtra<Item>("current_item") else intent.getParcelableExtra("current_item", Item::class.java)) ?: Item()
+        __viewModel.current = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra<Item>("current_item") else intent.getParcelableExtra("current_item", Item::class.java)) ?: Item()
         __viewModel.index = intent.readInt("index")
         _viewBinding.toolbar.title = __viewModel.title
         __viewModel.forceDark = intent.readBool("force_dark")

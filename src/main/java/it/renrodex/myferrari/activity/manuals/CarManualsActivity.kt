@@ -165,7 +165,7 @@ class CarManualsActivity : Hilt_CarManualsActivity() {
         version: String,
     ) {
         // API level 30 and up, which is Android 11 and later. This matches the error text below.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             lifecycleScope.launch {
                 // A null chassis is searched for as an empty string.
                 val localVersion = get2DlumLocalLatestVersion(_viewModel.chassis.orEmpty())

@@ -42,7 +42,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
         setContentView(_viewBinding.root)
 
         // The typed getter only exists from API 33 on
-        _viewModel.mediaItemData = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.mediaItemData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("media_item_data")
         } else {

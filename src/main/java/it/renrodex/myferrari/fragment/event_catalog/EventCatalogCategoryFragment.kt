@@ -92,7 +92,7 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
                 val key = "args.event_catalog_categories_at_$index"
                 // API 33 added the class-typed getParcelable; older levels only have the
                 // deprecated untyped form.
-                val category = if (Build.VERSION.SDK_INT >= 33) {
+                val category = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(key, EventCatalogCategory::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -108,7 +108,7 @@ class EventCatalogCategoryFragment : Hilt_EventCatalogCategoryFragment() {
         }
 
         arguments?.let {
-            val eventCategory = if (Build.VERSION.SDK_INT >= 33) {
+            val eventCategory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("args.event_catalog_category", EventCatalogCategory::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -68,7 +68,7 @@ class FerrariEventPageFragment : Hilt_FerrariEventPageFragment() {
                 val key = "args.event_items_at_$index"
                 // API 33 adds the typed getParcelable; older releases only have the deprecated
                 // untyped call, so both paths read the same key.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(key, FerrariEvent::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -77,7 +77,7 @@ class ForMeCalendarListFragment : Hilt_ForMeCalendarListFragment() {
 
         // The typed getParcelable overload only exists from API 33 on
         arguments?.run {
-            val type = if (Build.VERSION.SDK_INT >= 33) {
+            val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("$prefix$calendarType", CalendarItem.CellType::class.java)
             } else {
                 getParcelable<CalendarItem.CellType>("$prefix$calendarType")
@@ -93,7 +93,7 @@ class ForMeCalendarListFragment : Hilt_ForMeCalendarListFragment() {
             val items = mutableListOf<CalendarItem>()
             repeat(size) {
                 val key = "$prefix$calendarItemsPrefix$it"
-                val item = if (Build.VERSION.SDK_INT >= 33) {
+                val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable(key, CalendarItem::class.java)
                 } else {
                     args.getParcelable<CalendarItem>(key)

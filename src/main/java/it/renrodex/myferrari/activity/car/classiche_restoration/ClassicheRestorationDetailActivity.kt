@@ -29,7 +29,7 @@ class ClassicheRestorationDetailActivity : Hilt_ClassicheRestorationDetailActivi
 
         // The typed getParcelableExtra overload exists only from API 33, so older devices use the
         // untyped one.
-        __viewModel.classicheRestoration = if (Build.VERSION.SDK_INT < 33) {
+        __viewModel.classicheRestoration = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<ClassicheRestoration>("classiche_restoration")
         } else {
             intent.getParcelableExtra("classiche_restoration", ClassicheRestoration::class.java)

@@ -43,7 +43,7 @@ class SessionSummaryActivity : Hilt_SessionSummaryActivity() {
             val key = "calendar_items.list.item.$index"
             // Below API 33 only the untyped getParcelableExtra exists. From 33 the typed overload
             // replaces the deprecated one.
-            val item = if (Build.VERSION.SDK_INT < 33) {
+            val item = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra<CalendarItem>(key)
             } else {
                 intent.getParcelableExtra(key, CalendarItem::class.java)

@@ -35,7 +35,7 @@ class DealerDetailActivity : Hilt_DealerDetailActivity() {
         setContentView(_viewBinding.root)
 
         // API 33 adds the typed getParcelableExtra. Both extras are required.
-        val dealer = if (Build.VERSION.SDK_INT < 33) {
+        val dealer = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<Dealer>("dealer")
         } else {
             intent.getParcelableExtra("dealer", Dealer::class.java)
@@ -51,7 +51,7 @@ class DealerDetailActivity : Hilt_DealerDetailActivity() {
             return
         }
 
-        val dealerData = if (Build.VERSION.SDK_INT < 33) {
+        val dealerData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<DealerData>("dealer_data")
         } else {
             intent.getParcelableExtra("dealer_data", DealerData::class.java)

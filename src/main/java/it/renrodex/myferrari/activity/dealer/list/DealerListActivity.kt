@@ -86,7 +86,7 @@ class DealerListActivity : Hilt_DealerListActivity() {
         }
 
         // The dealers the caller already holds are shown as they are; without them they are loaded.
-        val dealerData = if (Build.VERSION.SDK_INT < 33) {
+        val dealerData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<DealerData>("dealer_data")
         } else {
             intent.getParcelableExtra("dealer_data", DealerData::class.java)

@@ -87,7 +87,7 @@ class DriveShareActivity : Hilt_DriveShareActivity(), OnMapReadyCallback, PhotoD
             val key = "drive_data_items.list.item.$i"
             // From API 33 the typed getParcelableExtra overload is used; the untyped one is
             // deprecated there.
-            val item: DriveShareViewModel.DriveDataItem? = if (Build.VERSION.SDK_INT < 33) {
+            val item: DriveShareViewModel.DriveDataItem? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra(key)
             } else {

@@ -41,7 +41,7 @@ class EnquiryChooseLineUpActivity : Hilt_EnquiryChooseLineUpActivity() {
 
         // The typed getParcelableExtra overload exists only from API 33, so older releases need
         // the deprecated untyped one. A missing extra leaves enquiryData null.
-        _viewModel.enquiryData = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.enquiryData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("enquiry_data")
         } else {

@@ -37,7 +37,7 @@ class ForMeCalendarListActivity : Hilt_ForMeCalendarListActivity() {
             val key = "calendar_items.list.item.$i"
             // The typed getParcelableExtra overload exists only from API 33; older versions need
             // the deprecated untyped call.
-            val item: Parcelable? = if (Build.VERSION.SDK_INT < 33) {
+            val item: Parcelable? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra(key)
             } else {

@@ -132,7 +132,7 @@ class CommunityActivity : Hilt_CommunityActivity(),
         // The typed getParcelableExtra exists only from API 33, so older devices use the
         // deprecated untyped one. This has to run before getCchProfile, which reads
         // communityData.userId with !!.
-        viewModel.communityData = if (Build.VERSION.SDK_INT < 33) {
+        viewModel.communityData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("community_data")
         } else {

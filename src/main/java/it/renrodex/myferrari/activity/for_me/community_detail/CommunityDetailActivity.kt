@@ -58,7 +58,7 @@ class CommunityDetailActivity : Hilt_CommunityDetailActivity() {
         viewBinding = ActivityCommunityDetailBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        viewModel.communityDetailData = if (Build.VERSION.SDK_INT < 33) {
+        viewModel.communityDetailData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("community_detail_data")
         } else {

@@ -44,7 +44,7 @@ class StaffActivity : Hilt_StaffActivity() {
 
         // The typed getParcelableExtra overload exists only from API 33, where the untyped one is
         // deprecated. Either branch yields null if the extra is absent.
-        _viewModel.staff = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.staff = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("staff")
         } else {

@@ -61,7 +61,7 @@ class CircuitItemFragment() : Hilt_CircuitItemFragment() {
 
         arguments?.let { args ->
             // API 33 added the type-safe getter; older versions use the deprecated one
-            val circuitItem: CircuitItemData? = if (Build.VERSION.SDK_INT >= 33) {
+            val circuitItem: CircuitItemData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(ARGS_CIRCUIT_ITEM, CircuitItemData::class.java)
             } else {
                 @Suppress("DEPRECATION")

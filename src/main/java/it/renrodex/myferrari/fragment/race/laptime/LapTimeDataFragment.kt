@@ -47,7 +47,7 @@ class LapTimeDataFragment : Hilt_LapTimeDataFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let { args ->
             // The typed getter is only available from API 33
-            val time = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("args.laptime", LapTime::class.java)
+            val time = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable("args.laptime", LapTime::class.java)
             else @Suppress("DEPRECATION") args.getParcelable<LapTime>("args.laptime")
             // Only a non-null argument overwrites the view model, so a missing argument keeps any
             // restored value.

@@ -49,7 +49,7 @@ class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActi
     }
 
     __viewModel.terminateOwnership =
-      (if (Build.VERSION.SDK_INT < 33) {
+      (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         intent.getParcelableExtra("terminate_ownership")
       } else {
         intent.getParcelableExtra("terminate_ownership", TerminateOwnershipIntentData::class.java)

@@ -52,7 +52,7 @@ class TerminateOwnershipSecondStepActivity : Hilt_TerminateOwnershipSecondStepAc
 
         // The typed overload exists only from API 33, so older versions use the deprecated untyped
         // one. Either returns null when the extra is absent.
-        _viewModel.terminateOwnership = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.terminateOwnership = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<TerminateOwnershipIntentData>(TERMINATE_OWNERSHIP)
         } else {
             intent.getParcelableExtra(TERMINATE_OWNERSHIP, TerminateOwnershipIntentData::class.java)

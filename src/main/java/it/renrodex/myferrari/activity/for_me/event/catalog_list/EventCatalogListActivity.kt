@@ -41,7 +41,7 @@ class EventCatalogListActivity : Hilt_EventCatalogListActivity() {
         for (i in 0 until size) {
             val key = "catalog_categories.list.item.$i"
             // API 33 added the typed getter, and older releases need the untyped one.
-            val category = if (Build.VERSION.SDK_INT < 33) {
+            val category = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra<EventCatalogCategory>(key)
             } else {
                 intent.getParcelableExtra(key, EventCatalogCategory::class.java)
@@ -51,7 +51,7 @@ class EventCatalogListActivity : Hilt_EventCatalogListActivity() {
             }
         }
         _viewModel.categories = categoryList
-        _viewModel.selectedCategory = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.selectedCategory = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("catalog_category")
         } else {
             intent.getParcelableExtra("catalog_category", EventCatalogCategory::class.java)

@@ -48,7 +48,7 @@ class LaptimeDetailActivity : Hilt_LaptimeDetailActivity() {
         setContentView(viewBinding.root)
 
         //Mandatory fields
-        _viewModel.laptimeDetail = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.laptimeDetail = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("laptime_detail")
         } else {

@@ -26,7 +26,7 @@ class CapsuleGadgetActivity : Hilt_CapsuleGadgetActivity() {
 
         // API 33 added the typed getParcelableExtra; older releases only offer the untyped,
         // deprecated one. A missing extra yields null, hence the nullable cast.
-        _viewModel.gadget = (if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.gadget = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("gadget_type")
         } else {

@@ -31,7 +31,7 @@ class SettingsConsentsActivity : Hilt_SettingsConsentsActivity() {
 		setContentView(_viewBinding.root)
 		
 		// The typed getParcelableExtra overload only exists from API 33 on
-		val mode: ConsentsMode? = if (Build.VERSION.SDK_INT < 33) intent.getParcelableExtra("mode")
+		val mode: ConsentsMode? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("mode")
 			else intent.getParcelableExtra("mode", ConsentsMode::class.java)
 		// A missing or unreadable extra falls back to Terms.
 		_viewModel.mode = mode ?: ConsentsMode.Terms

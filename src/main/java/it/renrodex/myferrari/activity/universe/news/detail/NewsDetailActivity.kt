@@ -40,7 +40,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity() {
         _viewBinding = ActivityNewsDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
         // Android 13 (API 33) added the typed getParcelableExtra; older versions only have the
         // deprecated untyped overload.
-        _viewModel.news = if (Build.VERSION.SDK_INT < 33) {
+        _viewModel.news = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<News>("news")
         } else {
