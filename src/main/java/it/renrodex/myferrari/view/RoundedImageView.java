@@ -56,7 +56,7 @@ public class RoundedImageView extends ImageView {
         if (drawable != null && (drawable instanceof BitmapDrawable) && this.cornerRadius > 0) {
             // Draw a rounded mask first, then the bitmap with SRC_IN so only the rounded area stays
             this.bounds.set(drawable.getBounds());
-            int i = 31;
+            int i = Canvas.ALL_SAVE_FLAG;
             // The offscreen layer keeps the SRC_IN compositing from touching pixels already on the
             // canvas.
             saveCount = canvas.saveLayer(this.bounds, null, i);
