@@ -2,6 +2,7 @@ package it.renrodex.myferrari.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -11,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import androidx.core.view.ViewCompat;
 
 /**
  * ImageView that clips a BitmapDrawable to a rounded rectangle when cornerRadius is above zero.
@@ -65,7 +65,7 @@ public class RoundedImageView extends ImageView {
             getImageMatrix().mapRect(this.bounds);
             Paint paint = ((BitmapDrawable) drawable).getPaint();
             paint.setAntiAlias(true);
-            paint.setColor(ViewCompat.MEASURED_STATE_MASK);
+            paint.setColor(Color.BLACK);
             // The drawable's own paint is reused, so its xfermode is saved here and restored after
             // drawing.
             Xfermode previousXfermode = paint.getXfermode();

@@ -4,13 +4,15 @@
  */
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
     private float width = 10f;
-    private int color = 0xff000000;
+    private int color = Color.BLACK;
     private boolean geodesic;
 
     public PolylineOptions add(LatLng point) {
