@@ -269,7 +269,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Vertical orientation (1), not reversed.
+     * Vertical orientation, not reversed.
      */
     public final LinearLayoutManager createLayoutManager() {
         return new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -292,8 +292,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void applyDefaultTransitions() {
-        // Gravity 80 is BOTTOM and 48 is TOP. The screen enters sliding from the bottom and
-        // re-enters from the top.
+        // The screen enters sliding from the bottom and re-enters from the top.
         this.applyTransitions(new Slide(Gravity.BOTTOM), new Slide(Gravity.TOP));
     }
 
@@ -326,8 +325,7 @@ public class BaseActivity extends AppCompatActivity {
         Slide returnSlide = null;
         Slide enterSlide;
         if ((mask & 1) != 0) {
-            // 8388613 is Gravity.END and 8388611 is Gravity.START. Mask bit 1 builds the enter
-            // slide and bit 2 the return slide, each at constant speed.
+            // Mask bit 1 builds the enter slide and bit 2 the return slide, each at constant speed.
             enterSlide = new Slide(Gravity.END);
             enterSlide.setInterpolator(new LinearInterpolator());
         } else {

@@ -64,8 +64,7 @@ public final class ConsentConditionView extends ConstraintLayout {
         getViewBinding().title.setText(name);
         TextView bodyView = getViewBinding().body;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bodyView, "viewBinding.body");
-        // 63 is FROM_HTML_MODE_COMPACT. An empty body yields no spans, and the loop below does
-        // nothing.
+        // An empty body yields no spans, and the loop below does nothing.
         CharSequence cs = Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cs, "fromHtml(html, Html.FROM_HTML_MODE_COMPACT)");
         SpannableStringBuilder builder = new SpannableStringBuilder(cs);

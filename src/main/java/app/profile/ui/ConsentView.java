@@ -64,8 +64,7 @@ public final class ConsentView extends ConstraintLayout {
         this.name = name;
         this.mandatory = mandatory;
         this.selected = answer;
-        // Flags 63 is FROM_HTML_MODE_COMPACT. Visibility 0 is VISIBLE, and 8 (GONE) below frees
-        // the title's space.
+        // GONE below frees the title's space.
         if (title != null) {
             getViewBinding().title.setVisibility(View.VISIBLE);
             getViewBinding().title.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));

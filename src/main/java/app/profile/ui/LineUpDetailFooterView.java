@@ -48,7 +48,7 @@ public final class LineUpDetailFooterView extends ConstraintLayout {
     }
 
     /**
-     * The text is parsed as HTML in compact mode (flags 63), so tags render rather than show.
+     * The text is parsed as HTML in compact mode, so tags render rather than show.
      * Label and title rows set text verbatim.
      */
     public final void setup(String text) {

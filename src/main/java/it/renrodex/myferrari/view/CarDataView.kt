@@ -31,7 +31,6 @@ class CarDataView @JvmOverloads constructor(
             context.obtainStyledAttributes(
                 it, R.styleable.TripDataView, 0, 0
             ).apply {
-                // attribute indices within R.styleable.TripDataView
                 try {
                     // Strings are applied only when set, so layout defaults survive missing
                     // attributes.

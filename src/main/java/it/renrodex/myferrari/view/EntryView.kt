@@ -82,7 +82,6 @@ class EntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             val ta = context.obtainStyledAttributes(it, R.styleable.EntryView, 0, 0)
 
             try {
-                // Styleable indices: 3 = title, 2 = icon, 1 = toggle
                 ta.getString(R.styleable.EntryView_title)?.let { title = it }
                 icon = ta.getDrawable(R.styleable.EntryView_icon)
 

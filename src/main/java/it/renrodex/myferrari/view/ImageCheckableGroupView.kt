@@ -30,8 +30,6 @@ class ImageCheckableGroupView @JvmOverloads constructor(
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.ImageCheckableGroupView, 0, 0).apply {
                 try {
-                    // Indices are positions in the ImageCheckableGroupView styleable array, not
-                    // attribute names.
                     getString(R.styleable.ImageCheckableGroupView_title)?.let {
                         binding.title.text = it
                     }

@@ -58,8 +58,6 @@ class ImageCheckableView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.icon.alpha = 0.3f
         binding.selector.setBackgroundColor(Color.TRANSPARENT)
         if (attrs != null) {
-            // Indices 0, 1 and 2 are positions in R.styleable.ImageCheckableView; reordering that
-            // array changes which attribute each read gets.
             val arr =
                 context.obtainStyledAttributes(
                     attrs,

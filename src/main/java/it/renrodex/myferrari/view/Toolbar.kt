@@ -227,7 +227,6 @@ class Toolbar : FrameLayout {
     private fun applyAttributes(context: Context, attributeSet: AttributeSet?) {
         with(binding) {
             attributeSet?.let { set ->
-                // gli indici numerici si riferiscono agli attributi di R.styleable.Toolbar
                 context.obtainStyledAttributes(
                     set, R.styleable.Toolbar, 0, 0
                 ).apply {

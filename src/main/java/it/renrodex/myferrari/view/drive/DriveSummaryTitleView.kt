@@ -36,7 +36,6 @@ class DriveSummaryTitleView @JvmOverloads constructor(
                 0
             )
             try {
-                // Attribute indices: 2 = title, 1 = icon, 0 = see-all flag
                 a.getString(R.styleable.DriveSummaryTitleView_title)?.let {
                     title = it
                 }
