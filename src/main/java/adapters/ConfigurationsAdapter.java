@@ -2,6 +2,7 @@ package adapters;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
@@ -96,7 +97,7 @@ public final class ConfigurationsAdapter extends RecyclerView.Adapter<RecyclerVi
                 // With exactly one configuration the placeholder fills the width (-1 is
                 // MATCH_PARENT). Otherwise it gets the same 250 dp card width as a collapsed
                 // configuration cell.
-                placeholderHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(this.configurations.size() == 1 ? -1 : (int) ViewUtilsKt.dpToPx(250.0f, null, 1), -1));
+                placeholderHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(this.configurations.size() == 1 ? ViewGroup.LayoutParams.MATCH_PARENT : (int) ViewUtilsKt.dpToPx(250.0f, null, 1), ViewGroup.LayoutParams.MATCH_PARENT));
                 placeholderHolder.binding.getRoot().setOnClickListener(new DispatchingClickListener(placeholderHolder));
             }
         } else {
@@ -107,15 +108,15 @@ public final class ConfigurationsAdapter extends RecyclerView.Adapter<RecyclerVi
                 // caps at five, so positions above 4 never reach this line.
                 ConfigurationCellViewModel configuration = visibleItems.get(position);
                 Intrinsics.checkNotNullParameter(configuration, "configuration");
-                ((AppCompatImageView) configurationHolder.binding.icon).setVisibility(4);
+                ((AppCompatImageView) configurationHolder.binding.icon).setVisibility(View.INVISIBLE);
 
                 ((AppCompatTextView) configurationHolder.binding.title).setText(configuration.getName());
                 // Expanded rows fill the width, while collapsed cards are fixed at 250 dp. Height
                 // wraps content (-2) in both modes.
                 if (this.expanded) {
-                    configurationHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                    configurationHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
-                    configurationHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams((int) ViewUtilsKt.dpToPx(250.0f, null, 1), -2));
+                    configurationHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams((int) ViewUtilsKt.dpToPx(250.0f, null, 1), ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 String str3 = configuration.getImageURL();
 

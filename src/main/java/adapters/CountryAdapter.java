@@ -84,7 +84,7 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
         // areEqual accepts nulls. The checkmark is VISIBLE (0) only on the row whose code matches,
         // and GONE (8) elsewhere. Setting it on every bind clears a stale checkmark from a
         // recycled row.
-        imageView.setVisibility(Intrinsics.areEqual(codedDescriptor.getCode(), currentCountryCode) ? 0 : 8);
+        imageView.setVisibility(Intrinsics.areEqual(codedDescriptor.getCode(), currentCountryCode) ? View.VISIBLE : View.GONE);
 
         countryHolder.binding.getRoot().setOnClickListener(new ActionClickListener(this, codedDescriptor));
 

@@ -2,6 +2,7 @@ package adapters;
 
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -280,7 +281,7 @@ public final class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 dealerHolder.binding.addressText.setText(dealer == null ? null : dealer.getFormattedAddress());
                 // 4 and 0 are View.INVISIBLE and View.VISIBLE. Invisible keeps the star's space,
                 // so the texts do not shift while searching.
-                dealerHolder.binding.favouriteButton.setVisibility(this.searching ? 4 : 0);
+                dealerHolder.binding.favouriteButton.setVisibility(this.searching ? View.INVISIBLE : View.VISIBLE);
                 dealerHolder.binding.titleText.setTextColor(this.darkTheme ? StringResources.getColor(R.color.white) : StringResources.getColor(R.color.textColor));
                 dealerHolder.binding.addressText.setTextColor(this.darkTheme ? StringResources.getColor(R.color.white) : StringResources.getColor(R.color.textColor));
                 dealerHolder.binding.favouriteButton.setColorFilter(this.darkTheme ? StringResources.getColor(R.color.white) : StringResources.getColor(R.color.textColor), PorterDuff.Mode.SRC_IN);

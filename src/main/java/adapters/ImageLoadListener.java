@@ -1,6 +1,7 @@
 package adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import app.tasks.UiThreadTask;
 
@@ -25,7 +26,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // INVISIBLE (4) hides the indicator but keeps its layout space.
-        this.viewHolder.binding.loadingImage.setVisibility(4);
+        this.viewHolder.binding.loadingImage.setVisibility(View.INVISIBLE);
         return false;
     }
 

@@ -108,7 +108,7 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
         ((AppCompatTextView) campaignViewHolder.binding.txtDate).setText(cellViewModel.getDate());
         ((AppCompatTextView) campaignViewHolder.binding.number).setText(cellViewModel.getNumber());
         ((AppCompatTextView) campaignViewHolder.binding.description).setText(cellViewModel.getDescription());
-        ((ConstraintLayout) campaignViewHolder.binding.requestInfoContainer).setVisibility(cellViewModel.getExecuted() ? 8 : 0);
+        ((ConstraintLayout) campaignViewHolder.binding.requestInfoContainer).setVisibility(cellViewModel.getExecuted() ? View.GONE : View.VISIBLE);
         ((CarMaintenanceStatusView) campaignViewHolder.binding.status).setStatus(cellViewModel.getExecuted(), StringResources.getString(cellViewModel.getExecuted() ? R.string.myFerrari_car_maintenance_executed_title : R.string.myFerrari_car_maintenance_notExecuted_title));
         // Both branches set the background, the fill and the text colour because holders are
         // reused; anything left unset would carry over from the previous row. For executed items

@@ -1,6 +1,7 @@
 package adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -90,7 +91,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // reused rows drop the old colour. A null icon hides the icon frame (8 is View.GONE).
             notificationViewHolder.binding.getRoot().setBackgroundColor(StringResources.getColor(item.getUnread() ? R.color.lightBoxBackground : android.R.color.transparent));
             ((AppCompatImageButton) notificationViewHolder.binding.leading).setImageDrawable(item.getIcon());
-            ((FrameLayout) notificationViewHolder.binding.first).setVisibility(item.getIcon() == null ? 8 : 0);
+            ((FrameLayout) notificationViewHolder.binding.first).setVisibility(item.getIcon() == null ? View.GONE : View.VISIBLE);
             notificationViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(this, item));
         }
     }

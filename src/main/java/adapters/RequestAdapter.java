@@ -1,6 +1,7 @@
 package adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -65,7 +66,7 @@ public final class RequestAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((AppCompatTextView) requestViewHolder.binding.fourth).setText(request.getTitle());
             ((AppCompatTextView) requestViewHolder.binding.third).setText(request.getDescription());
             ((AppCompatTextView) requestViewHolder.binding.second).setText(request.getDate());
-            ((FrameLayout) requestViewHolder.binding.first).setVisibility(8);
+            ((FrameLayout) requestViewHolder.binding.first).setVisibility(View.GONE);
             requestViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(this, request));
         }
     }

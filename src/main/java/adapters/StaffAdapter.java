@@ -62,8 +62,8 @@ public final class StaffAdapter extends RecyclerView.Adapter {
         ImageLoader.load(circleImageView, constraintLayout, staffCellViewModel.getAvatarURL());
 
         ((AppCompatTextView) staffHolder.binding.fourth).setText(staffCellViewModel.getFullName());  // set full name
-        ((AppCompatImageView) staffHolder.binding.second).setVisibility(staffCellViewModel.getHasEmail() ? 0 : 8); // set visibility for email icon
-        ((AppCompatImageView) staffHolder.binding.first).setVisibility(staffCellViewModel.getHasPhone() ? 0 : 8); // set visibility for phone icon
+        ((AppCompatImageView) staffHolder.binding.second).setVisibility(staffCellViewModel.getHasEmail() ? View.VISIBLE : View.GONE); // set visibility for email icon
+        ((AppCompatImageView) staffHolder.binding.first).setVisibility(staffCellViewModel.getHasPhone() ? View.VISIBLE : View.GONE); // set visibility for phone icon
 
 
         ImageView imageView = (AppCompatImageView) staffHolder.binding.second;// set click listener for email icon
