@@ -69,8 +69,8 @@ public final class MediaGridHolder extends RecyclerView.ViewHolder {
         this.selectionMode = z;
         // 8 is View.GONE and 0 is View.VISIBLE. In selection mode contentLayout hides and
         // titleView shows, and the reverse applies outside selection mode.
-        this.binding.contentLayout.setVisibility(z ? 8 : 0);
-        ((LinearLayout) this.binding.titleView).setVisibility(this.selectionMode ? 0 : 8);
+        this.binding.contentLayout.setVisibility(z ? View.GONE : View.VISIBLE);
+        ((LinearLayout) this.binding.titleView).setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class MediaGridHolder extends RecyclerView.ViewHolder {
             ConstraintLayout constraintLayout = mediaItemHolder.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
             ImageLoader.loadImage(appCompatImageView, constraintLayout, mediaItemViewModel.getImageURL());
-            ((AppCompatImageView) mediaItemHolder.binding.third).setVisibility(mediaItemViewModel.isVideo() ? 0 : 8);
+            ((AppCompatImageView) mediaItemHolder.binding.third).setVisibility(mediaItemViewModel.isVideo() ? View.VISIBLE : View.GONE);
             // This runs on every bind because a recycled holder still carries the previous item's
             // overlay state.
             mediaItemHolder.updateSelection(mediaItemViewModel.getId());
@@ -152,10 +152,10 @@ public final class MediaGridHolder extends RecyclerView.ViewHolder {
              */
             public final void updateSelection(String str) {
                 if (MediaGridHolder.this.selectionMode) {
-                    ((ConstraintLayout) this.binding.fourth).setVisibility(MediaGridHolder.this.selectedIds.contains(str) ? 0 : 8);
+                    ((ConstraintLayout) this.binding.fourth).setVisibility(MediaGridHolder.this.selectedIds.contains(str) ? View.VISIBLE : View.GONE);
                     return;
                 }
-                ((ConstraintLayout) this.binding.fourth).setVisibility(8);
+                ((ConstraintLayout) this.binding.fourth).setVisibility(View.GONE);
             }
         }
     }

@@ -116,10 +116,10 @@ public final class RaceBlockViewHolder extends RecyclerView.ViewHolder {
             // A null or empty icon makes the icon GONE (8), so it takes no space; otherwise it is
             // filled and made VISIBLE (0).
             if (icon == null || icon.length() == 0) {
-                ((AppCompatImageView) raceBlockItemHolder.binding.second).setVisibility(8);
+                ((AppCompatImageView) raceBlockItemHolder.binding.second).setVisibility(View.GONE);
             } else {
                 ((AppCompatImageView) raceBlockItemHolder.binding.second).setImageDrawable(item.getIconDrawable());
-                ((AppCompatImageView) raceBlockItemHolder.binding.second).setVisibility(0);
+                ((AppCompatImageView) raceBlockItemHolder.binding.second).setVisibility(View.VISIBLE);
             }
             String title = item.getTitle();
             if (title != null && title.length() != 0) {
@@ -127,9 +127,9 @@ public final class RaceBlockViewHolder extends RecyclerView.ViewHolder {
             }
             // The gradient is made visible only when the title is non-empty.
             if (!titleEmpty) {
-                ((RoundedImageView) raceBlockItemHolder.binding.first).setVisibility(0);
+                ((RoundedImageView) raceBlockItemHolder.binding.first).setVisibility(View.VISIBLE);
             } else {
-                ((RoundedImageView) raceBlockItemHolder.binding.first).setVisibility(8);
+                ((RoundedImageView) raceBlockItemHolder.binding.first).setVisibility(View.GONE);
             }
             ViewGroup root = raceBlockItemHolder.binding.getRoot();
             // A new listener is set on every bind, replacing the one left from the item this

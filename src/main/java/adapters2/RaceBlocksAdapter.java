@@ -148,7 +148,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         DividerItem model = ((BlockItem.Divider) blockItem).model;
         Intrinsics.checkNotNullParameter(model, "viewModel");
         AppCompatImageView appCompatImageView = (AppCompatImageView) calendarViewHolder.binding.view;
-        appCompatImageView.setVisibility(model.getDivisorVisible() ? 0 : 4);
+        appCompatImageView.setVisibility(model.getDivisorVisible() ? View.VISIBLE : View.INVISIBLE);
       }
     } else if (blockItem instanceof BlockItem.TitleSubtitle) {
       CarouselViewHolder carouselViewHolder = holder instanceof CarouselViewHolder ? (CarouselViewHolder) holder : null;
@@ -234,7 +234,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(viewModels, "viewModels");
         Intrinsics.checkNotNullParameter(activity, "context");
         // Orientation 0 is horizontal, not reversed, so the images scroll sideways in one row.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         imageGridHolder.binding.recyclerView.setLayoutManager(linearLayoutManager);
         imageGridHolder.binding.recyclerView.setHasFixedSize(true);
         imageGridHolder.binding.recyclerView.setAdapter(imageGridHolder.new ItemsAdapter(viewModels));
@@ -280,7 +280,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The holder also keeps the selectable flag, which is passed separately to the inner
         // adapter.
         mediaGridHolder.selectable = selectable;
-        ((AppCompatButton) mediaGridHolder.binding.iconView).setVisibility(selectable ? 0 : 8);
+        ((AppCompatButton) mediaGridHolder.binding.iconView).setVisibility(selectable ? View.VISIBLE : View.GONE);
         AppCompatButton iconButton = (AppCompatButton) mediaGridHolder.binding.iconView;
         // The second argument tells the two ToggleClickListener instances apart: 0 for iconView, 1
         // for primaryButton.
@@ -295,10 +295,10 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Content is hidden when it is visible and the list is empty, and shown again for a
         // non-empty list, so a recycled holder hidden once does not stay hidden. Selection mode
         // (GONE) is left alone.
-        if (mediaGridHolder.binding.contentLayout.getVisibility() == 0 && viewModels.isEmpty()) {
-          mediaGridHolder.binding.contentLayout.setVisibility(4);
-        } else if (mediaGridHolder.binding.contentLayout.getVisibility() == 4 && !viewModels.isEmpty()) {
-          mediaGridHolder.binding.contentLayout.setVisibility(0);
+        if (mediaGridHolder.binding.contentLayout.getVisibility() == View.VISIBLE && viewModels.isEmpty()) {
+          mediaGridHolder.binding.contentLayout.setVisibility(View.INVISIBLE);
+        } else if (mediaGridHolder.binding.contentLayout.getVisibility() == View.INVISIBLE && !viewModels.isEmpty()) {
+          mediaGridHolder.binding.contentLayout.setVisibility(View.VISIBLE);
         }
       }
     } else if (blockItem instanceof BlockItem.Video) {
@@ -313,15 +313,15 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         // hides third, and a non-video does the reverse. Every branch sets all three because the
         // holder may be recycled from the other case.
         if (videoItem.isVideo()) {
-          ((AppCompatButton) showcaseViewHolder.binding.second).setVisibility(0);
-          ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(8);
-          ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(0);
+          ((AppCompatButton) showcaseViewHolder.binding.second).setVisibility(View.VISIBLE);
+          ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(View.GONE);
+          ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(View.VISIBLE);
           String videoURL = videoItem.getVideoURL();
           // A video block without a URL hides the player again, skips the layout change and clears
           // the play button's listener. The root then keeps whatever height it had from an
           // earlier bind.
           if (videoURL == null) {
-            ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(8);
+            ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(View.GONE);
             ((AppCompatButton) showcaseViewHolder.binding.second).setOnClickListener(null);
           } else {
             AndExoPlayerView andExoPlayerView = (AndExoPlayerView) showcaseViewHolder.binding.fourth;
@@ -337,15 +337,15 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Width -1 is MATCH_PARENT. Height is 500 dp for portrait and 240 dp otherwise,
             // converted by dpToPx. A plain ViewGroup.LayoutParams replaces whatever params the
             // root had.
-            showcaseViewHolder.binding.getRootView().setLayoutParams(new ViewGroup.LayoutParams(-1, (int) ViewUtilsKt.dpToPx(videoItem.isPortrait() ? 500.0F : 240.0F, null, 1)));
+            showcaseViewHolder.binding.getRootView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewUtilsKt.dpToPx(videoItem.isPortrait() ? 500.0F : 240.0F, null, 1)));
             AppCompatButton appCompatButton = (AppCompatButton) showcaseViewHolder.binding.second;
             // The click listener gets the activity and the same URL handed to the player.
             appCompatButton.setOnClickListener(new ActionClickListener(activity, videoURL));
           }
         } else {
-          ((AppCompatButton) showcaseViewHolder.binding.second).setVisibility(8);
-          ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(0);
-          ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(8);
+          ((AppCompatButton) showcaseViewHolder.binding.second).setVisibility(View.GONE);
+          ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(View.VISIBLE);
+          ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(View.GONE);
           // Non-video items load only the cover image and leave the root's layout params
           // unchanged, so a recycled holder keeps the height from its last bind.
           AppCompatImageView appCompatImageView = (AppCompatImageView) showcaseViewHolder.binding.third;
@@ -373,17 +373,17 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
       if (showcaseViewHolder != null) {
         ThumbnailItem thumbnailItem = ((BlockItem.Thumbnail) blockItem).model;
         Intrinsics.checkNotNullParameter(thumbnailItem, "viewModel");
-        ((AppCompatButton) showcaseViewHolder.binding.second).setVisibility(8);
+        ((AppCompatButton) showcaseViewHolder.binding.second).setVisibility(View.GONE);
         AppCompatImageView appCompatImageView = (AppCompatImageView) showcaseViewHolder.binding.third;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.cover");
         ConstraintLayout constraintLayout = showcaseViewHolder.binding.getRootView();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         ImageLoader.loadImage(appCompatImageView, constraintLayout, thumbnailItem.getImageURL());
-        ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(0);
-        ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(8);
+        ((AppCompatImageView) showcaseViewHolder.binding.third).setVisibility(View.VISIBLE);
+        ((AndExoPlayerView) showcaseViewHolder.binding.fourth).setVisibility(View.GONE);
         // Height is 500 dp for portrait and 200 dp otherwise, 40 dp shorter than a landscape video
         // in the same holder type.
-        showcaseViewHolder.binding.getRootView().setLayoutParams(new ViewGroup.LayoutParams(-1, (int) ViewUtilsKt.dpToPx(thumbnailItem.isPortrait() ? 500.0F : 200.0F, null, 1)));
+        showcaseViewHolder.binding.getRootView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewUtilsKt.dpToPx(thumbnailItem.isPortrait() ? 500.0F : 200.0F, null, 1)));
       }
     } else if (blockItem instanceof BlockItem.Plain) {
       VideoViewHolder videoViewHolder = holder instanceof VideoViewHolder ? (VideoViewHolder) holder : null;
@@ -497,7 +497,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The text is wrapped in u tags and parsed as HTML in compact mode (63). Markup or
         // entities inside getText() are interpreted, not shown literally. For example, "A &amp; B"
         // shows as an underlined "A & B".
-        Spanned fromHtml = Html.fromHtml("<u>" + text + "</u>", 63);
+        Spanned fromHtml = Html.fromHtml("<u>" + text + "</u>", Html.FROM_HTML_MODE_COMPACT);
         Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\"<u>$this</u>\", Html.FROM_HTML_MODE_COMPACT)");
         textView.setText(fromHtml);
         // The whole root is the tap target, not just the text view.
@@ -553,7 +553,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
           }
           RadioButton radioButton = new RadioButton(activity);
           // -2 is WRAP_CONTENT for both width and height.
-          radioButton.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+          radioButton.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
           // The tint color is read through the application context, and the text color through
           // StringResources.
           radioButton.setButtonTintList(ColorStateList.valueOf(MyFerrariApp.getAppContext().getColor(R.color.bg_legal_consent_radio)));
@@ -624,19 +624,19 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         preTitleView.setText(model.getPreTitle());
         // Each text view is GONE only when its value is null. An empty string keeps the view
         // visible with no text, so it still takes space.
-        preTitleView.setVisibility(model.getPreTitle() == null ? 8 : 0);
+        preTitleView.setVisibility(model.getPreTitle() == null ? View.GONE : View.VISIBLE);
         AppCompatTextView titleView = (AppCompatTextView) editorialTextHolder.binding.title;
         titleView.setText(model.getTitle());
-        titleView.setVisibility(model.getTitle() == null ? 8 : 0);
+        titleView.setVisibility(model.getTitle() == null ? View.GONE : View.VISIBLE);
         AppCompatTextView subtitleView = (AppCompatTextView) editorialTextHolder.binding.subtitle;
         subtitleView.setText(model.getSubtitle());
-        subtitleView.setVisibility(model.getSubtitle() == null ? 8 : 0);
+        subtitleView.setVisibility(model.getSubtitle() == null ? View.GONE : View.VISIBLE);
         AppCompatTextView descriptionView = (AppCompatTextView) editorialTextHolder.binding.description;
         descriptionView.setText(model.getDescription());
-        descriptionView.setVisibility(model.getDescription() == null ? 8 : 0);
+        descriptionView.setVisibility(model.getDescription() == null ? View.GONE : View.VISIBLE);
         AppCompatTextView chapterView = (AppCompatTextView) editorialTextHolder.binding.chapter;
         chapterView.setText(model.getChapter());
-        chapterView.setVisibility(model.getChapter() == null ? 8 : 0);
+        chapterView.setVisibility(model.getChapter() == null ? View.GONE : View.VISIBLE);
         // The three CTA buttons follow one rule: the label is the Cta's content, and the button is
         // GONE when the Cta or its content is null.
         AppCompatButton ctaButton = (AppCompatButton) editorialTextHolder.binding.cta;
@@ -645,7 +645,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         ctaButton.setText(content);
         AppCompatButton ctaVisibilityButton = (AppCompatButton) editorialTextHolder.binding.cta;
         EditorialTextBlock.Cta ctaForVisibility = model.getBlock().getCta();
-        ctaVisibilityButton.setVisibility((ctaForVisibility != null ? ctaForVisibility.getContent() : null) == null ? 8 : 0);
+        ctaVisibilityButton.setVisibility((ctaForVisibility != null ? ctaForVisibility.getContent() : null) == null ? View.GONE : View.VISIBLE);
         AppCompatButton ctaClickButton = (AppCompatButton) editorialTextHolder.binding.cta;
         // The listener is attached even when the button is gone. The last argument, 0, 1 or 2,
         // tells CtaClickListener which of the three CTAs it serves.
@@ -656,7 +656,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         cta2Button.setText(content2);
         AppCompatButton cta2VisibilityButton = (AppCompatButton) editorialTextHolder.binding.cta2;
         EditorialTextBlock.Cta cta2ForVisibility = model.getBlock().getCta2();
-        cta2VisibilityButton.setVisibility((cta2ForVisibility != null ? cta2ForVisibility.getContent() : null) == null ? 8 : 0);
+        cta2VisibilityButton.setVisibility((cta2ForVisibility != null ? cta2ForVisibility.getContent() : null) == null ? View.GONE : View.VISIBLE);
         AppCompatButton cta2ClickButton = (AppCompatButton) editorialTextHolder.binding.cta2;
         cta2ClickButton.setOnClickListener(new CtaClickListener(model, callbacks, editorialTextHolder, 1));
         AppCompatButton cta3Button = (AppCompatButton) editorialTextHolder.binding.cta3;
@@ -665,7 +665,7 @@ public final class RaceBlocksAdapter extends RecyclerView.Adapter<RecyclerView.V
         cta3Button.setText(content3);
         AppCompatButton cta3VisibilityButton = (AppCompatButton) editorialTextHolder.binding.cta3;
         EditorialTextBlock.Cta cta3ForVisibility = model.getBlock().getCta3();
-        cta3VisibilityButton.setVisibility((cta3ForVisibility != null ? cta3ForVisibility.getContent() : null) == null ? 8 : 0);
+        cta3VisibilityButton.setVisibility((cta3ForVisibility != null ? cta3ForVisibility.getContent() : null) == null ? View.GONE : View.VISIBLE);
         AppCompatButton cta3ClickButton = (AppCompatButton) editorialTextHolder.binding.cta3;
         cta3ClickButton.setOnClickListener(new CtaClickListener(model, callbacks, editorialTextHolder, 2));
       }

@@ -1,5 +1,6 @@
 package adapters2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,16 +43,16 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             unit = null;
         } else {
             ((VideoLayout) this.binding.extraText).setPathOrUrl(videoPath);
-            ((VideoLayout) this.binding.extraText).setVisibility(0);
-            ((AppCompatImageView) this.binding.detailText).setVisibility(4);
+            ((VideoLayout) this.binding.extraText).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) this.binding.detailText).setVisibility(View.INVISIBLE);
             unit = Unit.INSTANCE;
         }
         // The cover image loads only when there is no video; with neither, both views keep their
         // previous state.
         if (unit == null && coverUrl != null) {
-            ((VideoLayout) this.binding.extraText).setVisibility(4);
+            ((VideoLayout) this.binding.extraText).setVisibility(View.INVISIBLE);
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.detailText;
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.cover");
             ConstraintLayout constraintLayout = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
@@ -60,13 +61,13 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         this.binding.titleText.setGravity(alignment.getValue());
         if (hideExclusiveLabel) {
             // All three label views are hidden together but still keep their space.
-            this.binding.subtitleText.setVisibility(4);
-            ((AppCompatImageView) this.binding.avatarView).setVisibility(4);
-            ((AppCompatImageView) this.binding.statusView).setVisibility(4);
+            this.binding.subtitleText.setVisibility(View.INVISIBLE);
+            ((AppCompatImageView) this.binding.avatarView).setVisibility(View.INVISIBLE);
+            ((AppCompatImageView) this.binding.statusView).setVisibility(View.INVISIBLE);
         } else {
-            this.binding.subtitleText.setVisibility(0);
-            ((AppCompatImageView) this.binding.avatarView).setVisibility(0);
-            ((AppCompatImageView) this.binding.statusView).setVisibility(0);
+            this.binding.subtitleText.setVisibility(View.VISIBLE);
+            ((AppCompatImageView) this.binding.avatarView).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) this.binding.statusView).setVisibility(View.VISIBLE);
             this.binding.subtitleText.setText(StringResources.getString(R.string.forMe_exclusiveSection_title));
         }
         TextView textView = this.binding.titleText;
