@@ -3,6 +3,7 @@ package app.fragments;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,20 +59,20 @@ public final class CarCardBindingKt {
         // Placeholder and show-all cells hide the card and reuse the placeholder view. Only
         // show-all reacts to clicks; the placeholder gets the no-op listener.
         if (carViewModel.isPlaceholder()) {
-            ((CardView) carCardItemBinding.cardView).setVisibility(8);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(0);
+            ((CardView) carCardItemBinding.cardView).setVisibility(View.GONE);
+            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(View.VISIBLE);
             ((PlaceholderView) carCardItemBinding.placeholderView).setup(CarListItemType.Car);
             ((PlaceholderView) carCardItemBinding.placeholderView).setOnClickListener(NoOpClickListener.INSTANCE);
         } else if (carViewModel.isShowAll()) {
-            ((CardView) carCardItemBinding.cardView).setVisibility(8);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(0);
+            ((CardView) carCardItemBinding.cardView).setVisibility(View.GONE);
+            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(View.VISIBLE);
             ((PlaceholderView) carCardItemBinding.placeholderView).setup(CarListItemType.ShowAllCars);
             ((PlaceholderView) carCardItemBinding.placeholderView).setOnClickListener(new HomeClickListener(activity, carsListModel));
         } else {
             // -1 is match parent. With z the root is 370 dp tall; otherwise it wraps its content.
-            carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, z ? (int) ViewUtilsKt.dpToPx(370.0f, null, 1) : -2));
-            ((CardView) carCardItemBinding.cardView).setVisibility(0);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(8);
+            carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z ? (int) ViewUtilsKt.dpToPx(370.0f, null, 1) : ViewGroup.LayoutParams.WRAP_CONTENT));
+            ((CardView) carCardItemBinding.cardView).setVisibility(View.VISIBLE);
+            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(View.GONE);
             TextView textView = (AppCompatTextView) carCardItemBinding.statusText;
             Car.Status carStatus = carViewModel.getCarStatus();
             Car.Status status = Car.Status.Available;
@@ -84,15 +85,15 @@ public final class CarCardBindingKt {
             // the visibility and text set just above. The two leading spaces separate the text
             // from the icon.
             if (carViewModel.getCarStatus() == status && carViewModel.isGenuine()) {
-                ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(0);
+                ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) carCardItemBinding.statusText).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_genuine, 0, 0, 0);
                 ((AppCompatTextView) carCardItemBinding.statusText).setText(Intrinsics.stringPlus("  ", StringResources.getString(R.string.myFerrari_garage_genuine_title)));
             } else {
                 ((AppCompatTextView) carCardItemBinding.statusText).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             ((AppCompatTextView) carCardItemBinding.titleText).setText(carViewModel.getTitle());
-            ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(z ? 8 : 0);
-            ((AppCompatImageView) carCardItemBinding.imageIcon).setVisibility(z ? 8 : 0);
+            ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(z ? View.GONE : View.VISIBLE);
+            ((AppCompatImageView) carCardItemBinding.imageIcon).setVisibility(z ? View.GONE : View.VISIBLE);
             CarValuesView carValuesView = (CarValuesView) carCardItemBinding.valueContainer;
             Intrinsics.checkNotNullExpressionValue(carValuesView, "valueContainer");
             Car car = carViewModel.getCar();
@@ -111,13 +112,13 @@ public final class CarCardBindingKt {
             switch (imageType) {
                 case Cropped:
                 case Standard: {
-                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(4);
-                    ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(4);
+                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(View.INVISIBLE);
+                    ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.INVISIBLE);
                     AppCompatImageView carImage = (AppCompatImageView) carCardItemBinding.carImage;
-                    carImage.setVisibility(0);
+                    carImage.setVisibility(View.VISIBLE);
                     ImageLoader.loadCarImage(carImage, carCardItemBinding.getRoot(), imageURL);
-                    ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(4);
-                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(8);
+                    ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.INVISIBLE);
+                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(View.GONE);
                     ((AppCompatTextView) carCardItemBinding.titleText).setTextColor(StringResources.getColor(R.color.textColor));
                     ((AppCompatTextView) carCardItemBinding.statusText).setTextColor(StringResources.getColor(R.color.textColor));
                     Drawable background = ((AppCompatTextView) carCardItemBinding.statusText).getBackground();
@@ -130,21 +131,21 @@ public final class CarCardBindingKt {
                     break;
                 }
                 case Wallpaper: {
-                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(0);
+                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(View.VISIBLE);
                     RoundedImageView wallpaperView;
                     // With z the list-sized wallpaper view gets the image, otherwise the regular
                     // one. The view not used is made invisible.
                     if (z) {
-                        ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(4);
-                        ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(0);
+                        ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.INVISIBLE);
+                        ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.VISIBLE);
                         wallpaperView = (RoundedImageView) carCardItemBinding.listWallpaperImage;
                     } else {
-                        ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(4);
-                        ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(0);
+                        ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.INVISIBLE);
+                        ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.VISIBLE);
                         wallpaperView = (RoundedImageView) carCardItemBinding.wallpaperImage;
                     }
                     ImageLoader.loadWallpaperImage(wallpaperView, carCardItemBinding.getRoot(), imageURL);
-                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(8);
+                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(View.GONE);
                     ((AppCompatTextView) carCardItemBinding.titleText).setTextColor(StringResources.getColor(R.color.white));
                     ((AppCompatTextView) carCardItemBinding.statusText).setTextColor(StringResources.getColor(R.color.textColor));
                     Drawable background = ((AppCompatTextView) carCardItemBinding.statusText).getBackground();
@@ -157,11 +158,11 @@ public final class CarCardBindingKt {
                     break;
                 }
                 case NoPhoto:
-                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(4);
-                    ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(4);
-                    ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(4);
-                    ((AppCompatImageView) carCardItemBinding.carImage).setVisibility(4);
-                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(0);
+                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(View.INVISIBLE);
+                    ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.INVISIBLE);
+                    ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.INVISIBLE);
+                    ((AppCompatImageView) carCardItemBinding.carImage).setVisibility(View.INVISIBLE);
+                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
@@ -170,33 +171,33 @@ public final class CarCardBindingKt {
             // NoInfo hides the actions row. Alert and notification info hide the values and fill
             // the maintenance status instead. Any other CarInfo leaves the row as it was.
             if (carInfo instanceof CarInfo.NoInfo) {
-                ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(8);
+                ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.GONE);
             } else if (carInfo instanceof CarInfo.AlertInfo) {
                 CarInfo carInfo2 = carViewModel.getCarInfo();
                 // The info is read a second time. If it is no longer an alert, unit stays null and
                 // the actions row is hidden.
                 CarInfo.AlertInfo alertInfo = carInfo2 instanceof CarInfo.AlertInfo ? (CarInfo.AlertInfo) carInfo2 : null;
                 if (alertInfo != null) {
-                    ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(4);
+                    ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(View.INVISIBLE);
                     ((CarMaintenanceStatusView) carCardItemBinding.maintenanceStatus).setStatus(false, alertInfo.getValue());
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(0);
+                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.VISIBLE);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(8);
+                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.GONE);
                 }
             } else if (carInfo instanceof CarInfo.NotificationInfo) {
                 CarInfo carInfo3 = carViewModel.getCarInfo();
                 // As for alerts, a second read that is not a notification hides the actions row.
                 CarInfo.NotificationInfo notificationInfo = carInfo3 instanceof CarInfo.NotificationInfo ? (CarInfo.NotificationInfo) carInfo3 : null;
                 if (notificationInfo != null) {
-                    ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(4);
+                    ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(View.INVISIBLE);
                     ((CarMaintenanceStatusView) carCardItemBinding.maintenanceStatus).setupNotification(notificationInfo.getValue());
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(0);
+                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.VISIBLE);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(8);
+                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.GONE);
                 }
             }
             carCardItemBinding.getRoot().setOnClickListener(new HomeClickListener(carViewModel, activity));
@@ -204,10 +205,10 @@ public final class CarCardBindingKt {
         // This runs after every branch, placeholders included. It overrides the height, both
         // backgrounds, the status visibility and the title colour set above.
         if (z2) {
-            carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, (int) ViewUtilsKt.dpToPx(370.0f, null, 1)));
+            carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewUtilsKt.dpToPx(370.0f, null, 1)));
             carCardItemBinding.getRoot().setBackgroundResource(R.color.bgColorDark);
             ((CardView) carCardItemBinding.cardView).setBackgroundResource(R.mipmap.car_card_bg_dark);
-            ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(4);
+            ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(View.INVISIBLE);
             ((AppCompatTextView) carCardItemBinding.titleText).setTextColor(StringResources.getColor(R.color.white));
         }
     }

@@ -85,7 +85,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 RecyclerView recyclerView = catalogEventView.getViewBinding().itemsList;
 
                 catalogEventView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(catalogEventView.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(catalogEventView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
                 ScreenBinding screenBinding3 = eventCatalogFragment3.binding;
                 Intrinsics.checkNotNull(screenBinding3);

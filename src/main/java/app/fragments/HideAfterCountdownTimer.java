@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -22,7 +23,7 @@ public final class HideAfterCountdownTimer extends CountDownTimer {
         // When the countdown finishes, the whole countdown container is hidden (GONE). The binding
         // must still exist at that point.
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.countdownContainer).setVisibility(8);
+        ((ConstraintLayout) binding.countdownContainer).setVisibility(View.GONE);
     }
 
     @Override

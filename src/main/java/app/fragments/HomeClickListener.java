@@ -82,8 +82,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(appCompatImageView, "$imageView");
                 // The icon is chosen from visibility before the toggle. A GONE (8) list gets the
                 // contract icon and expands; otherwise it gets the expand icon and collapses.
-                appCompatImageView.setImageDrawable(StringResources.getDrawable(recyclerView.getVisibility() == 8 ? R.drawable.ic_contract : R.drawable.ic_expand));
-                if (recyclerView.getVisibility() == 8) {
+                appCompatImageView.setImageDrawable(StringResources.getDrawable(recyclerView.getVisibility() == View.GONE ? R.drawable.ic_contract : R.drawable.ic_expand));
+                if (recyclerView.getVisibility() == View.GONE) {
                     ViewUtilsKt.expand(recyclerView);
                     return;
                 } else {

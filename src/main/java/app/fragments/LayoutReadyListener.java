@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ProgressBar;
 
@@ -20,10 +21,10 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     public void onGlobalLayout() {
         UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
         Intrinsics.checkNotNull(universeTabBinding);
-        ((ProgressBar) universeTabBinding.listLoader).setVisibility(8);
+        ((ProgressBar) universeTabBinding.listLoader).setVisibility(View.GONE);
         UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
         Intrinsics.checkNotNull(universeTabBinding2);
-        ((RecyclerView) universeTabBinding2.recyclerView).setVisibility(0);
+        ((RecyclerView) universeTabBinding2.recyclerView).setVisibility(View.VISIBLE);
 
         UniverseTabBinding universeTabBinding3 = this.fragment.viewBinding;
         Intrinsics.checkNotNull(universeTabBinding3);

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.model.ProfileField;
@@ -30,7 +31,7 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
         Intrinsics.checkNotNullParameter(type, "$type");
         Intrinsics.checkNotNullParameter(prefix, "$prefix");
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             String obj = v.getText().toString();
             // Unchanged text sends nothing. Each later edit is compared to the same original text,
             // not to the last submitted value.

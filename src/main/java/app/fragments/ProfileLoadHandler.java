@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.binding.FragmentTabForMeBinding;
@@ -51,12 +52,12 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             FragmentTabForMeBinding forMeBinding3 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding3);
-            forMeBinding3.icProfile.setVisibility(0);
+            forMeBinding3.icProfile.setVisibility(View.VISIBLE);
             FragmentTabForMeBinding forMeBinding4 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding4);
-            forMeBinding4.txtProfile.setVisibility(0);
+            forMeBinding4.txtProfile.setVisibility(View.VISIBLE);
             // 4 is INVISIBLE, so the badge keeps its layout space when hidden.
-            int i = forMeFragment.challengeRepository.getHasUnreadNotifications() ? 0 : 4;
+            int i = forMeFragment.challengeRepository.getHasUnreadNotifications() ? View.VISIBLE : View.INVISIBLE;
             FragmentTabForMeBinding forMeBinding5 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding5);
             forMeBinding5.notificationCircle.setVisibility(i);

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.binding.UniverseTabBinding;
@@ -21,7 +22,7 @@ public final class RaceLoadingListener implements LoadingListener {
     public void onRetry() {
         UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
         Intrinsics.checkNotNull(universeTabBinding);
-        ((ProgressBar) universeTabBinding.retryLoader).setVisibility(0);
+        ((ProgressBar) universeTabBinding.retryLoader).setVisibility(View.VISIBLE);
         UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
         Intrinsics.checkNotNull(universeTabBinding2);
         ((EmptyStateView) universeTabBinding2.emptyStateView).setVisibility(false);

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ProgressBar;
 
@@ -24,11 +25,11 @@ public final class ShowListOnLayoutListener implements ViewTreeObserver.OnGlobal
         UniverseTabBinding binding = this.fragment.viewBinding;
         Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         UniverseTabBinding binding2 = this.fragment.viewBinding;
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = (RecyclerView) binding2.mainRecyclerView;
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         // It unregisters itself from the RecyclerView's observer, so later layout passes do not
         // rerun it. A null viewBinding throws here.
         UniverseTabBinding binding3 = this.fragment.viewBinding;
