@@ -72,7 +72,7 @@ public final class CapsuleItemView extends ConstraintLayout {
                                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full
                                                 // width, but height follows the content, unlike the
                                                 // other profile rows that fill both ways.
-                                                getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -2));
+                                                getViewBinding().rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                                                 this.addView(getViewBinding().rootView);
                                                 return;
                                             }

@@ -46,7 +46,7 @@ public final class LegalView extends ConstraintLayout {
                     if (textView != null) {
                         setViewBinding(new LegalViewBinding((ConstraintLayout) root, radioGroup, radioButton, radioButton2, textView));
                         // -1 is MATCH_PARENT, so the row fills its parent in both directions.
-                        getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
+                        getViewBinding().rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                         this.addView(getViewBinding().rootView);
                         return;
                     }

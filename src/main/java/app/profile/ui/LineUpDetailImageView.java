@@ -29,7 +29,7 @@ public final class LineUpDetailImageView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
         setViewBinding(new LineUpDetailImageBinding((ConstraintLayout) inflate, appCompatImageView));
-        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        getViewBinding().root.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         addView(getViewBinding().root);
     }
 

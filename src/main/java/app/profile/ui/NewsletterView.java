@@ -55,7 +55,7 @@ public final class NewsletterView extends ConstraintLayout {
                     LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txt_container);
                     if (linearLayout != null) {
                         setViewBinding(new NewsletterViewBinding((ConstraintLayout) root, textView, switchMaterial, appCompatTextView, linearLayout));
-                        getViewBinding().rootView.setLayoutParams(new LayoutParams(-1, -1));
+                        getViewBinding().rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                         this.addView(getViewBinding().rootView);
                         return;
                     }
