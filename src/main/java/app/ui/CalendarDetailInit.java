@@ -4,6 +4,7 @@ import adapters.AgendaAdapter;
 import it.renrodex.myferrari.adapter.CalendarMediaType;
 import adapters.DocumentAdapter;
 import adapters2.BlockActionHandler;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -278,7 +279,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            binding.blocksContainer.setVisibility(8);
+            binding.blocksContainer.setVisibility(View.GONE);
          } else {
             viewModel = calendarActivity.calendarViewModel;
             if (viewModel == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.NotificationAdapter;
@@ -49,7 +51,7 @@ public final class CarDetailNotificationsStateCallback extends kotlin.jvm.intern
                     throw null;
                 }
                 notificationAdapter.addItems(false);
-                if (((RecyclerView) activity.getViewBinding().rclNotifications).getVisibility() == 0) {
+                if (((RecyclerView) activity.getViewBinding().rclNotifications).getVisibility() == View.VISIBLE) {
                     RecyclerView recyclerView = (RecyclerView) activity.getViewBinding().rclNotifications;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclNotifications");
                     ViewUtilsKt.fadeOut$default(recyclerView, 0L, 1);

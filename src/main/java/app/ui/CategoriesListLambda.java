@@ -52,7 +52,7 @@ public final class CategoriesListLambda extends Lambda implements Function1 {
                 binding2.emptyState.setVisibilityFade(activity.viewModel.getCategoriesListCellViewModels().isEmpty());
                 EmptyStateListToolbarBinding binding3 = activity.viewBinding;
                 if (binding3 != null) {
-                    binding3.list.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    binding3.list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     EmptyStateListToolbarBinding binding4 = activity.viewBinding;
                     if (binding4 != null) {
                         // The adapter is created after the empty-state check. Both read the same

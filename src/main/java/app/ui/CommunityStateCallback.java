@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -94,7 +95,7 @@ public final class CommunityStateCallback extends kotlin.jvm.internal.Lambda imp
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    binding.container.setVisibility(4);
+                    binding.container.setVisibility(View.INVISIBLE);
                 }
                 binding = activity.viewBinding;
                 if (binding == null) {
@@ -134,7 +135,7 @@ public final class CommunityStateCallback extends kotlin.jvm.internal.Lambda imp
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.profileBox).setVisibility(8);
+                ((ConstraintLayout) binding.profileBox).setVisibility(View.GONE);
             }
             binding = activity.viewBinding;
             if (binding == null) {

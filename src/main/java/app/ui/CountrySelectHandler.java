@@ -32,7 +32,7 @@ public final class CountrySelectHandler extends Lambda implements Function1<Code
         // The caller must read the result under the same "ExtraViewModel" key.
         intent.putExtra("ExtraViewModel", codedDescriptor2);
         // -1 is Activity.RESULT_OK. The result is set before finish so that it is delivered.
-        resultActivity.setResult(-1, intent);
+        resultActivity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return Unit.INSTANCE;
     }

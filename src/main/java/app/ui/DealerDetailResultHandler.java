@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Activity;
+
 import it.renrodex.myferrari.activity.DealerDetailActivity;
 
 public final class DealerDetailResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -16,7 +18,7 @@ public final class DealerDetailResultHandler extends kotlin.jvm.internal.Lambda 
         boolean booleanValue = ((Boolean) obj).booleanValue();
         this.activity.dismissProgressHud();
         if (booleanValue) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         } else {
             this.activity.showApiError();

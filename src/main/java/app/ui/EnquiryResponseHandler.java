@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Activity;
+
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
@@ -37,7 +39,7 @@ public final class EnquiryResponseHandler extends Lambda implements Function1 {
             AnalyticsTracker.track(AnalyticsTracker.INSTANCE, AnalyticsEvent.EnquireSuccess, InteractionType.Response, null, 4);
             activity.showMessage(StringResources.getString(R.string.enquiries_request_success));
             // -1 is RESULT_OK. The caller receives it once this activity finishes.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import it.renrodex.myferrari.activity.GenericListActivity;
@@ -17,7 +18,7 @@ public final class GenericListResultCallback extends kotlin.jvm.internal.Lambda 
         Intent intent = new Intent();
         intent.putExtra("ExtraViewModel", str);
         intent.putExtra("ExtraIndex", SessionState.selectedIndex);
-        genericListActivity.setResult(-1, intent);
+        genericListActivity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
     }

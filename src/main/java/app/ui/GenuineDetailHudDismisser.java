@@ -40,7 +40,7 @@ implements kotlin.jvm.functions.Function1 {
             // dismissing the HUD is best effort
         }
         if (booleanValue) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         } else {
             this.activity.showApiError();

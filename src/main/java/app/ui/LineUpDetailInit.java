@@ -2,6 +2,7 @@ package app.ui;
 
 import adapters.MediaPagerAdapter;
 import adapters.MediaPagerItem;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -52,8 +53,8 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((ProgressBar) errorBinding.loader).setVisibility(8);
-            Toast.makeText(errorActivity, "Errore: " + exceptionOrNull.getLocalizedMessage(), 1).show();
+            ((ProgressBar) errorBinding.loader).setVisibility(View.GONE);
+            Toast.makeText(errorActivity, "Errore: " + exceptionOrNull.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
         LineUpDetailActivity lineUpDetailActivity = this.activity;
         // A failed outcome stops here, so the pager and buttons are never built.
@@ -67,13 +68,13 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ProgressBar) activityMainBinding.loader).setVisibility(8);
+        ((ProgressBar) activityMainBinding.loader).setVisibility(View.GONE);
         ActivityMainBinding activityMainBinding2 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ViewPager) activityMainBinding2.pager).setVisibility(0);
+        ((ViewPager) activityMainBinding2.pager).setVisibility(View.VISIBLE);
         // Pages are added in a fixed order: cover player, intro, editorial data, emission. Each is
         // skipped when null, so the pager holds 0 to 4 pages.
         ArrayList<MediaPagerItem> arrayList = new ArrayList<>();
@@ -156,7 +157,7 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((AppCompatButton) activityMainBinding8.configuratorButton).setVisibility(8);
+            ((AppCompatButton) activityMainBinding8.configuratorButton).setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding9 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -176,13 +177,13 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((AppCompatButton) activityMainBinding10.enquiryButton).setVisibility(8);
+            ((AppCompatButton) activityMainBinding10.enquiryButton).setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding11 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((AppCompatButton) activityMainBinding11.contactButton).setVisibility(8);
+            ((AppCompatButton) activityMainBinding11.contactButton).setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding12 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.NewsAdapter;
@@ -44,7 +46,7 @@ public final class NewsListLambda extends Lambda implements Function1 {
                 if (newsAdapter != null) {
                     newsAdapter.setLoading(false);
                     // 0 is View.VISIBLE, so only a visible list is faded out.
-                    if (((RecyclerView) activity.getViewBinding().rclNews).getVisibility() == 0) {
+                    if (((RecyclerView) activity.getViewBinding().rclNews).getVisibility() == View.VISIBLE) {
                         RecyclerView recyclerView = (RecyclerView) activity.getViewBinding().rclNews;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclNews");
                         ViewUtilsKt.fadeOut(recyclerView, 0L, 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.NotificationAdapter;
@@ -51,7 +53,7 @@ public final class NotificationsLoadHandler extends Lambda implements Function1 
                     if (notificationAdapter != null) {
                         notificationAdapter.setLoadingMore(false);
                         // Visibility 0 is View.VISIBLE, so only a visible list is faded out.
-                        if (activity.getBinding().rclNotifications.getVisibility() == 0) {
+                        if (activity.getBinding().rclNotifications.getVisibility() == View.VISIBLE) {
                             RecyclerView notificationsList = activity.getBinding().rclNotifications;
                             Intrinsics.checkNotNullExpressionValue(notificationsList, "viewBinding.rclNotifications");
                             // 0L and 1 select the default duration

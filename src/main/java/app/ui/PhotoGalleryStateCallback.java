@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
@@ -62,14 +63,14 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.coverSection.setVisibility(8);
+                binding.coverSection.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.coverSection.setVisibility(0);
+                binding.coverSection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -90,14 +91,14 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.albumSection.setVisibility(8);
+                binding.albumSection.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.albumSection.setVisibility(0);
+                binding.albumSection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -146,14 +147,14 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.factorySection.setVisibility(8);
+                binding.factorySection.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.factorySection.setVisibility(0);
+                binding.factorySection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -175,20 +176,20 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsSection.setVisibility(8);
+                binding.shootingsSection.setVisibility(View.GONE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsFooter.setVisibility(8);
+                binding.shootingsFooter.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsSection.setVisibility(0);
+                binding.shootingsSection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -230,7 +231,7 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsFooter.setVisibility(0);
+                binding.shootingsFooter.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

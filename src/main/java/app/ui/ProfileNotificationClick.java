@@ -106,7 +106,7 @@ public final class ProfileNotificationClick extends Lambda implements Function1 
             // The Intent carries no extras, so the participant id reaches the detail screen only
             // through CalendarDetailHolder. The holder is set before startActivity.
             Intent intent = new Intent(receiver, ForMeCalendarDetailActivity.class);
-            intent.setFlags(1);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             CalendarDetailHolder.value = new CalendarDetailViewModel(eventParticipantId);
             receiver.startActivity(intent);
             break;

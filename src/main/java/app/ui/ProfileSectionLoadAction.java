@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -34,7 +35,7 @@ public final class ProfileSectionLoadAction extends Lambda implements Function1<
         // state and fades the container in. Only one of the two branches runs.
         if (Results.exceptionOrNull(obj) != null) {
             ProfileBinding profileBinding2 = this.activity.viewBinding;
-            profileBinding2.capsuleContainer.setVisibility(8);
+            profileBinding2.capsuleContainer.setVisibility(View.GONE);
         }
         if (!(obj instanceof Result.Failure)) {
             ProfileActivity profileActivity = this.activity;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import app.binding.ProfileBinding;
 import app.model.SectionState;
 import it.renrodex.myferrari.activity.ProfileActivity;
@@ -23,7 +25,7 @@ public final class ProfileSectionShowAction extends Lambda implements Function1<
     public Unit invoke(SectionState sectionState) {
         SectionState sectionState2 = sectionState;
         ProfileBinding profileBinding = this.activity.viewBinding;
-        profileBinding.capsuleContainer.setVisibility(0);
+        profileBinding.capsuleContainer.setVisibility(View.VISIBLE);
         this.activity.bindDialog(sectionState2);
         return Unit.INSTANCE;
     }

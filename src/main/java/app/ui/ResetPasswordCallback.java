@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -25,7 +26,7 @@ public final class ResetPasswordCallback extends kotlin.jvm.internal.Lambda impl
         hud.setLabel(null);
         // The label is hidden only if the dialog has one.
         if (labelView != null) {
-            labelView.setVisibility(8);
+            labelView.setVisibility(View.GONE);
         }
         hud.setCancellable(false);
         hud.setAnimationSpeed(2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Activity;
+
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
@@ -58,7 +60,7 @@ public final class TerminateOwnershipResultHandler extends kotlin.jvm.internal.L
                     terminateActivity.showMessage(StringResources.stringValue(ferrari.ccp.mobile.R.string.myFerrari_car_terminateOwnership_successTitle));
                     // RESULT_OK (-1) is set only on success, and the screen closes after the
                     // success message is shown.
-                    terminateActivity.setResult(-1);
+                    terminateActivity.setResult(Activity.RESULT_OK);
                     terminateActivity.finish();
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
