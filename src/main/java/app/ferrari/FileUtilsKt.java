@@ -37,7 +37,7 @@ public final class FileUtilsKt {
         Intrinsics.checkNotNullExpressionValue(lowerExt, "(this as java.lang.String).toLowerCase(locale)");
         String type = mime.getMimeTypeFromExtension(lowerExt);
         target.setDataAndType(uri, type);
-        target.setFlags(268435457);
+        target.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             $this$openFile.startActivity(target);
         } catch (ActivityNotFoundException e) {

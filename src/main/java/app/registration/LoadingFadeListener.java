@@ -2,6 +2,7 @@ package app.registration;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.binding.ContactDeveloperBinding;
@@ -20,7 +21,7 @@ public final class LoadingFadeListener extends AnimatorListenerAdapter {
    public void onAnimationEnd(Animator animation) {
       ContactDeveloperBinding binding = this.activity.viewBinding;
       if (binding != null) {
-         ((ProgressBar) binding.progress).setVisibility(8);
+         ((ProgressBar) binding.progress).setVisibility(View.GONE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          throw null;

@@ -1,5 +1,6 @@
 package app.registration;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,7 +61,7 @@ public final class LoadingResultHandler extends Lambda implements Function1 {
          // Alpha goes to 0 before visibility (0 is VISIBLE), so the content never shows a frame at
          // full opacity.
          content.setAlpha(0.0F);
-         content.setVisibility(0);
+         content.setVisibility(View.VISIBLE);
          // The null listener drops any listener left on this view's animator, such as a fade-out
          // listener that would hide the content again.
          content.animate().alpha(1.0F).setDuration(500L).setListener(null);

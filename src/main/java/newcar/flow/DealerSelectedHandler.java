@@ -40,7 +40,7 @@ public final class DealerSelectedHandler extends Lambda implements Function1 {
         // The key "Dealer" must match the key the result receiver reads.
         intent.putExtra("Dealer", dealer);
         // -1 is RESULT_OK. setResult must come before finish() to be delivered.
-        currentActivity.setResult(-1, intent);
+        currentActivity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package newcar.flow;
 
+import android.app.Activity;
+
 import it.renrodex.myferrari.activity.newCar.NewCarThirdStepActivity;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ThirdStepFinishAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // -1 is RESULT_OK, and it must be set before finish() for the caller to see success.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         return Unit.INSTANCE;
     }

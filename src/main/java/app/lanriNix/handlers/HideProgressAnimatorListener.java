@@ -2,6 +2,7 @@ package app.lanriNix.handlers;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.binding.ContactDeveloperBinding;
@@ -25,7 +26,7 @@ public final class HideProgressAnimatorListener extends AnimatorListenerAdapter 
         // Visibility 8 is View.GONE, which also frees its layout space.
         ContactDeveloperBinding contactDeveloperBinding = this.activity.viewBinding;
         if (contactDeveloperBinding != null) {
-            ((ProgressBar) contactDeveloperBinding.progressBar).setVisibility(8);
+            ((ProgressBar) contactDeveloperBinding.progressBar).setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

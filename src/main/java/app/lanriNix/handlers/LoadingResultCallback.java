@@ -1,5 +1,7 @@
 package app.lanriNix.handlers;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -42,7 +44,7 @@ public final class LoadingResultCallback extends Lambda implements Function1 {
                     // Alpha is zeroed before the view becomes visible, so it does not flash at
                     // full opacity before the fade.
                     constraintLayout.setAlpha(0.0f);
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                     // 500 ms fade-in. The null listener clears any listener left on this view's
                     // reused animator by an earlier animation.
                     constraintLayout.animate().alpha(1.0f).setDuration(500L).setListener(null);
