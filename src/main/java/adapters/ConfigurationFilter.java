@@ -27,10 +27,9 @@ public final class ConfigurationFilter extends Filter {
         // A null query is treated as empty, so both a null and an empty query
         // take the full-list branch.
         CharSequence charSequence2 = charSequence != null ? charSequence : "";
-        ConfigurationsAdapter configurationAdapter = this.adapter;
         // An empty query restores the whole configurations list, placeholders included.
         if (charSequence2.length() == 0) {
-            filtered = configurationAdapter.configurations;
+            filtered = this.adapter.configurations;
         } else {
             Iterable<ConfigurationCellViewModel> configurations = adapter.configurations;
             List arrayList = new ArrayList();

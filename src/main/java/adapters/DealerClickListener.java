@@ -21,19 +21,17 @@ public final class DealerClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0: {
                 Dealer dealer = this.dealer;
-                DealerListAdapter adapter = this.adapter;
                 // Clicks on a row without a dealer, such as a missing preferred dealer, do
                 // nothing.
                 if (dealer != null) {
-                    adapter.onStarClick.invoke(dealer);
+                    this.adapter.onStarClick.invoke(dealer);
                 }
                 return;
             }
             default: {
                 Dealer dealer = this.dealer;
-                DealerListAdapter adapter = this.adapter;
                 if (dealer != null) {
-                    adapter.onDealerClick.invoke(dealer);
+                    this.adapter.onDealerClick.invoke(dealer);
                 }
                 return;
             }
