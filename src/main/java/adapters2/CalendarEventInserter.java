@@ -136,7 +136,6 @@ public final class CalendarEventInserter {
                 helper.requestPermissions();
             } else {
                 DialogClickHandler dialogClickHandler = new DialogClickHandler(helper);
-                PermissionDialogCancelListener permissionDialogCancelListener = PermissionDialogCancelListener.INSTANCE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(helper.activity);
                 builder.P.mMessage = "permission_message";
                 String okText = MyFerrariApp.getContext().getString(android.R.string.ok);
@@ -148,7 +147,7 @@ public final class CalendarEventInserter {
                 Intrinsics.checkNotNullExpressionValue(cancelText, "MyFerrariApp.context.getString(resourceId)");
                 AlertController.AlertParams negativeParams = builder.P;
                 negativeParams.mNegativeButtonText = cancelText;
-                negativeParams.mNegativeButtonListener = permissionDialogCancelListener;
+                negativeParams.mNegativeButtonListener = PermissionDialogCancelListener.INSTANCE;
                 AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity)\n            .setMessage(message)\n            .setPositiveButton(getString(android.R.string.ok), okListener)\n            .setNegativeButton(getString(android.R.string.cancel), cancelListener)\n            .create()");
                 dialog.setOnShowListener(new DialogColorListener(dialog, 1));

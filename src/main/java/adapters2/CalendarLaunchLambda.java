@@ -45,9 +45,7 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
             host.host.showApiError();
         }
 
-        BlockActionHandler host = this.host;
         CalendarViewModel viewModel = this.viewModel;
-        String title = this.title;
 
         if (!(apiResult instanceof Result.Failure)) {
             List events = (List) apiResult;
@@ -68,7 +66,7 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
             } catch (Exception e1) {
             }
 
-            Activity activity = host.host;
+            Activity activity = this.host.host;
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
@@ -76,7 +74,7 @@ public final class CalendarLaunchLambda extends Lambda implements Function1 {
             // The target screen receives viewModel and title through shared static fields. These
             // must be set before startActivity, and any later launch overwrites them.
             SharedRegistry.sharedRepository = viewModel;
-            SharedRegistry.sharedKey = title;
+            SharedRegistry.sharedKey = this.title;
             activity.startActivity(intent, BaseActivity.createActivityTransitionBundle(activity));
         }
 

@@ -40,8 +40,6 @@ public final class CarListLambda extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         Object apiResult = Results.unbox(p0);
         String url = this.url;
-        BlockActionHandler host = this.host;
-        CarsListModel carListFilter = this.carListFilter;
 
         if (!(apiResult instanceof Result.Failure)) {
             List models = (List) apiResult;
@@ -49,12 +47,11 @@ public final class CarListLambda extends Lambda implements Function1 {
             // The filter comes from the text after the last "?", or from the whole url if there is
             // none. From that text it takes the first "&" part starting with "tab", then the text
             // after that part's last "=".
-            String str = url;
             String str2;
             if (url == null) {
                 str2 = null;
             } else {
-                List parts0 = StringsKt.split(str, new String[]{"?"}, false, 0);
+                List parts0 = StringsKt.split(url, new String[]{"?"}, false, 0);
                 str2 = (String) CollectionsKt.lastOrNull(parts0);
             }
             String tabPart = null;
@@ -94,15 +91,14 @@ public final class CarListLambda extends Lambda implements Function1 {
             } catch (Exception e) {
             }
 
-            CarListActivity.Companion.start(host.host, carListFilter, modelFilter);
+            CarListActivity.Companion.start(this.host.host, this.carListFilter, modelFilter);
         }
 
-        BlockActionHandler host2 = this.host;
         // The failure path runs apart from the success block; exactly one of the two applies to a
         // given result.
         Throwable e1 = Results.exceptionOrNull(apiResult);
         if (e1 != null) {
-            host2.host.showApiError();
+            this.host.host.showApiError();
         }
 
         return Unit.INSTANCE;

@@ -44,10 +44,9 @@ public final class FormEndLambda extends Lambda implements Function1 {
             host.host.dismissProgressHud();
         }
 
-        BlockActionHandler host2 = this.host;
         Throwable e = Results.exceptionOrNull(obj);
         if (e != null) {
-            host2.host.showError(e.getLocalizedMessage());
+            this.host.host.showError(e.getLocalizedMessage());
         }
 
         return Unit.INSTANCE;

@@ -20,7 +20,6 @@ public final class GarageSelectLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
         // The listeners are notified before the form data is written.
         ListenerRegistry.garageSelection.notifyChanged();
         this.form.getData().put(this.key, "garage");

@@ -69,7 +69,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Chip chip = (Chip) this.model;
                 CategoryFilterView categoryFilterView = (CategoryFilterView) this.view;
                 Function2 function2 = (Function2) this.listener;
-                int i2 = CategoryFilterView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(chip, "$chip");
                 Intrinsics.checkNotNullParameter(categoryFilterView, "this$0");
                 Intrinsics.checkNotNullParameter(function2, "$onChipClick");

@@ -25,7 +25,6 @@ public final class OpenLineUpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
         // Listeners are notified before the form data changes.
         ListenerRegistry.listener.notifyChanged();
         // The data entry and the selected picker key must both be set to "lineup".

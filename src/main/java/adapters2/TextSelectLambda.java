@@ -16,7 +16,6 @@ public final class TextSelectLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
         ListenerRegistry.textSelection.notifyChanged();
         this.form.getData().put(this.key, "text");
         return Unit.INSTANCE;
