@@ -35,12 +35,11 @@ public final class DealerSelectedHandler extends Lambda implements Function1 {
 
     public void invoke(Dealer dealer) {
         Intrinsics.checkNotNullParameter(dealer, "dealer");
-        Activity currentActivity = this.activity;
         Intent intent = new Intent();
         // The key "Dealer" must match the key the result receiver reads.
         intent.putExtra("Dealer", dealer);
         // -1 is RESULT_OK. setResult must come before finish() to be delivered.
-        currentActivity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

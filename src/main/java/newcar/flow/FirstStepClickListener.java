@@ -32,14 +32,12 @@ public final class FirstStepClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Activity currentActivity = this.activity;
-                int flags = NewCarFirstStepActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 currentActivity.finish();
                 return;
             }
             default: {
                 NewCarFirstStepActivity currentActivity = this.activity;
-                int flags = NewCarFirstStepActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 CharSequence text;
                 ActivityMainBinding binding = currentActivity.viewBinding;

@@ -4,7 +4,6 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.ProfileFormBinding;
@@ -37,19 +36,16 @@ public final class SecondStepClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 NewCarSecondStepActivity currentActivity = this.activity;
-                int defaultValue = NewCarSecondStepActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 Intent intent = new Intent(currentActivity, NewCarDealerListActivity.class);
-                ComponentActivity componentActivity = currentActivity;
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(currentActivity);
                 // Request code 1 identifies the dealer-list result, which carries the chosen
                 // dealer under "Dealer".
-                componentActivity.startActivityForResult(intent, 1, options.toBundle());
+                currentActivity.startActivityForResult(intent, 1, options.toBundle());
                 return;
             }
             default: {
                 NewCarSecondStepActivity currentActivity = this.activity;
-                int defaultValue = NewCarSecondStepActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 NewCarWizard viewModel = currentActivity.viewModel;
                 PurchasePlace selectedPlace;

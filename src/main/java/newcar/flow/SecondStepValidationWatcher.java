@@ -36,8 +36,7 @@ public final class SecondStepValidationWatcher implements TextWatcher {
         ProfileFormBinding binding = this.activity.viewBinding;
         if (binding != null) {
             AppCompatButton button = (AppCompatButton)binding.cancelButton;
-            NewCarSecondStepActivity currentActivity = this.activity;
-            button.setEnabled(currentActivity.isFormValid());
+            button.setEnabled(this.activity.isFormValid());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

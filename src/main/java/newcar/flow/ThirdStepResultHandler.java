@@ -8,7 +8,6 @@ import app.fragments.AddCarSuccessFragment;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import app.ui.BaseActivity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -46,13 +45,12 @@ public final class ThirdStepResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object result) {
         Object value = Results.unbox(result);
-        BaseActivity baseActivity = this.activity;
         if (Results.exceptionOrNull(value) != null) {
             try {
                 MyFerrariApp.progressHud.dismiss();
             } catch (Exception ignored) {
             }
-            baseActivity.showApiError();
+            this.activity.showApiError();
         }
 
         NewCarThirdStepActivity currentActivity = this.activity;
