@@ -28,7 +28,6 @@ public final class AttachmentOptionClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 FilePickerFragment filePickerFragment = this.owner;
-                FilePickerFragment.Companion companion = FilePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(filePickerFragment, "this$0");
                 // The MIME type is stored on the fragment, not passed along alone.
                 // RequestStorageAccessAction re-opens the picker with this same field.
@@ -45,7 +44,6 @@ public final class AttachmentOptionClickListener implements View.OnClickListener
                 }
             case 1:
                 FilePickerFragment filePickerFragment2 = this.owner;
-                FilePickerFragment.Companion companion2 = FilePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(filePickerFragment2, "this$0");
                 ImagePickerBuilder cameraPicker = new ImagePickerBuilder(filePickerFragment2);
                 cameraPicker.imageSource = ImageSource.CAMERA;
@@ -58,7 +56,6 @@ public final class AttachmentOptionClickListener implements View.OnClickListener
                 return;
             case 2:
                 FilePickerFragment filePickerFragment3 = this.owner;
-                FilePickerFragment.Companion companion3 = FilePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(filePickerFragment3, "this$0");
                 ImagePickerBuilder galleryPicker = new ImagePickerBuilder(filePickerFragment3);
                 galleryPicker.imageSource = ImageSource.GALLERY;
@@ -69,7 +66,6 @@ public final class AttachmentOptionClickListener implements View.OnClickListener
                 return;
             default:
                 BottomSheetDialogFragment dialogFragment = this.owner;
-                FilePickerFragment.Companion companion4 = FilePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.w0();
                 return;

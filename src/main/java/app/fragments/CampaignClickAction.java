@@ -33,7 +33,6 @@ public final class CampaignClickAction extends Lambda implements Function1 {
         CampaignItem campaignItem = (CampaignItem) item;
         Intrinsics.checkNotNullParameter(campaignItem, "campaign");
         ForMeFragment forMeFragment = this.fragment;
-        int defaultPosition = ForMeFragment.DEFAULT_POSITION;
         Objects.requireNonNull(forMeFragment);
         // An internal campaign with a null URL also takes the loading branch.
         if (!campaignItem.getCampaign().getInternal() || campaignItem.getCampaign().getUrl() == null) {

@@ -63,7 +63,6 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
         }
         EventCatalogFragment eventCatalogFragment3 = this.fragment;
         if (!(value instanceof Result.Failure)) {
-            int defaultValue = EventCatalogFragment.DEFAULT_VALUE;
             Objects.requireNonNull(eventCatalogFragment3);
             // Each section becomes one CatalogEventView appended to itemsContainer. Nothing is
             // removed first, so every successful call adds its sections again. An empty list adds

@@ -35,15 +35,13 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 YourDataFragment yourDataFragment = this.owner;
-                int defaultIndex = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment, "this$0");
                 FragmentYourDataBinding binding = yourDataFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String dateText = String.valueOf(binding.txtBirthday.getText());
-                Preferences preferences = Preferences.SettingsStore;
                 // The saved "dateFormat" preference is matched against each DateFormatType
                 // pattern. A missing or unmatched value falls back to UserItalian.
-                String savedFormat = preferences.getString("dateFormat", (String) null);
+                String savedFormat = Preferences.SettingsStore.getString("dateFormat", (String) null);
                 DateFormatType[] values = DateFormatType.values();
                 int length = values.length;
                 int index = 0;
@@ -74,7 +72,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 YourDataFragment yourDataFragment2 = this.owner;
-                int defaultIndex2 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment2, "this$0");
                 FragmentYourDataBinding binding2 = yourDataFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
@@ -89,7 +86,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 return;
             default:
                 YourDataFragment yourDataFragment3 = this.owner;
-                int defaultIndex3 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment3, "this$0");
                 FragmentYourDataBinding binding3 = yourDataFragment3.binding;
                 Intrinsics.checkNotNull(binding3);

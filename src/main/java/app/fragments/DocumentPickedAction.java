@@ -27,13 +27,11 @@ public final class DocumentPickedAction extends Lambda implements Function2 {
         FilePickerFragment filePickerFragment = this.fragment;
         Uri uri = documentFile.getUri();
         Intrinsics.checkNotNullExpressionValue(uri, "file.uri");
-        FilePickerType pickerType = FilePickerType.Document;
-        FilePickerFragment.Companion companion = FilePickerFragment.Companion;
         // w0() runs before onConfirm is invoked.
         filePickerFragment.w0();
         Function2 function2 = filePickerFragment.onConfirm;
         if (function2 != null) {
-            function2.invoke(uri, pickerType);
+            function2.invoke(uri, FilePickerType.Document);
             return Unit.INSTANCE;
         }
         // onConfirm must be assigned before a document can be picked. Otherwise this throws an

@@ -27,7 +27,6 @@ public final class EmptyStateLambda extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        HobbiesFragment hobbiesFragment = this.fragment;
         // On failure the progress HUD is dismissed and the empty state shown. Only a result that
         // is not a Failure shows the content.
         if (Results.exceptionOrNull(value) != null) {
@@ -45,13 +44,12 @@ public final class EmptyStateLambda extends Lambda implements Function1 {
                 hud.dismiss();
             } catch (Exception ignored) {
             }
-            CarCardItemBinding carCardItemBinding = hobbiesFragment.binding;
+            CarCardItemBinding carCardItemBinding = this.fragment.binding;
             Intrinsics.checkNotNull(carCardItemBinding);
             ((EmptyStateView) carCardItemBinding.emptyView).setVisibility(true);
         }
-        HobbiesFragment hobbiesFragment2 = this.fragment;
         if (!(value instanceof Result.Failure)) {
-            HobbiesFragment.showContent(hobbiesFragment2);
+            HobbiesFragment.showContent(this.fragment);
         }
         return Unit.INSTANCE;
     }

@@ -18,16 +18,14 @@ public final class ErrorToastLambda extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        HobbiesFragment hobbiesFragment = this.fragment;
         // A failure shows the error's own localized message rather than a generic text, and that
         // message may be null. Only success shows the content.
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            ActivityLauncherKt.showToast(hobbiesFragment.requireContext(), error.getLocalizedMessage());
+            ActivityLauncherKt.showToast(this.fragment.requireContext(), error.getLocalizedMessage());
         }
-        HobbiesFragment hobbiesFragment2 = this.fragment;
         if (!(value instanceof Result.Failure)) {
-            HobbiesFragment.showContent(hobbiesFragment2);
+            HobbiesFragment.showContent(this.fragment);
         }
         return Unit.INSTANCE;
     }

@@ -47,10 +47,9 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        ForMeFragment forMeFragment = this.fragment;
         // On error, a toast is shown and the HUD is closed on a best-effort basis.
         if (Results.exceptionOrNull(value) != null) {
-            ActivityLauncherKt.showToast(forMeFragment.a0(), StringResources.getString(R.string.generic_apiError));
+            ActivityLauncherKt.showToast(this.fragment.a0(), StringResources.getString(R.string.generic_apiError));
             try {
                 if (MyFerrariApp.progressHud != null) MyFerrariApp.progressHud.dismiss();
             } catch (Exception unused) {

@@ -31,7 +31,6 @@ import it.renrodex.myferrari.activity.CarListActivity;
 import it.renrodex.myferrari.activity.ForMeCalendarDetailActivity;
 import it.renrodex.myferrari.activity.LineUpEmissionDetailActivity;
 import it.renrodex.myferrari.view.CarInfoView;
-import it.renrodex.myferrari.view.CategoryNotificationFilterView;
 import app.resources.StringResources;
 
 /**
@@ -52,9 +51,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.kind;
         boolean isBaseActivity = false;
-        switch (type) {
+        switch (this.kind) {
             case 0:
                 Activity activity = (Activity) this.target;
                 CarsListModel carsListModel = (CarsListModel) this.argument;
@@ -77,7 +75,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) this.argument;
-                int hobbiesIndex = HobbiesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
                 Intrinsics.checkNotNullParameter(appCompatImageView, "$imageView");
                 // The icon is chosen from visibility before the toggle. A GONE (8) list gets the
@@ -93,7 +90,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 ForMeFragment forMeFragment = (ForMeFragment) this.target;
                 EventCellViewModel eventCellViewModel = (EventCellViewModel) this.argument;
-                int forMePosition = ForMeFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(forMeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(eventCellViewModel, "$calendarCell");
                 ForMeCalendarDetailActivity.start(forMeFragment.a0(), forMeFragment, eventCellViewModel.getItem().getId());
@@ -101,7 +97,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 4:
                 LineUpEditorialGroupFragment lineUpEditorialGroupFragment = (LineUpEditorialGroupFragment) this.target;
                 FocusTarget focusTarget = (FocusTarget) this.argument;
-                int lineUpZero = LineUpEditorialGroupFragment.ZERO;
                 Intrinsics.checkNotNullParameter(lineUpEditorialGroupFragment, "this$0");
                 Intrinsics.checkNotNullParameter(focusTarget, "$data");
                 FragmentActivity activity3 = lineUpEditorialGroupFragment.a0();
@@ -126,7 +121,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 5:
                 CarViewModel carViewModel = (CarViewModel) this.target;
                 CarInfoView carInfoView = (CarInfoView) this.argument;
-                int carInfoState = CarInfoView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(carViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(carInfoView, "this$0");
                 String vin = carViewModel.getCar().getVin();
@@ -142,7 +136,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 6:
                 Function1 function1 = (Function1) this.target;
                 NotificationCategoryViewModel notificationCategoryViewModel = (NotificationCategoryViewModel) this.argument;
-                int filterState = CategoryNotificationFilterView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(function1, "$onChipClick");
                 Intrinsics.checkNotNullParameter(notificationCategoryViewModel, "$category");
                 // The chip's category is forwarded to the caller's callback. Nothing else happens
@@ -152,7 +145,6 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 Function1 function12 = (Function1) this.target;
                 RequestCategoryViewModel requestCategoryViewModel = (RequestCategoryViewModel) this.argument;
-                int filterState2 = CategoryNotificationFilterView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(function12, "$onChipClick");
                 Intrinsics.checkNotNullParameter(requestCategoryViewModel, "$category");
                 function12.invoke(requestCategoryViewModel.getCategory());

@@ -30,7 +30,6 @@ public final class ItemDetailHandler extends Lambda implements Function1 {
         EventCatalogItem item = (EventCatalogItem) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         EventCatalogFragment eventCatalogFragment = this.fragment;
-        int i = EventCatalogFragment.DEFAULT_VALUE;
 
         Context context = eventCatalogFragment.b0();
         // A new HUD is built on every tap and replaces the app-wide one. The closing handler can

@@ -36,7 +36,6 @@ public final class NewsCardClickAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(view, "cardView");
         UniverseTabFragment universeTabFragment = this.fragment;
         News news = newsCellViewModel.getNews();
-        int initialIndex = UniverseTabFragment.INITIAL_INDEX;
         // The transition name must be set before makeSceneTransitionAnimation reads it back. The
         // detail screen must use the same name for the animation to pair up.
         view.setTransitionName(universeTabFragment.getString(R.string.transition_news_card));

@@ -24,14 +24,13 @@ public final class OpenConfigurationDetailLambda extends Lambda implements Funct
         ConfigurationCellViewModel configurationCellViewModel = (ConfigurationCellViewModel) obj;
         Intrinsics.checkNotNullParameter(configurationCellViewModel, "configuration");
         FragmentActivity activity = this.fragment.requireActivity();
-        MyFerrariTabFragment fragment = this.fragment;
         Intent intent = new Intent(activity, ConfigurationDetailActivity.class);
         // The cell view model travels in the intent under "ExtraViewModel", so it must be
         // Parcelable or Serializable. No shared holder is used here.
         intent.putExtra("ExtraViewModel", configurationCellViewModel);
         // Request code 2 matches the configuration list, so the result cannot tell the two screens
         // apart by code alone.
-        fragment.startActivityForResult(intent, 2, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
+        this.fragment.startActivityForResult(intent, 2, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         return Unit.INSTANCE;
     }
 }

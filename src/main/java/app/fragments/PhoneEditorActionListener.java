@@ -20,12 +20,9 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-        String str = this.initialText;
         ContactsFragment fragment = this.fragment;
         ProfileField type = this.type;
         String prefix = this.prefix;
-
-        int defaultIndex = ContactsFragment.DEFAULT_INDEX;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(type, "$type");
@@ -35,7 +32,7 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
             String obj = v.getText().toString();
             // Unchanged text sends nothing. Each later edit is compared to the same original text,
             // not to the last submitted value.
-            if (!Intrinsics.areEqual(obj, str)) {
+            if (!Intrinsics.areEqual(obj, this.initialText)) {
                 fragment.submitPatch(
                         fragment.contactRepository.makePhonePatchDictionary(type, prefix, obj));
             }

@@ -39,7 +39,6 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
             case 0:
                 YourDataFragment yourDataFragment = this.owner;
                 ObjectRef objectRef = this.value;
-                int defaultIndex = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef, "$occupation");
                 String occupationTitle = StringResources.getString(R.string.profile_personalInfo_job_title);
@@ -58,7 +57,6 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
             case 1:
                 YourDataFragment yourDataFragment2 = this.owner;
                 ObjectRef objectRef2 = this.value;
-                int defaultIndex2 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef2, "$citizenship");
                 String citizenshipTitle = StringResources.getString(R.string.profile_personalInfo_citizenship_title);
@@ -72,7 +70,6 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
             case 2:
                 YourDataFragment yourDataFragment3 = this.owner;
                 ObjectRef objectRef3 = this.value;
-                int defaultIndex3 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment3, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef3, "$motherTongue");
                 String motherTongueTitle = StringResources.getString(R.string.profile_personalInfo_motherTongue_title);
@@ -88,7 +85,6 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
             default:
                 YourDataFragment yourDataFragment4 = this.owner;
                 ObjectRef objectRef4 = this.value;
-                int defaultIndex4 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment4, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef4, "$language");
                 String languageTitle = StringResources.getString(R.string.profile_personalInfo_communicationLanguage_title);

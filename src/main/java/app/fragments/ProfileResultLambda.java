@@ -20,15 +20,13 @@ public final class ProfileResultLambda extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        YourDataFragment yourDataFragment = this.fragment;
         // A failed result shows the generic API error toast and keeps the current view. Only a
         // result that is not a Failure calls showContent.
         if (Results.exceptionOrNull(value) != null) {
-            ActivityLauncherKt.showToast(yourDataFragment.requireContext(), StringResources.getString(R.string.generic_apiError));
+            ActivityLauncherKt.showToast(this.fragment.requireContext(), StringResources.getString(R.string.generic_apiError));
         }
-        YourDataFragment yourDataFragment2 = this.fragment;
         if (!(value instanceof Result.Failure)) {
-            YourDataFragment.showContent(yourDataFragment2);
+            YourDataFragment.showContent(this.fragment);
         }
         return Unit.INSTANCE;
     }

@@ -37,9 +37,8 @@ public final class RaceBlocksHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        EventCatalogFragment eventCatalogFragment = this.fragment;
         if (Results.exceptionOrNull(value) != null) {
-            ImageLoader.showError(eventCatalogFragment.a0());
+            ImageLoader.showError(this.fragment.a0());
         }
         EventCatalogFragment eventCatalogFragment2 = this.fragment;
         if (!(value instanceof Result.Failure)) {

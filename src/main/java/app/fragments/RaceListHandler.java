@@ -37,7 +37,6 @@ public final class RaceListHandler extends Lambda implements Function1 {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         ForMeFragment forMeFragment = this.fragment;
-        int defaultPosition = ForMeFragment.DEFAULT_POSITION;
         Objects.requireNonNull(forMeFragment);
         // An empty list shows a placeholder whose action opens the client link. The recycler view
         // is left untouched in that case.
