@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.network2.AnalyticsEvent;
 import app.network2.AnalyticsTracker;
 import app.network2.InteractionType;
-import app.ui.BaseActivity;
 import it.renrodex.myferrari.activity.main.MainActivity;
 import it.renrodex.myferrari.activity.lanriNix.FRLoadingActivity;
 import app.util.Results;
@@ -26,12 +25,11 @@ public final class PreRegistrationCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
         InteractionType interactionType = InteractionType.Response;
-        BaseActivity baseActivity = this.activity;
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
             // On failure the user stays on this screen with the message shown.
             AnalyticsTracker.track$default(AnalyticsTracker.Companion, AnalyticsEvent.PreRegistrationFailed, interactionType, null, 4);
-            baseActivity.showError(error.getLocalizedMessage());
+            this.activity.showError(error.getLocalizedMessage());
         }
         FRLoadingActivity loadingActivity = this.activity;
         if (!(value instanceof Result.Failure)) {

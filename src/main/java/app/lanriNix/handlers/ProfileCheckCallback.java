@@ -21,11 +21,9 @@ public final class ProfileCheckCallback extends Lambda implements Function1 {
         if (error != null) {
             this.activity.showError(error.getLocalizedMessage());
         }
-        FRProfileActivity profileActivity = this.activity;
         if (!(value instanceof Result.Failure)) {
             Unit unit = (Unit) value;
-            int defaultFlags = FRProfileActivity.DEFAULT_FLAGS;
-            profileActivity.submitRegistration();
+            this.activity.submitRegistration();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FRProfileActivity editActivity = this.activity;
-                int defaultFlags = FRProfileActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EmailCheckAction emailCheckAction = new EmailCheckAction(editActivity);
                 ShowProfileErrorHandler showErrorHandler = new ShowProfileErrorHandler(editActivity);
@@ -42,7 +41,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 FRProfileActivity submitActivity = this.activity;
-                int defaultFlags2 = FRProfileActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(submitActivity, "this$0");
                 // The profile must already be loaded. A null profile throws instead of submitting.
                 ProfileFastGet profileFastGet = submitActivity.profile;

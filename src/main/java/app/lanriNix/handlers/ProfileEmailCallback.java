@@ -27,13 +27,12 @@ public final class ProfileEmailCallback extends Lambda implements Function1 {
             this.activity.showError(error.getLocalizedMessage());
         }
         FRProfileActivity profileActivity = this.activity;
-        String newEmail = this.email;
         if (!(value instanceof Result.Failure)) {
             Unit unit = (Unit) value;
             profileActivity.dismissProgressHud();
             GenuineDetailBinding genuineDetailBinding = profileActivity.viewBinding;
             if (genuineDetailBinding != null) {
-                ((AppCompatTextView) genuineDetailBinding.errorText).setText(newEmail);
+                ((AppCompatTextView) genuineDetailBinding.errorText).setText(this.email);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
