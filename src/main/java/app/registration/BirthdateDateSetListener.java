@@ -47,7 +47,6 @@ public final class BirthdateDateSetListener implements DatePickerDialog.OnDateSe
         switch (this.lambdaId) {
             case 0:
                 PRProfileActivity pRProfileActivity = (PRProfileActivity) this.target;
-                int i5 = PRProfileActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(pRProfileActivity, "this$0");
                 // DatePicker months start at 0, hence the +1. For example, (2000, 0, 15) becomes
                 // 15 January 2000.
@@ -95,7 +94,6 @@ public final class BirthdateDateSetListener implements DatePickerDialog.OnDateSe
                 return;
             default:
                 YourDataFragment yourDataFragment = (YourDataFragment) this.target;
-                int i6 = YourDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(yourDataFragment, "this$0");
                 LocalDate of2 = LocalDate.of(i, i2 + 1, i3);
                 // Same inclusive 16 to 100 age rule as the PRProfileActivity branch.

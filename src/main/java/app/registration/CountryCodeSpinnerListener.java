@@ -47,7 +47,6 @@ public final class CountryCodeSpinnerListener extends Lambda implements Function
             TextView powerSpinnerView = (PowerSpinnerView) binding.countryCodeSpinner;
             StringBuilder sb = new StringBuilder();
             sb.append('+');
-            CountryCodes.Companion instance = CountryCodes.INSTANCE;
             sb.append(CountryCodes.codeByCountry.get(str3));
             // Replaces the shown item with the dialling code alone. For example, a map entry
             // "Italy" to "39" displays "+39" instead of the full item text.

@@ -24,7 +24,6 @@ public final class NewPinResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        PRPinActivity prPinActivity = this.activity;
         // Unwrapped request result: either the value or a failure holder
         Object result = app.util.Results.unbox(obj);
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
@@ -37,7 +36,7 @@ public final class NewPinResultHandler extends Lambda implements Function1 {
         if (!(result instanceof kotlin.Result.Failure)) {
             AnalyticsTracker.track$default(instance, AnalyticsEvent.RequestNewPinSuccess, interactionType, null, 4);
             // Success only hides the HUD; no message or navigation follows.
-            prPinActivity.dismissProgressHud();
+            this.activity.dismissProgressHud();
         }
         return Unit.INSTANCE;
     }

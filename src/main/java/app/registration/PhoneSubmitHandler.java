@@ -30,12 +30,10 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PRPhoneActivity prPhoneActivity = this.activity;
-        String str = this.phoneNumber;
         // Unwrapped request result: either the value or a failure holder
         Object result = app.util.Results.unbox(obj);
         if (app.util.Results.exceptionOrNull(result) != null) {
-            PRPhoneActivity prPhoneActivity2 = this.activity;
-            prPhoneActivity2.showError(StringResources.getString((int) R.string.validationError_numberNotValid));
+            this.activity.showError(StringResources.getString((int) R.string.validationError_numberNotValid));
         }
         // This check is separate from the one above, so navigation depends only on the result not
         // being a Result.Failure instance.
@@ -43,7 +41,7 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
             prPhoneActivity.dismissProgressHud();
             Intent intent = new Intent(prPhoneActivity, PRPinActivity.class);
             // The keys "phone" and "email" must match the ones the PIN screen reads back.
-            intent.putExtra("phone", str);
+            intent.putExtra("phone", this.phoneNumber);
             intent.putExtra("email", prPhoneActivity.email);
             prPhoneActivity.startActivity(intent, prPhoneActivity.createTransitionBundle());
         }

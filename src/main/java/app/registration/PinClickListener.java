@@ -31,7 +31,6 @@ public final class PinClickListener implements View.OnClickListener {
         switch (this.lambdaId) {
             case 0:
                 PRPinActivity prPinActivity = this.activity;
-                int i = PRPinActivity.INITIAL_STATE;
                 PinBinding pinBinding = prPinActivity.viewBinding;
                 if (pinBinding != null) {
                     CharSequence text = pinBinding.pinEditText.getText();
@@ -68,7 +67,6 @@ public final class PinClickListener implements View.OnClickListener {
                 return;
             default:
                 PRPinActivity prPinActivity2 = this.activity;
-                int i2 = PRPinActivity.INITIAL_STATE;
                 prPinActivity2.showProgressHud();
                 // Uses the activity's email and phone as they stand at click time. The handler
                 // tracks the outcome and does not navigate.

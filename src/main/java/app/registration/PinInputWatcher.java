@@ -30,8 +30,7 @@ public final class PinInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        PRPinActivity prPinActivity = this.activity;
-        PinBinding pinBinding = prPinActivity.viewBinding;
+        PinBinding pinBinding = this.activity.viewBinding;
         // Runs after every edit, so deleting below 8 characters or pasting past 8 disables the
         // button again.
         if (pinBinding != null) {

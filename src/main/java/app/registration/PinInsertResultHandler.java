@@ -34,7 +34,6 @@ public final class PinInsertResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PRPinActivity prPinActivity = this.activity;
-        String str = this.pin;
         // Unwrapped request result: either the profile or a failure holder
         Object result = app.util.Results.unbox(obj);
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
@@ -43,8 +42,7 @@ public final class PinInsertResultHandler extends Lambda implements Function1 {
         // uses.
         if (app.util.Results.exceptionOrNull(result) != null) {
             AnalyticsTracker.track$default(instance, AnalyticsEvent.InsertPinFailed, interactionType, null, 4);
-            PRPinActivity prPinActivity2 = this.activity;
-            prPinActivity2.showError(StringResources.getString((int) R.string.pinRegistration_insertPin_errorPinNotValid));
+            this.activity.showError(StringResources.getString((int) R.string.pinRegistration_insertPin_errorPinNotValid));
         }
         if (!(result instanceof kotlin.Result.Failure)) {
             // On this path the result is cast to ProfilePinGet; a value of any other type would
@@ -54,7 +52,7 @@ public final class PinInsertResultHandler extends Lambda implements Function1 {
             AnalyticsTracker.track$default(instance, AnalyticsEvent.InsertPinSuccess, interactionType, null, 4);
             prPinActivity.dismissProgressHud();
             Intent intent = new Intent(prPinActivity, PRProfileActivity.class);
-            intent.putExtra("pin", str);
+            intent.putExtra("pin", this.pin);
             // The profile travels as an Intent extra, so ProfilePinGet must stay Parcelable or
             // Serializable for this call to compile.
             intent.putExtra("profile", profilePinGet);

@@ -57,13 +57,11 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action =  this.action;
 
-        switch (action) {
+        switch (this.action) {
             case 0: {
                 // Opens the birth date picker, preset to the date currently in the field
                 PRProfileActivity profileActivity =  this.activity;
-                int startIndex = PRProfileActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ActivityBinding dateBinding = profileActivity.binding;
                 // The view binding has to be set before any click arrives. A click before that
@@ -106,7 +104,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1: {
                 // Validates the form and continues to the password step
                 PRProfileActivity profileActivity = this.activity;
-                int startIndex = PRProfileActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ActivityBinding birthDateBinding = profileActivity.binding;
                 if (birthDateBinding == null) {
@@ -494,7 +491,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 2: {
                 // Lets the user pick a citizenship from the list
                 PRProfileActivity profileActivity = this.activity;
-                int startIndex = PRProfileActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 String title = StringResources.getString(R.string.pinRegistration_chooseCountry_citizenship);
                 PRProfileRequest pRProfileRequest3 = profileActivity.request;
@@ -527,7 +523,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 // Lets the user pick a country from the list
                 PRProfileActivity profileActivity = this.activity;
-                int startIndex = PRProfileActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 String title2 = StringResources.getString(R.string.pinRegistration_chooseCountry_country);
                 PRProfileRequest pRProfileRequest4 = profileActivity.request;
