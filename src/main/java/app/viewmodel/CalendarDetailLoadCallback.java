@@ -33,10 +33,9 @@ public final class CalendarDetailLoadCallback extends Lambda implements Function
      * already holds them when the completion runs.
      */
     public final void handleResult(Object obj) {
-        Function1<Result<CalendarDetails>, Unit> callback = this.completion;
         Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
-            callback.invoke(Results.box(kotlin.ResultKt.createFailure(th)));
+            this.completion.invoke(Results.box(kotlin.ResultKt.createFailure(th)));
         }
         if (!(obj instanceof Result.Failure)) {
             CalendarDetails calendarDetails = (CalendarDetails) obj;

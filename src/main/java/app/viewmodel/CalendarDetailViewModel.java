@@ -106,7 +106,6 @@ public final class CalendarDetailViewModel {
     public final String getTime() {
         Object formatted;
         DateFormatType dateFormatType;
-        DateFormatType defaultFormat = DateFormatType.UserItalian;
         StringBuilder sb = new StringBuilder();
         CalendarDetails calendarDetails = this.details;
         LocalDateTime eventDateStart = calendarDetails == null ? null : calendarDetails.getEventDateStart();
@@ -131,7 +130,7 @@ public final class CalendarDetailViewModel {
                 i++;
             }
             if (dateFormatType == null) {
-                dateFormatType = defaultFormat;
+                dateFormatType = DateFormatType.UserItalian;
             }
             formatted = ImageLoader.formatDateTime(eventDateStart, dateFormatType);
             sb.append(formatted);

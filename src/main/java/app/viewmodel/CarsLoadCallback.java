@@ -24,7 +24,6 @@ public final class CarsLoadCallback extends Lambda implements Function1 {
         }
 
         ConfigurationPdf pdf = this.owner;
-        boolean checkNew = this.checkNew;
         if (!(result instanceof kotlin.Result.Failure)) {
             CarList response = (CarList) result;
             Car selectedCar = null;
@@ -72,7 +71,7 @@ public final class CarsLoadCallback extends Lambda implements Function1 {
 
                 // With checkNew, a first configuration other than the last known one replaces the current one.
                 update: {
-                    if (checkNew && newestConfig != null) {
+                    if (this.checkNew && newestConfig != null) {
                         long newestConfigId = newestConfig.getId();
                         Long lastConfigurationId = pdf.getLastConfigurationId();
                         // A null last known id always counts as different, so any newestConfig is

@@ -24,21 +24,18 @@ public final class CategoriesCallback extends Lambda implements Function1 {
     }
 
     public final void handleResult(Object result) {
-        Function1 callback = this.completion;
         Throwable error = app.util.Results.exceptionOrNull(result);
         // On error, the failure goes straight to completion and the group is not left, as in
         // RequestsCallback. Each of the two loads can report its own failure.
         if (error != null) {
             Object failure = StringResources.createFailure(error);
-            callback.invoke(app.util.Results.box(failure));
+            this.completion.invoke(app.util.Results.box(failure));
             return;
         }
 
-        ProfileRequestsModel model = this.owner;
-
         if (!(result instanceof kotlin.Result.Failure)) {
             ProfileRequestCategoryResponse response = (ProfileRequestCategoryResponse) result;
-            model.setCategories(response.getItems());
+            this.owner.setCategories(response.getItems());
         }
 
         this.dispatchGroup.leave();

@@ -35,23 +35,19 @@ public final class CommunityImageCallback extends Lambda implements Function1 {
     }
 
     public final void handleResult(Object result) {
-        Function1<Result<Unit>, Unit> callback = this.completion;
         Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error and no change notification is sent.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(Results.box(error));
+            this.completion.invoke(Results.box(error));
         }
 
-        Function1<Result<Unit>, Unit> resultCallback = this.completion;
-        Uri uri = this.fileUri;
         if (!(result instanceof Result.Failure)) {
             Unit it = ((Unit)result);
-            Unit unit = Unit.INSTANCE;
             // Completion runs before listeners are notified, so they fire after the caller has
             // seen success.
-            resultCallback.invoke(Results.box(unit));
-            ListenerRegistry.notifyImageChanged(uri);
+            this.completion.invoke(Results.box(Unit.INSTANCE));
+            ListenerRegistry.notifyImageChanged(this.fileUri);
 
         }
 

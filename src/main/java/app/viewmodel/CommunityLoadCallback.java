@@ -39,17 +39,15 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
     }
 
     public final void handleResult(Object result) {
-        Function1<Result<Unit>, Unit> callback = this.completion;
         Throwable throwable = Results.exceptionOrNull(result);
         // Failures reach completion once, as a user-facing error; the branch below is skipped for
         // them.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(Results.box(error));
+            this.completion.invoke(Results.box(error));
         }
 
         CommunityViewModel viewModel = this.viewModel;
-        Function1<Result<Unit>, Unit> resultCallback = this.completion;
         if (!(result instanceof Result.Failure)) {
             CommunityProfile it = ((CommunityProfile)result);
             // The view model is updated before completion runs, so the callback already sees the
@@ -65,8 +63,7 @@ public final class CommunityLoadCallback extends Lambda implements Function1 {
             }
 
             viewModel.setRowCellViewModels(rows);
-            Unit unit = Unit.INSTANCE;
-            resultCallback.invoke(Results.box(unit));
+            this.completion.invoke(Results.box(Unit.INSTANCE));
         }
     }
 

@@ -40,7 +40,6 @@ public final class ConfigurationLoadCallback extends Lambda implements Function1
     }
 
     public final void handleResult(Object result) {
-        ConfigurationViewModel viewModel = this.viewModel;
 
         // On failure the items stay as they were, empty before the first successful load.
         if (!(result instanceof Result.Failure)) {
@@ -67,7 +66,7 @@ public final class ConfigurationLoadCallback extends Lambda implements Function1
                 list = CollectionsKt.plus(header, cells);
             }
 
-            viewModel.setItems(list);
+            this.viewModel.setItems(list);
         }
 
         // Runs in both branches, passing whatever items the view model now holds.

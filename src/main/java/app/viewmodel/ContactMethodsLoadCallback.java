@@ -37,14 +37,12 @@ public final class ContactMethodsLoadCallback extends Lambda implements Function
      * this request.
      */
     public final void handleResult(Object obj) {
-        ObjectRef<Throwable> errorRef = this.groupError;
         Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
-            errorRef.element = th;
+            this.groupError.element = th;
         }
-        ContactOptionsViewModel contactOptionsViewModel = this.viewModel;
         if (!(obj instanceof Result.Failure)) {
-            contactOptionsViewModel.setContactMethods(((PLContactMethodsResponse) obj).getItems());
+            this.viewModel.setContactMethods(((PLContactMethodsResponse) obj).getItems());
         }
         this.dispatchGroup.leave();
     }

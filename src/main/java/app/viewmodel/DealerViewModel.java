@@ -63,15 +63,13 @@ public final class DealerViewModel implements Serializable {
                         DealerResponse dealerResponse = (DealerResponse) resultValue;
                         dealerViewModel.setContactDealers(dealerResponse.getItems());
                         // notify the registered listeners of the updated view model
-                        ListenerRegistry listenerRegistry = ListenerRegistry.INSTANCE;
                         Intrinsics.checkNotNullParameter(dealerViewModel, "value");
                         // Each listener receives this same instance, already holding the new
                         // contact list.
                         for (Function1<DealerViewModel, Unit> listener : (ArrayList<Function1<DealerViewModel, Unit>>) (ArrayList) ListenerRegistry.listeners) {
                             listener.invoke(dealerViewModel);
                         }
-                        Boolean valueOf = Boolean.TRUE;
-                        completion.invoke(valueOf);
+                        completion.invoke(Boolean.TRUE);
                     }
                     if (Results.exceptionOrNull(resultValue) != null) {
                         completion.invoke(Boolean.FALSE);

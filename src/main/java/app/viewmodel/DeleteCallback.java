@@ -33,13 +33,11 @@ public final class DeleteCallback extends Lambda implements Function1 {
             callback.invoke(Boolean.FALSE);
         }
 
-        ConfigurationPdf pdf = this.owner;
-        long id = this.configurationId;
         // Only the cached car is changed. A car without genuine data or without a configuration
         // list is left as it is.
         if (!(result instanceof kotlin.Result.Failure)) {
             // Drop the deleted configuration from the cached car.
-            Car car = pdf.getCar();
+            Car car = this.owner.getCar();
             Genuine genuine;
             if (car != null) {
                 genuine = car.getGenuine();
@@ -49,7 +47,7 @@ public final class DeleteCallback extends Lambda implements Function1 {
             if (genuine != null) {
                 List configurations = genuine.getGenuineConfigurations();
                 if (configurations != null) {
-                    kotlin.collections.CollectionsKt.removeAll(configurations, new ConfigurationIdMatcher(id));
+                    kotlin.collections.CollectionsKt.removeAll(configurations, new ConfigurationIdMatcher(this.configurationId));
                 }
             }
             callback.invoke(Boolean.TRUE);

@@ -24,11 +24,10 @@ public final class DeleteCoverCallback extends Lambda implements Function1 {
         if (exceptionOrNull != null)
             function.invoke(Results.box(kotlin.ResultKt.createFailure(exceptionOrNull)));
 
-        Object object = p1;
         function = completion;
 
         // Listeners are notified only on success
-        if (!(object instanceof Result.Failure)) {
+        if (!(p1 instanceof Result.Failure)) {
             ListenerRegistry.listeners.notifyListeners();
 
             function.invoke(Results.box(Unit.INSTANCE));

@@ -130,9 +130,8 @@ public final class DocumentListViewModel {
     public final List<Document> getManuals() {
         // Returns a new list on each call, holding only documents whose type matches the manual
         // key; the list is empty when there are none.
-        Iterable allDocuments = this.documents;
         Collection manuals = new ArrayList();
-        for (Object element : allDocuments) {
+        for (Object element : this.documents) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(((Document) element).getType(), Document.Companion.getManualKey())) {
                 manuals.add(element);
             }
@@ -147,9 +146,8 @@ public final class DocumentListViewModel {
         // Manual shows only manual-type documents. Documents shows the rest and puts the first
         // manual, if any, in the footer.
         if (this.kind == DocumentKind.Manual) {
-            Iterable allDocuments = this.documents;
             Collection filtered = new ArrayList();
-            for (Object element : allDocuments) {
+            for (Object element : this.documents) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((Document) element).getType(), Document.Companion.getManualKey())) {
                     filtered.add(element);
                 }
@@ -164,9 +162,8 @@ public final class DocumentListViewModel {
             // same documents a second time; cellViewModels is replaced.
             this.documentViewModels.addAll((List) cells);
         } else {
-            Iterable allDocuments = this.documents;
             Collection filtered = new ArrayList();
-            for (Object element : allDocuments) {
+            for (Object element : this.documents) {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(((Document) element).getType(), Document.Companion.getManualKey())) {
                     filtered.add(element);
                 }
@@ -179,9 +176,8 @@ public final class DocumentListViewModel {
             this.documentViewModels.addAll((List) cells);
             this.cellViewModels = (List) cells;
             // Il primo manuale (confronto senza distinzione di maiuscole) diventa il footer
-            Iterable documentsToSearch = this.documents;
             Object found = null;
-            Iterator it = documentsToSearch.iterator();
+            Iterator it = this.documents.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;

@@ -39,14 +39,12 @@ public final class LineUpLoadCallback extends Lambda implements Function1 {
      */
     public final void handleResult(Object obj) {
         Object errorOf;
-        Function1<Result<? extends List<LineUpCellViewModel>>, Unit> errorCallback = this.completion;
         Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
             errorOf = kotlin.ResultKt.createFailure(th);
-            errorCallback.invoke(Results.box(errorOf));
+            this.completion.invoke(Results.box(errorOf));
         }
         LineUpViewModel lineUpViewModel = this.viewModel;
-        Function1<Result<? extends List<LineUpCellViewModel>>, Unit> successCallback = this.completion;
         if (!(obj instanceof Result.Failure)) {
             Iterable iterable = (List) obj;
             ArrayList arrayList = new ArrayList();
@@ -65,7 +63,7 @@ public final class LineUpLoadCallback extends Lambda implements Function1 {
             // The sorted cells replace the view model's list before the completion runs, so later
             // calls to loadLineUp(false) return them.
             lineUpViewModel.setCellViewModels(CollectionsKt.sortedWith(cells, new CellSortingComparator()));
-            successCallback.invoke(Results.box(lineUpViewModel.getCellViewModels()));
+            this.completion.invoke(Results.box(lineUpViewModel.getCellViewModels()));
         }
     }
 }

@@ -168,28 +168,23 @@ public final class NewsItemViewModel implements Serializable {
 		Intrinsics.checkNotNullParameter(completion, "completion");
 		// External news need no details from the server.
 		if (isExternal()) {
-			Unit unit = Unit.INSTANCE;
-			completion.invoke(Results.box(unit));
+			completion.invoke(Results.box(Unit.INSTANCE));
 		} else {
 			this.request.loadDetails(result -> {
-				Function1 onFailure = completion;
 				Object o = Results.unbox(result);
 				NewsItemViewModel viewModel = this;
 				Throwable e = Results.exceptionOrNull(o);
 
 				if (e != null) {
 					Object failure = StringResources.createFailure(e);
-					onFailure.invoke(Results.box((Object) failure));
+					completion.invoke(Results.box((Object) failure));
 				}
-
-				Function1 onSuccess = completion;
 
 				// Details are stored before completion runs, so the callback can already read them
 				// through getDetails.
 				if (!(o instanceof Result.Failure)) {
 					viewModel.setDetails((NewsDetail) o);
-					Unit unit = Unit.INSTANCE;
-					onSuccess.invoke(Results.box((Object) unit));
+					completion.invoke(Results.box((Object) Unit.INSTANCE));
 				}
 
 				return Unit.INSTANCE;

@@ -47,18 +47,15 @@ public final class NewsListViewModel implements Serializable {
             }
             public final void handleResult(Object result) {
                 NewsListViewModel parent = NewsListViewModel.this;
-                NewsRequest request = this.request;
-                Function1 completion = this.completion;
                 Throwable exception = Results.exceptionOrNull(result);
                 // On failure the request is dropped and the caller gets the mapped error. The
                 // success block below is then skipped because the value is a Failure.
                 if (exception != null) {
-                    parent.requestList.remove(request);
-                    completion.invoke(Results.box(StringResources.mapError(exception)));
+                    parent.requestList.remove(this.request);
+                    this.completion.invoke(Results.box(StringResources.mapError(exception)));
                 }
                 NewsListViewModel viewModel = NewsListViewModel.this;
                 NewsRequest pendingRequest = this.request;
-                Function1 callback = this.completion;
                 if (!(result instanceof Result.Failure)) {
                     NewsPage response = (NewsPage) result;
                     viewModel.requestList.remove(pendingRequest);
@@ -98,7 +95,7 @@ public final class NewsListViewModel implements Serializable {
                     // The page advances only after a successful response.
                     pendingRequest.setPage(pendingRequest.getPage() + 1);
                     // The caller receives the live cell list, not a copy.
-                    callback.invoke(Results.box(viewModel.getCellViewModels()));
+                    this.completion.invoke(Results.box(viewModel.getCellViewModels()));
                 }
             }
             public NewsLoadCallback(NewsRequest request, Function1<? super Result<? extends List<NewsCellViewModel>>, Unit> completion) {

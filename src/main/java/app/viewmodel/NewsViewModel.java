@@ -35,17 +35,14 @@ public final class NewsViewModel implements Serializable {
 		// The request runs on every call; on failure only the failure is passed on and the list is
 		// left as it was.
 		request.loadNews(result -> {
-			Function1 onFailure = completion;
 			Object o = Results.unbox(result);
 			NewsViewModel viewModel = this;
 			Throwable e = Results.exceptionOrNull(o);
 
 			if (e != null) {
 				Object failure = StringResources.createFailure(e);
-				onFailure.invoke(Results.box((Object) failure));
+				completion.invoke(Results.box((Object) failure));
 			}
-
-			Function1 onSuccess = completion;
 
 			// New cells are appended after the existing ones, featured items first, then regular
 			// items; the list is not cleared here, so the success result holds every cell loaded
@@ -66,7 +63,7 @@ public final class NewsViewModel implements Serializable {
 					collection2.add(new NewsCellViewModel(news));
 				}
 				cellViewModels2.addAll(collection2);
-				onSuccess.invoke(Results.box((Object) viewModel.getCellViewModels()));
+				completion.invoke(Results.box((Object) viewModel.getCellViewModels()));
 			}
 
 			return Unit.INSTANCE;

@@ -37,14 +37,12 @@ public final class OfficePhoneCodesLoadCallback extends Lambda implements Functi
      * before this request.
      */
     public final void handleResult(Object obj) {
-        ObjectRef<Throwable> errorRef = this.groupError;
         Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
-            errorRef.element = th;
+            this.groupError.element = th;
         }
-        ContactOptionsViewModel contactOptionsViewModel = this.viewModel;
         if (!(obj instanceof Result.Failure)) {
-            contactOptionsViewModel.setOfficePhoneCodes(((PLPhoneCountryCodesResponse) obj).getItems());
+            this.viewModel.setOfficePhoneCodes(((PLPhoneCountryCodesResponse) obj).getItems());
         }
         this.dispatchGroup.leave();
     }

@@ -37,14 +37,12 @@ public final class PhoneCodesLoadCallback extends Lambda implements Function1 {
      * before this request.
      */
     public final void handleResult(Object obj) {
-        ObjectRef<Throwable> errorRef = this.groupError;
         Throwable th = Results.exceptionOrNull(obj);
         if (th != null) {
-            errorRef.element = th;
+            this.groupError.element = th;
         }
-        ContactOptionsViewModel contactOptionsViewModel = this.viewModel;
         if (!(obj instanceof Result.Failure)) {
-            contactOptionsViewModel.setPhoneCodes(((PLPhoneCountryCodesResponse) obj).getItems());
+            this.viewModel.setPhoneCodes(((PLPhoneCountryCodesResponse) obj).getItems());
         }
         this.dispatchGroup.leave();
     }

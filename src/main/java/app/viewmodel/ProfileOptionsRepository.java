@@ -229,8 +229,7 @@ public final class ProfileOptionsRepository {
 
 			if (error == null) {
 				o = completion;
-				Unit unit = Unit.INSTANCE;
-				((Function1) o).invoke(Results.box(unit));
+				((Function1) o).invoke(Results.box(Unit.INSTANCE));
 				return Unit.INSTANCE;
 			}
 

@@ -36,14 +36,13 @@ public final class RaceModuleCallback extends Lambda implements Function1 {
          * arrives.
          */
         public final void handleResult(Object o) {
-            String program = this.program;
             RaceModulesLoader loader = this.loader;
             if (!(o instanceof Result.Failure)){
                 RaceModule raceModule = (RaceModule) o;
                 String market = loader.getMarket();
                 String group = loader.getGroup();
                 RacePageViewModel viewModel =
-                        new RacePageViewModel(program, market,
+                        new RacePageViewModel(this.program, market,
                                 group, null ,raceModule, null,
                                 null, null,232, null);
                 loader.getRaceModules().add(viewModel);

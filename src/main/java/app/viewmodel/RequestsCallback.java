@@ -23,23 +23,20 @@ public final class RequestsCallback extends Lambda implements Function1 {
     }
 
     public final void handleResult(Object result) {
-        Function1 callback = this.completion;
         Throwable e = app.util.Results.exceptionOrNull(result);
         // On error, the completion gets the failure right away and the group is not left for this
         // load.
         if (e != null) {
             Object failure = StringResources.createFailure(e);
-            callback.invoke(app.util.Results.box(failure));
+            this.completion.invoke(app.util.Results.box(failure));
             return;
         }
-
-        ProfileRequestsModel model = this.owner;
 
         if (!(result instanceof kotlin.Result.Failure)) {
             ProfileRequestResponse response = (ProfileRequestResponse) result;
             // Replaces the whole list rather than appending, so each page load overwrites the
             // previous one.
-            model.setRequests(response.getItems());
+            this.owner.setRequests(response.getItems());
         }
 
         this.dispatchGroup.leave();

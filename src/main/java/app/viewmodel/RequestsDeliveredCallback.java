@@ -15,11 +15,10 @@ import kotlin.jvm.internal.Lambda;
 public final class RequestsDeliveredCallback extends Lambda implements Function0 {
 
     public final void deliverRequests() {
-        Function1 callback = this.completion;
         // Read when this runs, not when loadData started. It is null if no requests response ever
         // set them.
         List<ProfileRequest> requests = this.owner.getRequests();
-        callback.invoke(app.util.Results.box(requests));
+        this.completion.invoke(app.util.Results.box(requests));
     }
 
     public final Function1<kotlin.Result<? extends List<ProfileRequest>>, Unit> completion;

@@ -33,23 +33,19 @@ public final class RoadAssistanceLoadCallback extends Lambda implements Function
      * completion.
      */
     public final void handleResult(Object result) {
-        Function1<Result<Unit>, Unit> callback = this.completion;
         Throwable throwable = Results.exceptionOrNull(result);
         // On failure completion gets a user-facing error; countries and selection stay unchanged.
         if (throwable != null) {
             Object error = StringResources.toUserError(throwable);
-            callback.invoke(Results.box(error));
+            this.completion.invoke(Results.box(error));
         }
 
-        RoadAssistanceViewModel viewModel = this.viewModel;
-        Function1<Result<Unit>, Unit> resultCallback = this.completion;
         if (!(result instanceof Result.Failure)) {
             RoadAssistanceResponse it = ((RoadAssistanceResponse)result);
             // setCountries runs before completion, so the caller sees the selected country already
             // set.
-            viewModel.setCountries(it.getItems());
-            Unit unit = Unit.INSTANCE;
-            resultCallback.invoke(Results.box(unit));
+            this.viewModel.setCountries(it.getItems());
+            this.completion.invoke(Results.box(Unit.INSTANCE));
         }
 
     }

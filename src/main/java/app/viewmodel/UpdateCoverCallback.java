@@ -30,18 +30,15 @@ public final class UpdateCoverCallback extends Lambda implements Function1 {
         if (exceptionOrNull != null)
             function.invoke(Results.box(kotlin.ResultKt.createFailure(exceptionOrNull)));
 
-        Object object = p1;
-
-        Uri uri = fileUri;
         function = completion;
 
         // Listeners are notified only on success
-        if (!(object instanceof Result.Failure)) {
+        if (!(p1 instanceof Result.Failure)) {
             // General listeners run first, then the cover-specific notice with the uploaded Uri,
             // then completion.
             ListenerRegistry.listeners.notifyListeners();
 
-            ListenerRegistry.notifyCoverUpdated(uri);
+            ListenerRegistry.notifyCoverUpdated(fileUri);
 
             function.invoke(Results.box(Unit.INSTANCE));
         }
