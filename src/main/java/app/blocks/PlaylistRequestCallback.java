@@ -33,18 +33,14 @@ public final class PlaylistRequestCallback extends Lambda implements Function1 {
     }
 
     public final void onResult(Object value) {
-        Function1<Result<Playlist>, Unit> function1 = this.completion;
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            function1.invoke(Results.box(ResultKt.createFailure(error)));
+            this.completion.invoke(Results.box(ResultKt.createFailure(error)));
         }
-        String str = this.contentId;
-        Function1<Result<Playlist>, Unit> function12 = this.completion;
-        PlaylistItem playlistItem = this.item;
         // The error branch above does not return, so this separate guard keeps a failed result
         // from being cast to a token.
         if (!(value instanceof Result.Failure)) {
-            new ThronPlaylistRequest(str, ((ThronToken) value).getAppUserTokenId()).execute(new PlaylistResultCallback(function12, playlistItem));
+            new ThronPlaylistRequest(this.contentId, ((ThronToken) value).getAppUserTokenId()).execute(new PlaylistResultCallback(this.completion, this.item));
         }
     }
 }

@@ -29,17 +29,14 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
      * first, so the completion can already read getPlaylist.
      */
     public final void onResult(Object value) {
-        Function1<Result<Playlist>, Unit> function1 = this.completion;
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            function1.invoke(Results.box(ResultKt.createFailure(error)));
+            this.completion.invoke(Results.box(ResultKt.createFailure(error)));
         }
-        PlaylistItem playlistItem = this.item;
-        Function1<Result<Playlist>, Unit> function12 = this.completion;
         if (!(value instanceof Result.Failure)) {
             Playlist playlist = (Playlist) value;
-            playlistItem.setPlaylist(playlist);
-            function12.invoke(Results.box(playlist));
+            this.item.setPlaylist(playlist);
+            this.completion.invoke(Results.box(playlist));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.metrics;
 
-import com.google.firebase.perf.logging.AndroidLogger;
-
 import com.google.firebase.perf.v1.AndroidMemoryReading;
 
 import com.google.firebase.perf.util.Timer;
@@ -31,18 +29,14 @@ public final class MemorySampleTask implements Runnable {
      switch (this.kind) {
        default:
          MemoryMonitor monitor = this.monitor;
-         Timer snapshot = this.snapshot;
-         AndroidLogger logger = MemoryMonitor.LOG;
-         AndroidMemoryReading sample = monitor.createSample(snapshot);
+         AndroidMemoryReading sample = monitor.createSample(this.snapshot);
          if (sample != null) {
            monitor.samples.add(sample);
          }
          break;
        case 1:
          MemoryMonitor monitor1 = this.monitor;
-         Timer snapshot1 = this.snapshot;
-         AndroidLogger logger1 = MemoryMonitor.LOG;
-         AndroidMemoryReading sample1 = monitor1.createSample(snapshot1);
+         AndroidMemoryReading sample1 = monitor1.createSample(this.snapshot);
          if (sample1 != null) {
            monitor1.samples.add(sample1);
          }

@@ -1,7 +1,5 @@
 package app.metrics;
 
-import com.google.firebase.perf.logging.AndroidLogger;
-
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
 
 import com.google.firebase.perf.v1.CpuMetricReading;
@@ -33,18 +31,14 @@ public final class SampleTask implements Runnable {
      switch (kind) {
        default:
          CpuGaugeCollector collector = this.collector;
-         Timer snapshot = this.snapshot;
-         AndroidLogger logger = CpuGaugeCollector.LOG;
-         CpuMetricReading sample = collector.createSample(snapshot);
+         CpuMetricReading sample = collector.createSample(this.snapshot);
          if (sample != null) {
            collector.samples.add(sample);
          }
          break;
        case 1:
          CpuGaugeCollector collector1 = this.collector;
-         Timer snapshot1 = this.snapshot;
-         AndroidLogger logger1 = CpuGaugeCollector.LOG;
-         CpuMetricReading sample1 = collector1.createSample(snapshot1);
+         CpuMetricReading sample1 = collector1.createSample(this.snapshot);
          if (sample1 != null) {
            collector1.samples.add(sample1);
          }

@@ -248,7 +248,6 @@ public enum ExploreCategory {
      * Every category is logged as a Tap; only the event differs.
      */
     public final void log() {
-        InteractionType interaction = InteractionType.Tap;
         AnalyticsTracker tracker;
         AnalyticsEvent event;
 
@@ -289,6 +288,6 @@ public enum ExploreCategory {
                 throw new AppException(2);
         }
 
-        AnalyticsTracker.logWithDefaults(tracker, event, interaction, null, 4);
+        AnalyticsTracker.logWithDefaults(tracker, event, InteractionType.Tap, null, 4);
     }
 }
