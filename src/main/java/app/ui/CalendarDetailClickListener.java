@@ -177,9 +177,6 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
                 String url = calendarViewModel.getUrl();
                 // With no URL, nothing is tracked or opened and the tap has no effect.
                 if (url != null) {
-                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                    AnalyticsEvent readMoreEvent = AnalyticsEvent.EventDetailReadmore;
-                    InteractionType readMoreInteraction = InteractionType.Tap;
                     Pair[] readMorePairs = new Pair[3];
 
                     CalendarDetailViewModel calendarViewModel1 = readMoreActivity.calendarViewModel;
@@ -219,7 +216,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
                     readMorePairs[2] = pair1;
                     // The tap is tracked before openUrl, so it is recorded even if opening the URL
                     // fails.
-                    tracker.track(readMoreEvent, readMoreInteraction, MapsKt.hashMapOf(readMorePairs));
+                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.EventDetailReadmore, InteractionType.Tap, MapsKt.hashMapOf(readMorePairs));
 
                     ActivityLauncherKt.openUrl(readMoreActivity, url, false, false, 6);
                 }

@@ -52,11 +52,10 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
    @Override
    public Object invoke(Object obj) {
       Object value = Results.unbox(obj);
-      ForMeCalendarDetailActivity errorActivity = this.activity;
       // A non-null Results.exceptionOrNull(value) marks a failure. The error is shown first, and the instanceof
       // check below then skips the fill.
       if (Results.exceptionOrNull(value) != null) {
-         errorActivity.showApiError();
+         this.activity.showApiError();
       }
 
       ForMeCalendarDetailActivity calendarActivity = this.activity;

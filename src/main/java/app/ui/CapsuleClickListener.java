@@ -22,35 +22,30 @@ public final class CapsuleClickListener implements View.OnClickListener {
             // role has two clickable views.
             case 0: {
                 CapsuleCollectionActivity this$0 = this.activity;
-                int i = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.selectRole(CrewRole.DRIVER);
                 return;
             }
             case 1: {
                 CapsuleCollectionActivity this$02 = this.activity;
-                int i2 = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.selectRole(CrewRole.DRIVER);
                 return;
             }
             case 2: {
                 CapsuleCollectionActivity this$03 = this.activity;
-                int i3 = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.selectRole(CrewRole.CODRIVER);
                 return;
             }
             case 3: {
                 CapsuleCollectionActivity this$04 = this.activity;
-                int i4 = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.selectRole(CrewRole.CODRIVER);
                 return;
             }
             case 4: {
                 CapsuleCollectionActivity this$05 = this.activity;
-                int i5 = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.selectRole(CrewRole.VEHICLE);
                 return;
@@ -59,7 +54,6 @@ public final class CapsuleClickListener implements View.OnClickListener {
             // first, and CapsuleSectionHandler receives the outcome of the save.
             default: {
                 CapsuleCollectionActivity this$06 = this.activity;
-                int i6 = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.showProgressHud();
                 SizeChoicesState sizeChoicesState = this$06.viewModel;

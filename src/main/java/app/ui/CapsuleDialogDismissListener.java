@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
-
 /**
  * Shared listener that only dismisses the dialog, whichever button was pressed.
  */
@@ -12,7 +10,6 @@ public final class CapsuleDialogDismissListener implements DialogInterface.OnCli
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int ignored = CapsuleCollectionActivity.DEFAULT_INDEX;
         dialogInterface.dismiss();
     }
 }

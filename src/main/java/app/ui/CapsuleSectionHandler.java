@@ -20,9 +20,8 @@ public final class CapsuleSectionHandler extends kotlin.jvm.internal.Lambda impl
      */
     public Object invoke(Object obj) {
         Object value = app.util.Results.unbox(obj);
-        BaseActivity baseActivity = this.activity;
         if (app.util.Results.exceptionOrNull(value) != null) {
-            baseActivity.showApiError();
+            this.activity.showApiError();
         }
         CapsuleCollectionActivity capsuleCollectionActivity = this.activity;
         if (!(value instanceof kotlin.Result.Failure)) {
@@ -31,7 +30,6 @@ public final class CapsuleSectionHandler extends kotlin.jvm.internal.Lambda impl
             capsuleCollectionActivity.updateContent();
             // Every registered listener receives the new section state, in registry order, only
             // after the progress HUD is dismissed and the content is updated.
-            ListenerRegistry sectionListeners = ListenerRegistry.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionState, "sectionType");
             for (kotlin.jvm.functions.Function1<SectionState, kotlin.Unit> listener : (ArrayList<kotlin.jvm.functions.Function1<SectionState, kotlin.Unit>>) (ArrayList) ListenerRegistry.listeners) {
                 listener.invoke(sectionState);

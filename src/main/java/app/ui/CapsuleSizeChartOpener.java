@@ -29,10 +29,9 @@ implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         Activity activity = this.activity;
-        CapsuleItem gadgetItem = this.gadgetItem;
         int defaultValue = CapsuleSelectionActivity.defaultValue;
         Objects.requireNonNull(activity);
-        int sizeImageName = gadgetItem.getGadget().getSizeImageName();
+        int sizeImageName = this.gadgetItem.getGadget().getSizeImageName();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, CapsuleSizeChartActivity.class);
         // The size image name travels through the static BadgeCountHolder.badgeCount rather than

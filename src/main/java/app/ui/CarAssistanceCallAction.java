@@ -34,9 +34,6 @@ public final class CarAssistanceCallAction extends Lambda implements Function0 {
             String dealerPhone = carViewModel.getDealerPhone();
             // Without a dealer phone, nothing is tracked and nothing is dialled.
             if (dealerPhone != null) {
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.CarAssistanceCall;
-                InteractionType interactionType = InteractionType.Tap;
                 Pair[] pair2Arr = new Pair[1];
                 CarViewModel carViewModel2 = carDetailActivity.viewModel;
                 if (carViewModel2 != null) {
@@ -49,7 +46,7 @@ public final class CarAssistanceCallAction extends Lambda implements Function0 {
                     }
                     pair2Arr[0] = new Pair<>("vin", str);
                     // The event is logged before the dialer is opened.
-                    analyticsTracker.track(analyticsEvent, interactionType, MapsKt.hashMapOf(pair2Arr));
+                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.CarAssistanceCall, InteractionType.Tap, MapsKt.hashMapOf(pair2Arr));
                     ActivityLauncherKt.dialPhone(carDetailActivity, dealerPhone);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -36,7 +36,6 @@ public final class CarCoverUpdater extends Lambda implements Function2<Uri, Atta
         Intrinsics.checkNotNullParameter(uri2, "uri");
         Intrinsics.checkNotNullParameter(attachmentType, "$noName_1");
         CarDetailActivity carDetailActivity = this.activity;
-        int ignored = CarDetailActivity.NONE;
         // The actions collapse first, even when no upload follows.
         carDetailActivity.setActionsExpanded(false);
         CarViewModel carViewModel = carDetailActivity.viewModel;

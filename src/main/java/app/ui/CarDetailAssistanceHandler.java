@@ -29,7 +29,6 @@ public final class CarDetailAssistanceHandler extends kotlin.jvm.internal.Lambda
             if (afterSalesReferenceDealer != null) {
                 CarDetailActivity carDetailActivity = this.activity;
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.CarAssistanceInfo;
                 InteractionType interactionType = InteractionType.Tap;
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 CarViewModel carViewModel2 = carDetailActivity.viewModel;
@@ -41,8 +40,7 @@ public final class CarDetailAssistanceHandler extends kotlin.jvm.internal.Lambda
                     pairs[0] = new kotlin.Pair("vin", vin);
                     // One tap sends two events, CarAssistanceInfo then
                     // VehicleDetailServiceRequest, each with the VIN read again from viewModel.
-                    analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
-                    AnalyticsEvent analyticsEvent2 = AnalyticsEvent.VehicleDetailServiceRequest;
+                    analyticsTracker.track(AnalyticsEvent.CarAssistanceInfo, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
                     kotlin.Pair[] pairs2 = new kotlin.Pair[1];
                     CarViewModel carViewModel3 = carDetailActivity.viewModel;
                     if (carViewModel3 != null) {
@@ -52,7 +50,7 @@ public final class CarDetailAssistanceHandler extends kotlin.jvm.internal.Lambda
                             vin2 = "";
                         }
                         pairs2[0] = new kotlin.Pair("vin", vin2);
-                        analyticsTracker.track(analyticsEvent2, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs2));
+                        analyticsTracker.track(AnalyticsEvent.VehicleDetailServiceRequest, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs2));
                         CarViewModel carViewModel4 = carDetailActivity.viewModel;
                         if (carViewModel4 != null) {
                             // ServiceCarSource is the only difference from the classic-certificate

@@ -39,9 +39,8 @@ public final class CarDetailProgressDismissAction extends Lambda implements Func
                 // dismissing the HUD is best effort
             }
         }
-        BaseActivity baseActivity = this.activity;
         if (Results.exceptionOrNull(obj) != null) {
-            baseActivity.showApiError();
+            this.activity.showApiError();
         }
         return Unit.INSTANCE;
     }

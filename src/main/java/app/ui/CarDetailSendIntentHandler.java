@@ -28,9 +28,6 @@ public final class CarDetailSendIntentHandler extends kotlin.jvm.internal.Lambda
             Dealer afterSalesReferenceDealer = carViewModel.getCar().getAfterSalesReferenceDealer();
             if (afterSalesReferenceDealer != null) {
                 CarDetailActivity carDetailActivity = this.activity;
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.CarClassicCertificate;
-                InteractionType interactionType = InteractionType.Tap;
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 CarViewModel carViewModel2 = carDetailActivity.viewModel;
                 if (carViewModel2 != null) {
@@ -42,7 +39,7 @@ public final class CarDetailSendIntentHandler extends kotlin.jvm.internal.Lambda
                     }
                     pairs[0] = new kotlin.Pair("vin", vin);
                     // The tap is tracked before the enquiry screen opens.
-                    analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
+                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.CarClassicCertificate, InteractionType.Tap, kotlin.collections.MapsKt.hashMapOf(pairs));
                     CarViewModel carViewModel3 = carDetailActivity.viewModel;
                     if (carViewModel3 != null) {
                         // ClassicheCarSource wrapping the current car is what marks this enquiry

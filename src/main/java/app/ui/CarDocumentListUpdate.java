@@ -24,7 +24,6 @@ public final class CarDocumentListUpdate extends Lambda implements Function1 {
 
    public final void invoke(CarViewModel carDetailViewModel) {
       Intrinsics.checkNotNullParameter(carDetailViewModel, "carDetailViewModel");
-      CarDocumentListActivity receiver = this.activity;
       boolean available;
       // Only the Available status counts as available. Every other status gives false.
       if(carDetailViewModel.getCarStatus() == Car.Status.Available) {
@@ -42,7 +41,7 @@ public final class CarDocumentListUpdate extends Lambda implements Function1 {
       List documents = carDetailViewModel.getCar().getDocuments();
       DocumentListViewModel documentListViewModel = new DocumentListViewModel(available, chassis, documents, (String)null, 8, null);
       // Assigned before setupDocumentList so that the setup sees the new model.
-      receiver.documentListViewModel = documentListViewModel;
+      this.activity.documentListViewModel = documentListViewModel;
       this.activity.setupDocumentList();
    }
 

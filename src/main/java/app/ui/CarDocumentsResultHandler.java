@@ -32,10 +32,9 @@ public final class CarDocumentsResultHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        CarDocumentListActivity carDocumentListActivity = this.activity;
         // Any value that is not a Result.Failure counts as success.
         if (!(value instanceof Result.Failure)) {
-            CarViewModel carViewModel = carDocumentListActivity.carViewModel;
+            CarViewModel carViewModel = this.activity.carViewModel;
             // This check sits outside the try, so an uninitialized view model propagates to the
             // caller.
             if (carViewModel == null) {
@@ -56,11 +55,10 @@ public final class CarDocumentsResultHandler extends Lambda implements Function1
                 hud.dismiss();
             } catch (Exception e) {}
         }
-        BaseActivity baseActivity = this.activity;
         // Runs only for a failure, since exceptionOrNull is non-null only then. Success and
         // failure never both act.
         if (Results.exceptionOrNull(value) != null) {
-            baseActivity.showApiError();
+            this.activity.showApiError();
         }
         return Unit.INSTANCE;
     }

@@ -30,10 +30,9 @@ public final class CarMaintenanceDealerClickAction extends Lambda implements Fun
         // Without a reference dealer the tap has no effect.
         if (afterSalesReferenceDealer != null) {
             CarMaintenanceListActivity carMaintenanceListActivity = this.activity;
-            EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
             CarDetailsViewModel carDetailsViewModel2 = carMaintenanceListActivity.viewModel;
             // 10 is the default-argument mask for the omitted parameters
-            companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
+            EnquiryNavigator.Companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
         }
         return Unit.INSTANCE;
     }

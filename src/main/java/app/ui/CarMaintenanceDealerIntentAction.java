@@ -29,10 +29,9 @@ public final class CarMaintenanceDealerIntentAction extends Lambda implements Fu
         // With no reference dealer set, the tap does nothing and no enquiry screen opens.
         if (afterSalesReferenceDealer != null) {
             CarMaintenanceListActivity carMaintenanceListActivity = this.activity;
-            EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
             CarDetailsViewModel carDetailsViewModel2 = carMaintenanceListActivity.viewModel;
             // 10 is the default-argument mask for the omitted parameters
-            companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
+            EnquiryNavigator.Companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
         }
         return Unit.INSTANCE;
     }

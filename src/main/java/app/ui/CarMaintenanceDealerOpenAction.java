@@ -29,10 +29,9 @@ public final class CarMaintenanceDealerOpenAction extends Lambda implements Func
         // A car without a reference dealer makes this a no-op, and nothing is shown.
         if (afterSalesReferenceDealer != null) {
             CarMaintenanceListActivity carMaintenanceListActivity = this.activity;
-            EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
             CarDetailsViewModel carDetailsViewModel2 = carMaintenanceListActivity.viewModel;
             // 10 is the default-argument mask for the omitted parameters
-            companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
+            EnquiryNavigator.Companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.ServiceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
         }
         return Unit.INSTANCE;
     }

@@ -31,11 +31,10 @@ public final class CategoriesListLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p) {
         Object value = Results.unbox(p);
-        EventCatalogCategoriesActivity host = this.activity;
         // An error only shows a message and does not return. The loader is still hidden, and the
         // list is built from whatever cells the view model already holds.
         if (Results.exceptionOrNull(value) != null) {
-            host.showApiError();
+            this.activity.showApiError();
         }
         EventCatalogCategoriesActivity activity = this.activity;
         // The binding is read again before each step. Any read that finds it unset throws

@@ -17,9 +17,8 @@ implements ViewPager.i_2 {
      */
     @Override
     public void c(int value) {
-        CommunityDetailActivity communityDetailActivity = this.activity;
         int defaultValue = CommunityDetailActivity.defaultValue;
-        communityDetailActivity.showLap(value);
+        this.activity.showLap(value);
     }
 
     @Override

@@ -38,13 +38,11 @@ public final class CommunityResultHandler extends Lambda implements Function1 {
             this.activity.showApiError();
         }
 
-        CommunityActivity activity = this.activity;
-        String message = this.message;
         // On failure the HUD is not dismissed here.
         if (!(value instanceof Result.Failure)) {
-            ProfileFormBinding binding = activity.binding;
+            ProfileFormBinding binding = this.activity.binding;
             if (binding != null) {
-                binding.headerText.setText(message);
+                binding.headerText.setText(this.message);
 
                 try {
                     KProgressHUD progressHud = MyFerrariApp.progressHud;

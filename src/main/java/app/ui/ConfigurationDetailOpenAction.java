@@ -24,10 +24,9 @@ public final class ConfigurationDetailOpenAction extends Lambda implements Funct
 
     @Override
     public Unit invoke(ConfigurationCellViewModel configurationCellViewModel) {
-        ConfigurationCellViewModel configurationCellViewModel2 = configurationCellViewModel;
         ConfigurationListActivity configurationListActivity = this.activity;
         Intent intent = new Intent(configurationListActivity, ConfigurationDetailActivity.class);
-        intent.putExtra("ExtraViewModel", configurationCellViewModel2);
+        intent.putExtra("ExtraViewModel", configurationCellViewModel);
         // Request code 2 identifies this launch when its result returns to the list activity.
         configurationListActivity.startActivityForResult(intent, 2, ActivityOptions.makeSceneTransitionAnimation(configurationListActivity).toBundle());
         return Unit.INSTANCE;

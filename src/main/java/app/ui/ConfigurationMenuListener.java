@@ -50,7 +50,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ConfigurationDetailActivity this$0 = detailActivity;
-                int i = ConfigurationDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Object viewModel = this$0.viewModel;
                 if (viewModel == null) {
@@ -77,9 +76,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     ((ConfigurationCellViewModel) viewModel4).openFile();
                     return;
                 }
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.MyferrariConfigurationDownload;
-                InteractionType interactionType = InteractionType.Tap;
                 Pair[] pair2Arr = new Pair[1];
                 Object viewModel5 = this$0.viewModel;
                 if (viewModel5 == null) {
@@ -91,7 +87,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 // A missing configuration or id is sent as an empty item_id rather than dropping
                 // the event.
                 pair2Arr[0] = new Pair("item_id", configurationId != null ? configurationId : "");
-                analyticsTracker.track(analyticsEvent, interactionType, MapsKt.hashMapOf(pair2Arr));
+                AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariConfigurationDownload, InteractionType.Tap, MapsKt.hashMapOf(pair2Arr));
                 // Loading state is set before the download starts. ConfigurationFileCallback gets
                 // the activity for the result.
                 this$0.setLoading(true);
@@ -106,7 +102,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             }
             case 1: {
                 ConfigurationDetailActivity this$02 = detailActivity;
-                int i2 = ConfigurationDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Object viewModel7 = this$02.viewModel;
                 if (viewModel7 == null) {
@@ -141,8 +136,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Dealer dealer = Dealer.Companion.makeDealer(dealerCode, dealerName);
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
-                AnalyticsEvent analyticsEvent2 = AnalyticsEvent.MyferrariConfigurationSendtodealer;
-                InteractionType interactionType2 = InteractionType.Tap;
                 Pair[] pair2ArrArray = new Pair[2];
                 Object viewModel10 = this$02.viewModel;
                 if (viewModel10 == null) {
@@ -158,9 +151,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 pair2ArrArray[1] = new Pair("content_type", "info");
                 // This action sends two events with the same item_id. First comes a Tap with
                 // content_type "info", then a View of the dealer event.
-                analyticsTracker2.track(analyticsEvent2, interactionType2, MapsKt.hashMapOf(pair2ArrArray));
-                AnalyticsEvent analyticsEvent3 = AnalyticsEvent.MyferrariConfigurationDealer;
-                InteractionType interactionType3 = InteractionType.View;
+                analyticsTracker2.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray));
                 Pair[] pair2Arr = new Pair[1];
                 Object viewModel11 = this$02.viewModel;
                 if (viewModel11 == null) {
@@ -170,7 +161,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 Configuration2 configuration4 = ((ConfigurationCellViewModel) viewModel11).getConfiguration();
                 String configurationId3 = configuration4 != null ? configuration4.getConfigurationId() : null;
                 pair2Arr[0] = new Pair("item_id", configurationId3 != null ? configurationId3 : "");
-                analyticsTracker2.track(analyticsEvent3, interactionType3, MapsKt.hashMapOf(pair2Arr));
+                analyticsTracker2.track(AnalyticsEvent.MyferrariConfigurationDealer, InteractionType.View, MapsKt.hashMapOf(pair2Arr));
                 // The enquiry source is ConfigurationSource here. Case 2 builds the same dealer
                 // with PhotoSource instead.
                 EnquiryNavigator.Companion.sendIntent(this$02, new EnquiryViewModel(dealer, null, new EnquirySource.ConfigurationSource(configuration2), null, 10, null));
@@ -178,7 +169,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             }
             case 2: {
                 ConfigurationDetailActivity this$03 = detailActivity;
-                int i3 = ConfigurationDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Object viewModel12 = this$03.viewModel;
                 if (viewModel12 == null) {
@@ -212,9 +202,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     return;
                 }
                 Dealer dealer2 = Dealer.Companion.makeDealer(dealerCode2, dealerName2);
-                AnalyticsTracker analyticsTracker3 = AnalyticsTracker.INSTANCE;
-                AnalyticsEvent analyticsEvent4 = AnalyticsEvent.MyferrariConfigurationSendtodealer;
-                InteractionType interactionType4 = InteractionType.Tap;
                 Pair[] pair2ArrArray2 = new Pair[2];
                 Object viewModel15 = this$03.viewModel;
                 if (viewModel15 == null) {
@@ -225,13 +212,12 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 String configurationId4 = configuration3 != null ? configuration3.getConfigurationId() : null;
                 pair2ArrArray2[0] = new Pair("item_id", configurationId4 != null ? configurationId4 : "");
                 pair2ArrArray2[1] = new Pair("content_type", "send_to_dealer");
-                analyticsTracker3.track(analyticsEvent4, interactionType4, MapsKt.hashMapOf(pair2ArrArray2));
+                AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray2));
                 EnquiryNavigator.Companion.sendIntent(this$03, new EnquiryViewModel(dealer2, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
                 return;
             }
             case 3: {
                 ConfigurationDetailActivity this$04 = detailActivity;
-                int i4 = ConfigurationDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // The flag flips first, then the UI follows the new value. True shows the close
                 // icon, scrolls to the top and expands the actions. False restores the dots icon
@@ -278,7 +264,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             }
             case 4: {
                 ConfigurationDetailActivity this$05 = detailActivity;
-                int i5 = ConfigurationDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Object viewModel16 = this$05.viewModel;
                 if (viewModel16 == null) {
@@ -300,7 +285,6 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
             // delete confirmation.
             default: {
                 ConfigurationDetailActivity this$06 = detailActivity;
-                int i6 = ConfigurationDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 ConfirmDeleteDialog confirmDeleteDialogNewInstance = ConfirmDeleteDialog.newInstance(StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete), new ConfigurationDeleteAction(this$06));
                 confirmDeleteDialogNewInstance.v0(this$06.r(), confirmDeleteDialogNewInstance.D);

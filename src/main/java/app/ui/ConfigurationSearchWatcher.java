@@ -42,10 +42,9 @@ public final class ConfigurationSearchWatcher implements TextWatcher {
         }
         RecyclerView recyclerView = (RecyclerView) binding.recycler;
         RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-        RecyclerView.Adapter adapter3 = adapter2;
         // Any other adapter type, or no adapter, leaves the text change ignored.
         if (adapter2 instanceof ConfigurationsAdapter) {
-            adapter = adapter3;
+            adapter = adapter2;
         } else {
             adapter = null;
         }

@@ -27,12 +27,11 @@ public final class CountrySelectHandler extends Lambda implements Function1<Code
     public Unit invoke(CodedDescriptor codedDescriptor) {
         CodedDescriptor codedDescriptor2 = codedDescriptor;
         Intrinsics.checkNotNullParameter(codedDescriptor2, "country");
-        Activity resultActivity = this.activity;
         Intent intent = new Intent();
         // The caller must read the result under the same "ExtraViewModel" key.
         intent.putExtra("ExtraViewModel", codedDescriptor2);
         // -1 is Activity.RESULT_OK. The result is set before finish so that it is delivered.
-        resultActivity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return Unit.INSTANCE;
     }

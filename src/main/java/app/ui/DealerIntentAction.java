@@ -29,7 +29,6 @@ public final class DealerIntentAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
         DealerDetailActivity activity = this.activity;
         Dealer dealer = activity.dealer;
         // Both dealer and viewModel must already be set. A missing one ends in a throw before any
@@ -39,7 +38,7 @@ public final class DealerIntentAction extends Lambda implements Function0 {
             if (dealerViewModel != null) {
                 // The null third argument and MultipleSteps are fixed for every enquiry started
                 // from this screen.
-                companion.sendIntent(activity, new EnquiryViewModel(dealer, dealerViewModel, null, RequestStep.MultipleSteps.INSTANCE));
+                EnquiryNavigator.Companion.sendIntent(activity, new EnquiryViewModel(dealer, dealerViewModel, null, RequestStep.MultipleSteps.INSTANCE));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -17,7 +17,6 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
 
     public final void onFocusChange(View view, boolean hasFocus) {
         DealerListActivity dealerListActivity = this.activity;
-        int initialValue = DealerListActivity.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerListActivity, "this$0");
         app.binding.SevenViewBinding binding = dealerListActivity.viewBinding;
         DealerAdapter dealerAdapter = null;

@@ -31,13 +31,10 @@ public final class DealerListLoadedAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        DealerListActivity dealerListActivity = this.activity;
-        int i = DealerListActivity.DEFAULT_VALUE;
         // The adapter is set up before the list fades in, so the list has content when it becomes
         // visible.
-        dealerListActivity.setupAdapter();
-        DealerListActivity dealerListActivity2 = this.activity;
-        SevenViewBinding dealerListBinding = dealerListActivity2.viewBinding;
+        this.activity.setupAdapter();
+        SevenViewBinding dealerListBinding = this.activity.viewBinding;
         // viewBinding is re-read and re-checked at each step. If it is unset, whichever step finds
         // that throws.
         if (dealerListBinding != null) {
@@ -45,15 +42,13 @@ public final class DealerListLoadedAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
             // The loader fades out first, then the search field and the list fade in.
             ViewUtilsKt.fadeOut$default(progressBar, 0L, 1);
-            DealerListActivity dealerListActivity3 = this.activity;
-            SevenViewBinding dealerListBinding2 = dealerListActivity3.viewBinding;
+            SevenViewBinding dealerListBinding2 = this.activity.viewBinding;
             if (dealerListBinding2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) dealerListBinding2.f;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.searchContainer");
                 // The search field and the list are revealed together.
                 ViewUtilsKt.fadeIn$default(constraintLayout, 0L, 1);
-                DealerListActivity dealerListActivity4 = this.activity;
-                SevenViewBinding dealerListBinding3 = dealerListActivity4.viewBinding;
+                SevenViewBinding dealerListBinding3 = this.activity.viewBinding;
                 if (dealerListBinding3 != null) {
                     RecyclerView recyclerView = (RecyclerView) dealerListBinding3.e;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclDealers");

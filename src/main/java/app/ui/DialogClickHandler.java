@@ -34,7 +34,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0: {
                 CapsuleCollectionActivity capsuleCollectionActivity = (CapsuleCollectionActivity) this.target;
-                int ignored = CapsuleCollectionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(capsuleCollectionActivity, "this$0");
                 SizeChoicesState sizeChoicesState = capsuleCollectionActivity.viewModel;
                 if (sizeChoicesState != null) {

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import ferrari.ccp.mobile.R;
 
 import it.renrodex.myferrari.MyFerrariApp;
-import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,6 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         switch (this.kind) {
             case 0: {
                 AlertDialog alertDialog = this.alertDialog;
-                int i = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 alertDialog.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));

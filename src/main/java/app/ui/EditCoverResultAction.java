@@ -32,11 +32,10 @@ public final class EditCoverResultAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object p0 = Results.unbox(obj);
-        CarDetailActivity carDetailActivity = this.activity;
         InteractionType interactionType = InteractionType.Response;
         if (Results.exceptionOrNull(p0) != null) {
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.VehicleDetailEditCoverFailed, interactionType, null, 4);
-            carDetailActivity.showApiError();
+            this.activity.showApiError();
         }
         if (!(p0 instanceof Result.Failure)) {
             // A success carries no data. This cast only asserts that the value is Unit.

@@ -88,10 +88,9 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
          ViewUtilsKt.fadeIn$default(container, 0L, 1);
       }
 
-      BaseActivity baseActivity = this.activity;
       // On failure only the API error is shown. The loader and the container are left as they are.
       if(app.util.Results.exceptionOrNull(value) != null) {
-         baseActivity.showApiError();
+         this.activity.showApiError();
       }
 
       return Unit.INSTANCE;

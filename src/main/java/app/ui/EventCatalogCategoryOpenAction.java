@@ -26,10 +26,9 @@ public final class EventCatalogCategoryOpenAction extends Lambda implements Func
 
     @Override
     public Unit invoke(EventCatalogCategoryCellViewModel eventCatalogCategoryCellViewModel) {
-        EventCatalogCategoryCellViewModel eventCatalogCategoryCellViewModel2 = eventCatalogCategoryCellViewModel;
         EventCatalogCategoriesActivity eventCatalogCategoriesActivity = this.activity;
         EventCatalogRepository eventCatalogRepository = eventCatalogCategoriesActivity.viewModel;
-        EventCatalogCategory eventCatalogCategory = eventCatalogCategoryCellViewModel2.getCategory();
+        EventCatalogCategory eventCatalogCategory = eventCatalogCategoryCellViewModel.getCategory();
         Intent intent = new Intent(eventCatalogCategoriesActivity, EventCatalogListActivity.class);
         // the list screen reads its state from the shared holder
         SharedCategoryHolder.viewModel = eventCatalogRepository;

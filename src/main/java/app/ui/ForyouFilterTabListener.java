@@ -18,9 +18,6 @@ public final class ForyouFilterTabListener implements TabLayout.d_2 {
      * tracks, while a and b do nothing.
      */
     public void c(TabLayout.g_2 tab) {
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.ForyouEventListFilter;
-        InteractionType interactionType = InteractionType.Tap;
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         Integer position = tab == null ? null : Integer.valueOf(tab.d);
         boolean isFuture = false;
@@ -28,6 +25,6 @@ public final class ForyouFilterTabListener implements TabLayout.d_2 {
             isFuture = true;
         }
         pairs[0] = new kotlin.Pair("filter", isFuture ? "future" : "past");
-        analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
+        AnalyticsTracker.INSTANCE.track(AnalyticsEvent.ForyouEventListFilter, InteractionType.Tap, kotlin.collections.MapsKt.hashMapOf(pairs));
     }
 }

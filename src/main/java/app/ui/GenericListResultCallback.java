@@ -14,11 +14,10 @@ public final class GenericListResultCallback extends kotlin.jvm.internal.Lambda 
         // must come before finish for the caller to receive them.
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
-        GenericListActivity genericListActivity = this.activity;
         Intent intent = new Intent();
         intent.putExtra("ExtraViewModel", str);
         intent.putExtra("ExtraIndex", SessionState.selectedIndex);
-        genericListActivity.setResult(Activity.RESULT_OK, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -47,15 +47,13 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
         int shown = 1;
         Car.GenuineConfiguration.ImagesUrls imagesUrls = null;
         Dealer noDealer = null;
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
                 {
                     GenuineDetailActivity activity = this.activity;
-                    int initialPage = GenuineDetailActivity.INITIAL_PAGE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
@@ -174,7 +172,6 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
             case 1:
                 {
                     GenuineDetailActivity activity = this.activity;
-                    int initialPage = GenuineDetailActivity.INITIAL_PAGE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
@@ -263,7 +260,6 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
             case 2:
                 {
                     GenuineDetailActivity activity = this.activity;
-                    int initialPage = GenuineDetailActivity.INITIAL_PAGE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
@@ -301,7 +297,6 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
             case 3:
                 {
                     GenuineDetailActivity activity = this.activity;
-                    int initialPage = GenuineDetailActivity.INITIAL_PAGE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The flag is flipped before the test, so clicks alternate. Becoming true
                     // opens the menu (close icon, scroll to top, expand actions), and becoming
@@ -348,7 +343,6 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
             case 4:
                 {
                     GenuineDetailActivity activity = this.activity;
-                    int initialPage = GenuineDetailActivity.INITIAL_PAGE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigurationPdf viewModel = activity.viewModel;
                     if (viewModel == null) {
@@ -375,7 +369,6 @@ public final class GenuineDetailClickListener implements View.OnClickListener {
             default:
                 {
                     GenuineDetailActivity activity = this.activity;
-                    int initialPage = GenuineDetailActivity.INITIAL_PAGE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfirmDeleteDialog dialog = ConfirmDeleteDialog.newInstance(
                             StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete),

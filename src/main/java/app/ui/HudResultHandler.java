@@ -33,14 +33,12 @@ public final class HudResultHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         boolean z = true;
         Object value = Results.unbox(o);
-        ProfileNotificationsActivity activity = this.activity;
         // The error check and the success check both read the same value, and only one of them can
         // match.
         Throwable error = Results.exceptionOrNull(value);
         if (error != null) {
-            activity.showApiError();
+            this.activity.showApiError();
         }
-        Function1<CampaignDetail, Unit> function1 = this.callback;
         if (!(value instanceof Result.Failure)) {
             CampaignDetail it = (CampaignDetail) value;
             // Exceptions from hiding the HUD are swallowed, so the callback below still receives
@@ -55,7 +53,7 @@ public final class HudResultHandler extends Lambda implements Function1 {
                 progressHud.dismiss();
             } catch (Exception e) {
             }
-            function1.invoke(it);
+            this.callback.invoke(it);
         }
         return Unit.INSTANCE;
     }

@@ -118,13 +118,12 @@ public final class LineUpClickHandler implements View.OnClickListener {
                         // The event is logged before the view model is read, so it is recorded
                         // even if that read throws.
                         AnalyticsTracker.trackDefault$default(AnalyticsTracker.INSTANCE, analyticsEvent, interactionType, null, 4);
-                        EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
                         LineUpDetailViewModel lineUpDetailViewModel4 = lineUpDetailActivity4.viewModel;
                         if (lineUpDetailViewModel4 != null) {
                             // Mask 2 (binary 10) leaves the second argument at its default. The
                             // enquiry source is passed as null, and the line-up goes in as a
                             // single request step.
-                            companion.sendIntent(lineUpDetailActivity4, new EnquiryViewModel(makeDealer, null, null, new RequestStep.SingleStep(lineUpDetailViewModel4.getLineUp()), 2, null));
+                            EnquiryNavigator.Companion.sendIntent(lineUpDetailActivity4, new EnquiryViewModel(makeDealer, null, null, new RequestStep.SingleStep(lineUpDetailViewModel4.getLineUp()), 2, null));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -157,12 +156,11 @@ public final class LineUpClickHandler implements View.OnClickListener {
                         AnalyticsTracker.trackDefault$default(analyticsTracker, analyticsEvent, interactionType, null, 4);
                         // Two events are logged: the enquire tap and a view of the request list.
                         AnalyticsTracker.trackDefault$default(analyticsTracker, AnalyticsEvent.LineupRequestList, InteractionType.View, null, 4);
-                        EnquiryNavigator.Companion companion2 = EnquiryNavigator.Companion;
                         LineUpDetailViewModel lineUpDetailViewModel5 = lineUpDetailActivity5.viewModel;
                         if (lineUpDetailViewModel5 != null) {
                             // Mask 10 (binary 1010) leaves the second and fourth arguments at
                             // their defaults. The line-up is the test-drive source.
-                            companion2.sendIntent(lineUpDetailActivity5, new EnquiryViewModel(makeDealer2, null, new EnquirySource.TestDriveLineUpSource(lineUpDetailViewModel5.getLineUp()), null, 10, null));
+                            EnquiryNavigator.Companion.sendIntent(lineUpDetailActivity5, new EnquiryViewModel(makeDealer2, null, new EnquirySource.TestDriveLineUpSource(lineUpDetailViewModel5.getLineUp()), null, 10, null));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

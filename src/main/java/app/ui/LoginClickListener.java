@@ -37,7 +37,6 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 LoginActivity this$0 = this.activity;
-                int i = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LoginBinding loginBinding = this$0.viewBinding;
                 if (loginBinding == null) {
@@ -79,7 +78,6 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 1: {
                 LoginActivity this$02 = this.activity;
-                int i2 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 LoginBinding loginBinding = this$02.viewBinding;
                 if (loginBinding == null) {
@@ -128,7 +126,6 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 2: {
                 LoginActivity this$03 = this.activity;
-                int i3 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The reset-password view is tracked before the dialog is created, so it is logged
                 // even if the dialog is dismissed at once.
@@ -144,7 +141,6 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             default: {
                 LoginActivity this$04 = this.activity;
-                int i4 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Opens PIN registration with the activity's transition bundle. The login screen
                 // stays open underneath.

@@ -17,19 +17,17 @@ public final class LoginResultHandler extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object obj) {
         Object value = app.util.Results.unbox(obj);
         InteractionType interactionType = InteractionType.Response;
-        BaseActivity baseActivity = this.activity;
         // A failure is tracked as LoginFailed before the API error is shown. The progress HUD is
         // dismissed only in the success branch.
         if (app.util.Results.exceptionOrNull(value) != null) {
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LoginFailed, interactionType, null, 4);
-            baseActivity.showApiError();
+            this.activity.showApiError();
         }
         BaseActivity baseActivity2 = this.activity;
         if (!(value instanceof kotlin.Result.Failure)) {
             kotlin.Unit unit = (kotlin.Unit) value;
             // Login is tracked before routing, so the event is sent before this screen is left.
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.Login, interactionType, null, 4);
-            int initialValue = LoginActivity.INITIAL_VALUE;
             baseActivity2.dismissProgressHud();
             SessionManager.INSTANCE.routeAfterLaunch(baseActivity2, false);
         }

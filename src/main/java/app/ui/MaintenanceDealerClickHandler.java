@@ -38,7 +38,6 @@ public final class MaintenanceDealerClickHandler extends Lambda implements Funct
         // If the car has no reference dealer, the tap does nothing.
         if (reference != null) {
             CarMaintenanceListActivity carMaintenanceListActivity = this.activity;
-            EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
             CarDetailsViewModel carDetailsViewModel2 = carMaintenanceListActivity.viewModel;
             if (carDetailsViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -46,7 +45,7 @@ public final class MaintenanceDealerClickHandler extends Lambda implements Funct
             }
             // The car is read again here and passed as the enquiry source.
             Car car = carDetailsViewModel2.getCar();
-            companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(reference, null, new EnquirySource.WarrantyCarSource(car), null, 10, null));
+            EnquiryNavigator.Companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(reference, null, new EnquirySource.WarrantyCarSource(car), null, 10, null));
         }
         return Unit.INSTANCE;
     }

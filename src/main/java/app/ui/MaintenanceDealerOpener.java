@@ -33,12 +33,11 @@ public final class MaintenanceDealerOpener extends Lambda implements Function0<U
             Dealer afterSalesReferenceDealer = carDetailsViewModel.getCar().getAfterSalesReferenceDealer();
             // If the car has no such dealer, the click does nothing.
             if (afterSalesReferenceDealer != null) {
-                EnquiryNavigator.Companion companion = EnquiryNavigator.Companion;
                 CarDetailsViewModel carDetailsViewModel2 = carMaintenanceListActivity.viewModel;
                 if (carDetailsViewModel2 != null) {
                     // Mask 10 (binary 1010) leaves the second and fourth arguments at their
                     // defaults.
-                    companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.MaintenanceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
+                    EnquiryNavigator.Companion.sendIntent(carMaintenanceListActivity, new EnquiryViewModel(afterSalesReferenceDealer, null, new EnquirySource.MaintenanceCarSource(carDetailsViewModel2.getCar()), null, 10, null));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

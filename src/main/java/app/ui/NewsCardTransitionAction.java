@@ -30,12 +30,11 @@ public final class NewsCardTransitionAction extends Lambda implements Function4<
 
     @Override
     public Unit invoke(NewsCellViewModel newsCellViewModel, View view, View view2, View view3) {
-        NewsCellViewModel newsCellViewModel2 = newsCellViewModel;
         View view4 = view;
         View view5 = view2;
         View view6 = view3;
         Activity listActivity = this.activity;
-        News news = newsCellViewModel2.getNews();
+        News news = newsCellViewModel.getNews();
         // only the shared elements animate between list and detail
         Window window = listActivity.getWindow();
         window.setEnterTransition(null);

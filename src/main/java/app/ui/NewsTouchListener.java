@@ -19,7 +19,6 @@ public final class NewsTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = NewsDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Integer action = event != null ? event.getAction() : null;
         boolean consumed = false;

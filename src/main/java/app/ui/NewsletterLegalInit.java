@@ -23,9 +23,8 @@ public final class NewsletterLegalInit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        NewsletterLegalActivity errorActivity = this.activity;
         if (Results.exceptionOrNull(value) != null) {
-            errorActivity.showApiError();
+            this.activity.showApiError();
         }
         NewsletterLegalActivity newsletterLegalActivity = this.activity;
         if (value instanceof Result.Failure) {

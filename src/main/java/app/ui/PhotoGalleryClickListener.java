@@ -21,7 +21,6 @@ public final class PhotoGalleryClickListener implements View.OnClickListener {
 
     private final void onToggleEditMode(View view) {
         PhotoGalleryActivity this$0 = this.activity;
-        int i = PhotoGalleryActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This flips the current mode, so repeated taps switch edit mode on and off.
         this$0.setEditMode(!this$0.editMode);
@@ -29,13 +28,9 @@ public final class PhotoGalleryClickListener implements View.OnClickListener {
 
     private final void onEditCoverPhoto(View view) {
         PhotoGalleryActivity this$0 = this.activity;
-        int i = PhotoGalleryActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.MyferrariGarageCarEditcoverphoto;
-        InteractionType interactionType = InteractionType.View;
         // The event is logged as a View interaction when the picker opens.
-        AnalyticsTracker.track$default(analyticsTracker, analyticsEvent, interactionType, null, 4);
+        AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.MyferrariGarageCarEditcoverphoto, InteractionType.View, null, 4);
         // The picker accepts photos only. The upload callback receives this activity so it can act
         // on the result.
         FilePickerFragment filePickerFragment = FilePickerFragment.Companion.newInstance(FilePickerFragment.Companion, AttachmentType.Photo, false, new PhotoGalleryUploadCallback(this$0), 2);
@@ -44,7 +39,6 @@ public final class PhotoGalleryClickListener implements View.OnClickListener {
 
     private final void onDeleteCover(View view) {
         PhotoGalleryActivity this$0 = this.activity;
-        int i = PhotoGalleryActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Edit mode is turned off before the delete, even when there is no chassis.
         this$0.setEditMode(false);

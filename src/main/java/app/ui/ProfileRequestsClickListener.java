@@ -28,14 +28,12 @@ public final class ProfileRequestsClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 ProfileRequestsActivity this$0 = activity;
-                int i = ProfileRequestsActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             default: {
                 ProfileRequestsActivity this$02 = activity;
-                int i2 = ProfileRequestsActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The flag flips first. False collapses the filter at once. True resets the scroll
                 // view and runs ProfileRequestsFilterHandler after 100 ms.

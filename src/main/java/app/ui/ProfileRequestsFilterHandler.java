@@ -27,9 +27,8 @@ public final class ProfileRequestsFilterHandler extends Lambda<Unit> implements 
   @Override
   public Unit invoke() {
     View view;
-    ProfileRequestsActivity activity = this.activity;
     {
-      CategoryNotificationFilterView view2 = activity.getViewBinding().categoriesFilterView;
+      CategoryNotificationFilterView view2 = this.activity.getViewBinding().categoriesFilterView;
       // Fails fast if the binding yields no filter view, before expand is called.
       Intrinsics.checkNotNullExpressionValue(view2, "viewBinding.categoriesFilterView");
       view = view2;

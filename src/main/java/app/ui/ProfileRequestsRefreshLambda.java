@@ -19,9 +19,7 @@ public final class ProfileRequestsRefreshLambda extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        ProfileRequestsActivity activity = this.activity;
-        int i = ProfileRequestsActivity.NO_FLAGS;
-        activity.loadRequests();
+        this.activity.loadRequests();
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,9 @@ public final class ProfileSectionShowAction extends Lambda implements Function1<
 
     @Override
     public Unit invoke(SectionState sectionState) {
-        SectionState sectionState2 = sectionState;
         ProfileBinding profileBinding = this.activity.viewBinding;
         profileBinding.capsuleContainer.setVisibility(View.VISIBLE);
-        this.activity.bindDialog(sectionState2);
+        this.activity.bindDialog(sectionState);
         return Unit.INSTANCE;
     }
 }

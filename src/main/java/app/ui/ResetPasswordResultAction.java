@@ -32,7 +32,6 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Object p0 = Results.unbox(obj);
-        LoginActivity loginActivity = this.activity;
         InteractionType interactionType = InteractionType.Response;
         Throwable exceptionOrNull = Results.exceptionOrNull(p0);
         if (exceptionOrNull != null) {
@@ -42,7 +41,7 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
             if (localizedMsg == null) {
                 localizedMsg = "Empty error";
             }
-            loginActivity.showError(localizedMsg);
+            this.activity.showError(localizedMsg);
         }
         if (!(p0 instanceof Result.Failure)) {
             // A success carries no data. This cast only asserts that the value is Unit.

@@ -19,12 +19,10 @@ public final class RoadAssistanceResultHandler extends kotlin.jvm.internal.Lambd
         RoadAssistanceActivity roadAssistanceActivity = this.activity;
         if (!(value instanceof kotlin.Result.Failure)) {
             kotlin.Unit unit = (kotlin.Unit) value;
-            int initialValue = RoadAssistanceActivity.INITIAL_VALUE;
             roadAssistanceActivity.refreshViews(true);
         }
-        BaseActivity baseActivity = roadAssistanceActivity;
         if (app.util.Results.exceptionOrNull(value) != null) {
-            baseActivity.showApiError();
+            roadAssistanceActivity.showApiError();
         }
         return kotlin.Unit.INSTANCE;
     }

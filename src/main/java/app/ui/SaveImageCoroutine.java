@@ -79,7 +79,6 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             // True only for the reference item chosen by the caller. That item's coroutine closes
             // the HUD.
             boolean isSameActivity = Intrinsics.areEqual(this.currentViewModel.getId(), this.viewModel.getId());
-            int position = BaseRaceBlockActivity.NO_POSITION;
             // Names use the current time in milliseconds. Two saves in the same millisecond write
             // to the same file.
             String fileName = System.currentTimeMillis() + ".jpg";

@@ -28,7 +28,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.clickId) {
             case 0:
                 SettingsActivity settingsActivity = this.activity;
-                int initialValue = SettingsActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsViewModel viewModel = settingsActivity.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -43,7 +42,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingsActivity settingsActivity2 = this.activity;
-                int initialValue2 = SettingsActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 SettingsViewModel viewModel2 = settingsActivity2.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
@@ -57,34 +55,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SettingsActivity settingsActivity3 = this.activity;
-                int initialValue3 = SettingsActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity3, "this$0");
                 SettingsViewModel viewModel3 = settingsActivity3.viewModel;
-                LegalDocumentType legalDocumentType = LegalDocumentType.Terms;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel3, "viewModel");
                 // Terms and Privacy share SettingsConsentsActivity; only AppDefaults.selectedItem
                 // tells them apart.
                 Intent intent3 = new Intent(settingsActivity3, SettingsConsentsActivity.class);
-                AppDefaults appDefaults = AppDefaults.INSTANCE;
                 // sharedState and selectedItem are both written before the start. Writing only one
                 // would leave the previous value in the other.
                 AppDefaults.sharedState = viewModel3;
-                AppDefaults.selectedItem = legalDocumentType;
+                AppDefaults.selectedItem = LegalDocumentType.Terms;
                 Bundle bundle3 = ActivityOptions.makeSceneTransitionAnimation(settingsActivity3).toBundle();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle3, "makeSceneTransitionAnimation(activity).toBundle()");
                 settingsActivity3.startActivity(intent3, bundle3);
                 return;
             default:
                 SettingsActivity settingsActivity4 = this.activity;
-                int initialValue4 = SettingsActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity4, "this$0");
                 SettingsViewModel viewModel4 = settingsActivity4.viewModel;
-                LegalDocumentType legalDocumentType2 = LegalDocumentType.Privacy;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel4, "viewModel");
                 Intent intent4 = new Intent(settingsActivity4, SettingsConsentsActivity.class);
-                AppDefaults appDefaults2 = AppDefaults.INSTANCE;
                 AppDefaults.sharedState = viewModel4;
-                AppDefaults.selectedItem = legalDocumentType2;
+                AppDefaults.selectedItem = LegalDocumentType.Privacy;
                 Bundle bundle4 = ActivityOptions.makeSceneTransitionAnimation(settingsActivity4).toBundle();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle4, "makeSceneTransitionAnimation(activity).toBundle()");
                 settingsActivity4.startActivity(intent4, bundle4);

@@ -29,10 +29,9 @@ public final class SettingsLoadedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object it = Results.unbox(obj);
-        SettingsActivity settingsActivity = this.activity;
         Throwable exceptionOrNull = Results.exceptionOrNull(it);
         if (exceptionOrNull != null) {
-            settingsActivity.showApiError();
+            this.activity.showApiError();
         }
         // On failure nothing below runs, and the loader and container are left as they are.
         if (!(it instanceof Result.Failure)) {

@@ -23,8 +23,7 @@ public final class StaffEmailIntentAction extends Lambda implements Function1<St
 
     @Override
     public Unit invoke(StaffCellViewModel staffCellViewModel) {
-        StaffCellViewModel staffCellViewModel2 = staffCellViewModel;
-        String email = staffCellViewModel2.getStaffItem().getEmail();
+        String email = staffCellViewModel.getStaffItem().getEmail();
         // SENDTO with mailto data is handled only by apps that send email.
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:" + email));

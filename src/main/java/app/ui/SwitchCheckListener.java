@@ -17,21 +17,17 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     public final Object target;
 
     private final void onCommunitySwitchChanged(CompoundButton compoundButton, boolean z) {
-        boolean z2 = z;
         SettingsActivity this$0 = (SettingsActivity) this.target;
-        int i = SettingsActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.viewModel.updateCommunitySwitch(z2);
+        this$0.viewModel.updateCommunitySwitch(z);
     }
 
     private final void onNewsletterSwitchChanged(CompoundButton compoundButton, boolean z) {
-        boolean accessorStatus = z;
         NewsletterView this$0 = (NewsletterView) this.target;
-        int i = NewsletterView.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The new state is stored on the view before the callback runs, so the callback can read
         // it from the view.
-        this$0.setSwSelected(accessorStatus);
+        this$0.setSwSelected(z);
         NewsletterCallBack callBack = this$0.getCallBack();
         // With no callback set, the change is only kept on the view.
         if (callBack != null) {

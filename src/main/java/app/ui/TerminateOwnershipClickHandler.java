@@ -30,14 +30,12 @@ public final class TerminateOwnershipClickHandler implements View.OnClickListene
         switch (this.kind) {
             case 0: {
                 Activity activity = this.activity;
-                int ignored = TerminateOwnershipFirstStepActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
                 TerminateOwnershipFirstStepActivity terminateOwnershipFirstStepActivity = this.activity;
-                int ignored = TerminateOwnershipFirstStepActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(terminateOwnershipFirstStepActivity, "this$0");
                 TerminationViewModel terminationViewModel = terminateOwnershipFirstStepActivity.viewModel;
                 if (terminationViewModel != null) {

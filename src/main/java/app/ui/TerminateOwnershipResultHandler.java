@@ -30,22 +30,18 @@ public final class TerminateOwnershipResultHandler extends kotlin.jvm.internal.L
         Object value = app.util.Results.unbox(obj);
         InteractionType interactionType = InteractionType.Response;
         TerminateOwnershipSecondStepActivity terminateActivity = this.activity;
-        int year = this.year;
-        int month = this.month;
         // The success and failure blocks are checked independently, not as if/else. Both read
         // viewModel again, and a null ends in an exception.
         if (!(value instanceof kotlin.Result.Failure)) {
             kotlin.Unit unit = (kotlin.Unit) value;
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.TerminateOwnershipSuccess;
             kotlin.Pair[] pairs = new kotlin.Pair[4];
             TerminationViewModel viewModel = terminateActivity.viewModel;
             if (viewModel != null) {
                 pairs[0] = new kotlin.Pair("vin", viewModel.getVin());
                 // Year and month are sent as plain decimal strings; for example, month 3 becomes
                 // "3" with no zero padding.
-                pairs[1] = new kotlin.Pair("year", String.valueOf(year));
-                pairs[2] = new kotlin.Pair("month", String.valueOf(month));
+                pairs[1] = new kotlin.Pair("year", String.valueOf(this.year));
+                pairs[2] = new kotlin.Pair("month", String.valueOf(this.month));
                 TerminationViewModel viewModel2 = terminateActivity.viewModel;
                 if (viewModel2 != null) {
                     TerminationReason selectedReason = viewModel2.getSelectedReason();
@@ -56,7 +52,7 @@ public final class TerminateOwnershipResultHandler extends kotlin.jvm.internal.L
                         title = "";
                     }
                     pairs[3] = new kotlin.Pair("reasonWhy", title);
-                    analyticsTracker.track(analyticsEvent, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
+                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.TerminateOwnershipSuccess, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs));
                     terminateActivity.showMessage(StringResources.stringValue(ferrari.ccp.mobile.R.string.myFerrari_car_terminateOwnership_successTitle));
                     // RESULT_OK (-1) is set only on success, and the screen closes after the
                     // success message is shown.
@@ -72,18 +68,14 @@ public final class TerminateOwnershipResultHandler extends kotlin.jvm.internal.L
             }
         }
         TerminateOwnershipSecondStepActivity terminateActivity2 = this.activity;
-        int year2 = this.year;
-        int month2 = this.month;
         Throwable exceptionOrNull = app.util.Results.exceptionOrNull(value);
         if (exceptionOrNull != null) {
-            AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
-            AnalyticsEvent analyticsEvent2 = AnalyticsEvent.TerminateOwnershipFailed;
             kotlin.Pair[] pairs2 = new kotlin.Pair[4];
             TerminationViewModel viewModel3 = terminateActivity2.viewModel;
             if (viewModel3 != null) {
                 pairs2[0] = new kotlin.Pair("vin", viewModel3.getVin());
-                pairs2[1] = new kotlin.Pair("year", String.valueOf(year2));
-                pairs2[2] = new kotlin.Pair("month", String.valueOf(month2));
+                pairs2[1] = new kotlin.Pair("year", String.valueOf(this.year));
+                pairs2[2] = new kotlin.Pair("month", String.valueOf(this.month));
                 TerminationViewModel viewModel4 = terminateActivity2.viewModel;
                 if (viewModel4 != null) {
                     TerminationReason selectedReason2 = viewModel4.getSelectedReason();
@@ -92,7 +84,7 @@ public final class TerminateOwnershipResultHandler extends kotlin.jvm.internal.L
                         title2 = "";
                     }
                     pairs2[3] = new kotlin.Pair("reasonWhy", title2);
-                    analyticsTracker2.track(analyticsEvent2, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs2));
+                    AnalyticsTracker.INSTANCE.track(AnalyticsEvent.TerminateOwnershipFailed, interactionType, kotlin.collections.MapsKt.hashMapOf(pairs2));
                     // On failure the screen stays open and shows the exception's localized
                     // message; no result is set.
                     terminateActivity2.showMessage(exceptionOrNull.getLocalizedMessage());
