@@ -118,17 +118,17 @@ public final class ConfigurationsAdapter extends RecyclerView.Adapter<RecyclerVi
                 } else {
                     configurationHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams((int) ViewUtilsKt.dpToPx(250.0f, null, 1), ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
-                String str3 = configuration.getImageURL();
+                String imageUrl = configuration.getImageURL();
 
                 // unit stays null only when the image URL is null. That sends the holder to the
                 // UI-thread task below; the footer and click listener are set in both cases.
-                if (str3 != null) {
+                if (imageUrl != null) {
                     ConfigurationsAdapter configurationAdapter = this;
 
                     // Exceptions thrown while building the Glide request are swallowed, so binding
                     // carries on. The footer and click listener are still set.
                     try {
-                        Glide.with(configurationHolder.binding.getRoot()).load(str3).B(new ImageLoadListener(configurationHolder)).into((AppCompatImageView) configurationHolder.binding.image);
+                        Glide.with(configurationHolder.binding.getRoot()).load(imageUrl).B(new ImageLoadListener(configurationHolder)).into((AppCompatImageView) configurationHolder.binding.image);
                     } catch (Exception e) {
                         // Image loading failures are ignored
                     }

@@ -120,8 +120,8 @@ public final class GenuineAdapter extends Adapter<ViewHolder> {
                 ((AppCompatTextView) cell.binding.txtTitle).setText(cellViewModel.getTitle());
                 ((AppCompatTextView) cell.binding.txtDate).setText(cellViewModel.getSavedDate());
 
-                View view2 = cell.binding.getRoot();
-                view2.setOnClickListener(new ActionClickListener(GenuineAdapter.this, cellViewModel));
+                View root = cell.binding.getRoot();
+                root.setOnClickListener(new ActionClickListener(GenuineAdapter.this, cellViewModel));
 
             }
         }
