@@ -378,15 +378,15 @@ public final class BlockActionHandler {
         }
 
         if (blockItem instanceof BlockItem.BoxListItem) {
-            MediaItemViewModel2 mediaItemViewModel2 = ((BlockItem.BoxListItem) blockItem).items.get(position);
-            BlockRoute route = mediaItemViewModel2.getRoute();
+            MediaItemViewModel2 mediaItemViewModel = ((BlockItem.BoxListItem) blockItem).items.get(position);
+            BlockRoute route = mediaItemViewModel.getRoute();
             switch (route) {
                 // Blockspage and Map use the box slug. Webpage, Email and Phone use the box path.
                 case Blockspage:
-                    openRaceBlocks(mediaItemViewModel2.getBox().getSlug());
+                    openRaceBlocks(mediaItemViewModel.getBox().getSlug());
                     return;
                 case Webpage:
-                    openUrl$default(this, mediaItemViewModel2.getBox().getPath(), false, 2);
+                    openUrl$default(this, mediaItemViewModel.getBox().getPath(), false, 2);
                     return;
                 case Staff:
                     openStaff();
@@ -398,10 +398,10 @@ public final class BlockActionHandler {
                     openLapTimes();
                     return;
                 case Email:
-                    sendEmail(mediaItemViewModel2.getBox().getPath());
+                    sendEmail(mediaItemViewModel.getBox().getPath());
                     return;
                 case Phone: {
-                    String path = mediaItemViewModel2.getBox().getPath();
+                    String path = mediaItemViewModel.getBox().getPath();
                     if (path == null) {
                         return;
                     }
@@ -409,10 +409,10 @@ public final class BlockActionHandler {
                     return;
                 }
                 case Map:
-                    openMap(mediaItemViewModel2.getBox().getSlug());
+                    openMap(mediaItemViewModel.getBox().getSlug());
                     return;
                 case Calendar: {
-                    String title = mediaItemViewModel2.getTitle();
+                    String title = mediaItemViewModel.getTitle();
                     KProgressHUD hud = new KProgressHUD(this.host);
                     hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
                     hud.setLabel(null);
@@ -435,7 +435,7 @@ public final class BlockActionHandler {
                 }
                 case Void:
                     if (this.host.getViewModel().getType() != EventType.Race) {
-                        openRaceBlocks(mediaItemViewModel2.getBox().getSlug());
+                        openRaceBlocks(mediaItemViewModel.getBox().getSlug());
                         return;
                     }
                     return;

@@ -47,19 +47,19 @@ public final class CarListLambda extends Lambda implements Function1 {
             // The filter comes from the text after the last "?", or from the whole url if there is
             // none. From that text it takes the first "&" part starting with "tab", then the text
             // after that part's last "=".
-            String str2;
+            String query;
             if (url == null) {
-                str2 = null;
+                query = null;
             } else {
                 List parts0 = StringsKt.split(url, new String[]{"?"}, false, 0);
-                str2 = (String) CollectionsKt.lastOrNull(parts0);
+                query = (String) CollectionsKt.lastOrNull(parts0);
             }
             String tabPart = null;
             // Example: "x?a=1&tab=road" gives "road". A bare "tab" part gives "tab" itself. The
             // prefix match is case-sensitive and also accepts "tabs=...". With no tab part, or a
             // null url, modelFilter stays null.
-            if (str2 != null) {
-                List parts = StringsKt.split(str2, new String[]{"&"}, false, 0);
+            if (query != null) {
+                List parts = StringsKt.split(query, new String[]{"&"}, false, 0);
                 Iterator it = parts.iterator();
                 while (true) {
                     if (!it.hasNext()) {

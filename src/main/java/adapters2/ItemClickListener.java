@@ -54,24 +54,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 MediaCallbacks mediaCallbacks = (MediaCallbacks) this.owner;
                 ThumbnailHolder thumbnailHolder = (ThumbnailHolder) this.model;
                 InputFieldViewModel inputFieldViewModel = (InputFieldViewModel) this.view;
-                AppCompatActivity activity2 = (AppCompatActivity) this.listener;
+                AppCompatActivity activity = (AppCompatActivity) this.listener;
                 int i = ThumbnailHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(mediaCallbacks, "$callbacks");
                 Intrinsics.checkNotNullParameter(thumbnailHolder, "this$0");
                 Intrinsics.checkNotNullParameter(inputFieldViewModel, "$viewModel");
-                Intrinsics.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The absolute adapter position counts across the whole RecyclerView adapter, not
                 // only this holder's own adapter.
-                mediaCallbacks.onThumbnailClick.invoke(thumbnailHolder.getAbsoluteAdapterPosition(), inputFieldViewModel, activity2);
+                mediaCallbacks.onThumbnailClick.invoke(thumbnailHolder.getAbsoluteAdapterPosition(), inputFieldViewModel, activity);
                 return;
             default:
                 String str = (String) this.owner;
                 Chip chip = (Chip) this.model;
                 CategoryFilterView categoryFilterView = (CategoryFilterView) this.view;
-                Function2 function2 = (Function2) this.listener;
+                Function2 onChipClick = (Function2) this.listener;
                 Intrinsics.checkNotNullParameter(chip, "$chip");
                 Intrinsics.checkNotNullParameter(categoryFilterView, "this$0");
-                Intrinsics.checkNotNullParameter(function2, "$onChipClick");
+                Intrinsics.checkNotNullParameter(onChipClick, "$onChipClick");
                 // A chip with no category ignores a tap while it is already selected. A chip with
                 // a category unchecks the first entry in chips and then reports its category. A
                 // chip without a category reports null.
@@ -85,11 +85,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     unit = null;
                 } else {
                     categoryFilterView.chips.get(0).setChecked(false);
-                    function2.invoke(str, chip);
+                    onChipClick.invoke(str, chip);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    function2.invoke(null, chip);
+                    onChipClick.invoke(null, chip);
                     return;
                 }
                 return;

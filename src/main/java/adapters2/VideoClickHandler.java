@@ -25,11 +25,11 @@ public final class VideoClickHandler extends Lambda implements Function2 {
     @Override
     public Object invoke(Object index, Object viewModel) {
         int intValue = ((Number) index).intValue();
-        MediaItemViewModel2 mediaItemViewModel2 = (MediaItemViewModel2) viewModel;
-        Intrinsics.checkNotNullParameter(mediaItemViewModel2, "viewModel");
+        MediaItemViewModel2 mediaItemViewModel = (MediaItemViewModel2) viewModel;
+        Intrinsics.checkNotNullParameter(mediaItemViewModel, "viewModel");
         // The adapter position is RecyclerView.NO_POSITION (-1) if this holder is not bound when
         // the click arrives.
-        this.parent.videoClickListener.onClick(this.holder.getAdapterPosition(), intValue, mediaItemViewModel2);
+        this.parent.videoClickListener.onClick(this.holder.getAdapterPosition(), intValue, mediaItemViewModel);
         return Unit.INSTANCE;
     }
 }
