@@ -29,9 +29,9 @@ public final class DocumentPickedAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(uri, "file.uri");
         // w0() runs before onConfirm is invoked.
         filePickerFragment.w0();
-        Function2 function2 = filePickerFragment.onConfirm;
-        if (function2 != null) {
-            function2.invoke(uri, FilePickerType.Document);
+        Function2 onConfirm = filePickerFragment.onConfirm;
+        if (onConfirm != null) {
+            onConfirm.invoke(uri, FilePickerType.Document);
             return Unit.INSTANCE;
         }
         // onConfirm must be assigned before a document can be picked. Otherwise this throws an

@@ -56,7 +56,7 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
             }
         }
         CampaignItem campaignItem = this.campaign;
-        ForMeFragment forMeFragment2 = this.fragment;
+        ForMeFragment forMeFragment = this.fragment;
         if (!(value instanceof Result.Failure)) {
             RaceModule raceModule = (RaceModule) value;
             // The analytics event carries only the campaign id.
@@ -74,12 +74,12 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
                 progressHud.dismiss();
             } catch (Exception unused) {
             }
-            RaceBlocksActivity.Companion companion2 = RaceBlocksActivity.companion;
-            FragmentActivity activity = forMeFragment2.a0();
+            RaceBlocksActivity.Companion companion = RaceBlocksActivity.companion;
+            FragmentActivity activity = forMeFragment.a0();
             // Only the race module and the campaign id come from the result. The other fields are
             // empty strings or null. 162 is passed through unchanged.
             RacePageViewModel raceModule1 = new RacePageViewModel("", null, "", "", raceModule, null, campaignItem.getCampaign().getId(), null, 162, null);
-            companion2.startWithFragment(activity, forMeFragment2, raceModule1, null);
+            companion.startWithFragment(activity, forMeFragment, raceModule1, null);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class RaceBlocksHandler extends Lambda implements Function1 {
         if (Results.exceptionOrNull(value) != null) {
             ImageLoader.showError(this.fragment.a0());
         }
-        EventCatalogFragment eventCatalogFragment2 = this.fragment;
+        EventCatalogFragment eventCatalogFragment = this.fragment;
         if (!(value instanceof Result.Failure)) {
             RacePageViewModel racePageViewModel = (RacePageViewModel) value;
             // Closing the HUD is best effort. Any exception, including a missing HUD or a context
@@ -57,7 +57,7 @@ public final class RaceBlocksHandler extends Lambda implements Function1 {
             } catch (Exception unused) {
             }
             // Runs even if the HUD could not be closed.
-            RaceBlocksActivity.companion.startWithFragment(eventCatalogFragment2.a0(), eventCatalogFragment2, racePageViewModel, null);
+            RaceBlocksActivity.companion.startWithFragment(eventCatalogFragment.a0(), eventCatalogFragment, racePageViewModel, null);
         }
         return Unit.INSTANCE;
     }
