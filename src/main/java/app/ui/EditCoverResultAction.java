@@ -39,7 +39,7 @@ public final class EditCoverResultAction extends Lambda implements Function1 {
         }
         if (!(p0 instanceof Result.Failure)) {
             // A success carries no data. This cast only asserts that the value is Unit.
-            Unit unit2 = (Unit) p0;
+            Unit unit = (Unit) p0;
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.VehicleDetailEditCoverSuccess, interactionType, null, 4);
             // Exceptions from dismissing the HUD, including one from a HUD that was never set, are
             // swallowed.

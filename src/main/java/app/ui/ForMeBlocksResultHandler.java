@@ -32,9 +32,9 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
 
   @Override
   public Object invoke(Object object) {
-        Object result3 = Results.unbox(object);
+        Object result = Results.unbox(object);
         // Failure path: the blocks loader fades out and the activity shows its load error.
-        if (Results.exceptionOrNull(result3) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             CalendarDetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -45,10 +45,10 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             activity.showLoadError();
         }
-        if (!(result3 instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             // Items must be set before the adapter is built, because the adapter is given
             // activity.items.
-            activity.setItems((List) result3);
+            activity.setItems((List) result);
             CalendarDetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

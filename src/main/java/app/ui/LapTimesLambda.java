@@ -39,7 +39,7 @@ public final class LapTimesLambda extends Lambda implements Function1 {
         LapTimesActivity activity = this.activity;
         if (!(value instanceof Result.Failure)) {
             // On success the value is the list of lap times, passed unchanged to the adapter.
-            List list2 = (List) value;
+            List lapTimes = (List) value;
             StaffBinding binding = activity.binding;
             if (binding != null) {
                 // Layout manager and adapter are set before the loader fades out, so the list has
@@ -47,7 +47,7 @@ public final class LapTimesLambda extends Lambda implements Function1 {
                 binding.mainRecycler.setLayoutManager(activity.createLayoutManager());
                 StaffBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    binding2.mainRecycler.setAdapter(new LapTimesAdapter(list2, new LapTimeDetailOpener(activity)));
+                    binding2.mainRecycler.setAdapter(new LapTimesAdapter(lapTimes, new LapTimeDetailOpener(activity)));
                     // Each binding read throws UninitializedPropertyAccessException if the binding
                     // is unset.
                     StaffBinding binding3 = activity.binding;

@@ -23,13 +23,13 @@ public final class LoginResultHandler extends kotlin.jvm.internal.Lambda impleme
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LoginFailed, interactionType, null, 4);
             this.activity.showApiError();
         }
-        BaseActivity baseActivity2 = this.activity;
+        BaseActivity baseActivity = this.activity;
         if (!(value instanceof kotlin.Result.Failure)) {
             kotlin.Unit unit = (kotlin.Unit) value;
             // Login is tracked before routing, so the event is sent before this screen is left.
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.Login, interactionType, null, 4);
-            baseActivity2.dismissProgressHud();
-            SessionManager.INSTANCE.routeAfterLaunch(baseActivity2, false);
+            baseActivity.dismissProgressHud();
+            SessionManager.INSTANCE.routeAfterLaunch(baseActivity, false);
         }
         return kotlin.Unit.INSTANCE;
     }

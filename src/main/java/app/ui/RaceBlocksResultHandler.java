@@ -29,15 +29,15 @@ public final class RaceBlocksResultHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object object) {
-        Object result3 = Results.unbox(object);
+        Object result = Results.unbox(object);
         // On success the value is the item list, and the recycler is rebuilt from it.
-        if (!(result3 instanceof Result.Failure)) {
-            activity.setItems((List) result3);
+        if (!(result instanceof Result.Failure)) {
+            activity.setItems((List) result);
             RaceBlocksActivity.setupRecycler(activity);
         }
         // On failure the toolbar shows the generic error text. The loader fades out and the
         // content view is passed to setVisibilityFade(true).
-        Throwable exception = Results.exceptionOrNull(result3);
+        Throwable exception = Results.exceptionOrNull(result);
         if (exception != null) {
             RaceBlocksBinding binding = activity.viewBinding;
             if (binding == null) {

@@ -45,7 +45,7 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
         }
         if (!(p0 instanceof Result.Failure)) {
             // A success carries no data. This cast only asserts that the value is Unit.
-            Unit unit2 = (Unit) p0;
+            Unit unit = (Unit) p0;
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ResetPasswordSuccess, interactionType, null, 4);
             // Exceptions from the dismissal, including one from a HUD that was never set, are
             // ignored.

@@ -35,8 +35,7 @@ public final class SendIntentAction extends Lambda implements Function1 {
         if (it != null) {
             // ServiceRequest creates a service enquiry. Every other entity type creates a warranty
             // enquiry.
-            Notification.ActionData.EntityType entityType2 = Notification.ActionData.EntityType.ServiceRequest;
-            EnquirySource enquirySource = this.action == entityType2 ? new EnquirySource.ServiceCarSource(it) : new EnquirySource.WarrantyCarSource(it);
+            EnquirySource enquirySource = this.action == Notification.ActionData.EntityType.ServiceRequest ? new EnquirySource.ServiceCarSource(it) : new EnquirySource.WarrantyCarSource(it);
             CustomerIdentifiers customerIdentifiers = this.dealer;
             Dealer referenceDealer = Dealer.Companion.makeDealer(customerIdentifiers.getSalesReferenceDealerCode(), customerIdentifiers.getSalesReferenceDealer());
             EnquiryViewModel enquiryViewModel = new EnquiryViewModel(referenceDealer, null, enquirySource, null, 10, null);
