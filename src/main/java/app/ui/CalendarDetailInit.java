@@ -5,14 +5,10 @@ import it.renrodex.myferrari.adapter.CalendarMediaType;
 import adapters.DocumentAdapter;
 import adapters2.BlockActionHandler;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 import app.binding.CalendarDetailBinding;
 import app.model.AgendaItem;
 import app.model.CalendarDetails;
@@ -84,59 +80,54 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         TextView title = binding.title;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
-         title.setText(viewModel.getTitle());
+         binding.title.setText(viewModel.getTitle());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         TextView type = binding.type;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
-         type.setText(viewModel.getType());
+         binding.type.setText(viewModel.getType());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         TextView time = binding.time;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
-         time.setText(viewModel.getTime());
+         binding.time.setText(viewModel.getTime());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         TextView locationText = binding.location;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
-         locationText.setText(viewModel.getLocation());
+         binding.location.setText(viewModel.getLocation());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         ViewGroup infoContainer = binding.infoContainer;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
@@ -159,27 +150,25 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
          } else {
             infoVisibility = 0;
          }
-         infoContainer.setVisibility(infoVisibility);
+         binding.infoContainer.setVisibility(infoVisibility);
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         TextView description = binding.description;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
-         description.setText(viewModel.getDescription());
+         binding.description.setText(viewModel.getDescription());
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         Button urlButton = binding.btnMore;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
@@ -187,7 +176,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
          }
          // The button is hidden when there is no URL, but the click listener below is attached in
          // either case.
-         urlButton.setVisibility(viewModel.getUrl() == null ? 8 : 0);
+         binding.btnMore.setVisibility(viewModel.getUrl() == null ? 8 : 0);
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
@@ -220,14 +209,13 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
          }
-         ViewGroup notificationContainer = binding.notificationContainer;
          viewModel = calendarActivity.calendarViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
          }
          // Notification row visibility follows getHasNotification() only.
-         notificationContainer.setVisibility(viewModel.getNotificationsViewModel().getHasNotification() ? 0 : 8);
+         binding.notificationContainer.setVisibility(viewModel.getNotificationsViewModel().getHasNotification() ? 0 : 8);
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
@@ -377,7 +365,6 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                throw null;
             }
-            ViewPager photosPager = binding.pager;
             // The pager gets only the photo ids, in list order, and duplicates are kept.
             ArrayList photoIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             Iterator<CalendarDocument> iterator = photos.iterator();
@@ -386,7 +373,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             }
             FragmentManager fragmentManager = calendarActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            photosPager.setAdapter(new ImagePagerAdapter(photoIds, fragmentManager));
+            binding.pager.setAdapter(new ImagePagerAdapter(photoIds, fragmentManager));
             binding = calendarActivity.viewBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

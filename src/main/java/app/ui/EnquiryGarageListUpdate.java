@@ -3,7 +3,6 @@ package app.ui;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CarAdapter;
 import app.binding.LoaderListToolbarBinding;
@@ -51,7 +50,6 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         RecyclerView garageList = binding.list;
          EnquiryViewModel viewModel = receiver.viewModel;
          if(viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -68,7 +66,7 @@ public final class EnquiryGarageListUpdate extends Lambda implements Function1 {
 
          CarsListModel listModel = viewModel.getGarageViewModel();
          GarageCarSelectionHandler selectionHandler = new GarageCarSelectionHandler(receiver);
-         garageList.setAdapter(new CarAdapter(availableCars, listModel, receiver, true, selectionHandler));
+         binding.list.setAdapter(new CarAdapter(availableCars, listModel, receiver, true, selectionHandler));
          binding = receiver.viewBinding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -62,12 +62,11 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            RecyclerView recyclerView = binding1.mainRecycler;
             List items = activity.items;
             RaceBlockCallbacks raceBlockCallbacks = activity.callbacks;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            recyclerView.setAdapter(new RaceBlocksAdapter(items, raceBlockCallbacks, activity, fragmentManager, activity.getRacePageViewModel()));
+            binding1.mainRecycler.setAdapter(new RaceBlocksAdapter(items, raceBlockCallbacks, activity, fragmentManager, activity.getRacePageViewModel()));
             CalendarDetailBinding binding2 = activity.viewBinding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

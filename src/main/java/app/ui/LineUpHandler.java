@@ -3,7 +3,6 @@ package app.ui;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.LineUpAdapter;
 import app.binding.LoaderListToolbarBinding;
@@ -67,7 +66,6 @@ public final class LineUpHandler extends Lambda<Unit> implements Function1<Resul
         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
       }
-      RecyclerView recyclerView = binding2.list;
       EnquiryViewModel viewModel = activity.viewModel;
       if (viewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -77,7 +75,7 @@ public final class LineUpHandler extends Lambda<Unit> implements Function1<Resul
       List<LineUpCellViewModel> cellViewModels = viewModel.getLineupViewModel().getCellViewModels();
       {
         ChooseLineUpHandler chooseLineUpHandler = new ChooseLineUpHandler(activity);
-        recyclerView.setAdapter(new LineUpAdapter(cellViewModels, true, chooseLineUpHandler));
+        binding2.list.setAdapter(new LineUpAdapter(cellViewModels, true, chooseLineUpHandler));
       }
       LoaderListToolbarBinding binding3 = activity.viewBinding;
       if (binding3 == null) {

@@ -1,8 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import app.binding.ProfileBinding;
 import app.ferrari.ViewUtilsKt;
@@ -29,8 +27,7 @@ public final class ProfileSectionLoadAction extends Lambda implements Function1<
     public Unit invoke(Result result) {
         Object obj = Results.unbox(result);
         ProfileBinding profileBinding = this.activity.viewBinding;
-        ProgressBar progressBar = profileBinding.capsuleLoader;
-        ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+        ViewUtilsKt.fadeOut(profileBinding.capsuleLoader, 0L, 1);
         // A failure hides the capsule container (8 is View.GONE). A success binds the section
         // state and fades the container in. Only one of the two branches runs.
         if (Results.exceptionOrNull(obj) != null) {
@@ -41,8 +38,7 @@ public final class ProfileSectionLoadAction extends Lambda implements Function1<
             ProfileActivity profileActivity = this.activity;
             profileActivity.bindDialog((SectionState) obj);
             ProfileBinding profileBinding3 = profileActivity.viewBinding;
-            LinearLayout linearLayout = profileBinding3.capsuleContainer;
-            ViewUtilsKt.fadeIn(linearLayout, 0L, 1);
+            ViewUtilsKt.fadeIn(profileBinding3.capsuleContainer, 0L, 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import adapters.StaffAdapter;
 import app.binding.StaffBinding;
 import app.ferrari.ViewUtilsKt;
@@ -46,11 +42,9 @@ public final class StaffListLoadAction extends Lambda implements Function1<Resul
             // The loader fades out only after the adapter is set, and then the list fades in.
             staffBinding2.mainRecycler.setAdapter(new StaffAdapter(list, new StaffPhoneDialer(staffActivity2), new StaffEmailIntentAction(staffActivity2)));
             StaffBinding staffBinding3 = staffActivity2.viewBinding;
-            ProgressBar progressBar = staffBinding3.loader;
-            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
+            ViewUtilsKt.fadeOut(staffBinding3.loader, 0L, 1);
             StaffBinding staffBinding4 = staffActivity2.viewBinding;
-            RecyclerView recyclerView = staffBinding4.mainRecycler;
-            ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
+            ViewUtilsKt.fadeIn(staffBinding4.mainRecycler, 0L, 1);
         }
         return Unit.INSTANCE;
     }
