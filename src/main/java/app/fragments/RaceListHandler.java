@@ -57,13 +57,12 @@ public final class RaceListHandler extends Lambda implements Function1 {
             forMeBinding3.rclRaces.setLayoutManager(gridLayoutManager);
             FragmentTabForMeBinding forMeBinding4 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding4);
-            RecyclerView recyclerView = forMeBinding4.rclRaces;
             RaceBlockClickAction raceBlockClickAction = new RaceBlockClickAction(forMeFragment);
             TitleImageAdapter titleImageAdapter = new TitleImageAdapter(it, raceBlockClickAction);
             // Must come before setAdapter. RecyclerView rejects a stable-id change once the
             // adapter has observers.
             titleImageAdapter.setHasStableIds(true);
-            recyclerView.setAdapter(titleImageAdapter);
+            forMeBinding4.rclRaces.setAdapter(titleImageAdapter);
             FragmentTabForMeBinding forMeBinding5 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding5);
             // Tells the recycler view that changes to the adapter's contents never change its
