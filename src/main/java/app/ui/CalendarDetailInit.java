@@ -143,12 +143,12 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             }
             if (viewModel.getTime() == null) {
                // 8 is View.GONE, so the row takes no space. 0 is View.VISIBLE.
-               infoVisibility = 8;
+               infoVisibility = View.GONE;
             } else {
-               infoVisibility = 0;
+               infoVisibility = View.VISIBLE;
             }
          } else {
-            infoVisibility = 0;
+            infoVisibility = View.VISIBLE;
          }
          binding.infoContainer.setVisibility(infoVisibility);
 
@@ -176,7 +176,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
          }
          // The button is hidden when there is no URL, but the click listener below is attached in
          // either case.
-         binding.btnMore.setVisibility(viewModel.getUrl() == null ? 8 : 0);
+         binding.btnMore.setVisibility(viewModel.getUrl() == null ? View.GONE : View.VISIBLE);
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {
@@ -215,7 +215,7 @@ public final class CalendarDetailInit extends Lambda implements Function1 {
             throw null;
          }
          // Notification row visibility follows getHasNotification() only.
-         binding.notificationContainer.setVisibility(viewModel.getNotificationsViewModel().getHasNotification() ? 0 : 8);
+         binding.notificationContainer.setVisibility(viewModel.getNotificationsViewModel().getHasNotification() ? View.VISIBLE : View.GONE);
 
          binding = calendarActivity.viewBinding;
          if (binding == null) {

@@ -169,7 +169,7 @@ public final class CommunityStateCallback extends kotlin.jvm.internal.Lambda imp
                 throw null;
             }
             // The logout area is GONE (8) when there are no rows and VISIBLE (0) otherwise.
-            constraintLayout.setVisibility(communityViewModel.getRowCellViewModels().isEmpty() ? 8 : 0);
+            constraintLayout.setVisibility(communityViewModel.getRowCellViewModels().isEmpty() ? View.GONE : View.VISIBLE);
             binding = activity.viewBinding;
             if (binding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -21,7 +21,7 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
         app.binding.SevenViewBinding binding = dealerListActivity.viewBinding;
         DealerAdapter dealerAdapter = null;
         if (binding != null) {
-            ((AppCompatButton) binding.c).setVisibility(hasFocus ? 0 : 4);
+            ((AppCompatButton) binding.c).setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
             // searching flips on every focus change and ignores hasFocus, so it matches focus only
             // while gains and losses alternate.
             boolean searching = !dealerListActivity.searching;

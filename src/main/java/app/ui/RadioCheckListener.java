@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
@@ -113,7 +114,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ViewGroup viewGroup = genuineDetailBinding.otherDealerLayout;
                     TerminationViewModel terminationViewModel6 = this$02.viewModel;
                     if (terminationViewModel6 != null) {
-                        viewGroup.setVisibility(terminationViewModel6.getSelectedPlace() == TerminationPlace.OtherDealer ? 0 : 8);
+                        viewGroup.setVisibility(terminationViewModel6.getSelectedPlace() == TerminationPlace.OtherDealer ? View.VISIBLE : View.GONE);
                         // The next button is re-validated after the layout toggles, because the
                         // extra fields in otherDealerLayout may affect isFormValid.
                         GenuineDetailBinding genuineDetailBinding2 = this$02.viewBinding;
@@ -174,13 +175,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ViewGroup viewGroup2 = profileFormBinding.panelLayout;
                     NewCarWizard newCarWizard4 = this$03.viewModel;
                     if (newCarWizard4 != null) {
-                        viewGroup2.setVisibility(newCarWizard4.getSelectedPlace() == PurchasePlace.OfficialDealer ? 0 : 8);
+                        viewGroup2.setVisibility(newCarWizard4.getSelectedPlace() == PurchasePlace.OfficialDealer ? View.VISIBLE : View.GONE);
                         ProfileFormBinding profileFormBinding2 = this$03.viewBinding;
                         if (profileFormBinding2 != null) {
                             ViewGroup viewGroup3 = profileFormBinding2.footerLayout;
                             NewCarWizard newCarWizard5 = this$03.viewModel;
                             if (newCarWizard5 != null) {
-                                viewGroup3.setVisibility(newCarWizard5.getSelectedPlace() == PurchasePlace.OtherDealer ? 0 : 8);
+                                viewGroup3.setVisibility(newCarWizard5.getSelectedPlace() == PurchasePlace.OtherDealer ? View.VISIBLE : View.GONE);
                                 // The button's enabled state is recomputed from isFormValid after
                                 // every place change.
                                 ProfileFormBinding profileFormBinding3 = this$03.viewBinding;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,7 +47,7 @@ public final class SettingsLoadedAction extends Lambda implements Function1 {
                 if (settingsBinding3 != null) {
                     // The header is visible (0) only when the community switch is available;
                     // otherwise it is gone (8).
-                    settingsBinding3.header.setVisibility(this.activity.viewModel.getCommunitySwitchAvailable() ? 0 : 8);
+                    settingsBinding3.header.setVisibility(this.activity.viewModel.getCommunitySwitchAvailable() ? View.VISIBLE : View.GONE);
                     SettingsBinding settingsBinding4 = this.activity.viewBinding;
                     if (settingsBinding4 != null) {
                         // A new listener is attached on each successful load and replaces the
