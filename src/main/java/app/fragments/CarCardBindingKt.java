@@ -5,13 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ferrari.ccp.mobile.R;
 
@@ -23,9 +19,7 @@ import app.viewmodel.CarCellViewModel;
 import app.viewmodel.CarInfo;
 import app.viewmodel.CarsListModel;
 import app.profile.ui.CarListItemType;
-import it.renrodex.myferrari.view.CarMaintenanceStatusView;
 import it.renrodex.myferrari.view.CarValuesView;
-import it.renrodex.myferrari.view.PlaceholderView;
 import it.renrodex.myferrari.view.RoundedImageView;
 import p9.ImageLoader;
 import kotlin.Unit;
@@ -48,10 +42,10 @@ public final class CarCardBindingKt {
         int i = activity.getResources().getConfiguration().uiMode & 48;
         if (i != 16) {
             if (i == 32) {
-                ((CardView) carCardItemBinding.cardView).setBackgroundResource(R.mipmap.car_card_bg_dark);
+                carCardItemBinding.cardView.setBackgroundResource(R.mipmap.car_card_bg_dark);
             }
         } else {
-            ((CardView) carCardItemBinding.cardView).setBackgroundResource(R.mipmap.car_card_bg_light);
+            carCardItemBinding.cardView.setBackgroundResource(R.mipmap.car_card_bg_light);
         }
         // unit stays null unless an alert or notification is bound. The info branches below hide
         // the actions row when it is still null.
@@ -59,50 +53,50 @@ public final class CarCardBindingKt {
         // Placeholder and show-all cells hide the card and reuse the placeholder view. Only
         // show-all reacts to clicks; the placeholder gets the no-op listener.
         if (carViewModel.isPlaceholder()) {
-            ((CardView) carCardItemBinding.cardView).setVisibility(View.GONE);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(View.VISIBLE);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setup(CarListItemType.Car);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setOnClickListener(NoOpClickListener.INSTANCE);
+            carCardItemBinding.cardView.setVisibility(View.GONE);
+            carCardItemBinding.placeholderView.setVisibility(View.VISIBLE);
+            carCardItemBinding.placeholderView.setup(CarListItemType.Car);
+            carCardItemBinding.placeholderView.setOnClickListener(NoOpClickListener.INSTANCE);
         } else if (carViewModel.isShowAll()) {
-            ((CardView) carCardItemBinding.cardView).setVisibility(View.GONE);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(View.VISIBLE);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setup(CarListItemType.ShowAllCars);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setOnClickListener(new HomeClickListener(activity, carsListModel));
+            carCardItemBinding.cardView.setVisibility(View.GONE);
+            carCardItemBinding.placeholderView.setVisibility(View.VISIBLE);
+            carCardItemBinding.placeholderView.setup(CarListItemType.ShowAllCars);
+            carCardItemBinding.placeholderView.setOnClickListener(new HomeClickListener(activity, carsListModel));
         } else {
             // -1 is match parent. With z the root is 370 dp tall; otherwise it wraps its content.
             carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z ? (int) ViewUtilsKt.dpToPx(370.0f, null, 1) : ViewGroup.LayoutParams.WRAP_CONTENT));
-            ((CardView) carCardItemBinding.cardView).setVisibility(View.VISIBLE);
-            ((PlaceholderView) carCardItemBinding.placeholderView).setVisibility(View.GONE);
-            TextView textView = (AppCompatTextView) carCardItemBinding.statusText;
+            carCardItemBinding.cardView.setVisibility(View.VISIBLE);
+            carCardItemBinding.placeholderView.setVisibility(View.GONE);
+            TextView textView = carCardItemBinding.statusText;
             Car.Status carStatus = carViewModel.getCarStatus();
             Car.Status status = Car.Status.Available;
             // Available cars hide the status: gone with z, invisible otherwise so the space is
             // kept. Every other status, including null, shows it; a null status has null text.
             textView.setVisibility(carStatus == status ? z ? 8 : 4 : 0);
             Car.Status carStatus2 = carViewModel.getCarStatus();
-            ((AppCompatTextView) carCardItemBinding.statusText).setText(carStatus2 == null ? null : carStatus2.getTitle());
+            carCardItemBinding.statusText.setText(carStatus2 == null ? null : carStatus2.getTitle());
             // A genuine available car reuses the status line as the genuine badge. This overrides
             // the visibility and text set just above. The two leading spaces separate the text
             // from the icon.
             if (carViewModel.getCarStatus() == status && carViewModel.isGenuine()) {
-                ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(View.VISIBLE);
-                ((AppCompatTextView) carCardItemBinding.statusText).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_genuine, 0, 0, 0);
-                ((AppCompatTextView) carCardItemBinding.statusText).setText(Intrinsics.stringPlus("  ", StringResources.getString(R.string.myFerrari_garage_genuine_title)));
+                carCardItemBinding.statusText.setVisibility(View.VISIBLE);
+                carCardItemBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_genuine, 0, 0, 0);
+                carCardItemBinding.statusText.setText(Intrinsics.stringPlus("  ", StringResources.getString(R.string.myFerrari_garage_genuine_title)));
             } else {
-                ((AppCompatTextView) carCardItemBinding.statusText).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                carCardItemBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
-            ((AppCompatTextView) carCardItemBinding.titleText).setText(carViewModel.getTitle());
-            ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(z ? View.GONE : View.VISIBLE);
-            ((AppCompatImageView) carCardItemBinding.imageIcon).setVisibility(z ? View.GONE : View.VISIBLE);
-            CarValuesView carValuesView = (CarValuesView) carCardItemBinding.valueContainer;
+            carCardItemBinding.titleText.setText(carViewModel.getTitle());
+            carCardItemBinding.valueContainer.setVisibility(z ? View.GONE : View.VISIBLE);
+            carCardItemBinding.imageIcon.setVisibility(z ? View.GONE : View.VISIBLE);
+            CarValuesView carValuesView = carCardItemBinding.valueContainer;
             Intrinsics.checkNotNullExpressionValue(carValuesView, "valueContainer");
             Car car = carViewModel.getCar();
             carValuesView.bindValues(car == null ? null : car.getVehicleInformations(), false, z2);
             // Sold cars draw the image at half opacity.
             if (carViewModel.getCarStatus() == Car.Status.Sold) {
-                ((AppCompatImageView) carCardItemBinding.carImage).setAlpha(0.5f);
+                carCardItemBinding.carImage.setAlpha(0.5f);
             } else {
-                ((AppCompatImageView) carCardItemBinding.carImage).setAlpha(1.0f);
+                carCardItemBinding.carImage.setAlpha(1.0f);
             }
             CardImageMode imageType = carViewModel.getImageType();
             String imageURL = carViewModel.getImageURL();
@@ -112,16 +106,16 @@ public final class CarCardBindingKt {
             switch (imageType) {
                 case Cropped:
                 case Standard: {
-                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(View.INVISIBLE);
-                    ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.INVISIBLE);
-                    AppCompatImageView carImage = (AppCompatImageView) carCardItemBinding.carImage;
+                    carCardItemBinding.wallpaperBackground.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.wallpaperImage.setVisibility(View.INVISIBLE);
+                    AppCompatImageView carImage = carCardItemBinding.carImage;
                     carImage.setVisibility(View.VISIBLE);
                     ImageLoader.loadCarImage(carImage, carCardItemBinding.getRoot(), imageURL);
-                    ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.INVISIBLE);
-                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(View.GONE);
-                    ((AppCompatTextView) carCardItemBinding.titleText).setTextColor(StringResources.getColor(R.color.textColor));
-                    ((AppCompatTextView) carCardItemBinding.statusText).setTextColor(StringResources.getColor(R.color.textColor));
-                    Drawable background = ((AppCompatTextView) carCardItemBinding.statusText).getBackground();
+                    carCardItemBinding.listWallpaperImage.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.noPhotoLayout.setVisibility(View.GONE);
+                    carCardItemBinding.titleText.setTextColor(StringResources.getColor(R.color.textColor));
+                    carCardItemBinding.statusText.setTextColor(StringResources.getColor(R.color.textColor));
+                    Drawable background = carCardItemBinding.statusText.getBackground();
                     // The status background is tinted only when it is a GradientDrawable. Any
                     // other background is left as it is.
                     GradientDrawable drawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
@@ -131,24 +125,24 @@ public final class CarCardBindingKt {
                     break;
                 }
                 case Wallpaper: {
-                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(View.VISIBLE);
+                    carCardItemBinding.wallpaperBackground.setVisibility(View.VISIBLE);
                     RoundedImageView wallpaperView;
                     // With z the list-sized wallpaper view gets the image, otherwise the regular
                     // one. The view not used is made invisible.
                     if (z) {
-                        ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.INVISIBLE);
-                        ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.VISIBLE);
-                        wallpaperView = (RoundedImageView) carCardItemBinding.listWallpaperImage;
+                        carCardItemBinding.wallpaperImage.setVisibility(View.INVISIBLE);
+                        carCardItemBinding.listWallpaperImage.setVisibility(View.VISIBLE);
+                        wallpaperView = carCardItemBinding.listWallpaperImage;
                     } else {
-                        ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.INVISIBLE);
-                        ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.VISIBLE);
-                        wallpaperView = (RoundedImageView) carCardItemBinding.wallpaperImage;
+                        carCardItemBinding.listWallpaperImage.setVisibility(View.INVISIBLE);
+                        carCardItemBinding.wallpaperImage.setVisibility(View.VISIBLE);
+                        wallpaperView = carCardItemBinding.wallpaperImage;
                     }
                     ImageLoader.loadWallpaperImage(wallpaperView, carCardItemBinding.getRoot(), imageURL);
-                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(View.GONE);
-                    ((AppCompatTextView) carCardItemBinding.titleText).setTextColor(StringResources.getColor(R.color.white));
-                    ((AppCompatTextView) carCardItemBinding.statusText).setTextColor(StringResources.getColor(R.color.textColor));
-                    Drawable background = ((AppCompatTextView) carCardItemBinding.statusText).getBackground();
+                    carCardItemBinding.noPhotoLayout.setVisibility(View.GONE);
+                    carCardItemBinding.titleText.setTextColor(StringResources.getColor(R.color.white));
+                    carCardItemBinding.statusText.setTextColor(StringResources.getColor(R.color.textColor));
+                    Drawable background = carCardItemBinding.statusText.getBackground();
                     GradientDrawable drawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
                     if (drawable != null) {
                         // On wallpapers the status text sits on a white background so it stays
@@ -158,11 +152,11 @@ public final class CarCardBindingKt {
                     break;
                 }
                 case NoPhoto:
-                    ((RoundedImageView) carCardItemBinding.wallpaperBackground).setVisibility(View.INVISIBLE);
-                    ((RoundedImageView) carCardItemBinding.wallpaperImage).setVisibility(View.INVISIBLE);
-                    ((RoundedImageView) carCardItemBinding.listWallpaperImage).setVisibility(View.INVISIBLE);
-                    ((AppCompatImageView) carCardItemBinding.carImage).setVisibility(View.INVISIBLE);
-                    ((ConstraintLayout) carCardItemBinding.noPhotoLayout).setVisibility(View.VISIBLE);
+                    carCardItemBinding.wallpaperBackground.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.wallpaperImage.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.listWallpaperImage.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.carImage.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.noPhotoLayout.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
@@ -171,33 +165,33 @@ public final class CarCardBindingKt {
             // NoInfo hides the actions row. Alert and notification info hide the values and fill
             // the maintenance status instead. Any other CarInfo leaves the row as it was.
             if (carInfo instanceof CarInfo.NoInfo) {
-                ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.GONE);
+                carCardItemBinding.actionsLayout.setVisibility(View.GONE);
             } else if (carInfo instanceof CarInfo.AlertInfo) {
                 CarInfo carInfo2 = carViewModel.getCarInfo();
                 // The info is read a second time. If it is no longer an alert, unit stays null and
                 // the actions row is hidden.
                 CarInfo.AlertInfo alertInfo = carInfo2 instanceof CarInfo.AlertInfo ? (CarInfo.AlertInfo) carInfo2 : null;
                 if (alertInfo != null) {
-                    ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(View.INVISIBLE);
-                    ((CarMaintenanceStatusView) carCardItemBinding.maintenanceStatus).setStatus(false, alertInfo.getValue());
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.VISIBLE);
+                    carCardItemBinding.valueContainer.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.maintenanceStatus.setStatus(false, alertInfo.getValue());
+                    carCardItemBinding.actionsLayout.setVisibility(View.VISIBLE);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.GONE);
+                    carCardItemBinding.actionsLayout.setVisibility(View.GONE);
                 }
             } else if (carInfo instanceof CarInfo.NotificationInfo) {
                 CarInfo carInfo3 = carViewModel.getCarInfo();
                 // As for alerts, a second read that is not a notification hides the actions row.
                 CarInfo.NotificationInfo notificationInfo = carInfo3 instanceof CarInfo.NotificationInfo ? (CarInfo.NotificationInfo) carInfo3 : null;
                 if (notificationInfo != null) {
-                    ((CarValuesView) carCardItemBinding.valueContainer).setVisibility(View.INVISIBLE);
-                    ((CarMaintenanceStatusView) carCardItemBinding.maintenanceStatus).setupNotification(notificationInfo.getValue());
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.VISIBLE);
+                    carCardItemBinding.valueContainer.setVisibility(View.INVISIBLE);
+                    carCardItemBinding.maintenanceStatus.setupNotification(notificationInfo.getValue());
+                    carCardItemBinding.actionsLayout.setVisibility(View.VISIBLE);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    ((LinearLayout) carCardItemBinding.actionsLayout).setVisibility(View.GONE);
+                    carCardItemBinding.actionsLayout.setVisibility(View.GONE);
                 }
             }
             carCardItemBinding.getRoot().setOnClickListener(new HomeClickListener(carViewModel, activity));
@@ -207,9 +201,9 @@ public final class CarCardBindingKt {
         if (z2) {
             carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewUtilsKt.dpToPx(370.0f, null, 1)));
             carCardItemBinding.getRoot().setBackgroundResource(R.color.bgColorDark);
-            ((CardView) carCardItemBinding.cardView).setBackgroundResource(R.mipmap.car_card_bg_dark);
-            ((AppCompatTextView) carCardItemBinding.statusText).setVisibility(View.INVISIBLE);
-            ((AppCompatTextView) carCardItemBinding.titleText).setTextColor(StringResources.getColor(R.color.white));
+            carCardItemBinding.cardView.setBackgroundResource(R.mipmap.car_card_bg_dark);
+            carCardItemBinding.statusText.setVisibility(View.INVISIBLE);
+            carCardItemBinding.titleText.setTextColor(StringResources.getColor(R.color.white));
         }
     }
 }

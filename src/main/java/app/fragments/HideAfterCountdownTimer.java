@@ -3,8 +3,6 @@ package app.fragments;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.binding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +21,7 @@ public final class HideAfterCountdownTimer extends CountDownTimer {
         // When the countdown finishes, the whole countdown container is hidden (GONE). The binding
         // must still exist at that point.
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.countdownContainer).setVisibility(View.GONE);
+        binding.countdownContainer.setVisibility(View.GONE);
     }
 
     @Override
