@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 import app.binding.ActivityMainBinding;
 import app.model.CoverPlayer;
 import app.model.EditorialMediaType;
@@ -74,7 +73,7 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ViewPager) activityMainBinding2.pager).setVisibility(View.VISIBLE);
+        activityMainBinding2.pager.setVisibility(View.VISIBLE);
         // Pages are added in a fixed order: cover player, intro, editorial data, emission. Each is
         // skipped when null, so the pager holds 0 to 4 pages.
         ArrayList<MediaPagerItem> arrayList = new ArrayList<>();
@@ -122,13 +121,13 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ViewPager) activityMainBinding4.pager).setAdapter(mediaPagerAdapter);
+        activityMainBinding4.pager.setAdapter(mediaPagerAdapter);
         ActivityMainBinding activityMainBinding5 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((CircleIndicator) activityMainBinding5.indicator).setViewPager((ViewPager) activityMainBinding5.pager);
+        ((CircleIndicator) activityMainBinding5.indicator).setViewPager(activityMainBinding5.pager);
         ActivityMainBinding activityMainBinding6 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -5,8 +5,6 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-
 import app.binding.LoginBinding;
 import app.fragments.ResetPasswordDialog;
 import app.network2.AnalyticsEvent;
@@ -43,7 +41,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                String email = String.valueOf(((TextInputEditText) loginBinding.emailInput).getText());
+                String email = String.valueOf(loginBinding.emailInput.getText());
                 // -1 is only a placeholder. showError is reached only after one of the two
                 // validation branches has set a real string id.
                 int errorMessage = -1;
@@ -59,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     // The password is normalized before the emptiness check, so input that
                     // normalizes to null or "" counts as empty.
-                    String password = EmailValidation.normalize(String.valueOf(((TextInputEditText) loginBinding2.passwordInput).getText()));
+                    String password = EmailValidation.normalize(String.valueOf(loginBinding2.passwordInput.getText()));
                     final boolean passwordEmpty = password == null || password.length() == 0;
                     if (passwordEmpty) {
                         errorMessage = R.string.validationError_invalidPassword;
@@ -86,32 +84,32 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 // The current transformation decides the direction. Masked becomes plain text with
                 // the hide icon, and anything else becomes masked with the show icon.
-                if (((TextInputEditText) loginBinding.passwordInput).getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
+                if (loginBinding.passwordInput.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
                     LoginBinding loginBinding2 = this$02.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    loginBinding2.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     LoginBinding loginBinding3 = this$02.viewBinding;
                     if (loginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
+                    loginBinding3.passwordToggle.setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
                 } else {
                     LoginBinding loginBinding2 = this$02.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    loginBinding2.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     LoginBinding loginBinding3 = this$02.viewBinding;
                     if (loginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
+                    loginBinding3.passwordToggle.setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
                 }
                 LoginBinding loginBinding4 = this$02.viewBinding;
                 if (loginBinding4 == null) {
@@ -120,7 +118,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 // Puts the cursor back at the end of the text after the transformation swap. For
                 // example, a 6-character password gets selection 6.
-                TextInputEditText textInputEditText = (TextInputEditText) loginBinding4.passwordInput;
+                TextInputEditText textInputEditText = loginBinding4.passwordInput;
                 textInputEditText.setSelection(String.valueOf(textInputEditText.getText()).length());
                 return;
             }

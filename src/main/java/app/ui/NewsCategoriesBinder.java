@@ -11,7 +11,6 @@ import app.view.CategoryChipClickListener;
 import app.viewmodel.CategoryCellViewModel;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 
 import it.renrodex.myferrari.activity.NewsListActivity;
 import it.renrodex.myferrari.view.CategoryFilterView;
@@ -56,7 +55,7 @@ public final class NewsCategoriesBinder extends Lambda implements Function1<List
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ChipGroup) filterBinding.chipGroup).removeAllViews();
+        filterBinding.chipGroup.removeAllViews();
         categoryFilter.categoryItems.clear();
         categoryFilter.getChips().clear();
         // one chip per category, the first one starts checked
@@ -85,7 +84,7 @@ public final class NewsCategoriesBinder extends Lambda implements Function1<List
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((ChipGroup) chipsBinding.chipGroup).addView(chip);
+            chipsBinding.chipGroup.addView(chip);
             categoryFilter.getChips().add(chip);
             index = nextIndex;
         }

@@ -43,7 +43,7 @@ public final class NewsFilterChipAction extends Lambda implements Function2<Stri
         if (this.activity.viewModel.getCurrentCategories().isEmpty()) {
             CategoryFilterView categoryFilterView = (CategoryFilterView) this.activity.getBinding().categoryFilterView;
             CategoryFilterBinding categoryFilterBinding = categoryFilterView.viewBinding;
-            ChipGroup chipGroup = (ChipGroup) categoryFilterBinding.chipGroup;
+            ChipGroup chipGroup = categoryFilterBinding.chipGroup;
             chipGroup.d();
             categoryFilterView.chips.get(0).setChecked(true);
         }
