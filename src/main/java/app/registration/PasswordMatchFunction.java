@@ -1,7 +1,5 @@
 package app.registration;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +20,13 @@ public final class PasswordMatchFunction extends Lambda implements Function1 {
       String input = (String) it;
       MaintenanceContractBinding binding = this.activity.viewBinding;
       if (binding != null) {
-         return Intrinsics.areEqual(input, String.valueOf(((TextInputEditText) binding.txtPassword2).getText()));
+         return Intrinsics.areEqual(input, String.valueOf(binding.txtPassword2.getText()));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          // A null binding throws instead of returning a result.
          throw null;
       }
    }
-
 
    public PasswordMatchFunction(PRPasswordActivity activity) {
       super(1);

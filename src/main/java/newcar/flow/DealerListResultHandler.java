@@ -59,7 +59,7 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
                 throw null;
             }
 
-            ((RecyclerView)binding.rclDealers).setLayoutManager(currentActivity.createLayoutManager());
+            binding.rclDealers.setLayoutManager(currentActivity.createLayoutManager());
             // Selecting a row goes through DealerSelectedHandler, which returns the chosen dealer
             // to the caller.
             FormEndBinding adapterBinding = this.activity.viewBinding;
@@ -68,7 +68,7 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
                 throw null;
             }
 
-            ((RecyclerView)adapterBinding.rclDealers).setAdapter(new DealerAdapter(currentActivity.viewModel, new DealerSelectedHandler(currentActivity)));
+            adapterBinding.rclDealers.setAdapter(new DealerAdapter(currentActivity.viewModel, new DealerSelectedHandler(currentActivity)));
             binding = this.activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -76,7 +76,7 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
             }
 
             // The loader fades out first, then the search field and the list fade in.
-            ProgressBar loader = (ProgressBar)binding.loader;
+            ProgressBar loader = binding.loader;
             Intrinsics.checkNotNullExpressionValue(loader, "viewBinding.loader");
             ViewUtilsKt.fadeOut(loader, 0L, 1);
             binding = this.activity.viewBinding;
@@ -85,7 +85,7 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
                 throw null;
             }
 
-            ConstraintLayout searchContainer = (ConstraintLayout)binding.searchContainer;
+            ConstraintLayout searchContainer = binding.searchContainer;
             Intrinsics.checkNotNullExpressionValue(searchContainer, "viewBinding.searchContainer");
             ViewUtilsKt.fadeIn(searchContainer, 0L, 1);
             binding = this.activity.viewBinding;
@@ -94,7 +94,7 @@ public final class DealerListResultHandler extends Lambda implements Function1 {
                 throw null;
             }
 
-            RecyclerView rclDealers = (RecyclerView)binding.rclDealers;
+            RecyclerView rclDealers = binding.rclDealers;
             Intrinsics.checkNotNullExpressionValue(rclDealers, "viewBinding.rclDealers");
             ViewUtilsKt.fadeIn(rclDealers, 0L, 1);
         }

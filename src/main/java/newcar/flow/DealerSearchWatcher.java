@@ -3,7 +3,6 @@ package newcar.flow;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DealerAdapter;
@@ -43,10 +42,10 @@ public final class DealerSearchWatcher implements TextWatcher {
         focusCheck: {
             // A null binding throws a NullPointerException instead of skipping the filter.
             if (binding != null) {
-                if (((AppCompatEditText)binding.txtSearch).hasFocus()) {
+                if (binding.txtSearch.hasFocus()) {
                     binding = this.activity.viewBinding;
                     if (binding != null) {
-                        adapter = ((RecyclerView)binding.rclDealers).getAdapter();
+                        adapter = binding.rclDealers.getAdapter();
                         // Any other adapter type, or no adapter yet, leaves adapterNotNull null
                         // and skips filtering.
                         if (adapter instanceof DealerAdapter) {
