@@ -105,18 +105,18 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
         // get throws if position is outside items, for example when the list shrank without a
         // notify call.
         CampaignViewModel cellViewModel = this.items.get(position);
-        ((AppCompatTextView) campaignViewHolder.binding.txtDate).setText(cellViewModel.getDate());
-        ((AppCompatTextView) campaignViewHolder.binding.number).setText(cellViewModel.getNumber());
-        ((AppCompatTextView) campaignViewHolder.binding.description).setText(cellViewModel.getDescription());
-        ((ConstraintLayout) campaignViewHolder.binding.requestInfoContainer).setVisibility(cellViewModel.getExecuted() ? View.GONE : View.VISIBLE);
-        ((CarMaintenanceStatusView) campaignViewHolder.binding.status).setStatus(cellViewModel.getExecuted(), StringResources.getString(cellViewModel.getExecuted() ? R.string.myFerrari_car_maintenance_executed_title : R.string.myFerrari_car_maintenance_notExecuted_title));
+        campaignViewHolder.binding.txtDate.setText(cellViewModel.getDate());
+        campaignViewHolder.binding.number.setText(cellViewModel.getNumber());
+        campaignViewHolder.binding.description.setText(cellViewModel.getDescription());
+        campaignViewHolder.binding.requestInfoContainer.setVisibility(cellViewModel.getExecuted() ? View.GONE : View.VISIBLE);
+        campaignViewHolder.binding.status.setStatus(cellViewModel.getExecuted(), StringResources.getString(cellViewModel.getExecuted() ? R.string.myFerrari_car_maintenance_executed_title : R.string.myFerrari_car_maintenance_notExecuted_title));
         // Both branches set the background, the fill and the text colour because holders are
         // reused; anything left unset would carry over from the previous row. For executed items
         // the request-info block is hidden (8 is View.GONE, 0 is View.VISIBLE).
         GradientDrawable drawable = null;
         if (cellViewModel.getExecuted()) {
             campaignViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_campaign_success));
-            Drawable background = ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).getBackground();
+            Drawable background = campaignViewHolder.binding.txtRequestInfo.getBackground();
             // The fill colour changes only when the background is a GradientDrawable. Any other
             // background is left as inflated.
             if (background instanceof GradientDrawable) {
@@ -125,17 +125,17 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.darkWhite));
             }
-            ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).setTextColor(StringResources.getColor(R.color.textColor));
+            campaignViewHolder.binding.txtRequestInfo.setTextColor(StringResources.getColor(R.color.textColor));
         } else {
             campaignViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_campaign));
-            Drawable background2 = ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).getBackground();
+            Drawable background2 = campaignViewHolder.binding.txtRequestInfo.getBackground();
             if (background2 instanceof GradientDrawable) {
                 drawable = (GradientDrawable) background2.mutate();
             }
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.bgColorDark));
             }
-            ((AppCompatTextView) campaignViewHolder.binding.txtRequestInfo).setTextColor(StringResources.getColor(R.color.white));
+            campaignViewHolder.binding.txtRequestInfo.setTextColor(StringResources.getColor(R.color.white));
         }
         // A new listener is attached on every bind so a recycled row reports its current item, not
         // the one it showed before.

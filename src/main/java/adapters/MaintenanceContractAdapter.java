@@ -99,9 +99,9 @@ public final class MaintenanceContractAdapter extends RecyclerView.Adapter {
         ContractViewHolder contractViewHolder = (ContractViewHolder) holder;
         // get throws if position is outside items.
         ServiceItemViewModel cellViewModel = this.items.get(position);
-        ((AppCompatTextView) contractViewHolder.binding.dateText).setText(cellViewModel.getDate());
-        ((AppCompatTextView) contractViewHolder.binding.typeText).setText(cellViewModel.getType());
-        ((AppCompatTextView) contractViewHolder.binding.descriptionText).setText(cellViewModel.getDescription());
+        contractViewHolder.binding.dateText.setText(cellViewModel.getDate());
+        contractViewHolder.binding.typeText.setText(cellViewModel.getType());
+        contractViewHolder.binding.descriptionText.setText(cellViewModel.getDescription());
         // The background is set in both branches so a reused holder does not keep the previous
         // row's look. The request-info block keeps its inflated visibility and colours here.
         if (cellViewModel.isActive()) {
@@ -109,7 +109,7 @@ public final class MaintenanceContractAdapter extends RecyclerView.Adapter {
         } else {
             contractViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_contract));
         }
-        ((CarMaintenanceStatusView) contractViewHolder.binding.statusView).setStatus(cellViewModel.isActive(), StringResources.getString(cellViewModel.isActive() ? R.string.myFerrari_car_maintenance_active_title : R.string.myFerrari_car_maintenance_expired_title));
+        contractViewHolder.binding.statusView.setStatus(cellViewModel.isActive(), StringResources.getString(cellViewModel.isActive() ? R.string.myFerrari_car_maintenance_active_title : R.string.myFerrari_car_maintenance_expired_title));
         // A new listener on each bind ties the click to the current item.
         contractViewHolder.binding.getRoot().setOnClickListener(new app.ui.ActionClickListener(this, cellViewModel));
     }

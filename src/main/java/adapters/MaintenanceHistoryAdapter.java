@@ -80,8 +80,8 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
         MaintenanceHistoryViewModel cellViewModel = this.items.get(position);
         // Used when the saved preference is absent or matches no label.
         UnitSystem unitSystem = UnitSystem.Metric;
-        ((AppCompatTextView) historyViewHolder.binding.dateInText).setText(cellViewModel.getDateIn());
-        ((AppCompatTextView) historyViewHolder.binding.dateOutText).setText(cellViewModel.getDateOut());
+        historyViewHolder.binding.dateInText.setText(cellViewModel.getDateIn());
+        historyViewHolder.binding.dateOutText.setText(cellViewModel.getDateOut());
         // A null result skips all unit handling and leaves result null, so the raw text is shown
         // below.
         Number kilometers = kotlin.text.StringsKt.toIntOrNull(cellViewModel.getKilometers());
@@ -106,9 +106,9 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
             int ordinal = displaySystem.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    ((AppCompatTextView) historyViewHolder.binding.kmTitleText).setText(StringResources.getString(R.string.profile_settings_dateAndDistance_detail_distanceFormat_miles));
+                    historyViewHolder.binding.kmTitleText.setText(StringResources.getString(R.string.profile_settings_dateAndDistance_detail_distanceFormat_miles));
 
-                    AppCompatTextView kmText = (AppCompatTextView) historyViewHolder.binding.kmText;
+                    AppCompatTextView kmText = historyViewHolder.binding.kmText;
                     Object[] formatArgs = new Object[1];
                     // The preference is read again and matched the same way. This second match
                     // picks the conversion factor.
@@ -141,8 +141,8 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
                     kmText.setText(formatted);
                 }
             } else {
-                ((AppCompatTextView) historyViewHolder.binding.kmTitleText).setText(StringResources.getString(R.string.myFerrari_car_maintenance_kilometers_title));
-                ((AppCompatTextView) historyViewHolder.binding.kmText).setText(String.valueOf(kilometersValue));
+                historyViewHolder.binding.kmTitleText.setText(StringResources.getString(R.string.myFerrari_car_maintenance_kilometers_title));
+                historyViewHolder.binding.kmText.setText(String.valueOf(kilometersValue));
             }
             // Marks that the number path ran, so the raw-text fallback below is skipped.
             result = kotlin.Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class MaintenanceHistoryAdapter extends RecyclerView.Adapter {
         }
         // Values that are not numbers are shown as they are
         if (result == null) {
-            ((AppCompatTextView) historyViewHolder.binding.kmText).setText(cellViewModel.getKilometers());
+            historyViewHolder.binding.kmText.setText(cellViewModel.getKilometers());
         }
         // A new listener on each bind ties the click to the current item.
         historyViewHolder.binding.getRoot().setOnClickListener(new ActionClickListener(this, cellViewModel));
