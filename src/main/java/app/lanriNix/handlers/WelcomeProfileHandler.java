@@ -15,16 +15,14 @@ public final class WelcomeProfileHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke(Object o) {
         Object value = app.util.Results.unbox(o);
-        FRWelcomeActivity fRWelcomeActivity = this.$activity;
         // Error carries a null profile. The welcome click then ignores it and returns to
         // InitActivity.
         if (app.util.Results.exceptionOrNull(value) != null) {
-            fRWelcomeActivity.showWelcome(WelcomeResult.Error, null);
+            this.$activity.showWelcome(WelcomeResult.Error, null);
         }
-        FRWelcomeActivity fRWelcomeActivity2 = this.$activity;
         if (!(value instanceof kotlin.Result.Failure)) {
             // value is cast to ProfileFastGet, and any other type throws ClassCastException.
-            fRWelcomeActivity2.showWelcome(WelcomeResult.Success, (ProfileFastGet) value);
+            this.$activity.showWelcome(WelcomeResult.Success, (ProfileFastGet) value);
         }
         return kotlin.Unit.INSTANCE;
     }
