@@ -1,7 +1,6 @@
 package app.ui;
 
 import adapters.StaffAdapter;
-import app.binding.StaffBinding;
 import app.ferrari.ViewUtilsKt;
 import it.renrodex.myferrari.activity.StaffActivity;
 import java.util.List;
@@ -35,16 +34,12 @@ public final class StaffListLoadAction extends Lambda implements Function1<Resul
         StaffActivity staffActivity2 = this.activity;
         if (!(obj instanceof Result.Failure)) {
             List list = (List) obj;
-            StaffBinding staffBinding = staffActivity2.viewBinding;
-            staffBinding.mainRecycler.setLayoutManager(staffActivity2.createLayoutManager());
-            StaffBinding staffBinding2 = staffActivity2.viewBinding;
+            staffActivity2.viewBinding.mainRecycler.setLayoutManager(staffActivity2.createLayoutManager());
             // The adapter gets the dialer and the email callbacks, both built on this activity.
             // The loader fades out only after the adapter is set, and then the list fades in.
-            staffBinding2.mainRecycler.setAdapter(new StaffAdapter(list, new StaffPhoneDialer(staffActivity2), new StaffEmailIntentAction(staffActivity2)));
-            StaffBinding staffBinding3 = staffActivity2.viewBinding;
-            ViewUtilsKt.fadeOut(staffBinding3.loader, 0L, 1);
-            StaffBinding staffBinding4 = staffActivity2.viewBinding;
-            ViewUtilsKt.fadeIn(staffBinding4.mainRecycler, 0L, 1);
+            staffActivity2.viewBinding.mainRecycler.setAdapter(new StaffAdapter(list, new StaffPhoneDialer(staffActivity2), new StaffEmailIntentAction(staffActivity2)));
+            ViewUtilsKt.fadeOut(staffActivity2.viewBinding.loader, 0L, 1);
+            ViewUtilsKt.fadeIn(staffActivity2.viewBinding.mainRecycler, 0L, 1);
         }
         return Unit.INSTANCE;
     }
