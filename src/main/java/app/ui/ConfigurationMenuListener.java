@@ -42,33 +42,33 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
     }
 
     /**
-     * Each branch rereads this$0.viewModel and throws a NullPointerException if it is null. The
+     * Each branch rereads activity.viewModel and throws a NullPointerException if it is null. The
      * activity must set viewModel before any click arrives.
      */
     @Override
     public final void onClick(View viewP0) {
         switch (action) {
             case 0: {
-                ConfigurationDetailActivity this$0 = detailActivity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Object viewModel = this$0.viewModel;
+                ConfigurationDetailActivity activity = detailActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Object viewModel = activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // With no PDF, or while isLoading is true, the tap does nothing: no event and no
                 // download.
-                if (!((ConfigurationCellViewModel) viewModel).getHasPDF() || this$0.isLoading) {
+                if (!((ConfigurationCellViewModel) viewModel).getHasPDF() || activity.isLoading) {
                     return;
                 }
-                Object viewModel3 = this$0.viewModel;
+                Object viewModel3 = activity.viewModel;
                 if (viewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A file already on disk opens directly, with no analytics event and no download.
                 if (((ConfigurationCellViewModel) viewModel3).getLocalFileExists()) {
-                    Object viewModel4 = this$0.viewModel;
+                    Object viewModel4 = activity.viewModel;
                     if (viewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -77,7 +77,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     return;
                 }
                 Pair[] pair2Arr = new Pair[1];
-                Object viewModel5 = this$0.viewModel;
+                Object viewModel5 = activity.viewModel;
                 if (viewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -90,10 +90,10 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariConfigurationDownload, InteractionType.Tap, MapsKt.hashMapOf(pair2Arr));
                 // Loading state is set before the download starts. ConfigurationFileCallback gets
                 // the activity for the result.
-                this$0.setLoading(true);
-                Object viewModel6 = this$0.viewModel;
+                activity.setLoading(true);
+                Object viewModel6 = activity.viewModel;
                 if (viewModel6 != null) {
-                    ((ConfigurationCellViewModel) viewModel6).downloadFile(new ConfigurationFileCallback(this$0));
+                    ((ConfigurationCellViewModel) viewModel6).downloadFile(new ConfigurationFileCallback(activity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -101,9 +101,9 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                ConfigurationDetailActivity this$02 = detailActivity;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Object viewModel7 = this$02.viewModel;
+                ConfigurationDetailActivity activity = detailActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Object viewModel7 = activity.viewModel;
                 if (viewModel7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -115,7 +115,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (dealerCode == null) {
                     return;
                 }
-                Object viewModel8 = this$02.viewModel;
+                Object viewModel8 = activity.viewModel;
                 if (viewModel8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -125,7 +125,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (dealerName == null) {
                     return;
                 }
-                Object viewModel9 = this$02.viewModel;
+                Object viewModel9 = activity.viewModel;
                 if (viewModel9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -137,7 +137,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 Dealer dealer = Dealer.Companion.makeDealer(dealerCode, dealerName);
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
                 Pair[] pair2ArrArray = new Pair[2];
-                Object viewModel10 = this$02.viewModel;
+                Object viewModel10 = activity.viewModel;
                 if (viewModel10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -153,7 +153,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 // content_type "info", then a View of the dealer event.
                 analyticsTracker2.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray));
                 Pair[] pair2Arr = new Pair[1];
-                Object viewModel11 = this$02.viewModel;
+                Object viewModel11 = activity.viewModel;
                 if (viewModel11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -164,13 +164,13 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 analyticsTracker2.track(AnalyticsEvent.MyferrariConfigurationDealer, InteractionType.View, MapsKt.hashMapOf(pair2Arr));
                 // The enquiry source is ConfigurationSource here. Case 2 builds the same dealer
                 // with PhotoSource instead.
-                EnquiryNavigator.Companion.sendIntent(this$02, new EnquiryViewModel(dealer, null, new EnquirySource.ConfigurationSource(configuration2), null, 10, null));
+                EnquiryNavigator.Companion.sendIntent(activity, new EnquiryViewModel(dealer, null, new EnquirySource.ConfigurationSource(configuration2), null, 10, null));
                 return;
             }
             case 2: {
-                ConfigurationDetailActivity this$03 = detailActivity;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Object viewModel12 = this$03.viewModel;
+                ConfigurationDetailActivity activity = detailActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Object viewModel12 = activity.viewModel;
                 if (viewModel12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -182,7 +182,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (dealerCode2 == null) {
                     return;
                 }
-                Object viewModel13 = this$03.viewModel;
+                Object viewModel13 = activity.viewModel;
                 if (viewModel13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -192,7 +192,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (dealerName2 == null) {
                     return;
                 }
-                Object viewModel14 = this$03.viewModel;
+                Object viewModel14 = activity.viewModel;
                 if (viewModel14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -203,7 +203,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 }
                 Dealer dealer2 = Dealer.Companion.makeDealer(dealerCode2, dealerName2);
                 Pair[] pair2ArrArray2 = new Pair[2];
-                Object viewModel15 = this$03.viewModel;
+                Object viewModel15 = activity.viewModel;
                 if (viewModel15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -213,30 +213,30 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 pair2ArrArray2[0] = new Pair("item_id", configurationId4 != null ? configurationId4 : "");
                 pair2ArrArray2[1] = new Pair("content_type", "send_to_dealer");
                 AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray2));
-                EnquiryNavigator.Companion.sendIntent(this$03, new EnquiryViewModel(dealer2, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
+                EnquiryNavigator.Companion.sendIntent(activity, new EnquiryViewModel(dealer2, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
                 return;
             }
             case 3: {
-                ConfigurationDetailActivity this$04 = detailActivity;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                ConfigurationDetailActivity activity = detailActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag flips first, then the UI follows the new value. True shows the close
                 // icon, scrolls to the top and expands the actions. False restores the dots icon
                 // and collapses them.
-                this$04.isRefreshPending = !this$04.isRefreshPending;
-                if (this$04.isRefreshPending) {
-                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding = this$04.binding;
+                activity.isRefreshPending = !activity.isRefreshPending;
+                if (activity.isRefreshPending) {
+                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding = activity.binding;
                     if (activityConfigurationDetailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     activityConfigurationDetailBinding.menuButton.setImageDrawable(StringResources.getDrawable(R.drawable.ic_close_empty));
-                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding2 = this$04.binding;
+                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding2 = activity.binding;
                     if (activityConfigurationDetailBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     activityConfigurationDetailBinding2.scrollView.smoothScrollTo(0, 0);
-                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding3 = this$04.binding;
+                    ActivityConfigurationDetailBinding activityConfigurationDetailBinding3 = activity.binding;
                     if (activityConfigurationDetailBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
@@ -246,13 +246,13 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     ViewUtilsKt.expand(actionContainer);
                     return;
                 }
-                ActivityConfigurationDetailBinding activityConfigurationDetailBinding4 = this$04.binding;
+                ActivityConfigurationDetailBinding activityConfigurationDetailBinding4 = activity.binding;
                 if (activityConfigurationDetailBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 activityConfigurationDetailBinding4.menuButton.setImageDrawable(StringResources.getDrawable(R.drawable.ic_dots));
-                ActivityConfigurationDetailBinding activityConfigurationDetailBinding5 = this$04.binding;
+                ActivityConfigurationDetailBinding activityConfigurationDetailBinding5 = activity.binding;
                 if (activityConfigurationDetailBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -263,9 +263,9 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ConfigurationDetailActivity this$05 = detailActivity;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                Object viewModel16 = this$05.viewModel;
+                ConfigurationDetailActivity activity = detailActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Object viewModel16 = activity.viewModel;
                 if (viewModel16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -277,17 +277,17 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (configurationUrl == null) {
                     return;
                 }
-                this$05.isOpeningExternalUrl = true;
-                ActivityLauncherKt.openUrl$default(this$05, configurationUrl, true, false, 4);
+                activity.isOpeningExternalUrl = true;
+                ActivityLauncherKt.openUrl$default(activity, configurationUrl, true, false, 4);
                 return;
             }
             // Every action value not matched above lands here, so an unexpected value opens the
             // delete confirmation.
             default: {
-                ConfigurationDetailActivity this$06 = detailActivity;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                ConfirmDeleteDialog confirmDeleteDialogNewInstance = ConfirmDeleteDialog.newInstance(StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete), new ConfigurationDeleteAction(this$06));
-                confirmDeleteDialogNewInstance.v0(this$06.r(), confirmDeleteDialogNewInstance.D);
+                ConfigurationDetailActivity activity = detailActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ConfirmDeleteDialog confirmDeleteDialogNewInstance = ConfirmDeleteDialog.newInstance(StringResources.getString(R.string.myFerrari_configuration_detail_menu_delete), new ConfigurationDeleteAction(activity));
+                confirmDeleteDialogNewInstance.v0(activity.r(), confirmDeleteDialogNewInstance.D);
                 return;
             }
         }

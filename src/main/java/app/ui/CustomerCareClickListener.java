@@ -31,17 +31,17 @@ public final class CustomerCareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ProfileCustomerCareActivity this$0 = this.activity;
+                ProfileCustomerCareActivity activity = this.activity;
                 int i = ProfileCustomerCareActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CustomerCareCountry customerCareCountry = this$0.countryViewModel.getSelectedCountry();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CustomerCareCountry customerCareCountry = activity.countryViewModel.getSelectedCountry();
                 // With no selected country, or a country without a number, the click does nothing.
                 // The call is tracked only when a dial actually happens.
                 if (customerCareCountry != null) {
                     String string = customerCareCountry.getNumber();
                     if (string != null) {
                         AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ForyouProfileCustomerserviceCall, InteractionType.Call, null, 4);
-                        ActivityLauncherKt.dialPhone(this$0, string);
+                        ActivityLauncherKt.dialPhone(activity, string);
                         return;
                     }
                     return;
@@ -49,28 +49,28 @@ public final class CustomerCareClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BaseActivity this$02 = this.activity;
+                BaseActivity activity = this.activity;
                 int i2 = ProfileCustomerCareActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ForyouProfileCustomerserviceEmail, InteractionType.Mail, null, 4);
-                this$02.openCustomerServiceMail();
+                activity.openCustomerServiceMail();
                 return;
             }
             default: {
-                ProfileCustomerCareActivity this$03 = this.activity;
+                ProfileCustomerCareActivity activity = this.activity;
                 int i3 = ProfileCustomerCareActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 List<CustomerCareCountry> countries;
                 // Null countries fall back to CollectionsKt.emptyList(), so the selector model never receives a null
                 // list. The current selection is passed through as is.
                 CountrySelectorViewModel countrySelectorViewModel = new CountrySelectorViewModel(CountryListType.RoadAssistance,
-                        (countries = this$03.countryViewModel.getCountries()) == null ? CollectionsKt.emptyList() : countries, this$03.countryViewModel.getSelectedCountry());
-                Intent intent = new Intent(this$03, CountryListActivity.class);
+                        (countries = activity.countryViewModel.getCountries()) == null ? CollectionsKt.emptyList() : countries, activity.countryViewModel.getSelectedCountry());
+                Intent intent = new Intent(activity, CountryListActivity.class);
                 // The selector model travels through the static holder rather than the intent, so
                 // it is set before the activity is started.
                 CountryListHolder.viewModel = countrySelectorViewModel;
                 // Request code 3 is returned with this launch's result.
-                this$03.startActivityForResult(intent, 3, ActivityOptions.makeSceneTransitionAnimation(this$03).toBundle());
+                activity.startActivityForResult(intent, 3, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
                 return;
             }
         }

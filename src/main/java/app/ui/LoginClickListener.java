@@ -34,9 +34,9 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                LoginActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                LoginBinding loginBinding = this$0.viewBinding;
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                LoginBinding loginBinding = activity.viewBinding;
                 if (loginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -50,7 +50,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (!EmailValidation.isValid(email)) {
                     errorMessage = R.string.validationError_invalidMailAddress;
                 } else {
-                    LoginBinding loginBinding2 = this$0.viewBinding;
+                    LoginBinding loginBinding2 = activity.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
@@ -66,18 +66,18 @@ public final class LoginClickListener implements View.OnClickListener {
                     // error is shown. Progress is shown before the call and LoginResultHandler
                     // handles the outcome.
                     if (!passwordEmpty) {
-                        this$0.showProgressHud();
-                        SessionManager.INSTANCE.login2(email, password, new LoginResultHandler(this$0));
+                        activity.showProgressHud();
+                        SessionManager.INSTANCE.login2(email, password, new LoginResultHandler(activity));
                         return;
                     }
                 }
-                this$0.showError(StringResources.getString(errorMessage));
+                activity.showError(StringResources.getString(errorMessage));
                 return;
             }
             case 1: {
-                LoginActivity this$02 = this.activity;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LoginBinding loginBinding = this$02.viewBinding;
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                LoginBinding loginBinding = activity.viewBinding;
                 if (loginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -85,33 +85,33 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The current transformation decides the direction. Masked becomes plain text with
                 // the hide icon, and anything else becomes masked with the show icon.
                 if (loginBinding.passwordInput.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
-                    LoginBinding loginBinding2 = this$02.viewBinding;
+                    LoginBinding loginBinding2 = activity.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     loginBinding2.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    LoginBinding loginBinding3 = this$02.viewBinding;
+                    LoginBinding loginBinding3 = activity.viewBinding;
                     if (loginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     loginBinding3.passwordToggle.setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
                 } else {
-                    LoginBinding loginBinding2 = this$02.viewBinding;
+                    LoginBinding loginBinding2 = activity.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     loginBinding2.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    LoginBinding loginBinding3 = this$02.viewBinding;
+                    LoginBinding loginBinding3 = activity.viewBinding;
                     if (loginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     loginBinding3.passwordToggle.setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
                 }
-                LoginBinding loginBinding4 = this$02.viewBinding;
+                LoginBinding loginBinding4 = activity.viewBinding;
                 if (loginBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
@@ -123,26 +123,26 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                LoginActivity this$03 = this.activity;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The reset-password view is tracked before the dialog is created, so it is logged
                 // even if the dialog is dismissed at once.
                 AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LoginResetpassword, InteractionType.View, null, 4);
-                ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(this$03);
-                LoginErrorCallback loginErrorCallback = new LoginErrorCallback(this$03);
+                ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(activity);
+                LoginErrorCallback loginErrorCallback = new LoginErrorCallback(activity);
                 ResetPasswordDialog resetPasswordDialog = new ResetPasswordDialog();
                 // Both callbacks are assigned before the dialog is handed to the show call below.
                 resetPasswordDialog.resetCallback = resetPasswordCallback;
                 resetPasswordDialog.errorCallback = loginErrorCallback;
-                resetPasswordDialog.v0(this$03.r(), resetPasswordDialog.D);
+                resetPasswordDialog.v0(activity.r(), resetPasswordDialog.D);
                 return;
             }
             default: {
-                LoginActivity this$04 = this.activity;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens PIN registration with the activity's transition bundle. The login screen
                 // stays open underneath.
-                this$04.startActivity(new Intent(this$04, PREmailActivity.class), this$04.createTransitionBundle());
+                activity.startActivity(new Intent(activity, PREmailActivity.class), activity.createTransitionBundle());
                 return;
             }
         }

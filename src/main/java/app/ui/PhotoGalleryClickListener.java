@@ -20,36 +20,36 @@ public final class PhotoGalleryClickListener implements View.OnClickListener {
     public final PhotoGalleryActivity activity;
 
     private final void onToggleEditMode(View view) {
-        PhotoGalleryActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhotoGalleryActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // This flips the current mode, so repeated taps switch edit mode on and off.
-        this$0.setEditMode(!this$0.editMode);
+        activity.setEditMode(!activity.editMode);
     }
 
     private final void onEditCoverPhoto(View view) {
-        PhotoGalleryActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhotoGalleryActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The event is logged as a View interaction when the picker opens.
         AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.MyferrariGarageCarEditcoverphoto, InteractionType.View, null, 4);
         // The picker accepts photos only. The upload callback receives this activity so it can act
         // on the result.
-        FilePickerFragment filePickerFragment = FilePickerFragment.Companion.newInstance(FilePickerFragment.Companion, AttachmentType.Photo, false, new PhotoGalleryUploadCallback(this$0), 2);
-        filePickerFragment.show(this$0.getSupportFragmentManager(), filePickerFragment.getTag());
+        FilePickerFragment filePickerFragment = FilePickerFragment.Companion.newInstance(FilePickerFragment.Companion, AttachmentType.Photo, false, new PhotoGalleryUploadCallback(activity), 2);
+        filePickerFragment.show(activity.getSupportFragmentManager(), filePickerFragment.getTag());
     }
 
     private final void onDeleteCover(View view) {
-        PhotoGalleryActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhotoGalleryActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Edit mode is turned off before the delete, even when there is no chassis.
-        this$0.setEditMode(false);
-        CarPhotosPresenter carPhotosPresenter = this$0.viewModel;
+        activity.setEditMode(false);
+        CarPhotosPresenter carPhotosPresenter = activity.viewModel;
         if (carPhotosPresenter != null) {
             String chassis = carPhotosPresenter.getCar().getChassis();
             // Without a chassis, no delete request is sent.
             if (chassis != null) {
-                CarPhotosPresenter carPhotosPresenter2 = this$0.viewModel;
+                CarPhotosPresenter carPhotosPresenter2 = activity.viewModel;
                 if (carPhotosPresenter2 != null) {
-                    carPhotosPresenter2.deleteCover(chassis, new PhotoGalleryResultHandler(this$0));
+                    carPhotosPresenter2.deleteCover(chassis, new PhotoGalleryResultHandler(activity));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

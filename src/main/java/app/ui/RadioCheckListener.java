@@ -36,14 +36,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         // Kind 3, from the ContactsFragment constructor, is handled by the default branch.
         switch (this.kind) {
             case 0: {
-                TerminateOwnershipFirstStepActivity this$0 = (TerminateOwnershipFirstStepActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                TerminateOwnershipFirstStepActivity activity = (TerminateOwnershipFirstStepActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ids not listed here leave the reason unchanged but still fall through to enable
                 // the next button. This includes -1, which RadioGroup reports when the check is
                 // cleared.
                 switch (i) {
                     case R.id.radio_demolished:
-                        TerminationViewModel terminationViewModel = this$0.viewModel;
+                        TerminationViewModel terminationViewModel = activity.viewModel;
                         if (terminationViewModel != null) {
                             terminationViewModel.setSelectedReason(TerminationReason.Demolished);
                             break;
@@ -52,7 +52,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
                     case R.id.radio_sold:
-                        TerminationViewModel terminationViewModel2 = this$0.viewModel;
+                        TerminationViewModel terminationViewModel2 = activity.viewModel;
                         if (terminationViewModel2 != null) {
                             terminationViewModel2.setSelectedReason(TerminationReason.Sold);
                             break;
@@ -61,7 +61,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
                     case R.id.radio_stolen:
-                        TerminationViewModel terminationViewModel3 = this$0.viewModel;
+                        TerminationViewModel terminationViewModel3 = activity.viewModel;
                         if (terminationViewModel3 != null) {
                             terminationViewModel3.setSelectedReason(TerminationReason.Stolen);
                             break;
@@ -72,7 +72,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
                 // The next button is enabled after any change and is never disabled here. Once a
                 // reason is picked, the first step can always advance.
-                TerminateFirstStepBinding terminateFirstStepBinding = this$0.viewBinding;
+                TerminateFirstStepBinding terminateFirstStepBinding = activity.viewBinding;
                 if (terminateFirstStepBinding != null) {
                     terminateFirstStepBinding.btnNext.setEnabled(true);
                     return;
@@ -82,13 +82,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
             }
             case 1: {
-                TerminateOwnershipSecondStepActivity this$02 = (TerminateOwnershipSecondStepActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                TerminateOwnershipSecondStepActivity activity = (TerminateOwnershipSecondStepActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the other-dealer and private options are mapped. Any other id keeps the
                 // previously selected place.
                 switch (i) {
                     case R.id.radio_other:
-                        TerminationViewModel terminationViewModel4 = this$02.viewModel;
+                        TerminationViewModel terminationViewModel4 = activity.viewModel;
                         if (terminationViewModel4 != null) {
                             terminationViewModel4.setSelectedPlace(TerminationPlace.OtherDealer);
                             break;
@@ -97,7 +97,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
                     case R.id.radio_private:
-                        TerminationViewModel terminationViewModel5 = this$02.viewModel;
+                        TerminationViewModel terminationViewModel5 = activity.viewModel;
                         if (terminationViewModel5 != null) {
                             terminationViewModel5.setSelectedPlace(TerminationPlace.PrivatePlace);
                             break;
@@ -109,17 +109,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Visibility is derived from the view model, not from the checked id, so an
                 // unmapped id keeps the layout matching the stored place. 0 is VISIBLE and 8 is
                 // GONE.
-                GenuineDetailBinding genuineDetailBinding = this$02.viewBinding;
+                GenuineDetailBinding genuineDetailBinding = activity.viewBinding;
                 if (genuineDetailBinding != null) {
                     ViewGroup viewGroup = genuineDetailBinding.otherDealerLayout;
-                    TerminationViewModel terminationViewModel6 = this$02.viewModel;
+                    TerminationViewModel terminationViewModel6 = activity.viewModel;
                     if (terminationViewModel6 != null) {
                         viewGroup.setVisibility(terminationViewModel6.getSelectedPlace() == TerminationPlace.OtherDealer ? View.VISIBLE : View.GONE);
                         // The next button is re-validated after the layout toggles, because the
                         // extra fields in otherDealerLayout may affect isFormValid.
-                        GenuineDetailBinding genuineDetailBinding2 = this$02.viewBinding;
+                        GenuineDetailBinding genuineDetailBinding2 = activity.viewBinding;
                         if (genuineDetailBinding2 != null) {
-                            genuineDetailBinding2.nextButton.setEnabled(this$02.isFormValid());
+                            genuineDetailBinding2.nextButton.setEnabled(activity.isFormValid());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -135,13 +135,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
             }
             case 2: {
-                NewCarSecondStepActivity this$03 = (NewCarSecondStepActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                NewCarSecondStepActivity activity = (NewCarSecondStepActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Maps the three purchase-place buttons onto PurchasePlace. An unmapped id leaves
                 // the stored place as it was.
                 switch (i) {
                     case R.id.radio_official:
-                        NewCarWizard newCarWizard = this$03.viewModel;
+                        NewCarWizard newCarWizard = activity.viewModel;
                         if (newCarWizard != null) {
                             newCarWizard.setSelectedPlace(PurchasePlace.OfficialDealer);
                             break;
@@ -150,7 +150,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
                     case R.id.radio_other:
-                        NewCarWizard newCarWizard2 = this$03.viewModel;
+                        NewCarWizard newCarWizard2 = activity.viewModel;
                         if (newCarWizard2 != null) {
                             newCarWizard2.setSelectedPlace(PurchasePlace.OtherDealer);
                             break;
@@ -159,7 +159,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
                     case R.id.radio_private:
-                        NewCarWizard newCarWizard3 = this$03.viewModel;
+                        NewCarWizard newCarWizard3 = activity.viewModel;
                         if (newCarWizard3 != null) {
                             newCarWizard3.setSelectedPlace(PurchasePlace.PrivatePlace);
                             break;
@@ -170,23 +170,23 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
                 // panelLayout is shown only for OfficialDealer and footerLayout only for
                 // OtherDealer. PrivatePlace hides both.
-                ProfileFormBinding profileFormBinding = this$03.viewBinding;
+                ProfileFormBinding profileFormBinding = activity.viewBinding;
                 if (profileFormBinding != null) {
                     ViewGroup viewGroup2 = profileFormBinding.panelLayout;
-                    NewCarWizard newCarWizard4 = this$03.viewModel;
+                    NewCarWizard newCarWizard4 = activity.viewModel;
                     if (newCarWizard4 != null) {
                         viewGroup2.setVisibility(newCarWizard4.getSelectedPlace() == PurchasePlace.OfficialDealer ? View.VISIBLE : View.GONE);
-                        ProfileFormBinding profileFormBinding2 = this$03.viewBinding;
+                        ProfileFormBinding profileFormBinding2 = activity.viewBinding;
                         if (profileFormBinding2 != null) {
                             ViewGroup viewGroup3 = profileFormBinding2.footerLayout;
-                            NewCarWizard newCarWizard5 = this$03.viewModel;
+                            NewCarWizard newCarWizard5 = activity.viewModel;
                             if (newCarWizard5 != null) {
                                 viewGroup3.setVisibility(newCarWizard5.getSelectedPlace() == PurchasePlace.OtherDealer ? View.VISIBLE : View.GONE);
                                 // The button's enabled state is recomputed from isFormValid after
                                 // every place change.
-                                ProfileFormBinding profileFormBinding3 = this$03.viewBinding;
+                                ProfileFormBinding profileFormBinding3 = activity.viewBinding;
                                 if (profileFormBinding3 != null) {
-                                    ((AppCompatButton) profileFormBinding3.cancelButton).setEnabled(this$03.isFormValid());
+                                    ((AppCompatButton) profileFormBinding3.cancelButton).setEnabled(activity.isFormValid());
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -210,16 +210,16 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
             }
             default: {
-                ContactsFragment this$04 = (ContactsFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                ContactsFragment fragment = (ContactsFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A preference is submitted only for the email or phone button. Any other id,
                 // including a cleared group, submits nothing.
                 switch (i) {
                     case R.id.radio_email:
-                        this$04.submitPreference("EMAIL");
+                        fragment.submitPreference("EMAIL");
                         return;
                     case R.id.radio_phone:
-                        this$04.submitPreference("PHONE");
+                        fragment.submitPreference("PHONE");
                         return;
                     default:
                         return;

@@ -17,21 +17,21 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     public final Object target;
 
     private final void onCommunitySwitchChanged(CompoundButton compoundButton, boolean z) {
-        SettingsActivity this$0 = (SettingsActivity) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.viewModel.updateCommunitySwitch(z);
+        SettingsActivity activity = (SettingsActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.viewModel.updateCommunitySwitch(z);
     }
 
     private final void onNewsletterSwitchChanged(CompoundButton compoundButton, boolean z) {
-        NewsletterView this$0 = (NewsletterView) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        NewsletterView view = (NewsletterView) this.target;
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // The new state is stored on the view before the callback runs, so the callback can read
         // it from the view.
-        this$0.setSwSelected(z);
-        NewsletterCallBack callBack = this$0.getCallBack();
+        view.setSwSelected(z);
+        NewsletterCallBack callBack = view.getCallBack();
         // With no callback set, the change is only kept on the view.
         if (callBack != null) {
-            callBack.onChanged(this$0.getNewsletterItem(), this$0);
+            callBack.onChanged(view.getNewsletterItem(), view);
         }
     }
 
