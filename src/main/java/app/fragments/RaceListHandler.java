@@ -76,9 +76,9 @@ public final class RaceListHandler extends Lambda implements Function1 {
             forMeBinding6.rclRaces.setItemViewCacheSize(it.size());
             FragmentTabForMeBinding forMeBinding7 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding7);
-            RecyclerView recyclerView2 = forMeBinding7.rclRaces;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.rclRaces");
-            ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
+            RecyclerView recyclerView = forMeBinding7.rclRaces;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclRaces");
+            ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
         }
         // The loader fades out in both branches, after the chosen content has started to fade in.
         FragmentTabForMeBinding forMeBinding8 = forMeFragment.binding;

@@ -135,7 +135,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     return;
                 }
                 Dealer dealer = Dealer.Companion.makeDealer(dealerCode, dealerName);
-                AnalyticsTracker analyticsTracker2 = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 Pair[] pair2ArrArray = new Pair[2];
                 Object viewModel10 = activity.viewModel;
                 if (viewModel10 == null) {
@@ -151,7 +151,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 pair2ArrArray[1] = new Pair("content_type", "info");
                 // This action sends two events with the same item_id. First comes a Tap with
                 // content_type "info", then a View of the dealer event.
-                analyticsTracker2.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray));
+                analyticsTracker.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray));
                 Pair[] pair2Arr = new Pair[1];
                 Object viewModel11 = activity.viewModel;
                 if (viewModel11 == null) {
@@ -161,7 +161,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 Configuration2 configuration4 = ((ConfigurationCellViewModel) viewModel11).getConfiguration();
                 String configurationId3 = configuration4 != null ? configuration4.getConfigurationId() : null;
                 pair2Arr[0] = new Pair("item_id", configurationId3 != null ? configurationId3 : "");
-                analyticsTracker2.track(AnalyticsEvent.MyferrariConfigurationDealer, InteractionType.View, MapsKt.hashMapOf(pair2Arr));
+                analyticsTracker.track(AnalyticsEvent.MyferrariConfigurationDealer, InteractionType.View, MapsKt.hashMapOf(pair2Arr));
                 // The enquiry source is ConfigurationSource here. Case 2 builds the same dealer
                 // with PhotoSource instead.
                 EnquiryNavigator.Companion.sendIntent(activity, new EnquiryViewModel(dealer, null, new EnquirySource.ConfigurationSource(configuration2), null, 10, null));

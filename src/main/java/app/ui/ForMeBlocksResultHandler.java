@@ -82,9 +82,9 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            RecyclerView recyclerView2 = binding3.mainRecycler;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.mainRecycler");
-            ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
+            RecyclerView recyclerView = binding3.mainRecycler;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.mainRecycler");
+            ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
         }
         return Unit.INSTANCE;
     }
