@@ -25,15 +25,15 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
             case 0: {
                 AlertDialog alertDialog = this.alertDialog;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-                alertDialog.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
-                alertDialog.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;
             }
             default: {
                 AlertDialog alertDialog2 = this.alertDialog;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$diag");
-                alertDialog2.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
-                alertDialog2.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;
             }
         }
