@@ -30,10 +30,10 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
                 return;
             }
             default: {
-                AlertDialog alertDialog2 = this.alertDialog;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$diag");
-                alertDialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
-                alertDialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                AlertDialog alertDialog = this.alertDialog;
+                Intrinsics.checkNotNullParameter(alertDialog, "$diag");
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;
             }
         }
