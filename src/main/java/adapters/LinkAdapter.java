@@ -111,12 +111,12 @@ public final class LinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 featuredLinkViewHolder = null;
             }
             if (featuredLinkViewHolder != null) {
-                ExploreCategory exploreCategory2 = (ExploreCategory) this.links.get(position);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exploreCategory2, "link");
-                featuredLinkViewHolder.binding.title.setText(exploreCategory2.getTitle());
-                featuredLinkViewHolder.binding.coverImage.setImageDrawable(MyFerrariApp.getContext().getDrawable(exploreCategory2.getImage()));
+                ExploreCategory exploreCategory = (ExploreCategory) this.links.get(position);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exploreCategory, "link");
+                featuredLinkViewHolder.binding.title.setText(exploreCategory.getTitle());
+                featuredLinkViewHolder.binding.coverImage.setImageDrawable(MyFerrariApp.getContext().getDrawable(exploreCategory.getImage()));
                 // Featured cards pass kind 0 and small cards pass 1; both end in onLinkClick.
-                featuredLinkViewHolder.binding.card.setOnClickListener(new LinkClickListener(this, exploreCategory2, 0));
+                featuredLinkViewHolder.binding.card.setOnClickListener(new LinkClickListener(this, exploreCategory, 0));
             }
         }
     }

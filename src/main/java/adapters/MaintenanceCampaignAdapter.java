@@ -128,9 +128,9 @@ public final class MaintenanceCampaignAdapter extends RecyclerView.Adapter {
             campaignViewHolder.binding.txtRequestInfo.setTextColor(StringResources.getColor(R.color.textColor));
         } else {
             campaignViewHolder.binding.getRoot().setBackground(StringResources.getDrawable(R.drawable.rounded_dialog_maintenance_campaign));
-            Drawable background2 = campaignViewHolder.binding.txtRequestInfo.getBackground();
-            if (background2 instanceof GradientDrawable) {
-                drawable = (GradientDrawable) background2.mutate();
+            Drawable background = campaignViewHolder.binding.txtRequestInfo.getBackground();
+            if (background instanceof GradientDrawable) {
+                drawable = (GradientDrawable) background.mutate();
             }
             if (drawable != null) {
                 drawable.setColor(StringResources.getColor(R.color.bgColorDark));
