@@ -51,8 +51,8 @@ public final class CarListLambda extends Lambda implements Function1 {
             if (url == null) {
                 query = null;
             } else {
-                List parts0 = StringsKt.split(url, new String[]{"?"}, false, 0);
-                query = (String) CollectionsKt.lastOrNull(parts0);
+                List parts = StringsKt.split(url, new String[]{"?"}, false, 0);
+                query = (String) CollectionsKt.lastOrNull(parts);
             }
             String tabPart = null;
             // Example: "x?a=1&tab=road" gives "road". A bare "tab" part gives "tab" itself. The
