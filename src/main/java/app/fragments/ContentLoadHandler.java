@@ -94,9 +94,9 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
             // fades in half-built.
             ScreenBinding screenBinding4 = eventCatalogFragment3.binding;
             Intrinsics.checkNotNull(screenBinding4);
-            ProgressBar progressBar2 = (ProgressBar) screenBinding4.loader;
-            Intrinsics.checkNotNullExpressionValue(progressBar2, "viewBinding.loader");
-            ViewUtilsKt.fadeOut(progressBar2, 0L, 1);
+            ProgressBar progressBar = (ProgressBar) screenBinding4.loader;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
+            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             ScreenBinding screenBinding5 = eventCatalogFragment3.binding;
             Intrinsics.checkNotNull(screenBinding5);
             LinearLayout linearLayout = (LinearLayout) screenBinding5.itemsContainer;
