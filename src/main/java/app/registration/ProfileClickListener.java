@@ -194,8 +194,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                         if (!it2.hasNext()) {
                             break;
                         }
-                        Country next2 = it2.next();
-                        String description = next2.getDescription();
+                        Country next = it2.next();
+                        String description = next.getDescription();
                         ActivityBinding activityBinding2 = profileActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -205,7 +205,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // country's description. An unmatched country reports the generic
                         // mandatory-fields error, not a country-specific one.
                         if (Intrinsics.areEqual(description, ((AppCompatButton) activityBinding2.countryButton).getText().toString())) {
-                            country = next2;
+                            country = next;
                             break;
                         }
                     }
@@ -524,7 +524,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Lets the user pick a country from the list
                 PRProfileActivity profileActivity = this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-                String title2 = StringResources.getString(R.string.pinRegistration_chooseCountry_country);
+                String title = StringResources.getString(R.string.pinRegistration_chooseCountry_country);
                 PRProfileRequest pRProfileRequest4 = profileActivity.request;
                 if (pRProfileRequest4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("request");
@@ -544,11 +544,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
                 CharSequence text5 = ((AppCompatButton) activityBinding9.countryButton).getText();
-                String selected2 = text5 != null ? text5.toString() : null;
+                String selected = text5 != null ? text5.toString() : null;
                 // Request code 1 marks the answer as a country choice, kept apart from the
                 // citizenship code 2. The current button text is preselected, or an empty string
                 // when there is none.
-                profileActivity.openListSelection(title2, arrayList2, selected2 != null ? selected2 : "", 1);
+                profileActivity.openListSelection(title, arrayList2, selected != null ? selected : "", 1);
                 return;
             }
         }
