@@ -176,10 +176,10 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     throw null;
                 }
                 Configuration2 configuration = ((ConfigurationCellViewModel) viewModel12).getConfiguration();
-                String dealerCode2 = configuration != null ? configuration.getDealerCode() : null;
+                String dealerCode = configuration != null ? configuration.getDealerCode() : null;
                 // These are the same preconditions as case 1. The differences are content_type
                 // "send_to_dealer", PhotoSource, and no View event.
-                if (dealerCode2 == null) {
+                if (dealerCode == null) {
                     return;
                 }
                 Object viewModel13 = activity.viewModel;
@@ -188,8 +188,8 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                     throw null;
                 }
                 Configuration2 configuration1 = ((ConfigurationCellViewModel) viewModel13).getConfiguration();
-                String dealerName2 = configuration1 != null ? configuration1.getDealerName() : null;
-                if (dealerName2 == null) {
+                String dealerName = configuration1 != null ? configuration1.getDealerName() : null;
+                if (dealerName == null) {
                     return;
                 }
                 Object viewModel14 = activity.viewModel;
@@ -201,7 +201,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 if (configuration2 == null) {
                     return;
                 }
-                Dealer dealer2 = Dealer.Companion.makeDealer(dealerCode2, dealerName2);
+                Dealer dealer = Dealer.Companion.makeDealer(dealerCode, dealerName);
                 Pair[] pair2ArrArray2 = new Pair[2];
                 Object viewModel15 = activity.viewModel;
                 if (viewModel15 == null) {
@@ -213,7 +213,7 @@ public final class ConfigurationMenuListener implements View.OnClickListener {
                 pair2ArrArray2[0] = new Pair("item_id", configurationId4 != null ? configurationId4 : "");
                 pair2ArrArray2[1] = new Pair("content_type", "send_to_dealer");
                 AnalyticsTracker.INSTANCE.track(AnalyticsEvent.MyferrariConfigurationSendtodealer, InteractionType.Tap, MapsKt.hashMapOf(pair2ArrArray2));
-                EnquiryNavigator.Companion.sendIntent(activity, new EnquiryViewModel(dealer2, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
+                EnquiryNavigator.Companion.sendIntent(activity, new EnquiryViewModel(dealer, null, new EnquirySource.PhotoSource(configuration2), null, 10, null));
                 return;
             }
             case 3: {

@@ -72,17 +72,17 @@ public final class LineUpClickHandler implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                LineUpDetailActivity lineUpDetailActivity2 = this.activity;
+                LineUpDetailActivity lineUpDetailActivity = this.activity;
                 int ignored = LineUpDetailActivity.initialIndex;
-                Intrinsics.checkNotNullParameter(lineUpDetailActivity2, "this$0");
-                LineUpDetailViewModel lineUpDetailViewModel3 = lineUpDetailActivity2.viewModel;
+                Intrinsics.checkNotNullParameter(lineUpDetailActivity, "this$0");
+                LineUpDetailViewModel lineUpDetailViewModel3 = lineUpDetailActivity.viewModel;
                 if (lineUpDetailViewModel3 != null) {
                     String configuratorUrl = lineUpDetailViewModel3.getConfiguratorUrl();
                     // Without a configurator URL, nothing is tracked or opened.
                     if (configuratorUrl != null) {
                         // Mask 4 (binary 100) leaves the third tracking argument at its default.
                         AnalyticsTracker.trackDefault$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LineupConfigurator, interactionType, null, 4);
-                        ActivityLauncherKt.openUrlDefault(lineUpDetailActivity2, configuratorUrl, false, false, 6);
+                        ActivityLauncherKt.openUrlDefault(lineUpDetailActivity, configuratorUrl, false, false, 6);
                         return;
                     }
                     return;
@@ -98,9 +98,9 @@ public final class LineUpClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                LineUpDetailActivity lineUpDetailActivity4 = this.activity;
+                LineUpDetailActivity lineUpDetailActivity = this.activity;
                 int ignored = LineUpDetailActivity.initialIndex;
-                Intrinsics.checkNotNullParameter(lineUpDetailActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(lineUpDetailActivity, "this$0");
                 // The dealer comes from the signed-in profile. If the profile, the dealer code or
                 // the dealer name is missing, the click ends silently and no event is logged.
                 CustomerIdentifiers customerIdentifiers = SessionManager.userProfile;
@@ -118,12 +118,12 @@ public final class LineUpClickHandler implements View.OnClickListener {
                         // The event is logged before the view model is read, so it is recorded
                         // even if that read throws.
                         AnalyticsTracker.trackDefault$default(AnalyticsTracker.INSTANCE, analyticsEvent, interactionType, null, 4);
-                        LineUpDetailViewModel lineUpDetailViewModel4 = lineUpDetailActivity4.viewModel;
+                        LineUpDetailViewModel lineUpDetailViewModel4 = lineUpDetailActivity.viewModel;
                         if (lineUpDetailViewModel4 != null) {
                             // Mask 2 (binary 10) leaves the second argument at its default. The
                             // enquiry source is passed as null, and the line-up goes in as a
                             // single request step.
-                            EnquiryNavigator.Companion.sendIntent(lineUpDetailActivity4, new EnquiryViewModel(makeDealer, null, null, new RequestStep.SingleStep(lineUpDetailViewModel4.getLineUp()), 2, null));
+                            EnquiryNavigator.Companion.sendIntent(lineUpDetailActivity, new EnquiryViewModel(makeDealer, null, null, new RequestStep.SingleStep(lineUpDetailViewModel4.getLineUp()), 2, null));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -137,12 +137,12 @@ public final class LineUpClickHandler implements View.OnClickListener {
                 }
             }
             default: {
-                LineUpDetailActivity lineUpDetailActivity5 = this.activity;
+                LineUpDetailActivity lineUpDetailActivity = this.activity;
                 int ignored = LineUpDetailActivity.initialIndex;
-                Intrinsics.checkNotNullParameter(lineUpDetailActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(lineUpDetailActivity, "this$0");
                 CustomerIdentifiers customerIdentifiers3 = SessionManager.userProfile;
-                String dealerCode2 = customerIdentifiers3 == null ? null : customerIdentifiers3.getSalesReferenceDealerCode();
-                if (dealerCode2 != null) {
+                String dealerCode = customerIdentifiers3 == null ? null : customerIdentifiers3.getSalesReferenceDealerCode();
+                if (dealerCode != null) {
                     CustomerIdentifiers customerIdentifiers4 = SessionManager.userProfile;
                     String dealerName2;
                     if (customerIdentifiers4 == null) {
@@ -151,16 +151,16 @@ public final class LineUpClickHandler implements View.OnClickListener {
                         dealerName2 = customerIdentifiers4.getSalesReferenceDealer();
                     }
                     if (dealerName2 != null) {
-                        Dealer makeDealer2 = Dealer.Companion.makeDealer(dealerCode2, dealerName2);
+                        Dealer makeDealer = Dealer.Companion.makeDealer(dealerCode, dealerName2);
                         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                         AnalyticsTracker.trackDefault$default(analyticsTracker, analyticsEvent, interactionType, null, 4);
                         // Two events are logged: the enquire tap and a view of the request list.
                         AnalyticsTracker.trackDefault$default(analyticsTracker, AnalyticsEvent.LineupRequestList, InteractionType.View, null, 4);
-                        LineUpDetailViewModel lineUpDetailViewModel5 = lineUpDetailActivity5.viewModel;
+                        LineUpDetailViewModel lineUpDetailViewModel5 = lineUpDetailActivity.viewModel;
                         if (lineUpDetailViewModel5 != null) {
                             // Mask 10 (binary 1010) leaves the second and fourth arguments at
                             // their defaults. The line-up is the test-drive source.
-                            EnquiryNavigator.Companion.sendIntent(lineUpDetailActivity5, new EnquiryViewModel(makeDealer2, null, new EnquirySource.TestDriveLineUpSource(lineUpDetailViewModel5.getLineUp()), null, 10, null));
+                            EnquiryNavigator.Companion.sendIntent(lineUpDetailActivity, new EnquiryViewModel(makeDealer, null, new EnquirySource.TestDriveLineUpSource(lineUpDetailViewModel5.getLineUp()), null, 10, null));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

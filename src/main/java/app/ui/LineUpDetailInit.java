@@ -188,8 +188,8 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            LinearLayout linearLayout2 = (LinearLayout) activityMainBinding12.buttonContainer;
-            linearLayout2.setWeightSum(linearLayout2.getWeightSum() - 2.0f);
+            LinearLayout linearLayout = (LinearLayout) activityMainBinding12.buttonContainer;
+            linearLayout.setWeightSum(linearLayout.getWeightSum() - 2.0f);
         }
         LineUpDetailViewModel lineUpDetailViewModel7 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel7 == null) {
@@ -204,18 +204,18 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            LinearLayout linearLayout3 = (LinearLayout) activityMainBinding13.buttonContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "viewBinding.buttonContainer");
-            ViewUtilsKt.fadeIn$default(linearLayout3, 0L, 1);
+            LinearLayout linearLayout = (LinearLayout) activityMainBinding13.buttonContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.buttonContainer");
+            ViewUtilsKt.fadeIn$default(linearLayout, 0L, 1);
         } else {
             ActivityMainBinding activityMainBinding14 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            LinearLayout linearLayout4 = (LinearLayout) activityMainBinding14.buttonContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout4, "viewBinding.buttonContainer");
-            ViewUtilsKt.fadeOut$default(linearLayout4, 0L, 1);
+            LinearLayout linearLayout = (LinearLayout) activityMainBinding14.buttonContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.buttonContainer");
+            ViewUtilsKt.fadeOut$default(linearLayout, 0L, 1);
         }
         ActivityMainBinding activityMainBinding15 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding15 == null) {

@@ -198,26 +198,26 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                 binding.shootingsTitle.setText(StringResources.getString(R.string.myFerrari_photos_shootings_sectionTitle));
                 // Same two-column grid as the album, plus a header span lookup. These items use
                 // PhotoCellDownloader, not PhotoDownloadHandler.
-                GridLayoutManager customGridLayout2 = new CustomGridLayout(activity, 2);
+                GridLayoutManager customGridLayout = new CustomGridLayout(activity, 2);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsRecycler.setLayoutManager(customGridLayout2);
+                binding.shootingsRecycler.setLayoutManager(customGridLayout);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsRecycler.setHasFixedSize(true);
-                customGridLayout2.K = new HeaderSpanSizeLookup();
+                customGridLayout.K = new HeaderSpanSizeLookup();
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                RecyclerView recyclerView2 = binding.shootingsRecycler;
+                RecyclerView recyclerView = binding.shootingsRecycler;
                 carPhotosPresenter = activity.viewModel;
                 if (carPhotosPresenter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -225,7 +225,7 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                 }
                 List<PhotoCellViewModel> shootingsViewModels = carPhotosPresenter.getShootingsViewModels();
                 PhotoCellDownloader photoCellDownloader = new PhotoCellDownloader(activity);
-                recyclerView2.setAdapter(new PhotoAdapter(shootingsViewModels, photoCellDownloader));
+                recyclerView.setAdapter(new PhotoAdapter(shootingsViewModels, photoCellDownloader));
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -78,9 +78,9 @@ public final class TerminateOwnershipResultHandler extends kotlin.jvm.internal.L
                 pairs2[2] = new kotlin.Pair("month", String.valueOf(this.month));
                 TerminationViewModel viewModel4 = terminateActivity2.viewModel;
                 if (viewModel4 != null) {
-                    TerminationReason selectedReason2 = viewModel4.getSelectedReason();
+                    TerminationReason selectedReason = viewModel4.getSelectedReason();
                     String title2;
-                    if (selectedReason2 == null || (title2 = selectedReason2.getTitle()) == null) {
+                    if (selectedReason == null || (title2 = selectedReason.getTitle()) == null) {
                         title2 = "";
                     }
                     pairs2[3] = new kotlin.Pair("reasonWhy", title2);
