@@ -70,8 +70,8 @@ public final class NewCarWizard {
                     if (equals) {
                         result = Results.box(Unit.INSTANCE);
                     } else {
-                        Object failure2 = StringResources.failure(new Exception(response));
-                        result = Results.box(failure2);
+                        Object failure = StringResources.failure(new Exception(response));
+                        result = Results.box(failure);
                     }
                     completion.invoke(result);
                 }
