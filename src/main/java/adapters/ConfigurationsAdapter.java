@@ -123,8 +123,6 @@ public final class ConfigurationsAdapter extends RecyclerView.Adapter<RecyclerVi
                 // unit stays null only when the image URL is null. That sends the holder to the
                 // UI-thread task below; the footer and click listener are set in both cases.
                 if (imageUrl != null) {
-                    ConfigurationsAdapter configurationAdapter = this;
-
                     // Exceptions thrown while building the Glide request are swallowed, so binding
                     // carries on. The footer and click listener are still set.
                     try {
@@ -134,7 +132,7 @@ public final class ConfigurationsAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                     configurationHolder.loadingImage = false;
                     ((AppCompatTextView) configurationHolder.binding.footer).setText(configuration.getFooterTitle());
-                    configurationHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(configurationHolder, configurationAdapter, configuration));
+                    configurationHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(configurationHolder, this, configuration));
                     unit = Unit.INSTANCE;
                 }
                 // Without an image URL the holder is updated on the UI thread
