@@ -73,10 +73,10 @@ class YourDataFragment : Fragment() {
             val job = profileData.occupations.find { it.displayLabel == value }
             if (job != null) {
                 val key = ProfileField.Occupation
-                val val1 = binding!!.txtJob
+                val shownField = binding!!.txtJob
                 // The comparison ignores case because the job field shows the label uppercased, so
                 // an unchanged pick is not sent again.
-                val cond = !val1.text.toString().equals(job.displayLabel, true)
+                val cond = !shownField.text.toString().equals(job.displayLabel, true)
                 submitChange(job, key, cond)
             }
         }
@@ -84,8 +84,8 @@ class YourDataFragment : Fragment() {
             val citizenship = profileData.citizenships.find { it.displayLabel == value }
             if (citizenship != null) {
                 val key = ProfileField.Citizenship
-                val val1 = binding!!.txtCitizenship
-                val cond = !val1.text.toString().equals(citizenship.displayLabel, true)
+                val shownField = binding!!.txtCitizenship
+                val cond = !shownField.text.toString().equals(citizenship.displayLabel, true)
                 submitChange(citizenship, key, cond)
             }
         }
@@ -95,8 +95,8 @@ class YourDataFragment : Fragment() {
             val language = profileData.motherTongues.find { it.meaning == value }
             if (language != null) {
                 val key = ProfileField.MotherTongue
-                val val1 = binding!!.txtMotherTongue
-                val cond = !val1.text.toString().equals(language.meaning, true)
+                val shownField = binding!!.txtMotherTongue
+                val cond = !shownField.text.toString().equals(language.meaning, true)
                 submitChange(language, key, cond)
             }
         }
@@ -104,8 +104,8 @@ class YourDataFragment : Fragment() {
             val language = profileData.languages.find { it.displayLabel == value }
             if (language != null) {
                 val key = ProfileField.CommunicationLanguage
-                val val1 = binding!!.txtCommunicationLanguage
-                val cond = !val1.text.toString().equals(language.displayLabel, true)
+                val shownField = binding!!.txtCommunicationLanguage
+                val cond = !shownField.text.toString().equals(language.displayLabel, true)
                 submitChange(language, key, cond)
             }
         }
