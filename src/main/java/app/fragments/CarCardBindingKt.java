@@ -72,7 +72,7 @@ public final class CarCardBindingKt {
             Car.Status status = Car.Status.Available;
             // Available cars hide the status: gone with z, invisible otherwise so the space is
             // kept. Every other status, including null, shows it; a null status has null text.
-            textView.setVisibility(carStatus == status ? z ? 8 : 4 : 0);
+            textView.setVisibility(carStatus == status ? z ? View.GONE : View.INVISIBLE : View.VISIBLE);
             Car.Status carStatus2 = carViewModel.getCarStatus();
             carCardItemBinding.statusText.setText(carStatus2 == null ? null : carStatus2.getTitle());
             // A genuine available car reuses the status line as the genuine badge. This overrides
