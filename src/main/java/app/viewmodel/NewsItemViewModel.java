@@ -177,7 +177,7 @@ public final class NewsItemViewModel implements Serializable {
 
 				if (e != null) {
 					Object failure = StringResources.createFailure(e);
-					completion.invoke(Results.box((Object) failure));
+					completion.invoke(Results.box(failure));
 				}
 
 				// Details are stored before completion runs, so the callback can already read them

@@ -41,7 +41,7 @@ public final class NewsViewModel implements Serializable {
 
 			if (e != null) {
 				Object failure = StringResources.createFailure(e);
-				completion.invoke(Results.box((Object) failure));
+				completion.invoke(Results.box(failure));
 			}
 
 			// New cells are appended after the existing ones, featured items first, then regular
