@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -67,12 +66,11 @@ public final class CarCardBindingKt {
             carCardItemBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z ? (int) ViewUtilsKt.dpToPx(370.0f, null, 1) : ViewGroup.LayoutParams.WRAP_CONTENT));
             carCardItemBinding.cardView.setVisibility(View.VISIBLE);
             carCardItemBinding.placeholderView.setVisibility(View.GONE);
-            TextView textView = carCardItemBinding.statusText;
             Car.Status carStatus = carViewModel.getCarStatus();
             Car.Status status = Car.Status.Available;
             // Available cars hide the status: gone with z, invisible otherwise so the space is
             // kept. Every other status, including null, shows it; a null status has null text.
-            textView.setVisibility(carStatus == status ? z ? View.GONE : View.INVISIBLE : View.VISIBLE);
+            carCardItemBinding.statusText.setVisibility(carStatus == status ? z ? View.GONE : View.INVISIBLE : View.VISIBLE);
             Car.Status carStatus2 = carViewModel.getCarStatus();
             carCardItemBinding.statusText.setText(carStatus2 == null ? null : carStatus2.getTitle());
             // A genuine available car reuses the status line as the genuine badge. This overrides
