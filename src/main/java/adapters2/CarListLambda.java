@@ -40,8 +40,6 @@ public final class CarListLambda extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         Object apiResult = Results.unbox(p0);
         String url = this.url;
-        BlockActionHandler host = this.host;
-        CarsListModel carListFilter = this.carListFilter;
 
         if (!(apiResult instanceof Result.Failure)) {
             List models = (List) apiResult;
@@ -49,20 +47,19 @@ public final class CarListLambda extends Lambda implements Function1 {
             // The filter comes from the text after the last "?", or from the whole url if there is
             // none. From that text it takes the first "&" part starting with "tab", then the text
             // after that part's last "=".
-            String str = url;
-            String str2;
+            String query;
             if (url == null) {
-                str2 = null;
+                query = null;
             } else {
-                List parts0 = StringsKt.split(str, new String[]{"?"}, false, 0);
-                str2 = (String) CollectionsKt.lastOrNull(parts0);
+                List parts = StringsKt.split(url, new String[]{"?"}, false, 0);
+                query = (String) CollectionsKt.lastOrNull(parts);
             }
             String tabPart = null;
             // Example: "x?a=1&tab=road" gives "road". A bare "tab" part gives "tab" itself. The
             // prefix match is case-sensitive and also accepts "tabs=...". With no tab part, or a
             // null url, modelFilter stays null.
-            if (str2 != null) {
-                List parts = StringsKt.split(str2, new String[]{"&"}, false, 0);
+            if (query != null) {
+                List parts = StringsKt.split(query, new String[]{"&"}, false, 0);
                 Iterator it = parts.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -94,15 +91,14 @@ public final class CarListLambda extends Lambda implements Function1 {
             } catch (Exception e) {
             }
 
-            CarListActivity.Companion.start(host.host, carListFilter, modelFilter);
+            CarListActivity.Companion.start(this.host.host, this.carListFilter, modelFilter);
         }
 
-        BlockActionHandler host2 = this.host;
         // The failure path runs apart from the success block; exactly one of the two applies to a
         // given result.
         Throwable e1 = Results.exceptionOrNull(apiResult);
         if (e1 != null) {
-            host2.host.showApiError();
+            this.host.host.showApiError();
         }
 
         return Unit.INSTANCE;

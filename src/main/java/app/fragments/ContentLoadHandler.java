@@ -63,7 +63,6 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
         }
         EventCatalogFragment eventCatalogFragment3 = this.fragment;
         if (!(value instanceof Result.Failure)) {
-            int defaultValue = EventCatalogFragment.DEFAULT_VALUE;
             Objects.requireNonNull(eventCatalogFragment3);
             // Each section becomes one CatalogEventView appended to itemsContainer. Nothing is
             // removed first, so every successful call adds its sections again. An empty list adds
@@ -85,7 +84,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 RecyclerView recyclerView = catalogEventView.getViewBinding().itemsList;
 
                 catalogEventView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(catalogEventView.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(catalogEventView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
                 ScreenBinding screenBinding3 = eventCatalogFragment3.binding;
                 Intrinsics.checkNotNull(screenBinding3);
@@ -95,9 +94,9 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
             // fades in half-built.
             ScreenBinding screenBinding4 = eventCatalogFragment3.binding;
             Intrinsics.checkNotNull(screenBinding4);
-            ProgressBar progressBar2 = (ProgressBar) screenBinding4.loader;
-            Intrinsics.checkNotNullExpressionValue(progressBar2, "viewBinding.loader");
-            ViewUtilsKt.fadeOut(progressBar2, 0L, 1);
+            ProgressBar progressBar = (ProgressBar) screenBinding4.loader;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.loader");
+            ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             ScreenBinding screenBinding5 = eventCatalogFragment3.binding;
             Intrinsics.checkNotNull(screenBinding5);
             LinearLayout linearLayout = (LinearLayout) screenBinding5.itemsContainer;

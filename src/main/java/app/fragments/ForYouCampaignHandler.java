@@ -47,17 +47,16 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object value = Results.unbox(obj);
-        ForMeFragment forMeFragment = this.fragment;
         // On error, a toast is shown and the HUD is closed on a best-effort basis.
         if (Results.exceptionOrNull(value) != null) {
-            ActivityLauncherKt.showToast(forMeFragment.a0(), StringResources.getString(R.string.generic_apiError));
+            ActivityLauncherKt.showToast(this.fragment.a0(), StringResources.getString(R.string.generic_apiError));
             try {
                 if (MyFerrariApp.progressHud != null) MyFerrariApp.progressHud.dismiss();
             } catch (Exception unused) {
             }
         }
         CampaignItem campaignItem = this.campaign;
-        ForMeFragment forMeFragment2 = this.fragment;
+        ForMeFragment forMeFragment = this.fragment;
         if (!(value instanceof Result.Failure)) {
             RaceModule raceModule = (RaceModule) value;
             // The analytics event carries only the campaign id.
@@ -75,12 +74,12 @@ public final class ForYouCampaignHandler extends Lambda implements Function1 {
                 progressHud.dismiss();
             } catch (Exception unused) {
             }
-            RaceBlocksActivity.Companion companion2 = RaceBlocksActivity.companion;
-            FragmentActivity activity = forMeFragment2.a0();
+            RaceBlocksActivity.Companion companion = RaceBlocksActivity.companion;
+            FragmentActivity activity = forMeFragment.a0();
             // Only the race module and the campaign id come from the result. The other fields are
             // empty strings or null. 162 is passed through unchanged.
             RacePageViewModel raceModule1 = new RacePageViewModel("", null, "", "", raceModule, null, campaignItem.getCampaign().getId(), null, 162, null);
-            companion2.startWithFragment(activity, forMeFragment2, raceModule1, null);
+            companion.startWithFragment(activity, forMeFragment, raceModule1, null);
         }
         return Unit.INSTANCE;
     }

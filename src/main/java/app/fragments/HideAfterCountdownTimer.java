@@ -1,8 +1,7 @@
 package app.fragments;
 
 import android.os.CountDownTimer;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 
 import app.binding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class HideAfterCountdownTimer extends CountDownTimer {
         // When the countdown finishes, the whole countdown container is hidden (GONE). The binding
         // must still exist at that point.
         Intrinsics.checkNotNull(binding);
-        ((ConstraintLayout) binding.countdownContainer).setVisibility(8);
+        binding.countdownContainer.setVisibility(View.GONE);
     }
 
     @Override

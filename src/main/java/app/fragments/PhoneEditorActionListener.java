@@ -1,6 +1,7 @@
 package app.fragments;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.model.ProfileField;
@@ -19,22 +20,19 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-        String str = this.initialText;
         ContactsFragment fragment = this.fragment;
         ProfileField type = this.type;
         String prefix = this.prefix;
-
-        int defaultIndex = ContactsFragment.DEFAULT_INDEX;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(type, "$type");
         Intrinsics.checkNotNullParameter(prefix, "$prefix");
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             String obj = v.getText().toString();
             // Unchanged text sends nothing. Each later edit is compared to the same original text,
             // not to the last submitted value.
-            if (!Intrinsics.areEqual(obj, str)) {
+            if (!Intrinsics.areEqual(obj, this.initialText)) {
                 fragment.submitPatch(
                         fragment.contactRepository.makePhonePatchDictionary(type, prefix, obj));
             }

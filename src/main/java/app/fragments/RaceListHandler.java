@@ -37,7 +37,6 @@ public final class RaceListHandler extends Lambda implements Function1 {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         ForMeFragment forMeFragment = this.fragment;
-        int defaultPosition = ForMeFragment.DEFAULT_POSITION;
         Objects.requireNonNull(forMeFragment);
         // An empty list shows a placeholder whose action opens the client link. The recycler view
         // is left untouched in that case.
@@ -58,13 +57,12 @@ public final class RaceListHandler extends Lambda implements Function1 {
             forMeBinding3.rclRaces.setLayoutManager(gridLayoutManager);
             FragmentTabForMeBinding forMeBinding4 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding4);
-            RecyclerView recyclerView = forMeBinding4.rclRaces;
             RaceBlockClickAction raceBlockClickAction = new RaceBlockClickAction(forMeFragment);
             TitleImageAdapter titleImageAdapter = new TitleImageAdapter(it, raceBlockClickAction);
             // Must come before setAdapter. RecyclerView rejects a stable-id change once the
             // adapter has observers.
             titleImageAdapter.setHasStableIds(true);
-            recyclerView.setAdapter(titleImageAdapter);
+            forMeBinding4.rclRaces.setAdapter(titleImageAdapter);
             FragmentTabForMeBinding forMeBinding5 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding5);
             // Tells the recycler view that changes to the adapter's contents never change its
@@ -78,9 +76,9 @@ public final class RaceListHandler extends Lambda implements Function1 {
             forMeBinding6.rclRaces.setItemViewCacheSize(it.size());
             FragmentTabForMeBinding forMeBinding7 = forMeFragment.binding;
             Intrinsics.checkNotNull(forMeBinding7);
-            RecyclerView recyclerView2 = forMeBinding7.rclRaces;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.rclRaces");
-            ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
+            RecyclerView recyclerView = forMeBinding7.rclRaces;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.rclRaces");
+            ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
         }
         // The loader fades out in both branches, after the chosen content has started to fade in.
         FragmentTabForMeBinding forMeBinding8 = forMeFragment.binding;

@@ -31,11 +31,10 @@ public final class CategoriesListLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p) {
         Object value = Results.unbox(p);
-        EventCatalogCategoriesActivity host = this.activity;
         // An error only shows a message and does not return. The loader is still hidden, and the
         // list is built from whatever cells the view model already holds.
         if (Results.exceptionOrNull(value) != null) {
-            host.showApiError();
+            this.activity.showApiError();
         }
         EventCatalogCategoriesActivity activity = this.activity;
         // The binding is read again before each step. Any read that finds it unset throws
@@ -52,7 +51,7 @@ public final class CategoriesListLambda extends Lambda implements Function1 {
                 binding2.emptyState.setVisibilityFade(activity.viewModel.getCategoriesListCellViewModels().isEmpty());
                 EmptyStateListToolbarBinding binding3 = activity.viewBinding;
                 if (binding3 != null) {
-                    binding3.list.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    binding3.list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     EmptyStateListToolbarBinding binding4 = activity.viewBinding;
                     if (binding4 != null) {
                         // The adapter is created after the empty-state check. Both read the same

@@ -17,12 +17,11 @@ public final class DealerListFocusListener implements View.OnFocusChangeListener
 
     public final void onFocusChange(View view, boolean hasFocus) {
         DealerListActivity dealerListActivity = this.activity;
-        int initialValue = DealerListActivity.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealerListActivity, "this$0");
         app.binding.SevenViewBinding binding = dealerListActivity.viewBinding;
         DealerAdapter dealerAdapter = null;
         if (binding != null) {
-            ((AppCompatButton) binding.c).setVisibility(hasFocus ? 0 : 4);
+            ((AppCompatButton) binding.c).setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
             // searching flips on every focus change and ignores hasFocus, so it matches focus only
             // while gains and losses alternate.
             boolean searching = !dealerListActivity.searching;

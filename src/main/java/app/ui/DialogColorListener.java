@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import ferrari.ccp.mobile.R;
 
 import it.renrodex.myferrari.MyFerrariApp;
-import it.renrodex.myferrari.activity.CapsuleCollectionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,17 +24,16 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         switch (this.kind) {
             case 0: {
                 AlertDialog alertDialog = this.alertDialog;
-                int i = CapsuleCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-                alertDialog.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
-                alertDialog.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;
             }
             default: {
-                AlertDialog alertDialog2 = this.alertDialog;
-                Intrinsics.checkNotNullParameter(alertDialog2, "$diag");
-                alertDialog2.getButton(-1).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
-                alertDialog2.getButton(-2).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                AlertDialog alertDialog = this.alertDialog;
+                Intrinsics.checkNotNullParameter(alertDialog, "$diag");
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(MyFerrariApp.getInstance().getColor(R.color.redFerrari));
                 return;
             }
         }

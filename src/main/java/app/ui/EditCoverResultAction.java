@@ -32,15 +32,14 @@ public final class EditCoverResultAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Object p0 = Results.unbox(obj);
-        CarDetailActivity carDetailActivity = this.activity;
         InteractionType interactionType = InteractionType.Response;
         if (Results.exceptionOrNull(p0) != null) {
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.VehicleDetailEditCoverFailed, interactionType, null, 4);
-            carDetailActivity.showApiError();
+            this.activity.showApiError();
         }
         if (!(p0 instanceof Result.Failure)) {
             // A success carries no data. This cast only asserts that the value is Unit.
-            Unit unit2 = (Unit) p0;
+            Unit unit = (Unit) p0;
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.VehicleDetailEditCoverSuccess, interactionType, null, 4);
             // Exceptions from dismissing the HUD, including one from a HUD that was never set, are
             // swallowed.

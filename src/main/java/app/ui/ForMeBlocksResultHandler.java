@@ -32,9 +32,9 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
 
   @Override
   public Object invoke(Object object) {
-        Object result3 = Results.unbox(object);
+        Object result = Results.unbox(object);
         // Failure path: the blocks loader fades out and the activity shows its load error.
-        if (Results.exceptionOrNull(result3) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             CalendarDetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -45,10 +45,10 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
             ViewUtilsKt.fadeOut(progressBar, 0L, 1);
             activity.showLoadError();
         }
-        if (!(result3 instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             // Items must be set before the adapter is built, because the adapter is given
             // activity.items.
-            activity.setItems((List) result3);
+            activity.setItems((List) result);
             CalendarDetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -62,12 +62,11 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            RecyclerView recyclerView = binding1.mainRecycler;
             List items = activity.items;
             RaceBlockCallbacks raceBlockCallbacks = activity.callbacks;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            recyclerView.setAdapter(new RaceBlocksAdapter(items, raceBlockCallbacks, activity, fragmentManager, activity.getRacePageViewModel()));
+            binding1.mainRecycler.setAdapter(new RaceBlocksAdapter(items, raceBlockCallbacks, activity, fragmentManager, activity.getRacePageViewModel()));
             CalendarDetailBinding binding2 = activity.viewBinding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -83,9 +82,9 @@ public final class ForMeBlocksResultHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            RecyclerView recyclerView2 = binding3.mainRecycler;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.mainRecycler");
-            ViewUtilsKt.fadeIn(recyclerView2, 0L, 1);
+            RecyclerView recyclerView = binding3.mainRecycler;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.mainRecycler");
+            ViewUtilsKt.fadeIn(recyclerView, 0L, 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import it.renrodex.myferrari.activity.GenericListActivity;
@@ -13,11 +14,10 @@ public final class GenericListResultCallback extends kotlin.jvm.internal.Lambda 
         // must come before finish for the caller to receive them.
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
-        GenericListActivity genericListActivity = this.activity;
         Intent intent = new Intent();
         intent.putExtra("ExtraViewModel", str);
         intent.putExtra("ExtraIndex", SessionState.selectedIndex);
-        genericListActivity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.ui;
 
 import adapters.MediaPagerAdapter;
 import adapters.MediaPagerItem;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 import app.binding.ActivityMainBinding;
 import app.model.CoverPlayer;
 import app.model.EditorialMediaType;
@@ -52,8 +52,8 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((ProgressBar) errorBinding.loader).setVisibility(8);
-            Toast.makeText(errorActivity, "Errore: " + exceptionOrNull.getLocalizedMessage(), 1).show();
+            ((ProgressBar) errorBinding.loader).setVisibility(View.GONE);
+            Toast.makeText(errorActivity, "Errore: " + exceptionOrNull.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
         LineUpDetailActivity lineUpDetailActivity = this.activity;
         // A failed outcome stops here, so the pager and buttons are never built.
@@ -67,13 +67,13 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ProgressBar) activityMainBinding.loader).setVisibility(8);
+        ((ProgressBar) activityMainBinding.loader).setVisibility(View.GONE);
         ActivityMainBinding activityMainBinding2 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ViewPager) activityMainBinding2.pager).setVisibility(0);
+        activityMainBinding2.pager.setVisibility(View.VISIBLE);
         // Pages are added in a fixed order: cover player, intro, editorial data, emission. Each is
         // skipped when null, so the pager holds 0 to 4 pages.
         ArrayList<MediaPagerItem> arrayList = new ArrayList<>();
@@ -121,13 +121,13 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((ViewPager) activityMainBinding4.pager).setAdapter(mediaPagerAdapter);
+        activityMainBinding4.pager.setAdapter(mediaPagerAdapter);
         ActivityMainBinding activityMainBinding5 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        ((CircleIndicator) activityMainBinding5.indicator).setViewPager((ViewPager) activityMainBinding5.pager);
+        ((CircleIndicator) activityMainBinding5.indicator).setViewPager(activityMainBinding5.pager);
         ActivityMainBinding activityMainBinding6 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -156,7 +156,7 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((AppCompatButton) activityMainBinding8.configuratorButton).setVisibility(8);
+            ((AppCompatButton) activityMainBinding8.configuratorButton).setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding9 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -176,20 +176,20 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((AppCompatButton) activityMainBinding10.enquiryButton).setVisibility(8);
+            ((AppCompatButton) activityMainBinding10.enquiryButton).setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding11 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            ((AppCompatButton) activityMainBinding11.contactButton).setVisibility(8);
+            ((AppCompatButton) activityMainBinding11.contactButton).setVisibility(View.GONE);
             ActivityMainBinding activityMainBinding12 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            LinearLayout linearLayout2 = (LinearLayout) activityMainBinding12.buttonContainer;
-            linearLayout2.setWeightSum(linearLayout2.getWeightSum() - 2.0f);
+            LinearLayout linearLayout = (LinearLayout) activityMainBinding12.buttonContainer;
+            linearLayout.setWeightSum(linearLayout.getWeightSum() - 2.0f);
         }
         LineUpDetailViewModel lineUpDetailViewModel7 = lineUpDetailActivity.viewModel;
         if (lineUpDetailViewModel7 == null) {
@@ -204,18 +204,18 @@ public final class LineUpDetailInit extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            LinearLayout linearLayout3 = (LinearLayout) activityMainBinding13.buttonContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "viewBinding.buttonContainer");
-            ViewUtilsKt.fadeIn$default(linearLayout3, 0L, 1);
+            LinearLayout linearLayout = (LinearLayout) activityMainBinding13.buttonContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.buttonContainer");
+            ViewUtilsKt.fadeIn$default(linearLayout, 0L, 1);
         } else {
             ActivityMainBinding activityMainBinding14 = lineUpDetailActivity.viewBinding;
             if (activityMainBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            LinearLayout linearLayout4 = (LinearLayout) activityMainBinding14.buttonContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout4, "viewBinding.buttonContainer");
-            ViewUtilsKt.fadeOut$default(linearLayout4, 0L, 1);
+            LinearLayout linearLayout = (LinearLayout) activityMainBinding14.buttonContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.buttonContainer");
+            ViewUtilsKt.fadeOut$default(linearLayout, 0L, 1);
         }
         ActivityMainBinding activityMainBinding15 = lineUpDetailActivity.viewBinding;
         if (activityMainBinding15 == null) {

@@ -5,8 +5,6 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-
 import app.binding.LoginBinding;
 import app.fragments.ResetPasswordDialog;
 import app.network2.AnalyticsEvent;
@@ -36,15 +34,14 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                LoginActivity this$0 = this.activity;
-                int i = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                LoginBinding loginBinding = this$0.viewBinding;
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                LoginBinding loginBinding = activity.viewBinding;
                 if (loginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                String email = String.valueOf(((TextInputEditText) loginBinding.emailInput).getText());
+                String email = String.valueOf(loginBinding.emailInput.getText());
                 // -1 is only a placeholder. showError is reached only after one of the two
                 // validation branches has set a real string id.
                 int errorMessage = -1;
@@ -53,14 +50,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (!EmailValidation.isValid(email)) {
                     errorMessage = R.string.validationError_invalidMailAddress;
                 } else {
-                    LoginBinding loginBinding2 = this$0.viewBinding;
+                    LoginBinding loginBinding2 = activity.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     // The password is normalized before the emptiness check, so input that
                     // normalizes to null or "" counts as empty.
-                    String password = EmailValidation.normalize(String.valueOf(((TextInputEditText) loginBinding2.passwordInput).getText()));
+                    String password = EmailValidation.normalize(String.valueOf(loginBinding2.passwordInput.getText()));
                     final boolean passwordEmpty = password == null || password.length() == 0;
                     if (passwordEmpty) {
                         errorMessage = R.string.validationError_invalidPassword;
@@ -69,86 +66,83 @@ public final class LoginClickListener implements View.OnClickListener {
                     // error is shown. Progress is shown before the call and LoginResultHandler
                     // handles the outcome.
                     if (!passwordEmpty) {
-                        this$0.showProgressHud();
-                        SessionManager.INSTANCE.login2(email, password, new LoginResultHandler(this$0));
+                        activity.showProgressHud();
+                        SessionManager.INSTANCE.login2(email, password, new LoginResultHandler(activity));
                         return;
                     }
                 }
-                this$0.showError(StringResources.getString(errorMessage));
+                activity.showError(StringResources.getString(errorMessage));
                 return;
             }
             case 1: {
-                LoginActivity this$02 = this.activity;
-                int i2 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LoginBinding loginBinding = this$02.viewBinding;
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                LoginBinding loginBinding = activity.viewBinding;
                 if (loginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // The current transformation decides the direction. Masked becomes plain text with
                 // the hide icon, and anything else becomes masked with the show icon.
-                if (((TextInputEditText) loginBinding.passwordInput).getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
-                    LoginBinding loginBinding2 = this$02.viewBinding;
+                if (loginBinding.passwordInput.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
+                    LoginBinding loginBinding2 = activity.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    LoginBinding loginBinding3 = this$02.viewBinding;
+                    loginBinding2.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    LoginBinding loginBinding3 = activity.viewBinding;
                     if (loginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
+                    loginBinding3.passwordToggle.setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_hide));
                 } else {
-                    LoginBinding loginBinding2 = this$02.viewBinding;
+                    LoginBinding loginBinding2 = activity.viewBinding;
                     if (loginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((TextInputEditText) loginBinding2.passwordInput).setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    LoginBinding loginBinding3 = this$02.viewBinding;
+                    loginBinding2.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    LoginBinding loginBinding3 = activity.viewBinding;
                     if (loginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ((AppCompatImageButton) loginBinding3.passwordToggle).setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
+                    loginBinding3.passwordToggle.setImageDrawable(StringResources.getDrawable(R.drawable.ic_eye_show));
                 }
-                LoginBinding loginBinding4 = this$02.viewBinding;
+                LoginBinding loginBinding4 = activity.viewBinding;
                 if (loginBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // Puts the cursor back at the end of the text after the transformation swap. For
                 // example, a 6-character password gets selection 6.
-                TextInputEditText textInputEditText = (TextInputEditText) loginBinding4.passwordInput;
+                TextInputEditText textInputEditText = loginBinding4.passwordInput;
                 textInputEditText.setSelection(String.valueOf(textInputEditText.getText()).length());
                 return;
             }
             case 2: {
-                LoginActivity this$03 = this.activity;
-                int i3 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The reset-password view is tracked before the dialog is created, so it is logged
                 // even if the dialog is dismissed at once.
                 AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.LoginResetpassword, InteractionType.View, null, 4);
-                ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(this$03);
-                LoginErrorCallback loginErrorCallback = new LoginErrorCallback(this$03);
+                ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(activity);
+                LoginErrorCallback loginErrorCallback = new LoginErrorCallback(activity);
                 ResetPasswordDialog resetPasswordDialog = new ResetPasswordDialog();
                 // Both callbacks are assigned before the dialog is handed to the show call below.
                 resetPasswordDialog.resetCallback = resetPasswordCallback;
                 resetPasswordDialog.errorCallback = loginErrorCallback;
-                resetPasswordDialog.v0(this$03.r(), resetPasswordDialog.D);
+                resetPasswordDialog.v0(activity.r(), resetPasswordDialog.D);
                 return;
             }
             default: {
-                LoginActivity this$04 = this.activity;
-                int i4 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                LoginActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens PIN registration with the activity's transition bundle. The login screen
                 // stays open underneath.
-                this$04.startActivity(new Intent(this$04, PREmailActivity.class), this$04.createTransitionBundle());
+                activity.startActivity(new Intent(activity, PREmailActivity.class), activity.createTransitionBundle());
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
@@ -62,14 +63,14 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.coverSection.setVisibility(8);
+                binding.coverSection.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.coverSection.setVisibility(0);
+                binding.coverSection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -90,14 +91,14 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.albumSection.setVisibility(8);
+                binding.albumSection.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.albumSection.setVisibility(0);
+                binding.albumSection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -146,14 +147,14 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.factorySection.setVisibility(8);
+                binding.factorySection.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.factorySection.setVisibility(0);
+                binding.factorySection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -175,20 +176,20 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsSection.setVisibility(8);
+                binding.shootingsSection.setVisibility(View.GONE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsFooter.setVisibility(8);
+                binding.shootingsFooter.setVisibility(View.GONE);
             } else {
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsSection.setVisibility(0);
+                binding.shootingsSection.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -197,26 +198,26 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                 binding.shootingsTitle.setText(StringResources.getString(R.string.myFerrari_photos_shootings_sectionTitle));
                 // Same two-column grid as the album, plus a header span lookup. These items use
                 // PhotoCellDownloader, not PhotoDownloadHandler.
-                GridLayoutManager customGridLayout2 = new CustomGridLayout(activity, 2);
+                GridLayoutManager customGridLayout = new CustomGridLayout(activity, 2);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsRecycler.setLayoutManager(customGridLayout2);
+                binding.shootingsRecycler.setLayoutManager(customGridLayout);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 binding.shootingsRecycler.setHasFixedSize(true);
-                customGridLayout2.K = new HeaderSpanSizeLookup();
+                customGridLayout.K = new HeaderSpanSizeLookup();
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                RecyclerView recyclerView2 = binding.shootingsRecycler;
+                RecyclerView recyclerView = binding.shootingsRecycler;
                 carPhotosPresenter = activity.viewModel;
                 if (carPhotosPresenter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -224,13 +225,13 @@ public final class PhotoGalleryStateCallback extends kotlin.jvm.internal.Lambda 
                 }
                 List<PhotoCellViewModel> shootingsViewModels = carPhotosPresenter.getShootingsViewModels();
                 PhotoCellDownloader photoCellDownloader = new PhotoCellDownloader(activity);
-                recyclerView2.setAdapter(new PhotoAdapter(shootingsViewModels, photoCellDownloader));
+                recyclerView.setAdapter(new PhotoAdapter(shootingsViewModels, photoCellDownloader));
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                binding.shootingsFooter.setVisibility(0);
+                binding.shootingsFooter.setVisibility(View.VISIBLE);
                 binding = activity.viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import app.binding.ProfileBinding;
 import app.model.SectionState;
 import it.renrodex.myferrari.activity.ProfileActivity;
@@ -21,10 +23,9 @@ public final class ProfileSectionShowAction extends Lambda implements Function1<
 
     @Override
     public Unit invoke(SectionState sectionState) {
-        SectionState sectionState2 = sectionState;
         ProfileBinding profileBinding = this.activity.viewBinding;
-        profileBinding.capsuleContainer.setVisibility(0);
-        this.activity.bindDialog(sectionState2);
+        profileBinding.capsuleContainer.setVisibility(View.VISIBLE);
+        this.activity.bindDialog(sectionState);
         return Unit.INSTANCE;
     }
 }

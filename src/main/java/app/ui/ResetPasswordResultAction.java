@@ -32,7 +32,6 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Object p0 = Results.unbox(obj);
-        LoginActivity loginActivity = this.activity;
         InteractionType interactionType = InteractionType.Response;
         Throwable exceptionOrNull = Results.exceptionOrNull(p0);
         if (exceptionOrNull != null) {
@@ -42,11 +41,11 @@ public final class ResetPasswordResultAction extends Lambda implements Function1
             if (localizedMsg == null) {
                 localizedMsg = "Empty error";
             }
-            loginActivity.showError(localizedMsg);
+            this.activity.showError(localizedMsg);
         }
         if (!(p0 instanceof Result.Failure)) {
             // A success carries no data. This cast only asserts that the value is Unit.
-            Unit unit2 = (Unit) p0;
+            Unit unit = (Unit) p0;
             AnalyticsTracker.track$default(AnalyticsTracker.INSTANCE, AnalyticsEvent.ResetPasswordSuccess, interactionType, null, 4);
             // Exceptions from the dismissal, including one from a HUD that was never set, are
             // ignored.
