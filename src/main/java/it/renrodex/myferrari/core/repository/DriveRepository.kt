@@ -46,15 +46,6 @@ class DriveRepository @Inject constructor(
         chassis: String,
         period: TripKmDriven.Period,
     ): Result<TripKmDriven> = withContext(Dispatchers.IO) {
-        // Device UTC offset formatted as +HH:mm
-        val timeZone = TimeZone.getDefault()
-        // Uses the offset at the current instant, so daylight saving is included. Example:
-        // 19800000 ms gives hours 5 and minutes 330 % 60 = 30, which formats as "+05:30".
-        val offsetMillis = timeZone.getOffset(System.currentTimeMillis())
-        val hours = offsetMillis / (1000 * 60 * 60)
-        val minutes = Math.abs(offsetMillis / (1000 * 60)) % 60
-        val offsetString = String.format("%+03d:%02d", hours, minutes)
-
         // The period's own start and end, in the UTC format above, bound the query.
         runCatching {
             val (start, end) = synchronized(dateFormat) {

@@ -97,7 +97,7 @@ object NotificationBucket {
         onRegisterComplete: (NotificationInfo) -> Unit
     ) {
         // Remove duplicate notification
-        val containerNotification = notifications.find { it.identifier == notificationInfo.identifier } ?: run {
+        notifications.find { it.identifier == notificationInfo.identifier } ?: run {
             val notificationType = notificationInfo.notification.pushType
             if (notificationType == PushType.Unknown) {
                 return

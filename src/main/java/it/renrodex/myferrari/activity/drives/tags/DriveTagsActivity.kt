@@ -262,7 +262,6 @@ class DriveTagsActivity : Hilt_DriveTagsActivity() {
 
         override fun afterTextChanged(s: Editable?) {
             val value = s.toString()
-            val lines = value.split("""\s+""".toRegex())
             // The watcher detaches itself while it rewrites the text, so its own change doesn't
             // call afterTextChanged again; it is reattached afterwards.
             editText.removeTextChangedListener(this)

@@ -96,7 +96,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
         __viewModel.getNotificationsCategories()
         __viewModel.getGetNotificationsCategoriesData().observe(this) {
             if (it is Resource.Loading) return@observe
-            val (category, error) = it
+            val (category, _) = it
 
             // Categories and error arrive as a pair once loaded; without categories the generic error
             // is shown.
@@ -165,7 +165,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
                     __viewModel.getGetCampaignDetailData().observe(this) { result ->
                         if (result is Resource.Loading) return@observe
                         stopLoading()
-                        val (campaign, error) = result
+                        val (campaign, _) = result
 
                         campaign?.let { detail ->
                             (it.campaignId.orEmpty() to detail).url?.let { url -> openBrowser(this, url, false) }
@@ -242,7 +242,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
 
         __viewModel.getNotificationData().observe(this) {
             if (it is Resource.Loading) return@observe
-            val (response, error) = it
+            val (response, _) = it
 
             response?.let {
                 refreshNotificationList()

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.databinding.ActivityCapsuleGadgetMoreBinding
 import it.renrodex.myferrari.model.capsule_collection.GadgetType
-import it.renrodex.myferrari.view.Toolbar
 
 @AndroidEntryPoint
 class CapsuleGadgetActivity : Hilt_CapsuleGadgetActivity() {
@@ -33,7 +32,6 @@ class CapsuleGadgetActivity : Hilt_CapsuleGadgetActivity() {
             intent.getParcelableExtra("gadget_type", GadgetType::class.java)
         }) as GadgetType?
 
-        val toolbar: Toolbar = _viewBinding.toolbar
         gadget
     }
 
