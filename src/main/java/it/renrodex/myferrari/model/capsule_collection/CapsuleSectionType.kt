@@ -44,7 +44,6 @@ enum class CapsuleSectionType: Parcelable {
     val endDate: String
         get(){
             val date = "30-06-2022".toDate("dd-MM-yyyy")
-            val string = date?.toString(SettingsProvider.currentDateFormat) ?: "30-06-2022"
-            return string
+            return date?.toString(SettingsProvider.currentDateFormat) ?: "30-06-2022"
         }
 }

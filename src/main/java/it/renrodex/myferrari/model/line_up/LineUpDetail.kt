@@ -119,12 +119,10 @@ data class LineUpDetail(
     @IgnoredOnParcel
     val intro: Intro?
         get() {
-            var introItem: Intro? = null
             // Unlike data, the first Intro block wins and ends the scan.
             content.blocks.forEachIndexed { index, _ ->
                 if (content.type(index) == BlockType.Intro) {
-                    introItem = content.element(index) as Intro
-                    return introItem
+                    return content.element(index) as Intro
                 }
             }
             return null
@@ -133,13 +131,11 @@ data class LineUpDetail(
     @IgnoredOnParcel
     val coverPlayer: CoverPlayer?
         get() {
-            var coverPlayerItem: CoverPlayer? = null
             content.blocks.forEachIndexed { index, _ ->
                 if (content.type(index) == BlockType.CoverPlayer) {
                     // The scan stops at the first CoverPlayer block even when as? gives null, so
                     // later blocks are never tried.
-                    coverPlayerItem = content.element(index) as? CoverPlayer
-                    return coverPlayerItem
+                    return content.element(index) as? CoverPlayer
                 }
             }
             return null

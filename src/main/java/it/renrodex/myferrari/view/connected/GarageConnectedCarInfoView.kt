@@ -392,12 +392,9 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                 val level = fuelLevel
                 if(level != null){
 
-                    val fuelLevelInt = level.toInt()
                     // The drawable name uses the integer value of the level, for example
                     // fuel_indicator_7.
-                    leftImage.setImageDrawable(rootView.context.getDrawableFromName("fuel_indicator_$fuelLevelInt"))
-
-                    level.toInt()
+                    leftImage.setImageDrawable(rootView.context.getDrawableFromName("fuel_indicator_$level"))
 
                 }else{
                     leftImage.setImageDrawable(rootView.context.getDrawableFromName("fuel_indicator_empty"))

@@ -60,8 +60,7 @@ class LandScapeVideoPlayerActivity : Hilt_LandScapeVideoPlayerActivity() {
         // finish() only schedules the close, so the rest of onCreate still runs with whatever URL
         // the view model holds.
         intent.readString(VIDEO_URL_ARG)?.also { _viewModel.videoUrl = it } ?: finish()
-        var seekTime = 0
-        seekTime = intent.readInt(SEEK_TIME_ARG)
+        val seekTime = intent.readInt(SEEK_TIME_ARG)
         _viewBinding.video.setSource(_viewModel.videoUrl)
         // Seek to the requested position once playback actually starts
         _viewBinding.video.getPlayerView().player?.addListener(object : Player.Listener{
