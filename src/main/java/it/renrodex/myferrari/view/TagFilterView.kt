@@ -54,7 +54,7 @@ class TagFilterView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun setupViews(context: Context) {
         val spacingHorizontal = context.dimensioni(R.dimen.margin_m)
-        chipGroup.chipSpacingHorizontal = spacingHorizontal.toInt()
+        chipGroup.chipSpacingHorizontal = spacingHorizontal
         chipGroup.chipSpacingVertical = 0
         addView(chipGroup, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             topMargin = 8.dp2pxi

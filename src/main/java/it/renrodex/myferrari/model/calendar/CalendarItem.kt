@@ -128,7 +128,7 @@ data class CalendarItem(
 val List<CalendarItem>?.calendarCategories: List<String>
     get() {
         return this?.map {
-            it.category?.toString() ?: ""
+            it.category ?: ""
         }?.distinct()?.filter { it.isNotEmpty() }?.sorted() ?: emptyList()
     }
 

@@ -150,8 +150,8 @@ class ConnectedCarDetailData(
 					// The city comes first when both parts exist. "-" is shown when neither
 					// exists.
 					position.city != null && position.address != null -> "${position.city}, ${position.address}"
-					position.city != null -> position.city.toString()
-					position.address != null -> position.address.toString()
+					position.city != null -> position.city
+					position.address != null -> position.address
 					else -> null
 				} ?: "-"
 			}

@@ -128,7 +128,7 @@ class BatteryWidget : ConstraintLayout {
                             // gives 6 notches, 2 gives 5, 3–4 give 4, 5–8 give 3, and 9 or more
                             // give 2. The hours text is a fixed figure per range: 3 shows "4", 7
                             // shows "6", 12 shows "8".
-                            when (remainingHours.toInt()) {
+                            when (remainingHours) {
                                 0 -> {
                                     binding.chargePercent.setImageResource(R.drawable.ic_battery_ice_charging_6)
                                     binding.statusLabel.text(
@@ -429,8 +429,7 @@ class BatteryWidget : ConstraintLayout {
                 // This runs last, so it decides percentUnit and plugStatus visibility over every
                 // branch above. With a percent present, percentLabel is made visible as well.
                 if (batteryPercent != null) {
-                    val percentage = batteryPercent.toInt()
-                    binding.percentLabel.text(percentage.toString())
+                    binding.percentLabel.text(batteryPercent.toString())
                     binding.percentLabel.visible()
                     binding.percentUnit.visible()
                     binding.percentUnit.text("%")

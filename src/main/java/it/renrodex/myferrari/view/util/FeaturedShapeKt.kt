@@ -24,9 +24,9 @@ fun AppCompatTextView.setFeaturedBackground() {
         // is made translucent.
         val baseColor = Color.parseColor("#0c0e12")
         fillColor = ColorStateList.valueOf(baseColor.withAlpha(150))
-        strokeWidth = 1.dp2px.toFloat()
+        strokeWidth = 1.dp2px
         strokeColor = ColorStateList.valueOf(baseColor)
-        elevation = 2.dp2px.toFloat()
+        elevation = 2.dp2px
     }
 
     background = drawable

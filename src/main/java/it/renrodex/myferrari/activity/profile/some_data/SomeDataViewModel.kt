@@ -90,10 +90,10 @@ class SomeDataViewModel @Inject constructor(
         val params = hashMapOf(
             "firstname" to uiState.value?.name.toString(),
             "lastname" to uiState.value?.surname.toString(),
-            "gender" to uiState.value?.gender?.code?.toString().orEmpty(),
+            "gender" to uiState.value?.gender?.code.orEmpty(),
             "city" to uiState.value?.city.toString(),
-            "country" to uiState.value?.country?.code?.toString().orEmpty(),
-            "citizenship" to uiState.value?.citizenship?.code?.toString().orEmpty(),
+            "country" to uiState.value?.country?.code.orEmpty(),
+            "citizenship" to uiState.value?.citizenship?.code.orEmpty(),
         )
 
         viewModelScope.launch {
