@@ -16,20 +16,20 @@ fun <T> ValueAnimator.addValueListener(onUpdate: (value: T) -> Unit) {
  */
 fun Animator.setAnimatorListener(onStart: ((Animator) -> Unit)? = null, onEnd: ((Animator) -> Unit)? = null, onRepeat: ((Animator) -> Unit)? = null, onCancel: ((Animator) -> Unit)? = null) {
     addListener(object : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {
-            onStart?.invoke(p0)
+        override fun onAnimationStart(animation: Animator) {
+            onStart?.invoke(animation)
         }
 
-        override fun onAnimationEnd(p0: Animator) {
-            onEnd?.invoke(p0)
+        override fun onAnimationEnd(animation: Animator) {
+            onEnd?.invoke(animation)
         }
 
-        override fun onAnimationCancel(p0: Animator) {
-            onCancel?.invoke(p0)
+        override fun onAnimationCancel(animation: Animator) {
+            onCancel?.invoke(animation)
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
-            onRepeat?.invoke(p0)
+        override fun onAnimationRepeat(animation: Animator) {
+            onRepeat?.invoke(animation)
         }
     })
 }

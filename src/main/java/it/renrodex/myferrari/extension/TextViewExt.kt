@@ -35,7 +35,7 @@ fun TextView.text(txt: Spannable?) {
 fun TextView.clickableSpan(txt: String, start: Int, end: Int, onClick: () -> Unit) {
     SpannableString(txt).apply {
         setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 onClick()
             }
 

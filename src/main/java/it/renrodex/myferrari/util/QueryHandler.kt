@@ -59,7 +59,7 @@ class QueryHandler(
      * Token 1 is the event insert and token 2 the reminder insert. A null uri from either calls
      * errorCallback, so a failed reminder can follow success.
      */
-    override fun onInsertComplete(token: Int, obj: Any?, uri: Uri?) {
+    override fun onInsertComplete(token: Int, cookie: Any?, uri: Uri?) {
         if (uri != null) {
             uri.lastPathSegment
             if(token == 1){
@@ -79,14 +79,14 @@ class QueryHandler(
         }
     }
 
-    override fun onQueryComplete(token: Int, obj: Any, cursor: Cursor?) {
+    override fun onQueryComplete(token: Int, cookie: Any, cursor: Cursor?) {
         // A failed query (e.g. no calendar permission) gives a null cursor.
         if (cursor == null) {
             errorCallback.invoke()
             return
         }
         cursor.close()
-        val values = obj as ContentValues
+        val values = cookie as ContentValues
         startInsert(1, null, CalendarContract.Events.CONTENT_URI, values)
     }
 }

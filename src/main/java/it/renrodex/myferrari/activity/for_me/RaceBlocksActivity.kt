@@ -169,13 +169,13 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
             raceBlockData: RaceBlocksData,
             program: String? = null
         ) {
-            val i = Intent(activty, RaceBlocksActivity::class.java)
+            val intent = Intent(activty, RaceBlocksActivity::class.java)
 
             val singleton = RaceBlocksActivitySingleton
             singleton.raceBlocksData = raceBlockData
             singleton.program = program
 
-            activty.startActivity(i, BaseActivity.animationOptions(activty))
+            activty.startActivity(intent, BaseActivity.animationOptions(activty))
         }
 
         /**
@@ -187,13 +187,13 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
             raceBlockData: RaceBlocksData,
             program: String? = null
         ) {
-            val i = Intent(activty, RaceBlocksActivity::class.java)
+            val intent = Intent(activty, RaceBlocksActivity::class.java)
 
             val singleton = RaceBlocksActivitySingleton
             singleton.raceBlocksData = raceBlockData
             singleton.program = program
 
-            fragment.startActivity(i, BaseActivity.animationOptions(activty))
+            fragment.startActivity(intent, BaseActivity.animationOptions(activty))
         }
     }
 }

@@ -81,7 +81,7 @@ class SessionSummaryActivity : Hilt_SessionSummaryActivity() {
             slug: String = "xx-programme-f1-clienti-spielberg-2021",
             calendarItems: List<CalendarItem> = emptyList(),
         ) {
-            val i = Intent(activity, SessionSummaryActivity::class.java).apply {
+            val intent = Intent(activity, SessionSummaryActivity::class.java).apply {
                 writeString("slug", slug)
                 // The count goes first. onCreate reads items 0 until this size, using the same key
                 // names.
@@ -90,7 +90,7 @@ class SessionSummaryActivity : Hilt_SessionSummaryActivity() {
                     putExtra("calendar_items.list.item.$index", item)
                 }
             }
-            activity.startActivity(i)
+            activity.startActivity(intent)
         }
     }
 }

@@ -91,7 +91,7 @@ class VehicleSummaryActivity : Hilt_VehicleSummaryActivity() {
             slug: String = "xx-programme-f1-clienti-spielberg-2021",
             calendarItems: List<CalendarItem> = emptyList(),
         ) {
-            val i = Intent(activity, VehicleSummaryActivity::class.java).apply {
+            val intent = Intent(activity, VehicleSummaryActivity::class.java).apply {
                 writeString("slug", slug)
                 // Write the count before the items. onCreate loops over 0 until this size and
                 // rebuilds each key with the same pattern.
@@ -100,7 +100,7 @@ class VehicleSummaryActivity : Hilt_VehicleSummaryActivity() {
                     putExtra("calendar_items.list.item.$index", item)
                 }
             }
-            activity.startActivity(i)
+            activity.startActivity(intent)
         }
     }
 }

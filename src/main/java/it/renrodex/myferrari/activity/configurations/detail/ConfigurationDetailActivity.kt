@@ -63,15 +63,15 @@ class ConfigurationDetailActivity : Hilt_ConfigurationDetailActivity() {
             return
         } else {
             // A missing extra and an extra of another type both end in the same error screen.
-            val obj = extras.getParcelable<Parcelable>("ExtraViewModel")
+            val configuration = extras.getParcelable<Parcelable>("ExtraViewModel")
 
-            if (obj !is Configuration) {
+            if (configuration !is Configuration) {
                 missingViewModel()
                 return
             } else {
                 // The configuration is handed to the view model only on this branch, and every
                 // line from the pager setup down reads it.
-                _viewModel.configuration = obj
+                _viewModel.configuration = configuration
             }
         }
 

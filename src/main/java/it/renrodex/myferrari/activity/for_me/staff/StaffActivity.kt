@@ -28,9 +28,9 @@ class StaffActivity : Hilt_StaffActivity() {
          * Passes the staff as a Parcelable extra under "staff", the same key onCreate reads back.
          */
         fun sendIntent(activity: Activity, staff: StaffData){
-            val i = Intent(activity, StaffActivity::class.java)
-            i.putExtra("staff",staff)
-            activity.startActivity(i)
+            val intent = Intent(activity, StaffActivity::class.java)
+            intent.putExtra("staff",staff)
+            activity.startActivity(intent)
         }
     }
     override val _viewModel: StaffViewModel by viewModels()

@@ -20,8 +20,8 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
 
     companion object {
         fun sendIntent(context: Context) {
-            val i = Intent(context, PersonalDataActivity::class.java)
-            context.startActivity(i)
+            val intent = Intent(context, PersonalDataActivity::class.java)
+            context.startActivity(intent)
         }
     }
 

@@ -27,10 +27,10 @@ class LandScapeVideoPlayerActivity : Hilt_LandScapeVideoPlayerActivity() {
         private const val VIDEO_URL_ARG ="video_url"
 
         fun sendIntent(activity: Activity, videoUrl: String, seekTime: Int) {
-            val i = Intent(activity, LandScapeVideoPlayerActivity::class.java)
-            i.writeString(VIDEO_URL_ARG,videoUrl)
-            i.writeInt(SEEK_TIME_ARG,seekTime)
-            activity.startActivity(i)
+            val intent = Intent(activity, LandScapeVideoPlayerActivity::class.java)
+            intent.writeString(VIDEO_URL_ARG,videoUrl)
+            intent.writeInt(SEEK_TIME_ARG,seekTime)
+            activity.startActivity(intent)
         }
     }
 

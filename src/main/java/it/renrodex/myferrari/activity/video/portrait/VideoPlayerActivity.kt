@@ -21,9 +21,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
         // Started without expecting a result, unlike the landscape player.
         fun sendIntent(activity: Activity, videoUrl: String) {
-            val i = Intent(activity, VideoPlayerActivity::class.java)
-            i.writeString(VIDEO_URL_ARG,videoUrl)
-            activity.startActivity(i)
+            val intent = Intent(activity, VideoPlayerActivity::class.java)
+            intent.writeString(VIDEO_URL_ARG,videoUrl)
+            activity.startActivity(intent)
         }
     }
 
