@@ -106,7 +106,7 @@ class TagFilterView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             super.onRestoreInstanceState(
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Api33BundleReader.getSuperState(state) as Parcelable?
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Api33BundleReader.getSuperState(state)
                 else state.getParcelable("super_state")
             )
             // Until setup has added chips this refresh does nothing. setup ends with

@@ -106,7 +106,7 @@ class GenericListActivity : Hilt_GenericListActivity() {
             // entries are skipped rather than added.
             item = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra<Item>(key) else intent.getParcelableExtra(key, Item::class.java)
             if (item != null) {
-                items.add(item as Item)
+                items.add(item)
             }
         }
         // Descending on a Boolean puts selected items first. The sort is stable, so the rest keep

@@ -51,8 +51,6 @@ import it.renrodex.myferrari.model.race_blocks.FormHandler
 import it.renrodex.myferrari.model.race_blocks.MultiChoiceBlock
 import it.renrodex.myferrari.model.race_blocks.data.ButtonData
 import it.renrodex.myferrari.model.race_blocks.data.ButtonRoute
-import it.renrodex.myferrari.model.race_blocks.data.CircuitItemData
-import it.renrodex.myferrari.model.race_blocks.data.SquareCTABoxData
 import it.renrodex.myferrari.model.race_blocks.data.SquareCtaRoute
 import it.renrodex.myferrari.model.race_blocks.module.ParsedRaceModuleContent
 import it.renrodex.myferrari.model.race_blocks.module.RaceBlock
@@ -143,9 +141,8 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                     }
             }
             is BlockItem.SquareCTA -> {
-                // position must index viewDatas and point at a SquareCTABoxData. Anything else
-                // throws (index out of range or a failed cast).
-                val data = item.viewDatas[position] as SquareCTABoxData
+                // position must index viewDatas. Anything else throws (index out of range).
+                val data = item.viewDatas[position]
 
                 when (val route = data.route) {
                     is SquareCtaRoute.Blockspage -> openBlocksPage(data.box.slug)
@@ -311,8 +308,8 @@ class BlocksRouter(private val rootActivity: BaseRaceBlockActivity) {
                 }
             }
             is BlockItem.SliderCircuit -> {
-                // Same precondition as SquareCTA: position must point at a CircuitItemData.
-                val data = item.viewDatas[position] as CircuitItemData
+                // Same precondition as SquareCTA: position must index viewDatas.
+                val data = item.viewDatas[position]
                 val circuit = data.item
                 val raceBlocksData = rootActivity.raceBlocksData ?: return
 

@@ -35,7 +35,7 @@ class IdentifiersRequest : BaseRequest(authorization = Authorization.Logged) {
                 completion(Result.failure(error))
             }
             result.onSuccess { model ->
-                completion(Result.success(model as CustomerIdentifiers))
+                completion(Result.success(model))
             }
         }
     }

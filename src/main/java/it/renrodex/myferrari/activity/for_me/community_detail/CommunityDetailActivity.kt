@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.profile.ui.EmptyStateType
-import com.github.mikephil.charting.charts.LineChart
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.adapter.pager.LapTimeDataPagerAdapter
@@ -27,8 +26,6 @@ import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getStringValue
 import it.renrodex.myferrari.util.setChartLimitLines
 import it.renrodex.myferrari.util.setupUI
-import it.renrodex.myferrari.view.ActivityToolbar
-import it.renrodex.myferrari.view.EmptyStateView
 
 /**
  * Lap chart screen of one community member. It expects a CommunityDetailData extra under
@@ -65,18 +62,12 @@ class CommunityDetailActivity : Hilt_CommunityDetailActivity() {
             intent.getParcelableExtra("community_detail_data", CommunityDetailData::class.java)
         }
 
-        val toolbarField = this.viewBinding.toolbar
-        val toolbar = toolbarField as ActivityToolbar
-        toolbar.configure(
+        viewBinding.toolbar.configure(
             title = getStringValue(R.string.myFerrari_forMe_race_communityDetails_title),
             onCloseClick = { finish() }
         )
 
-        val emptyStateField = this.viewBinding.emptyState
-        val stateView = emptyStateField as EmptyStateView
-        val stateType = EmptyStateType.GenericContentError
-        val header = null
-        stateView.setState(stateType, header, false)
+        viewBinding.emptyState.setState(EmptyStateType.GenericContentError, null, false)
 
         viewModel.communityDetailsData.observe(this) {
             when (it) {
@@ -128,65 +119,40 @@ class CommunityDetailActivity : Hilt_CommunityDetailActivity() {
             return
         }
 
-        val notPracticed = lap.notPracticed
         // A lap that was not practiced hides the title and the chart and returns before any chart
         // data is built.
-        if (notPracticed) {
-            val titleText = viewBinding.chartTitle
-            val visibility = View.GONE
-            titleText.visibility = visibility
-            val chartField = viewBinding.chart
-            val chart = chartField as LineChart
-            val visibility2 = View.GONE
-            chart.visibility = visibility2
+        if (lap.notPracticed) {
+            viewBinding.chartTitle.visibility = View.GONE
+            viewBinding.chart.visibility = View.GONE
             return
         }
 
-        val titleText = viewBinding.chartTitle
         val trackTitle = viewModel.communityDetailData?.title(lap)
         // A null title leaves null text, which clears the title.
-        val text: String? = trackTitle?.let { title: String? -> title!!.uppercase() }
-        titleText.text = text
+        viewBinding.chartTitle.text = trackTitle?.let { title: String? -> title!!.uppercase() }
 
-        val orderedTimeTable = lap.orderedTimeTable
         // The chart is redrawn with invalidate() each time build hands back data.
-        ChartUtility.setChartData(orderedTimeTable) { data ->
-            val chartField = viewBinding.chart
-            val chart = chartField as LineChart
-            chart.data = data
-            val chartField1 = viewBinding.chart
-            val chart1 = chartField1 as LineChart
-            chart1.invalidate()
+        ChartUtility.setChartData(lap.orderedTimeTable) { data ->
+            viewBinding.chart.data = data
+            viewBinding.chart.invalidate()
         }
 
-        val chartField = viewBinding.chart
-        val lineChart = chartField as LineChart
         // Styling and the reference line both use the same ordered time table that was passed to
         // the builder.
-        lineChart.setupUI(lap)
+        viewBinding.chart.setupUI(lap)
         val referenceTime = viewModel.communityDetailData?.referenceTime(lap)
-        val orderedTimeTable2 = lap.orderedTimeTable
-        val chartField1 = viewBinding.chart
-        val chart = chartField1 as LineChart
-        chart.setChartLimitLines(
+        viewBinding.chart.setChartLimitLines(
             referenceTime,
-            orderedTimeTable2
+            lap.orderedTimeTable
         )
 
         // The chart and title are made visible again because an earlier not-practiced lap may have
         // set them to GONE.
-        val chartField2 = viewBinding.chart
-        val chart2 = chartField2 as LineChart
-        val visibility2 = View.VISIBLE
-        chart2.visibility = visibility2
+        viewBinding.chart.visibility = View.VISIBLE
 
-        val titleText2 = viewBinding.chartTitle
-        val visibility3 = View.VISIBLE
-        titleText2.visibility = visibility3
+        viewBinding.chartTitle.visibility = View.VISIBLE
 
-        val chartField3 = viewBinding.chart
-        val chart3 = chartField3 as LineChart
         val duration = 2500
-        chart3.animateX(duration)
+        viewBinding.chart.animateX(duration)
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.onErrorGenericApi
@@ -213,7 +212,7 @@ class ProfileNotificationsActivity : Hilt_ProfileNotificationsActivity() {
             },
             onFilter = { updateFilterButton() },
         )
-        (binding.categoriesFilterView.chips[0] as Chip).setOnClickListener {
+        binding.categoriesFilterView.chips[0].setOnClickListener {
             __viewModel.page = 0
             loadNotifications()
         }

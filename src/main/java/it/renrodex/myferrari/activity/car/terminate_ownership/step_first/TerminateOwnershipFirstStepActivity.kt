@@ -49,11 +49,11 @@ class TerminateOwnershipFirstStepActivity : Hilt_TerminateOwnershipFirstStepActi
     }
 
     __viewModel.terminateOwnership =
-      (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         intent.getParcelableExtra("terminate_ownership")
       } else {
         intent.getParcelableExtra("terminate_ownership", TerminateOwnershipIntentData::class.java)
-      }) as TerminateOwnershipIntentData?
+      }
     _viewBinding.carImage.setImage(this, __viewModel.terminateOwnership?.coverURL)
     _viewBinding.vin.setText(__viewModel.terminateOwnership?.vin)
 
