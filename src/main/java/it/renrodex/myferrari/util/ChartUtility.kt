@@ -19,11 +19,10 @@ class ChartUtility {
             data.forEachIndexed { index, lap ->
                 values.add(Entry(index.toFloat(), lap.rawTime))
             }
-            val set1: LineDataSet?
-            set1 = LineDataSet(values, "")
-            setup(set1, data)
+            val dataSet = LineDataSet(values, "")
+            setup(dataSet, data)
 
-            onComplete(LineData(set1))
+            onComplete(LineData(dataSet))
         }
 
         fun setup(dataSet: LineDataSet, data: List<Lap>) {

@@ -61,7 +61,6 @@ class QueryHandler(
      */
     override fun onInsertComplete(token: Int, cookie: Any?, uri: Uri?) {
         if (uri != null) {
-            uri.lastPathSegment
             if(token == 1){
                 // The new event's id is the last path segment of the returned uri.
                 val eventId = uri.lastPathSegment?.toLong()

@@ -30,8 +30,7 @@ object DBEncryptionUtils {
         if (!originalFile.exists()) {
             throw FileNotFoundException(originalFile.absolutePath + " not found")
         }
-        var database: SQLiteDatabase? = null
-        database = SQLiteDatabase.openDatabase(
+        val database = SQLiteDatabase.openDatabase(
             originalFile.absolutePath,
             passphrase,
             null,
@@ -39,15 +38,14 @@ object DBEncryptionUtils {
             null,
             null
         )
-        var database2: SQLiteDatabase? = null
-        database2 = SQLiteDatabase.openOrCreateDatabase(
+        var targetDatabase = SQLiteDatabase.openOrCreateDatabase(
             targetFile.absolutePath,
             "",
             null
         )
         // Opens and closes the target with an empty key so an empty plaintext file exists before
         // it is attached.
-        database2.close()
+        targetDatabase.close()
         val version = try {
             val statement = database.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
             try {
@@ -66,9 +64,9 @@ object DBEncryptionUtils {
         } finally {
             database.close()
         }
-        database2 = SQLiteDatabase.openOrCreateDatabase(targetFile.absolutePath, "", null)
-        database2.version = version
-        database2.close()
+        targetDatabase = SQLiteDatabase.openOrCreateDatabase(targetFile.absolutePath, "", null)
+        targetDatabase.version = version
+        targetDatabase.close()
     }
 
     /**
@@ -82,8 +80,7 @@ object DBEncryptionUtils {
         if (!originalFile.exists()) {
             throw FileNotFoundException(originalFile.absolutePath + " not found")
         }
-        var database: SQLiteDatabase? = null
-        database = SQLiteDatabase.openDatabase(
+        var database = SQLiteDatabase.openDatabase(
             originalFile.absolutePath,
             "",
             null,
