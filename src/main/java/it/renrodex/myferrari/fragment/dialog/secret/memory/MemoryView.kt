@@ -176,8 +176,8 @@ class MemoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val y0 = yg - 4.dp2px
             moveTo(xt, y0)
             // With an empty history the path holds only the starting point.
-            memHistory.forEachIndexed { index, l ->
-                val yp = (l.toFloat() / maxMemory)
+            memHistory.forEachIndexed { index, sample ->
+                val yp = (sample.toFloat() / maxMemory)
                 // Points are spaced evenly, and the last one lands on the right edge. Example:
                 // width 330 px with 33 samples gives a step of 10 px, so x runs from left+10 to
                 // left+330.
