@@ -75,13 +75,14 @@ class QrScannerActivity : BaseActivity() {
 			}
 		}
 
-		// Only QR and Code 39 are decoded; other formats are ignored.
+		// Apply the intent's scanner settings before decoding starts.
+		_viewBinding.barcodeScanner.initializeFromIntent(intent)
+
+		// Only QR and Code 39 are decoded; other formats are ignored. Set after the intent's
+		// settings, which install a decoder factory of their own.
 		_viewBinding.barcodeScanner.barcodeView.decoderFactory = DefaultDecoderFactory(listOf(
 			BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39
 		))
-
-		// Apply the intent's scanner settings before decoding starts.
-		_viewBinding.barcodeScanner.initializeFromIntent(intent)
 		_viewBinding.barcodeScanner.decodeContinuous(scanCallback)
 
 		// Set in onCreate, before onResume starts the camera, so the callback can use it.

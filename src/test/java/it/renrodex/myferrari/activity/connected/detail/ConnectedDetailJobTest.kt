@@ -9,6 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.RGBLuminanceSource
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
 import it.renrodex.myferrari.activity.connected.charger.ChargerActivity
@@ -28,6 +32,7 @@ import it.renrodex.myferrari.view.ImageCheckView
 import it.renrodex.myferrari.view.connected.ConnectedTabItem
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -281,6 +286,21 @@ class ConnectedDetailJobTest {
         // back in the car's settings, it is listed under its name
         settings.pause().stop().restart().start().resume()
         assertTrue(Stand.waitFor { "Box charger" in Stand.texts(settings.get()) })
+    }
+
+    @Test
+    fun theScannerForTheNetworksPasswordReadsQrCodesAndNoOtherBarcode() {
+        // opened as the pairing's QR button opens it, with no formats in its intent
+        val app = RuntimeEnvironment.getApplication()
+        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, Intent(app, QrScannerActivity::class.java)).create().get()
+        val decoder = scanner._viewBinding.barcodeScanner.barcodeView.decoderFactory.createDecoder(emptyMap<DecodeHintType, Any>())
+        fun read(format: BarcodeFormat): String? {
+            val code = MultiFormatWriter().encode("charger-home", format, 300, 300)
+            val pixels = IntArray(code.width * code.height) { if (code[it % code.width, it / code.width]) 0xFF000000.toInt() else -1 }
+            return decoder.decode(RGBLuminanceSource(code.width, code.height, pixels))?.text
+        }
+        assertEquals("charger-home", read(BarcodeFormat.QR_CODE))
+        assertNull(read(BarcodeFormat.CODE_128))
     }
 
     @Test
