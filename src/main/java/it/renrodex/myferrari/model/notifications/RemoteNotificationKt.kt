@@ -9,8 +9,7 @@ import it.renrodex.myferrari.service.network.AnalyticsEvent
  * separate events.
  */
 fun RemoteNotification.ActionData.Entity.toPushEvent() : AnalyticsEvent {
-    // Sso and Links have no push event, so they reach the else branch and throw an Error, as does
-    // any entry added without a branch here.
+    // Any entry added without a branch here reaches the else branch and throws an Error.
     return when(this) {
         RemoteNotification.ActionData.Entity.MyGarage -> AnalyticsEvent.PushMyGarage
         RemoteNotification.ActionData.Entity.NewVehicle -> AnalyticsEvent.PushNewVehicle
@@ -29,6 +28,8 @@ fun RemoteNotification.ActionData.Entity.toPushEvent() : AnalyticsEvent {
         RemoteNotification.ActionData.Entity.ConnectedTrickleIssue -> AnalyticsEvent.PushCCtrickleIssue
         RemoteNotification.ActionData.Entity.Campaigns -> AnalyticsEvent.PushCampaigns
         RemoteNotification.ActionData.Entity.GdprUpdate -> AnalyticsEvent.PushGdprUpdate
+        RemoteNotification.ActionData.Entity.Sso -> AnalyticsEvent.PushSso
+        RemoteNotification.ActionData.Entity.Links -> AnalyticsEvent.PushLink
         else -> throw Error("Invalid RemoteNotification.ActionData.Entity: $name")
     }
 }
