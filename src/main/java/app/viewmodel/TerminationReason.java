@@ -20,7 +20,7 @@ public enum TerminationReason {
     public final String apiValue(boolean soldToDealer) {
         switch (this) {
             case Sold:
-                return soldToDealer ? "Sold to dealer" : "Sold to thindy party";
+                return soldToDealer ? "Sold to dealer" : "Sold to third party";
             case Demolished:
                 return "Demolished";
             case Stolen:
