@@ -19,13 +19,13 @@ data class EventCatalogItem(
         val portrait = thumb.portrait.id
         /**
          * An empty portrait id counts as missing. Both branches share one base path, so portrait
-         * "abc" gives ".../media//img/resize/abc".
+         * "abc" gives ".../media/img/resize/abc".
          */
         return if (!portrait.isNullOrEmpty()) {
-            "https://cdn.brand.example/cms/network/media/" + "/img/resize/" + portrait
+            "https://cdn.brand.example/cms/network/media/img/resize/" + portrait
         } else {
             val landscape = thumb.landscape.id
-            "https://cdn.brand.example/cms/network/media//img/resize/" + (landscape ?: "")
+            "https://cdn.brand.example/cms/network/media/img/resize/" + (landscape ?: "")
         }
     }
 }
