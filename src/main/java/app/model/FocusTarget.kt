@@ -21,7 +21,7 @@ data class FocusTarget(
         // Null media yields null. If neither id is set, the URL ends at the resize path.
         return item.media?.let {
             // Prefer the portrait image, fall back to the landscape one
-            "https://cdn.carmaker.example/cms/network/media/" + "/img/resize/" +
+            "https://cdn.carmaker.example/cms/network/media/img/resize/" +
                 if (it.portraitMedium.id?.isEmpty() == false) {
                     it.portraitMedium.id!!
                 } else {
