@@ -83,9 +83,9 @@ public final class CarsLoadCallback extends Lambda implements Function1 {
                     }
 
                     // With no replacement and the current configuration missing from the reloaded
-                    // list, the configuration is left unchanged and this method returns before
-                    // reaching completion.
+                    // list, the configuration is left unchanged and completion is told false.
                     if (originalConfig == null) {
+                        callback.invoke(Boolean.FALSE);
                         return;
                     }
                     pdf.setConfiguration(originalConfig);
