@@ -103,10 +103,12 @@ public final class CommunityViewModel {
                                          Function1<? super Result<Unit>, Unit> completion) {
         Intrinsics.checkParameterIsNotNull(fileUri, "fileUri");
         Intrinsics.checkParameterIsNotNull(completion, "completion");
-        // When the bytes cannot be read (null), no upload starts and completion is not called.
+        // When the bytes cannot be read (null), no upload starts and completion gets a failure.
         byte[] readUriBytes = FileUtilsKt.readUriBytes(fileUri);
         if (readUriBytes != null)
             new UpdateProfileImageRequest(readUriBytes).
                     upload(new CommunityImageCallback(completion, fileUri));
+        else
+            completion.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(new java.io.IOException("Unable to read file"))));
     }
 }

@@ -259,13 +259,15 @@ public final class ProfileViewModel {
      */
 
     public final void updateProfileImage(Uri fileUri, kotlin.jvm.functions.Function1<? super kotlin.Result<kotlin.Unit>, kotlin.Unit> completion) {
-        // If the file cannot be read into bytes, nothing is uploaded and completion is never
-        // called.
+        // If the file cannot be read into bytes, nothing is uploaded and completion gets a
+        // failure.
         byte[] imageBytes = FileUtilsKt.readUriBytes(fileUri);
         if (imageBytes != null) {
             // fileUri is passed to the handler so that registered listeners can be told of the new
             // image after a successful upload.
             new UpdateProfileImageRequest(imageBytes).upload(new ProfileImageUploadHandler(completion, fileUri));
+        } else {
+            completion.invoke(app.util.Results.box(kotlin.ResultKt.createFailure(new java.io.IOException("Unable to read file"))));
         }
     }
 
