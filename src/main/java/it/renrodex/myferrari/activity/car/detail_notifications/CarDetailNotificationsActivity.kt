@@ -75,6 +75,9 @@ class CarDetailNotificationsActivity : Hilt_CarDetailNotificationsActivity() {
             title = getStringValue(R.string.myFerrari_car_actions_notifications)
         )
 
+        // The list starts empty, also when the screen is created again, so it loads from the
+        // first page.
+        _viewModel.page = 0
         loadData()
     }
 
@@ -100,8 +103,7 @@ class CarDetailNotificationsActivity : Hilt_CarDetailNotificationsActivity() {
 
     private fun loadData() {
         notificationAdapter.setHasLoadMore(true)
-        // The page number comes from the view model's saved state, so loading resumes from the
-        // stored page after the activity is recreated.
+        // The page number is the view model's next page, which onCreate sets back to the first.
         _viewModel.getNotifications(_viewModel.page)
     }
 

@@ -33,8 +33,8 @@ class CarDetailNotificationsViewModel @Inject constructor(
 ) : CarViewModel(handle, coreRepository, vehicleRepository, mediaRepository, driveRepository) {
 
     /**
-     * Next page to request. It is kept in SavedStateHandle, starts at 0 and only moves forward
-     * after a successful load.
+     * Next page to request. It is kept in SavedStateHandle, starts at 0 (the screen sets it back to
+     * 0 when it is created) and moves forward only after a successful load.
      */
     var page: Int by ModelObjectHandleDef(savedStateKey("param.page"), 0)
 
@@ -48,6 +48,8 @@ class CarDetailNotificationsViewModel @Inject constructor(
         get() = notificationLiveData
 
     fun getNotifications(page: Int) {
+        // Back to Loading first, so an observer added now does not get the previous page.
+        notificationLiveData.value = Resource.Loading()
         viewModelScope.launch {
             val result = coreRepository.getProfileNotifications(page)
             if (result is Resource.Success) {

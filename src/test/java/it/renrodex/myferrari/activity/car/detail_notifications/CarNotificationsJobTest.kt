@@ -63,4 +63,29 @@ class CarNotificationsJobTest {
         assertEquals(CarMaintenanceListActivity::class.java.name, opened.component!!.className)
         assertEquals("C7", opened.getStringExtra("chassis"))
     }
+
+    @Test
+    fun theListShownAgainAfterARotationStartsFromTheFirstNotification() {
+        val items = (1..60).joinToString(",") {
+            """{"id": "n$it", "title": "Notice $it", "body": "Read it", "category": "service", "dateSent": 1700000000, "read": true}"""
+        }
+        Stand.backend.store.put("general/notifications", """{"items": [$items]}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        CarDetailNotificationsActivity.sendIntent(host, "C7")
+        val controller = Robolectric.buildActivity(CarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.notifications)!!
+        assertTrue(Stand.waitFor { list.adapter!!.itemCount == 50 })
+        list.scrollToPosition(45)
+        Stand.idle()
+        list.scrollBy(0, 10_000)
+        assertTrue(Stand.waitFor { list.adapter!!.itemCount >= 60 })
+
+        // Recreated (a rotation), the screen lists the notifications again from the first one.
+        controller.recreate()
+        val shown = controller.get().findViewById<RecyclerView>(R.id.notifications)!!
+        assertTrue(Stand.waitFor { Stand.requestsAnswered() && shown.adapter!!.itemCount >= 50 })
+        Stand.idle()
+        assertEquals(50, shown.adapter!!.itemCount)
+        assertTrue("NOTICE 1" in Stand.texts(controller.get()))
+    }
 }
