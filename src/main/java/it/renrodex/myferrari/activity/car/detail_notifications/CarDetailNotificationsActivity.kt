@@ -66,8 +66,12 @@ class CarDetailNotificationsActivity : Hilt_CarDetailNotificationsActivity() {
             }
             notificationData.observe(this@CarDetailNotificationsActivity) {
                 // Each successful page is appended, not swapped in. Success with null data appends
-                // nothing, and errors leave the list as it is.
-                if (it is Resource.Success) updateList(it.data ?: emptyList())
+                // nothing, and errors leave the list as it is. After a page the scroll can load the
+                // next one; an empty page ends the loading.
+                if (it is Resource.Success) {
+                    updateList(it.data ?: emptyList())
+                    scrollListener.hasNext = !it.data.isNullOrEmpty()
+                }
             }
         }
 

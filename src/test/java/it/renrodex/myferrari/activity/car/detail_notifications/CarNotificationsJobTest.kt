@@ -88,4 +88,23 @@ class CarNotificationsJobTest {
         assertEquals(50, shown.adapter!!.itemCount)
         assertTrue("NOTICE 1" in Stand.texts(controller.get()))
     }
+
+    @Test
+    fun eachScrollToTheEndAppendsTheNextPage() {
+        val items = (1..120).joinToString(",") {
+            """{"id": "n$it", "title": "Notice $it", "body": "Read it", "category": "service", "dateSent": 1700000000, "read": true}"""
+        }
+        Stand.backend.store.put("general/notifications", """{"items": [$items]}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        CarDetailNotificationsActivity.sendIntent(host, "C7")
+        val screen = Robolectric.buildActivity(CarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
+        assertTrue(Stand.waitFor { list.adapter!!.itemCount == 50 })
+        for (shown in listOf(100, 120)) {
+            list.scrollToPosition(list.adapter!!.itemCount - 5)
+            Stand.idle()
+            list.scrollBy(0, 10_000)
+            assertTrue(Stand.waitFor { list.adapter!!.itemCount >= shown })
+        }
+    }
 }
