@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.new_car.dealer.NewCarDealerListActivity
 import it.renrodex.myferrari.activity.car.new_car.step_first.NewCarFirstStepActivity
@@ -117,5 +118,15 @@ class NewCarStepsJobTest {
         assertTrue(sent["isDealer"].asBoolean)
         assertEquals("C7", sent["companyNumber"].asString)
         assertEquals("Modena Motori", sent["organizationName"].asString)
+    }
+
+    @Test
+    fun aDealerListThatCannotLoadShowsNoListAndCloses() {
+        Stand.backend.store.remove("general/dealers")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NewCarDealerListActivity.sendIntent(host)
+        val dealerList = next(host, NewCarDealerListActivity::class.java)
+        assertTrue(Stand.waitFor { Stand.requestsAnswered() && dealerList.isFinishing })
+        assertNull(dealerList.findViewById<RecyclerView>(R.id.dealers)!!.adapter)
     }
 }

@@ -11,12 +11,14 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.onError
 import it.renrodex.myferrari.adapter.NewCarDealersAdapter
 import it.renrodex.myferrari.databinding.ActivityNewCarDealerListBinding
 import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
 import it.renrodex.myferrari.extension.setColorFilter
 import it.renrodex.myferrari.extension.verticalLayoutManager
+import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getColorValue
 
 @AndroidEntryPoint
@@ -67,8 +69,15 @@ class NewCarDealerListActivity : Hilt_NewCarDealerListActivity() {
         binding.dealers.verticalLayoutManager()
 
         __viewModel.getAllDealers()
-        // Show the loaded dealers and reveal the search field and the list
+        // Show the loaded dealers and reveal the search field and the list; a failed load shows
+        // its error and closes the list.
         __viewModel.allDealerData.observe(this) { dealers ->
+            if (dealers is Resource.Loading) return@observe
+            if (dealers is Resource.Error) {
+                onError(dealers.errorString(this))
+                finish()
+                return@observe
+            }
             binding.dealers.adapter = NewCarDealersAdapter(dealers) {
                 setResult(Activity.RESULT_OK, Intent().putExtra("dealer", it))
                 finish()
