@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.activity.manuals
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -116,5 +119,20 @@ class CarManualsJobTest {
         assertTrue(Stand.waitFor { dlum._viewBinding.loader.visibility == View.GONE })
         assertEquals(View.VISIBLE, dlum._viewBinding.openBtn.visibility)
         assertTrue("Owner's manual" in File(dlum.cacheDir, "MyFerrari/dlum2_C7/index.html").readText())
+    }
+
+    @Test
+    fun aFailedDownloadOfThe2dManualShowsItsError() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, DlumLoaderActivity::class.java)
+            .putExtra("chassis", "C7").putExtra("dlumUrl", "${manuals}dlum2-sample.zip").putExtra("version", "4")
+        val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, intent).setup().get()
+        Stand.online(dlum)
+        val manager = dlum.getSystemService(DownloadManager::class.java)!!
+        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
+        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        shadowOf(shadowOf(manager).getRequest(id)).status = DownloadManager.STATUS_FAILED
+        assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_apiError) })
+        assertEquals(View.GONE, dlum._viewBinding.openBtn.visibility)
     }
 }

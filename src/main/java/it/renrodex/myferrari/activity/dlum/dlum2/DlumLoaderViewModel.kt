@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import dagger.hilt.android.lifecycle.HiltViewModel
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.core.manager.EventManager
 import it.renrodex.myferrari.core.repository.CoreRepository
 import it.renrodex.myferrari.core.repository.DriveRepository
@@ -15,6 +16,7 @@ import it.renrodex.myferrari.core.repository.IVehicleRepository
 import it.renrodex.myferrari.core.viewmodel.CarViewModel
 import it.renrodex.myferrari.util.PreferenceProperty
 import it.renrodex.myferrari.util.Resource
+import it.renrodex.myferrari.util.getStringValue
 import java.io.File
 import java.util.zip.ZipInputStream
 import javax.inject.Inject
@@ -88,9 +90,12 @@ class DlumLoaderViewModel @Inject constructor(
                                 downloading = false
                                 downloadFileData.postValue(Resource.Success(Unit))
                             }
-                            // Polling stops here without posting, so downloadFileData keeps its
-                            // Loading value.
-                            DownloadManager.STATUS_FAILED -> downloading = false
+                            // Polling stops here and the failure is posted, so observers of
+                            // downloadFileData leave Loading.
+                            DownloadManager.STATUS_FAILED -> {
+                                downloading = false
+                                downloadFileData.postValue(Resource.Error(getStringValue(R.string.generic_apiError)))
+                            }
                         }
                         // The total size stays -1 until it is known, and a zero total would divide
                         // by zero.
