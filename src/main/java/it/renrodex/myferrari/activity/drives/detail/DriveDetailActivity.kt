@@ -379,10 +379,11 @@ class DriveDetailActivity : Hilt_DriveDetailActivity(),
 
     private fun reloadData() {
         // Reloading goes back to the loading state: the empty state is hidden and the loader and
-        // share spinner are shown.
+        // share spinner are shown while the drive's details are asked for again.
         _viewBinding.emptyState.invisible()
         _viewBinding.loader.fadeIn()
         startShareLoading()
+        _viewModel.getDriveDetails(_viewModel.chassis, _viewModel.driveId)
     }
 
     private fun updateUi() {
