@@ -60,8 +60,10 @@ class SettingsChangePasswordActivity : Hilt_SettingsChangePasswordActivity() {
             // screen; any other result leaves the fields filled for a retry.
             startLoading()
             _viewModel.changePassword(oldPassword, password)
-            // The observer is attached after the request starts. Loading values, including the
-            // initial one, are ignored, so only a real result stops the spinner.
+            // The observer is attached after the request starts, in place of an earlier send's.
+            // Loading values, including the initial one, are ignored, so only a real result stops
+            // the spinner.
+            _viewModel.changePasswordData.removeObservers(this)
             _viewModel.changePasswordData.observe(this) { resource ->
                 when (resource) {
                     is Resource.Loading -> Unit

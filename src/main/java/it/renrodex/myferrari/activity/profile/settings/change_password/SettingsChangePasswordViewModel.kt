@@ -30,6 +30,9 @@ class SettingsChangePasswordViewModel
             oldPassword: String,
             newPassword: String,
         ): Job = viewModelScope.launch {
+            // Back to Loading at once (viewModelScope starts on the main thread without waiting), so
+            // an observer added after this call does not get the previous result.
+            _changePasswordData.value = Resource.Loading()
             // The repository result, success or failure, becomes the next value. postValue hands
             // it to observers on the main thread.
             _changePasswordData.postValue(coreRepository.changePassword(oldPassword, newPassword))
