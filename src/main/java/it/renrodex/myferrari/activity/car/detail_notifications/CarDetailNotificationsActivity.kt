@@ -66,8 +66,12 @@ class CarDetailNotificationsActivity : Hilt_CarDetailNotificationsActivity() {
             }
             notificationData.observe(this@CarDetailNotificationsActivity) {
                 // Each successful page is appended, not swapped in. Success with null data appends
-                // nothing, and errors leave the list as it is.
-                if (it is Resource.Success) updateList(it.data ?: emptyList())
+                // nothing, and errors leave the list as it is. After a page the scroll can load the
+                // next one; an empty page ends the loading.
+                if (it is Resource.Success) {
+                    updateList(it.data ?: emptyList())
+                    scrollListener.hasNext = !it.data.isNullOrEmpty()
+                }
             }
         }
 
@@ -75,6 +79,9 @@ class CarDetailNotificationsActivity : Hilt_CarDetailNotificationsActivity() {
             title = getStringValue(R.string.myFerrari_car_actions_notifications)
         )
 
+        // The list starts empty, also when the screen is created again, so it loads from the
+        // first page.
+        _viewModel.page = 0
         loadData()
     }
 
@@ -100,8 +107,7 @@ class CarDetailNotificationsActivity : Hilt_CarDetailNotificationsActivity() {
 
     private fun loadData() {
         notificationAdapter.setHasLoadMore(true)
-        // The page number comes from the view model's saved state, so loading resumes from the
-        // stored page after the activity is recreated.
+        // The page number is the view model's next page, which onCreate sets back to the first.
         _viewModel.getNotifications(_viewModel.page)
     }
 
