@@ -8,6 +8,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import it.renrodex.myferrari.adapter.calendar.CalendarAdapter
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import com.google.gson.JsonParser
 import android.os.Bundle
 import android.view.ViewGroup
@@ -263,6 +267,40 @@ class TabsJobsTest {
         toolbar.findViewById<View>(R.id.menu_left)!!.performClick()
         Stand.idle()
         assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun theEventsCalendarTurnedToTheNextMonthAndBackShowsTheFirstMonthsEventSelected() {
+        val today = LocalDate.now()
+        val first = today.plusMonths(2).withDayOfMonth(10)
+        val second = today.plusMonths(3).withDayOfMonth(14)
+        SharedPrefManager.eventsJson = """[
+            ${ferrariEvent("Mountain road tour", "mountain-road-tour", "road", ChronoUnit.DAYS.between(today, first))},
+            ${ferrariEvent("Track day at the ring", "track-day", "track", ChronoUnit.DAYS.between(today, second))}]"""
+        val list = Robolectric.buildActivity(FerrariEventListActivity::class.java,
+            Intent(app, FerrariEventListActivity::class.java)).setup().get()
+        assertTrue(Stand.waitFor { list.findViewById<View>(R.id.events_pager)!!.visibility == View.VISIBLE })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        list.findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.menu_right)!!.performClick()
+
+        // The days selected on the month page the calendar shows, once laid out.
+        val calendar = list.findViewById<View>(R.id.calendar_container)!!
+        val pager = calendar.findViewById<ViewPager2>(R.id.calendar_pager)!!
+        fun selectedDays(): List<String> {
+            calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            calendar.layout(0, 0, 1080, calendar.measuredHeight)
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) ?: return emptyList()
+            val days = (page.itemView.findViewById<View>(R.id.calendar) as ViewGroup).getChildAt(0) as RecyclerView
+            return (days.adapter as CalendarAdapter).currentList.filter { it.isEventSelected }.map { it.itemValue }
+        }
+        assertTrue(Stand.waitFor { selectedDays() == listOf("10") })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        calendar.findViewById<View>(R.id.btn_next_month)!!.performClick()
+        assertTrue(Stand.waitFor { pager.currentItem == 1 && selectedDays() == listOf("14") })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        calendar.findViewById<View>(R.id.btn_previous_month)!!.performClick()
+        assertTrue(Stand.waitFor(5_000) { pager.currentItem == 0 && selectedDays() == listOf("10") })
     }
 
     @Test

@@ -17,11 +17,10 @@ class CalendarContainerAdapter(val events: List<FerrariEvent>, val onSelectDate:
         return holder.bind(getItem(position))
     }
 
-    // Binding of the most recently created holder, used by selectDate
-    lateinit var binding: ItemCalendarContainerBinding
+    // Binding of each bound holder by the month page it shows, used by selectDate
+    private val bindings = mutableMapOf<CalendarMonthYearItem, ItemCalendarContainerBinding>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarContainerHolder {
         val inflate = ItemCalendarContainerBinding.inflate(parent.context.getInflater(), parent, false)
-        binding = inflate
         return CalendarContainerHolder(inflate)
     }
 
@@ -33,16 +32,19 @@ class CalendarContainerAdapter(val events: List<FerrariEvent>, val onSelectDate:
             val year = item.year
             // Every month page gets the full events list and the same date callback.
             binding.calendar.setup(events, month, year, onSelectDate)
+            // A rebound holder is listed only under the month it now shows.
+            bindings.values.remove(binding)
+            bindings[item] = binding
         }
     }
 
     /**
-     * This reaches only the calendar of the most recently created holder. If no holder has been
-     * created yet, reading the lateinit binding throws, and the call only logs.
+     * This reaches the calendar of the page bound to the date's month. If no holder shows that
+     * month yet, getValue throws, and the call only logs.
      */
     fun selectDate(date: LocalDate) {
         try {
-            binding.calendar.selectDate(date)
+            bindings.getValue(CalendarMonthYearItem(date.monthValue, date.year)).calendar.selectDate(date)
         } catch (e: Exception) {
             logd(TAG, "binging not ready yet")
         }
