@@ -76,14 +76,14 @@ class CCValueAdapter(
                     adapterOnClick(value)
                 }
 
-                // The balloon texts are computed but not applied to any view
-                if (value.issues?.size ?: 0 > 1) {
+                // Several issues show the alerts label and a tap hint; one shows its title and caption
+                viewBinding.clBalloon.title.text = if (value.issues?.size ?: 0 > 1) {
                     getStringValue(R.string.generic_alerts)
                 } else {
                     value.issues?.firstOrNull()?.title
                 }
 
-                if (value.issues?.size ?: 0 > 1) {
+                viewBinding.clBalloon.subtitle.text = if (value.issues?.size ?: 0 > 1) {
                     getStringValue(R.string.generic_tapToSee)
                 } else {
                     value.issues?.firstOrNull()?.caption
