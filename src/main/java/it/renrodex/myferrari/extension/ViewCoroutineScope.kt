@@ -1,14 +1,15 @@
 package it.renrodex.myferrari.extension
 
 import android.view.View
+import it.renrodex.myferrari.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import unnamed.ViewAttachedScope
 
 /**
- * The view tag key under which the scope is cached.
+ * The view tag key under which the scope is cached: an id of the app's resources, as setTag needs.
  */
-const val viewCoroutineScope = 12345678
+const val viewCoroutineScope = R.id.view_coroutine_scope
 
 val View.viewScope: CoroutineScope
     get() {
