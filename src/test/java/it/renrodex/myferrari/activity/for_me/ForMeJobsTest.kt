@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.activity.for_me
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import it.renrodex.myferrari.R
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.CalendarDetailCallback
 
 /**
- * The For me jobs of the calendar list and the form's end (an event's detail is tested in TabsJobsTest; here its add-to-calendar branch):
+ * The For me jobs of the calendar list and the form's end (an event's detail is tested in TabsJobsTest; here its add-to-calendar branch and its back):
  * the screens the For me tab and the event blocks open, with the events the backend stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +120,33 @@ class ForMeJobsTest {
         assertEquals(CalendarContract.Reminders.CONTENT_URI, reminder.first)
         assertEquals(10, reminder.second.getAsInteger(CalendarContract.Reminders.MINUTES))
         assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.forMe_nextEvent_detail_syncCalendar) })
+    }
+
+    @Test
+    fun backOnAnEntrysVideoClosesTheVideoAndThenTheDetailWithTheEntrysId() {
+        FakeAndroidKeyStore.install()
+        Stand.backend.store.put("general/calendar/owners-dinner", """{"id": "owners-dinner", "title": "Owners' dinner",
+            "dateStart": "${date(40)}", "dateEnd": "${date(41)}", "timezone": "Europe/Rome", "address": "Maranello",
+            "type": "PERSONAL_EVENT", "content": {"blocks": []}, "agenda": [],
+            "media": {"photos": [], "videos": [{"label": "Welcome video", "id": "v1"}], "documents": []}}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        host.__viewModel.sendIntent(NavigationEvent.CalendarDetail(CalendarDetailsData("owners-dinner"), false, CalendarDetailCallback(host, 26)))
+        assertTrue(Stand.waitFor { shadowOf(host).peekNextStartedActivity() != null })
+        val detail = Robolectric.buildActivity(ForMeCalendarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val videos = detail.findViewById<RecyclerView>(R.id.video_container)!!
+        assertTrue(Stand.waitFor { videos.adapter?.itemCount == 1 })
+        videos.measure(0, 0); videos.layout(0, 0, 1080, 10_000)
+        videos.getChildAt(0).performClick()
+        val overlay = detail.findViewById<View>(R.id.video_player_container)!!
+        assertEquals(View.VISIBLE, overlay.visibility)
+
+        detail.onBackPressed()
+        assertFalse(detail.isFinishing)
+        assertEquals(View.GONE, overlay.visibility)
+        detail.onBackPressed()
+        assertTrue(detail.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertEquals("owners-dinner", shadowOf(detail).resultIntent.getStringExtra("slug"))
     }
 
     /** The device's calendar provider: one calendar; the rows written to it are kept in order. */

@@ -267,7 +267,6 @@ class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // An open video overlay leaves full screen, stops and hides. Otherwise the calendar id is
         // returned as the result.
         if (_viewBinding.videoPlayerContainer.isVisible) {
@@ -276,6 +275,7 @@ class ForMeCalendarDetailActivity : Hilt_ForMeCalendarDetailActivity() {
             _viewBinding.videoPlayerContainer.gone()
         } else {
             finishWithCalendarResult()
+            super.onBackPressed()
         }
     }
 
