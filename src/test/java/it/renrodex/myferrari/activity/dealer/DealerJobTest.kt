@@ -3,14 +3,17 @@ package it.renrodex.myferrari.activity.dealer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.car.new_car.step_second.NewCarSecondStepActivity
 import it.renrodex.myferrari.activity.dealer.detail.DealerDetailActivity
 import it.renrodex.myferrari.activity.dealer.list.DealerListActivity
 import it.renrodex.myferrari.activity.dealer.list.sendIntent
 import it.renrodex.myferrari.model.dealer.DealerResponse
 import it.renrodex.myferrari.model.view_models.DealerData
+import it.renrodex.myferrari.model.view_models.NewCarData
 import it.renrodex.myferrari.start.LauncherJobsTest
 import it.renrodex.myferrari.start.Stand
 import org.junit.Assert.assertEquals
@@ -33,7 +36,8 @@ import java.time.LocalDate
 /**
  * Find a dealer and see its details: the user's dealers listed from the home's dealer card,
  * one found by name, its detail opened, its phone dialled and the dealer made the preferred one on
- * the backend stand-in, which the home's dealer card and the list then show.
+ * the backend stand-in, which the home's dealer card and the list then show; a dealer picked for a
+ * screen that asks for one goes back to that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DealerJobTest {
@@ -133,5 +137,23 @@ class DealerJobTest {
         tap(maranello.findViewById<View>(R.id.ic_favourite)!!)
         assertEquals("Do not update dealer", ShadowToast.getTextOfLatestToast())
         assertTrue(Stand.backend.store.received().none { it.call.method == "PATCH" })
+    }
+
+    @Test
+    fun aDealerPickedForAScreenThatAsksForOneGoesBackToIt() {
+        // The new car's second step reads a picked dealer from the result of a screen it opened.
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NewCarSecondStepActivity.sendIntent(caller, NewCarData())
+        val asking = Robolectric.buildActivity(NewCarSecondStepActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val dealers = Gson().fromJson(Stand.backend.store.get(dealersPath), DealerResponse::class.java).items
+        DealerListActivity.sendIntent(asking, DealerData(dealers), true)
+        val pick = shadowOf(asking).nextStartedActivity
+        val list = Robolectric.buildActivity(DealerListActivity::class.java, pick).setup().get()
+        assertTrue(Stand.waitFor { laidOut(list.findViewById(R.id.dealers)!!).childCount == 4 })
+
+        tap(laidOut(list.findViewById(R.id.dealers)!!).getChildAt(3))
+        assertTrue(list.isFinishing)
+        shadowOf(asking as AppCompatActivity).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertEquals("Maranello Auto", asking.binding.dealer.text.toString())
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
+import it.renrodex.myferrari.activity.BaseActivity
 import it.renrodex.myferrari.activity.dealer.detail.DealerDetailActivity
 import it.renrodex.myferrari.activity.dealer.detail.sendIntent
 import it.renrodex.myferrari.activity.onError
@@ -39,11 +40,12 @@ fun DealerListActivity.Companion.sendIntent(
     fromEnquiryOrConfiguration: Boolean = false
 ) {
     // The flag defaults to false, so callers outside enquiry or configuration flows can leave it
-    // out.
+    // out. With it, the list opens for a result: the picked dealer reaches the caller's
+    // onLaunchResultOk.
     val act = Intent(context, DealerListActivity::class.java)
     act.putExtra("dealer_data", dealerData)
     act.writeBool("from_enquiry_or_configuration", fromEnquiryOrConfiguration)
-    context.startActivity(act)
+    if (fromEnquiryOrConfiguration && context is BaseActivity) context.launch(act) else context.startActivity(act)
 }
 
 /**
