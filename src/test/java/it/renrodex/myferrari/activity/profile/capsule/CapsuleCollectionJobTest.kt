@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.generic_list.GenericListActivity
 import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollectionActivity
 import it.renrodex.myferrari.activity.profile.capsule.selection.CapsuleSelectionActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
@@ -12,11 +13,13 @@ import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
 import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
 import it.renrodex.myferrari.model.capsule_collection.GadgetType
 import it.renrodex.myferrari.model.capsule_collection.RecipientType
+import it.renrodex.myferrari.model.profile.lovva.HobbySize
 import it.renrodex.myferrari.model.view_models.CapsuleSelectionData
 import it.renrodex.myferrari.model.view_models.ProfileContactData
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.util.getStringValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -31,7 +34,8 @@ import java.time.Duration
 /**
  * Browse the capsule collection: the profile of an eligible user loads the collection the backend
  * holds and opens it; it shows each recipient's gadgets and sizes; the driver's button opens the driver's
- * gadgets (the campaign is over, so they are shown, not edited).
+ * gadgets (the campaign is over, so they are shown, not edited). While editing, a size picked for a
+ * gadget shows on its row and goes back with the choices.
  */
 @RunWith(RobolectricTestRunner::class)
 class CapsuleCollectionJobTest {
@@ -102,5 +106,32 @@ class CapsuleCollectionJobTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         button.performClick()
         assertTrue(selection.isFinishing)
+    }
+
+    @Test
+    fun aSizePickedForAGadgetShowsOnItsRowAndGoesBackWithTheChoices() {
+        val gloves = CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", null)
+        val sizes = listOf(HobbySize("S", "Small", "S"), HobbySize("M", "Medium", "M"))
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val data = CapsuleSelectionData(RecipientType.DRIVER, listOf(gloves), sizes, true)
+        val selection = Robolectric.buildActivity(CapsuleSelectionActivity::class.java,
+            CapsuleSelectionActivity.createIntent(host, data)).setup().get()
+
+        selection.findViewById<TextView>(R.id.size_value)!!.performClick()
+        val pick = shadowOf(selection).nextStartedActivity
+        val list = Robolectric.buildActivity(GenericListActivity::class.java, pick).setup().get()
+        val rows = list._viewBinding.elements
+        assertTrue(Stand.waitFor { rows.adapter?.itemCount == 2 })
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 10_000)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        rows.getChildAt(1).performClick()
+        shadowOf(selection).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+
+        assertFalse(selection.isFinishing)
+        assertEquals("M", selection.findViewById<TextView>(R.id.size_value)!!.text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        selection.findViewById<TextView>(R.id.continue_button)!!.performClick()
+        assertTrue(selection.isFinishing)
+        assertEquals(hashMapOf(1L to "M"), shadowOf(selection).resultIntent.getSerializableExtra("extra.key.view_data"))
     }
 }

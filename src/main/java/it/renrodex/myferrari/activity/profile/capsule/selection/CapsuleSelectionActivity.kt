@@ -40,14 +40,16 @@ class CapsuleSelectionActivity : Hilt_CapsuleSelectionActivity() {
     override val _viewModel: CapsuleSelectionViewModel by viewModels()
     private lateinit var viewBinding: ActivityCapsuleSelectionBinding
     /**
-     * Any RESULT_OK from a screen launched here closes this one with RESULT_OK and no data. The
-     * only launch through it is the size picker.
+     * The only launch through it is the size picker: a RESULT_OK stores the picked size for the
+     * row whose index comes back with it and shows it on that row.
      */
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                setResult(Activity.RESULT_OK)
-                finish()
+                val index = result.data?.getIntExtra("index", -1) ?: -1
+                val size = result.data?.getStringExtra("value").orEmpty()
+                _viewModel.capsuleSelection?.items?.getOrNull(index)?.let { _viewModel.capsuleSelection?.setSize(it.id, size.uppercase()) }
+                itemViews.getOrNull(index)?.update(size)
             }
         }
     private val itemViews = ArrayList<CapsuleItemView>()
