@@ -5,6 +5,7 @@ import android.view.View
 import com.potyvideo.library.AndExoPlayerView
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
+import it.renrodex.myferrari.activity.video.landscape.LandScapeVideoPlayerActivity
 import it.renrodex.myferrari.activity.video.portrait.VideoPlayerActivity
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import it.renrodex.myferrari.start.Stand
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Watch a video: the video of a race page's media block opens in the portrait player,
- * which sets its player up with the video.
+ * which sets its player up with the video; the page's cover video opens full screen and, closed,
+ * hands the page back its position.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobTest {
@@ -50,5 +52,31 @@ class VideoJobTest {
         val view = player.findViewById<AndExoPlayerView>(R.id.video)!!
         assertEquals(Uri.parse(video), view.playerView.player?.currentMediaItem?.localConfiguration?.uri)
         assertTrue(view.playWhenReady)
+    }
+
+    @Test
+    fun aRacePagesCoverVideoClosedFullScreenHandsThePageItsPosition() {
+        val video = "https://media.stand/monza-cover.mp4"
+        Stand.reset()
+        Stand.backend.store.put("general/cch/monza", """{"title": "Monza", "content": {"blocks": [
+            {"type": "CoverPlayer", "cover": {"coverType": {"type": "video", "video": {"background": {"landscape": "$video"}}}},
+             "controls": {"autoplay": "autoplay", "muted": true, "controls": false}}]}}""")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        RaceBlocksActivity.sendIntent(host, RaceBlocksData("club-challenge", "eu", "g1", "/monza"))
+        val page = Robolectric.buildActivity(RaceBlocksActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var position: Long? = null
+        page.onUpdateCoverPlayerSeekTime = { position = it }
+        assertTrue(Stand.waitFor { page.findViewById<View>(R.id.fullscreen)?.visibility == View.VISIBLE })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        page.findViewById<View>(R.id.fullscreen)!!.performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(LandScapeVideoPlayerActivity::class.java.name, next.component?.className)
+        val player = Robolectric.buildActivity(LandScapeVideoPlayerActivity::class.java, next).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        player.findViewById<View>(R.id.close)!!.performClick()
+        assertTrue(player.isFinishing)
+        shadowOf(page).receiveResult(next, shadowOf(player).resultCode, shadowOf(player).resultIntent)
+        assertEquals(0L, position)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.exoplayer2.Player
 import dagger.hilt.android.AndroidEntryPoint
+import it.renrodex.myferrari.activity.BaseActivity
 import it.renrodex.myferrari.databinding.ActivityVideoPlayerBinding
 import it.renrodex.myferrari.extension.readInt
 import it.renrodex.myferrari.extension.readString
@@ -26,11 +27,11 @@ class LandScapeVideoPlayerActivity : Hilt_LandScapeVideoPlayerActivity() {
         const val SEEK_TIME_ARG = "seek_time"
         private const val VIDEO_URL_ARG ="video_url"
 
-        fun sendIntent(activity: Activity, videoUrl: String, seekTime: Int) {
+        fun sendIntent(activity: BaseActivity, videoUrl: String, seekTime: Int) {
             val intent = Intent(activity, LandScapeVideoPlayerActivity::class.java)
             intent.writeString(VIDEO_URL_ARG,videoUrl)
             intent.writeInt(SEEK_TIME_ARG,seekTime)
-            activity.startActivity(intent)
+            activity.launcherForFullCoverPlayerResult.launch(intent)
         }
     }
 
@@ -47,8 +48,8 @@ class LandScapeVideoPlayerActivity : Hilt_LandScapeVideoPlayerActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         finishWithSeekTime()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
