@@ -7,7 +7,9 @@ import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
 import it.renrodex.myferrari.activity.generic_list.GenericListActivity
 import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollectionActivity
+import it.renrodex.myferrari.activity.profile.capsule.gadget.CapsuleGadgetActivity
 import it.renrodex.myferrari.activity.profile.capsule.selection.CapsuleSelectionActivity
+import it.renrodex.myferrari.activity.profile.capsule.size_chart.CapsuleSizeChartActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
 import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
@@ -35,7 +37,8 @@ import java.time.Duration
  * Browse the capsule collection: the profile of an eligible user loads the collection the backend
  * holds and opens it; it shows each recipient's gadgets and sizes; the driver's button opens the driver's
  * gadgets (the campaign is over, so they are shown, not edited). While editing, a size picked for a
- * gadget shows on its row and goes back with the choices.
+ * gadget shows on its row and goes back with the choices; a gadget's read more opens the gadget and
+ * its size chart link the chart.
  */
 @RunWith(RobolectricTestRunner::class)
 class CapsuleCollectionJobTest {
@@ -133,5 +136,20 @@ class CapsuleCollectionJobTest {
         selection.findViewById<TextView>(R.id.continue_button)!!.performClick()
         assertTrue(selection.isFinishing)
         assertEquals(hashMapOf(1L to "M"), shadowOf(selection).resultIntent.getSerializableExtra("extra.key.view_data"))
+    }
+
+    @Test
+    fun aGadgetsReadMoreOpensTheGadgetAndItsSizeChartTheChart() {
+        val gloves = CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", null)
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        val data = CapsuleSelectionData(RecipientType.DRIVER, listOf(gloves), emptyList(), true)
+        val selection = Robolectric.buildActivity(CapsuleSelectionActivity::class.java,
+            CapsuleSelectionActivity.createIntent(host, data)).setup().get()
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        selection.findViewById<TextView>(R.id.read_more)!!.performClick()
+        assertEquals(CapsuleGadgetActivity::class.java.name, shadowOf(selection).nextStartedActivity.component?.className)
+        selection.findViewById<TextView>(R.id.size)!!.performClick()
+        assertEquals(CapsuleSizeChartActivity::class.java.name, shadowOf(selection).nextStartedActivity.component?.className)
     }
 }

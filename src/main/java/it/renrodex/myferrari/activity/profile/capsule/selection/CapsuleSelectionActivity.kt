@@ -99,8 +99,8 @@ class CapsuleSelectionActivity : Hilt_CapsuleSelectionActivity() {
                 recipientModel.size,
                 _viewModel.capsuleSelection?.editMode == true,
                 { selectSize(recipientModel, index) },
-                { selectChart(recipientModel) },
-                { selectMore(recipientModel) }
+                { selectMore(recipientModel) },
+                { selectChart(recipientModel) }
             )
             itemViews.add(itemView)
             viewBinding.mainContainer.addView(itemView)
