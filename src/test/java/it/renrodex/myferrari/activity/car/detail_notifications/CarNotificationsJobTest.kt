@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -64,15 +65,20 @@ class CarNotificationsJobTest {
         assertEquals("C7", opened.getStringExtra("chassis"))
     }
 
-    @Test
-    fun theListShownAgainAfterARotationStartsFromTheFirstNotification() {
-        val items = (1..60).joinToString(",") {
+    /** Opens the car's notifications with the given number of read notices in the store. */
+    private fun openWithNotices(count: Int): ActivityController<CarDetailNotificationsActivity> {
+        val items = (1..count).joinToString(",") {
             """{"id": "n$it", "title": "Notice $it", "body": "Read it", "category": "service", "dateSent": 1700000000, "read": true}"""
         }
         Stand.backend.store.put("general/notifications", """{"items": [$items]}""")
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
         CarDetailNotificationsActivity.sendIntent(host, "C7")
-        val controller = Robolectric.buildActivity(CarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        return Robolectric.buildActivity(CarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun theListShownAgainAfterARotationStartsFromTheFirstNotification() {
+        val controller = openWithNotices(60)
         val list = controller.get().findViewById<RecyclerView>(R.id.notifications)!!
         assertTrue(Stand.waitFor { list.adapter!!.itemCount == 50 })
         list.scrollToPosition(45)
@@ -91,13 +97,7 @@ class CarNotificationsJobTest {
 
     @Test
     fun eachScrollToTheEndAppendsTheNextPage() {
-        val items = (1..120).joinToString(",") {
-            """{"id": "n$it", "title": "Notice $it", "body": "Read it", "category": "service", "dateSent": 1700000000, "read": true}"""
-        }
-        Stand.backend.store.put("general/notifications", """{"items": [$items]}""")
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        CarDetailNotificationsActivity.sendIntent(host, "C7")
-        val screen = Robolectric.buildActivity(CarDetailNotificationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = openWithNotices(120).get()
         val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
         assertTrue(Stand.waitFor { list.adapter!!.itemCount == 50 })
         for (shown in listOf(100, 120)) {

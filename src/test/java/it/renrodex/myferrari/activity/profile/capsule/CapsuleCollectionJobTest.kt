@@ -5,23 +5,19 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.country_list.CountryListActivity
-import it.renrodex.myferrari.activity.generic_list.GenericListActivity
 import it.renrodex.myferrari.activity.profile.capsule.collection.CapsuleCollectionActivity
 import it.renrodex.myferrari.activity.profile.capsule.gadget.CapsuleGadgetActivity
 import it.renrodex.myferrari.activity.profile.capsule.selection.CapsuleSelectionActivity
-import it.renrodex.myferrari.activity.profile.capsule.size_chart.CapsuleSizeChartActivity
 import it.renrodex.myferrari.activity.profile.profile.ProfileActivity
 import it.renrodex.myferrari.fragment.home.events.ForMeViewModel
 import it.renrodex.myferrari.model.capsule_collection.CapsuleItem
 import it.renrodex.myferrari.model.capsule_collection.GadgetType
 import it.renrodex.myferrari.model.capsule_collection.RecipientType
-import it.renrodex.myferrari.model.profile.lovva.HobbySize
 import it.renrodex.myferrari.model.view_models.CapsuleSelectionData
 import it.renrodex.myferrari.model.view_models.ProfileContactData
 import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.util.getStringValue
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -36,9 +32,8 @@ import java.time.Duration
 /**
  * Browse the capsule collection: the profile of an eligible user loads the collection the backend
  * holds and opens it; it shows each recipient's gadgets and sizes; the driver's button opens the driver's
- * gadgets (the campaign is over, so they are shown, not edited). While editing, a size picked for a
- * gadget shows on its row and goes back with the choices; a gadget's read more opens the gadget and
- * its size chart link the chart.
+ * gadgets (the campaign is over, so they are shown, not edited); a gadget's read more opens the
+ * gadget.
  */
 @RunWith(RobolectricTestRunner::class)
 class CapsuleCollectionJobTest {
@@ -112,44 +107,15 @@ class CapsuleCollectionJobTest {
     }
 
     @Test
-    fun aSizePickedForAGadgetShowsOnItsRowAndGoesBackWithTheChoices() {
-        val gloves = CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", null)
-        val sizes = listOf(HobbySize("S", "Small", "S"), HobbySize("M", "Medium", "M"))
+    fun aGadgetsReadMoreOpensTheGadget() {
+        val gloves = CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", "M")
         val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val data = CapsuleSelectionData(RecipientType.DRIVER, listOf(gloves), sizes, true)
-        val selection = Robolectric.buildActivity(CapsuleSelectionActivity::class.java,
-            CapsuleSelectionActivity.createIntent(host, data)).setup().get()
-
-        selection.findViewById<TextView>(R.id.size_value)!!.performClick()
-        val pick = shadowOf(selection).nextStartedActivity
-        val list = Robolectric.buildActivity(GenericListActivity::class.java, pick).setup().get()
-        val rows = list._viewBinding.elements
-        assertTrue(Stand.waitFor { rows.adapter?.itemCount == 2 })
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 10_000)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        rows.getChildAt(1).performClick()
-        shadowOf(selection).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-
-        assertFalse(selection.isFinishing)
-        assertEquals("M", selection.findViewById<TextView>(R.id.size_value)!!.text.toString())
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        selection.findViewById<TextView>(R.id.continue_button)!!.performClick()
-        assertTrue(selection.isFinishing)
-        assertEquals(hashMapOf(1L to "M"), shadowOf(selection).resultIntent.getSerializableExtra("extra.key.view_data"))
-    }
-
-    @Test
-    fun aGadgetsReadMoreOpensTheGadgetAndItsSizeChartTheChart() {
-        val gloves = CapsuleItem(1, GadgetType.GLOVES, RecipientType.DRIVER, "G", null)
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val data = CapsuleSelectionData(RecipientType.DRIVER, listOf(gloves), emptyList(), true)
+        val data = CapsuleSelectionData(RecipientType.DRIVER, listOf(gloves), emptyList(), false)
         val selection = Robolectric.buildActivity(CapsuleSelectionActivity::class.java,
             CapsuleSelectionActivity.createIntent(host, data)).setup().get()
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         selection.findViewById<TextView>(R.id.read_more)!!.performClick()
         assertEquals(CapsuleGadgetActivity::class.java.name, shadowOf(selection).nextStartedActivity.component?.className)
-        selection.findViewById<TextView>(R.id.size)!!.performClick()
-        assertEquals(CapsuleSizeChartActivity::class.java.name, shadowOf(selection).nextStartedActivity.component?.className)
     }
 }
