@@ -107,6 +107,13 @@ class RaceBlocksJobTest {
     }
 
     @Test
+    fun aPagesAgendaShowsEachItemsStartAndEndHours() {
+        val page = open("/monza")
+        assertTrue(Stand.waitFor { "Free practice" in Stand.texts(page) })
+        assertTrue(Stand.texts(page).toString(), "10:00 11:00" in Stand.texts(page))
+    }
+
+    @Test
     fun aPagesAgendaAsksForTheCalendarPermissionsBeforeAddingItsEvents() {
         val page = open("/monza")
         assertTrue(Stand.waitFor { "Free practice" in Stand.texts(page) })

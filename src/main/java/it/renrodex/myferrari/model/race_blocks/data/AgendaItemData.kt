@@ -24,8 +24,8 @@ data class AgendaItemData(
 
     val hour : String
         get() {
-            val from = item.start.toDateTime("yyyy-MM-dd HH:mm")?.toString("") ?: ""
-            val to = item.end.toDateTime("yyyy-MM-dd HH:mm")?.toString("") ?: ""
+            val from = item.start.toDateTime("yyyy-MM-dd HH:mm")?.toString("HH:mm") ?: ""
+            val to = item.end.toDateTime("yyyy-MM-dd HH:mm")?.toString("HH:mm") ?: ""
             return "$from $to"
         }
 
