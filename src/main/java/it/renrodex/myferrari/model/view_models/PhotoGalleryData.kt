@@ -22,14 +22,12 @@ data class PhotoGalleryData(val car: Car): Parcelable {
     val isNotInOrder get() = car.status != Car.Status.InOrder
 
     /**
-     * Order matters: loadFakeTestData runs last and overwrites the photoCellData set by
-     * loadPhotosSection.
+     * The photo section holds the car's configuration images; loadFakeTestData is not called.
      */
     fun loadSections() {
         loadCoverSection()
         loadPhotosSection()
         loadShootingsSection()
-        loadFakeTestData()
     }
 
     private fun loadCoverSection() {
