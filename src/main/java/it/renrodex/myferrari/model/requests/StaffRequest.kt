@@ -14,6 +14,10 @@ class StaffRequest (val year: String, val market: String, val program: String, v
 ) : BaseRequest(authorization = Authorization.Logged) {
     override val responseType: Type = object : TypeToken<StaffResponse>() {}.type
 
+    override fun parameters(): HashMap<String, String>? {
+        return hashMapOf("year" to year, "market" to market, "program" to program, "group" to group)
+    }
+
     /**
      * Each load builds a new service and call, so the same request object can be loaded again.
      */
