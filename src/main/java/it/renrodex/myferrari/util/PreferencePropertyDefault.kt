@@ -2,6 +2,7 @@ package it.renrodex.myferrari.util
 
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.runBlocking
 
 //may be it's better to join with PreferenceProperty and use the nullable?
 class PreferencePropertyDefault<T : Any>(
@@ -22,11 +23,12 @@ class PreferencePropertyDefault<T : Any>(
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-        // Null can only arrive here when T itself is nullable; it clears the key.
+        // Null can only arrive here when T itself is nullable; it clears the key. The write has
+        // finished when the assignment returns, so the next read sees it.
         if (value != null) {
-            preference.save(value)
+            runBlocking { preference.save(value).join() }
         } else {
-            preference.clean()
+            runBlocking { preference.clean().join() }
         }
     }
 }

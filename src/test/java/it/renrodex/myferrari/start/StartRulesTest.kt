@@ -35,7 +35,7 @@ class StartRulesTest {
     private fun SessionManager.route(skipGdprSetup: Boolean = false): InitRoute {
         val before = prefs.all.toString()
         return onEvaluateRouteNextLogin(skipGdprSetup, notifications).also {
-            // The greeting's time is written in the background: the next evaluation reads it.
+            // The greeting's time is written before the route returns: the next evaluation reads it.
             if (it == InitRoute.Greetings) assertTrue(Stand.waitFor { prefs.all.toString() != before })
         }
     }
