@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.TimeZone
 
 /** The profile's support jobs (37, 40), each from the screen's own intent, on the data the backend stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +104,21 @@ class ProfileJobsTest {
         val call = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:+1 555 0100", call.dataString)
+    }
+
+    @Test
+    fun customerServiceShowsItsUtcOpeningHoursInTheDevicesTimeZone() {
+        store.put("general/profile/contact/customer-care-lovva", """[
+            {"Description":"International","IsoTerritoryCode":"INT","TerritoryCode":"INT","TerritoryShortName":"International","number":"+39 0536 000000",
+             "feriale":{"startTime":"04:30","endTime":"13:30"}}]""")
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java, Intent(app, CustomerServiceActivity::class.java)).setup().get()
+            assertTrue(Stand.waitFor { Stand.texts(screen).contains("+39 0536 000000") })
+            assertEquals("10:00 AM - 07:00 PM - ", screen._viewBinding.valueOpeningHours.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

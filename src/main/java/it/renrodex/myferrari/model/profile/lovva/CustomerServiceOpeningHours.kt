@@ -8,8 +8,7 @@ import it.renrodex.myferrari.extension.DateFormat
 import it.renrodex.myferrari.extension.toString
 
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 
 import kotlinx.parcelize.Parcelize
 
@@ -21,21 +20,21 @@ data class CustomerServiceOpeningHours(
     val endTime: String
 ) : Parcelable {
 
-    // Turns an "hour:minute" string into today's date time, shifted by the UTC offset; null if it can't be parsed
+    // Turns an "hour:minute" string into today's date time, shifted by the device's offset from UTC; null if it can't be parsed
     private fun applyTimeZone(strHour: String): LocalDateTime? {
         return try {
             val hour = Integer.parseInt(strHour.split(':').first())
             val minutes = Integer.parseInt(strHour.split(':').last())
             (LocalDateTime.now()).let { utcDateTime ->
-                (OffsetDateTime.of(utcDateTime, ZoneOffset.UTC).offset.totalSeconds / 3600)
-                    .let { offsetHours ->
+                (ZoneId.systemDefault().rules.getOffset(utcDateTime).totalSeconds)
+                    .let { offsetSeconds ->
                         LocalDateTime.of(
                             utcDateTime.year,
                             utcDateTime.month,
                             utcDateTime.dayOfMonth,
-                            hour + offsetHours,
+                            hour,
                             minutes
-                        )
+                        ).plusSeconds(offsetSeconds.toLong())
                     }
             }
         } catch (e: Exception) {
