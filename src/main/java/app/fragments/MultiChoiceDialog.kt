@@ -80,11 +80,11 @@ class MultiChoiceDialog : BottomSheetDialogFragment() {
         // sheet is dismissed first.
         viewBinding.btnLineup.setOnClickListener {
             dismiss()
-            onGarageSelected?.invoke()
+            onLineupSelected?.invoke()
         }
         viewBinding.btnGarage.setOnClickListener {
             dismiss()
-            onLineupSelected?.invoke()
+            onGarageSelected?.invoke()
         }
         viewBinding.btnOther.setOnClickListener {
             dismiss()
