@@ -18,7 +18,7 @@ data class LineUpItem (
     val carUrl: String?
     get() {
         return this.mediaApp?.transparent?.id?.let {
-            "https://cdn.vendor.example/cms/network/media//img/resize/" + it
+            "https://cdn.vendor.example/cms/network/media/img/resize/" + it
         }
     }
 
@@ -28,7 +28,7 @@ data class LineUpItem (
     val logoUrl: String?
         get() {
             return this.logo?.let {
-                "https://cdn.vendor.example/cms/network/media//img/resize/" + it
+                "https://cdn.vendor.example/cms/network/media/img/resize/" + it
             }
         }
 
