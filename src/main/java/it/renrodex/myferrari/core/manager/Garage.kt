@@ -2,6 +2,7 @@ package it.renrodex.myferrari.core.manager
 
 import android.os.Parcel
 import android.os.Parcelable
+import it.renrodex.myferrari.extension.readBool
 import it.renrodex.myferrari.extension.readTypeList
 import it.renrodex.myferrari.extension.writeBool
 import it.renrodex.myferrari.extension.writeTypeList
@@ -30,7 +31,7 @@ data class Garage(
     ) {
         // Must read the same layout writeToParcel writes after the name: a presence flag, then the
         // list.
-        cars = parcel.readTypeList(Car::class.java)
+        cars = if (parcel.readBool()) parcel.readTypeList(Car::class.java) else null
     }
 
     /**
