@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
+import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.generic_list.GenericListActivity
 import it.renrodex.myferrari.activity.profile.some_data.SomeDataActivity
 import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
@@ -81,6 +83,24 @@ class SomeDataJobTest {
         val sent = store.list("general/media/customer-care-forms", null).single().asJsonObject
         assertEquals(mapOf("firstname" to "Anna", "lastname" to "Rossi", "gender" to "", "city" to "Modena", "country" to "", "citizenship" to ""),
             sent.keySet().associateWith { sent[it].asString })
+    }
+
+    @Test
+    fun theCountrySearchKeepsOnlyTheCountriesWhoseNameHoldsTheTypedText() {
+        store.put("general/profile/contact/countries-LOVVA",
+            """{"items":[{"TerritoryCode":"FR","IsoTerritoryCode":"FRA","TerritoryShortName":"France"},{"TerritoryCode":"IT","IsoTerritoryCode":"ITA","TerritoryShortName":"Italy"},
+            {"TerritoryCode":"SN","IsoTerritoryCode":"SEN","TerritoryShortName":"Senegal"}]}""")
+        val screen = Robolectric.buildActivity(SomeDataActivity::class.java, Intent(app, SomeDataActivity::class.java)).setup().get()
+        assertTrue(Stand.waitFor { screen._viewModel.responseCountries != null && screen._viewModel.responseCitizenship != null })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the safe-click listener's guard
+        screen._viewBinding.btnCountry.performClick()
+        val list = Robolectric.buildActivity(GenericListActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        val rows = list._viewBinding.elements
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 3 })
+
+        list._viewBinding.search.setText("se")
+        assertTrue(Stand.waitFor { rows.adapter!!.itemCount == 1 })
+        assertEquals("Senegal", rows.getChildAt(0).findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
     /** Taps the list button and answers the list screen it opens with the title picked. */

@@ -50,10 +50,10 @@ class GenericListViewModel @Inject constructor(
     result: Result
   ) {
     val (items, lowerCaseFilter) = result
-    // Case-insensitive substring match on the item's toString(). An empty filter matches every
-    // item.
+    // Case-insensitive substring match on the item's text, the one its row shows. An empty filter
+    // matches every item.
     val filteredItems = items
-      .filter { item -> lowerCaseFilter.lowercase() in item.toString().lowercase() }
+      .filter { item -> lowerCaseFilter.lowercase() in item.text.lowercase() }
       .ifEmpty {
         // When nothing matches, Empty is posted and nothing is emitted, so Success always carries
         // at least one item.
