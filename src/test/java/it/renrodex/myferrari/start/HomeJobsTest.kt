@@ -111,6 +111,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theMyFerrariTabWhoseConfigurationsAndDealersFailShowsTheErrorWithItsReload() {
+        Stand.backend.store.remove("general/configurator/configurations")
+        Stand.backend.store.remove("general/profile/contact/dealers")
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, MyFerrariFragment()).commitNow()
+        for (id in listOf(R.id.configurations_empty_state, R.id.dealer_empty_state)) {
+            val error = host.findViewById<View>(id)!!
+            assertTrue(Stand.waitFor { error.visibility == View.VISIBLE })
+            assertTrue(Stand.texts(error).contains(app.getString(R.string.emptyState_genericError_title)))
+            assertEquals(View.VISIBLE, error.findViewById<View>(R.id.btn_reload)!!.visibility)
+        }
+    }
+
+    @Test
     fun aGreetingRecreatedOnRotationOpensTheHomeOnce() {
         // No frame runs while the screen turns (destroyed and made again), so its five seconds are still running.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)

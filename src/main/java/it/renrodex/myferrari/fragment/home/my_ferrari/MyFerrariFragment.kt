@@ -339,7 +339,15 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
     _viewModel.getContactDealers(forceReload)
     _viewModel.collectChangeDealer()
     _viewModel.getContactDealersData.removeObservers(viewLifecycleOwner)
-    _viewModel.getContactDealersData.observe(viewLifecycleOwner) { it.data?.items?.let { dealers -> setupDealer(dealers) } }
+    _viewModel.getContactDealersData.observe(viewLifecycleOwner) {
+      it.data?.items?.let { dealers -> setupDealer(dealers) }
+      // A failed load gives way to the generic error with its reload button.
+      if (it is Resource.Error) {
+        viewBinding.dealerLoader.fadeOut()
+        viewBinding.dealerEmptyState.setMessage(getString(R.string.emptyState_genericError_title))
+        viewBinding.dealerEmptyState.visible()
+      }
+    }
     AnalyticsLogger.log(AnalyticsEvent.MyferrariDealerWidget, AnalyticsEventType.View)
   }
 
@@ -347,7 +355,17 @@ class MyFerrariFragment : Hilt_MyFerrariFragment() {
     AnalyticsLogger.log(AnalyticsEvent.MyferrariConfigurationWidget, AnalyticsEventType.View)
     _viewModel.getConfigurations()
     _viewModel.getConfigurationsData.removeObservers(viewLifecycleOwner)
-    _viewModel.getConfigurationsData.observe(viewLifecycleOwner) { if (it is Resource.Success) setupConfigurations(it.data?.items ?: emptyList()) }
+    _viewModel.getConfigurationsData.observe(viewLifecycleOwner) {
+      if (it is Resource.Success) setupConfigurations(it.data?.items ?: emptyList())
+      // A failed load gives way to the generic error with its reload button.
+      if (it is Resource.Error) {
+        viewBinding.configurations.invisible()
+        viewBinding.configurationsLoader.fadeOut()
+        viewBinding.configurationsEmptyState.setHasReload(true)
+        viewBinding.configurationsEmptyState.setMessage(getString(R.string.emptyState_genericError_title))
+        viewBinding.configurationsEmptyState.visible()
+      }
+    }
   }
 
   private val carsPagerCallback =
