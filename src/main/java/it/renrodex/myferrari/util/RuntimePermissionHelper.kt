@@ -101,7 +101,7 @@ class RuntimePermissionHelper private constructor(/// keep reference of one requ
         posiveListener: DialogInterface.OnClickListener,
         negativeListener: DialogInterface.OnClickListener
     ) {
-        val builder = AlertDialog.Builder(activity).setMessage("permission_message")
+        val builder = AlertDialog.Builder(activity).setMessage(R.string.permission_message.stringValue)
             .setPositiveButton(
                 android.R.string.ok.stringValue, posiveListener
             )

@@ -124,6 +124,19 @@ class RaceBlocksJobTest {
     }
 
     @Test
+    fun aPagesAgendaExplainsWhyItAsksForTheCalendarWhenTheUserDeniedItBefore() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR, true)
+        val page = open("/monza")
+        assertTrue(Stand.waitFor { "Free practice" in Stand.texts(page) })
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        page.findViewById<View>(R.id.title_add)!!.performClick()
+        Stand.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(page.getString(R.string.permission_message), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
     fun aPagesManualsButtonsOpenTheManualsOfEachButtonsCar() {
         val media = Stand.backend.url() + "media/manuals/"
         Stand.backend.store.put("general/garage/vehicles", """{"items": [
