@@ -421,6 +421,8 @@ class GarageConnectedCarInfoView : ConstraintLayout  {
                     // With a null consent status, the row is made visible but keeps the text and
                     // image from the previous bind.
                     if (consentStatus != null) {
+                        // A gray tint from an earlier bind is cleared, so each icon shows its own colour.
+                        updateImg.clearColorFilter()
                         when (consentStatus.status) {
                             VehicleHealth.ConsentStatus.Status.Active -> {
 

@@ -8,6 +8,8 @@ import it.renrodex.myferrari.model.garage.Car
 import it.renrodex.myferrari.model.garage.CarCell
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +43,20 @@ class GarageConnectedCarInfoViewTest {
         view.bind(cell(charger("on", "charging", 0)))
         assertEquals(context.getString(R.string.connectedCar_battery_maintaining).uppercase(Locale.ROOT),
             view.viewBinding.rightValue.text.toString())
+    }
+
+    @Test
+    fun aCarDueAnUpdateAfterAnUpToDateBindShowsItsRedIconUntinted() {
+        fun reported(daysAgo: Long) = CarCell(Gson().fromJson(
+            """{"id": 1, "name": "Car", "model": "Car", "status": "available", "chassis": "C1",
+                "hasConnectedServices": true, "vehicleHealth": {"consentStatus": "ACTIVE"}, "issues": {"Lights": [
+                {"severity": "amber", "timestamp": "${java.time.LocalDate.now().minusDays(daysAgo)}T10:00:00.000UTC"}]}}""",
+            Car::class.java))
+        val view = GarageConnectedCarInfoView(context)
+
+        view.bind(reported(0))
+        assertNotNull(view.viewBinding.updateImg.colorFilter)
+        view.bind(reported(10))
+        assertNull(view.viewBinding.updateImg.colorFilter)
     }
 }
