@@ -139,7 +139,9 @@ class StartJobsTest {
         val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
         assertEquals(listOf("STORE", "EVENTS"), sent["newsletters"].asJsonArray.map { it.asString })
         assertEquals("Y", sent["privacy"].asJsonObject["marketing"].asString)
-        // Saved, it goes on to the home.
+        // Saved with the switch, the screen stays; back then goes on to the home.
+        assertFalse(screen.isFinishing)
+        screen.onBackPressed()
         assertEquals(MainActivity::class.java.name, nextScreen().component?.className)
         assertTrue(screen.isFinishing)
     }
@@ -183,6 +185,24 @@ class StartJobsTest {
         val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
         assertEquals(listOf("STORE"), sent["newsletters"].asJsonArray.map { it.asString })
         assertEquals(listOf(false, true, false), rows.map { it.swSelected })
+    }
+
+    @Test
+    fun openedFromMainANewsletterSwitchedIsSavedAndTheScreenStays() {
+        store.put("general/profile/contact", """{"privacy":{"marketing":"Y","profiling":"Y","relatedCompany":"N",
+            "thirdParty":"N"},"newsletters":["STORE"]}""")
+        val intent = Intent(app, NewsletterLegalActivity::class.java).putExtra("from_main", true)
+        val screen = Robolectric.buildActivity(NewsletterLegalActivity::class.java, intent).setup().get()
+        assertTrue(shows(screen, "Events"))
+        (0 until screen._viewBinding.newsletterContainer.childCount)
+            .map { screen._viewBinding.newsletterContainer.getChildAt(it) as ProfileNewsletterView }
+            .single { it.name == "EVENTS" }.viewBinding.sw.performClick()
+
+        assertTrue(Stand.waitFor { store.bodies("PATCH", "general/profile/contact").isNotEmpty() })
+        assertTrue(Stand.waitFor { Stand.requestsAnswered() })
+        Stand.idle()
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertFalse(screen.isFinishing)
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.main.MainActivity
+import it.renrodex.myferrari.activity.onErrorGenericApi
 import it.renrodex.myferrari.databinding.ActivityNewsletterLegalBinding
 import it.renrodex.myferrari.extension.invisible
 import it.renrodex.myferrari.extension.readBool
@@ -38,6 +39,8 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
 
     private var hasChanges = false
     private var leaveAfterSave = false
+    // Set by a save (the menu or back), so a newsletter switch, saved at once, keeps the screen.
+    private var saving = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +53,7 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
         _viewBinding.close.invisible()
         _viewBinding.menu.setOnSafeClickListener {
             confirmSave {
+                saving = true
                 _viewModel.updateProfileContact(hashMapOf(
                     "privacy" to getPrivacy()
                 ))
@@ -62,11 +66,18 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
             resetPrivacy()
         })
 
-        // After a save (not the initial Loading), the button hides. The screen returns to
+        // After a saved update (not the initial Loading), the button hides; a failed one shows the
+        // error and keeps the screen and its button. After a save the screen returns to
         // MainActivity when it was opened from main, and closes when the save came from back.
         _viewModel.updateProfileContactData.observe(this, {
             if (it is Resource.Loading) return@observe
+            if (it is Resource.Error) {
+                saving = false
+                onErrorGenericApi(it.message)
+                return@observe
+            }
             setHasChanges(false)
+            if (!saving) return@observe
             if (_viewModel.fromMain == true) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
@@ -237,6 +248,7 @@ class NewsletterLegalActivity : Hilt_NewsletterLegalActivity(), ProfileLegalRadi
             // Save sends the consents, and the screen leaves once the save is answered.
             confirmSave {
                 leaveAfterSave = true
+                saving = true
                 _viewModel.updateProfileContact(hashMapOf(
                     "privacy" to getPrivacy()
                 ))
