@@ -7,6 +7,10 @@ class CallbackContainer {
         callbacks.add(callback)
     }
 
+    fun remove(callback: ((Unit) -> Unit)) {
+        callbacks.remove(callback)
+    }
+
     fun process() {
         // One try wraps the whole loop, so a throwing callback skips every callback after it.
         try {

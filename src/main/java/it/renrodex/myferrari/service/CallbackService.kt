@@ -10,8 +10,8 @@ import it.renrodex.myferrari.model.view_models.ProfileContactData
 
 /**
  * Process methods call listeners synchronously, in registration order, on the caller's thread. The
- * lists only grow, except the capsule-section list, so each other listener stays registered for every
- * later call.
+ * lists only grow, except the capsule-section, picked-car and picked-line-up lists, so each other
+ * listener stays registered for every later call.
  */
 object CallbackService {
     /**
@@ -135,6 +135,10 @@ object CallbackService {
         didPickCarCallbacks.add(callback)
     }
 
+    fun removeDidPickCarCallback(callback: ((Car) -> Unit)) {
+        didPickCarCallbacks.remove(callback)
+    }
+
     fun processDidPickCarCallback(car: Car) {
         didPickCarCallbacks.forEach { action ->
             action(car)
@@ -143,6 +147,10 @@ object CallbackService {
 
     fun addDidPickLineUpCallback(callback: ((LineUpItem) -> Unit)) {
         didPickLineUpCallbacks.add(callback)
+    }
+
+    fun removeDidPickLineUpCallback(callback: ((LineUpItem) -> Unit)) {
+        didPickLineUpCallbacks.remove(callback)
     }
 
     fun processDidPickLineUpCallback(lineUpItem: LineUpItem) {

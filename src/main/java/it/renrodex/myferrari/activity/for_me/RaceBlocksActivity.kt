@@ -16,6 +16,8 @@ import it.renrodex.myferrari.compose.ui.init.ComposeInitActivity
 import it.renrodex.myferrari.databinding.ActivityRaceBlocksBinding
 import it.renrodex.myferrari.extension.fadeIn
 import it.renrodex.myferrari.extension.fadeOut
+import it.renrodex.myferrari.model.garage.Car
+import it.renrodex.myferrari.model.line_up.LineUpItem
 import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import it.renrodex.myferrari.service.CallbackService
 import it.renrodex.myferrari.service.network.AnalyticsEvent
@@ -32,6 +34,12 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
     override val _viewModel: RaceBlocksViewModel by viewModels()
 
     lateinit var binding: ActivityRaceBlocksBinding
+
+    // Registered on the shared pick callbacks in onCreate and removed in onDestroy, so a closed page
+    // is neither kept nor redrawn by them.
+    private val didPickCar: (Car) -> Unit = { binding.mainRecycler.adapter?.notifyDataSetChanged() }
+    private val didPickLineUp: (LineUpItem) -> Unit = { binding.mainRecycler.adapter?.notifyDataSetChanged() }
+    private val didPick: (Unit) -> Unit = { binding.mainRecycler.adapter?.notifyDataSetChanged() }
     /**
      * Request code 1 returns a chassis in the "chassis" extra. It is passed on even when it is
      * missing, so loadDlum can receive null.
@@ -81,19 +89,11 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
         router = BlocksRouter(this)
 
         // Picked values change the blocks, so the list is redrawn
-        CallbackService.addDidPickCarCallback {
-            binding.mainRecycler.adapter?.notifyDataSetChanged()
-        }
-        CallbackService.addDidPickLineUpCallback {
-            binding.mainRecycler.adapter?.notifyDataSetChanged()
-        }
+        CallbackService.addDidPickCarCallback(didPickCar)
+        CallbackService.addDidPickLineUpCallback(didPickLineUp)
 
-        CallbackService.getDidPickFormItem().add {
-            binding.mainRecycler.adapter?.notifyDataSetChanged()
-        }
-        CallbackService.getDidPickText().add {
-            binding.mainRecycler.adapter?.notifyDataSetChanged()
-        }
+        CallbackService.getDidPickFormItem().add(didPick)
+        CallbackService.getDidPickText().add(didPick)
 
         binding.emptyState.setup(EmptyStateType.GenericContentError, null, false, true)
 
@@ -107,6 +107,14 @@ class RaceBlocksActivity : Hilt_RaceBlocksActivity() {
                 binding.emptyState.setVisibilityFade(true)
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        CallbackService.removeDidPickCarCallback(didPickCar)
+        CallbackService.removeDidPickLineUpCallback(didPickLineUp)
+        CallbackService.getDidPickFormItem().remove(didPick)
+        CallbackService.getDidPickText().remove(didPick)
     }
 
     override fun onRequestPermissionsResult(

@@ -18,6 +18,7 @@ import it.renrodex.myferrari.model.view_models.RaceBlocksData
 import it.renrodex.myferrari.model.view_models.StaffData
 import it.renrodex.myferrari.start.Stand
 import java.io.File
+import java.lang.ref.WeakReference
 import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -246,5 +247,18 @@ class RaceBlocksJobTest {
         assertTrue(Stand.waitFor { Stand.backend.store.get("general/forms/monza-enquiry") != null })
         val posted = Stand.backend.store.get("general/forms/monza-enquiry")!!.asJsonArray[0].asJsonObject
         assertEquals("model-a", posted["lineup"]?.asJsonObject?.get("slug")?.asString)
+    }
+
+    @Test
+    fun aRacePageTurnedOnTheDeviceLetsItsFormerScreenGo() {
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        RaceBlocksActivity.sendIntent(host, RaceBlocksData("club-challenge", "eu", "g1", "/monza"))
+        val page = Robolectric.buildActivity(RaceBlocksActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        assertTrue(Stand.waitFor { "MONZA WEEKEND" in Stand.texts(page.get()) })
+        val former = WeakReference(page.get())
+        page.recreate()
+        assertTrue(Stand.waitFor { "MONZA WEEKEND" in Stand.texts(page.get()) })
+        // Nothing holds the screen the rotation replaced: the garbage collector takes it.
+        assertTrue(Stand.waitFor(5_000) { System.gc(); former.get() == null })
     }
 }
