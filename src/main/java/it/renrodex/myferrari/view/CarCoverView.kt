@@ -25,6 +25,8 @@ import app.viewmodel.CarViewModel
  */
 class CarCoverView : ConstraintLayout {
     lateinit var viewBinding: CardLayoutBinding
+    // The label callback the last setup registered; the next setup removes it from the registry.
+    private var labelCallback: (() -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Inflated with no parent. The root is set below to fill this view.
@@ -105,6 +107,7 @@ class CarCoverView : ConstraintLayout {
 
             val type = viewModel.getImageType()
             val url = viewModel.getImageURL()
+            labelCallback?.let { ListenerRegistry.callbacks.remove(it) }
 
             // Cropped and Standard load into carImage and hide the wallpaper. Wallpaper loads into
             // wallpaperImage. Any other mode leaves both images and the label colours untouched.
@@ -117,12 +120,13 @@ class CarCoverView : ConstraintLayout {
                     )
                     title.setTextColor(R.color.textColor.color())
                     (title.background as? GradientDrawable)?.setColor(android.R.color.transparent.color())
-                    // Registers a callback that reapplies the same label colours later. Each setup
-                    // call adds one more callback to the shared registry.
+                    // Registers a callback that reapplies the same label colours later, in place of
+                    // the one an earlier setup of this view registered in the shared registry.
                     ListenerRegistry.callbacks.add {
                         viewBinding.title.setTextColor(R.color.textColor.color())
                         (viewBinding.title.background as? GradientDrawable)?.setColor(android.R.color.transparent.color())
                     }
+                    labelCallback = ListenerRegistry.callbacks.last()
                 }
                 CardImageMode.Wallpaper -> {
                     wallpaperImage.visibility = View.VISIBLE
@@ -133,6 +137,7 @@ class CarCoverView : ConstraintLayout {
                         viewBinding.title.setTextColor(R.color.textColor.color())
                         (viewBinding.title.background as? GradientDrawable)?.setColor(android.R.color.white.color())
                     }
+                    labelCallback = ListenerRegistry.callbacks.last()
                 }
                 else -> {}
             }
