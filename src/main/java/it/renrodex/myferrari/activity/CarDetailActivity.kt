@@ -60,6 +60,10 @@ class CarDetailActivity : BaseActivity() {
     lateinit var binding: CarDetailBinding
     var actionsExpanded = false
     var pendingRefresh = false
+    // The listeners onCreate registers in the shared registry, removed again in onDestroy.
+    private var reloadListener: CarReloadLambda? = null
+    private var newCarListener: NewCarLambda? = null
+    private var refreshListener: CarDetailRefreshAction? = null
 
     companion object {
         const val NONE = 0
@@ -259,10 +263,10 @@ class CarDetailActivity : BaseActivity() {
         binding.titleView.setOnClickListener(CarDetailClickListener(this, 2))
         binding.genuineImage.setOnClickListener(CarDetailClickListener(this, 3))
         // Registers this activity in the shared registry so reload, new-car and refresh
-        // notifications reach it.
-        ListenerRegistry.reloadListeners.add(CarReloadLambda(this))
-        ListenerRegistry.callbacks.add(NewCarLambda(this))
-        ListenerRegistry.refreshListeners.add(CarDetailRefreshAction(this))
+        // notifications reach it until it is destroyed.
+        reloadListener = CarReloadLambda(this).also { ListenerRegistry.reloadListeners.add(it) }
+        newCarListener = NewCarLambda(this).also { ListenerRegistry.callbacks.add(it) }
+        refreshListener = CarDetailRefreshAction(this).also { ListenerRegistry.refreshListeners.add(it) }
         // A car without a VIN is reported with an empty string, so the map never holds null.
         AnalyticsTracker.track(
             AnalyticsEvent.MyferrariGarageCar, InteractionType.View, hashMapOf(
@@ -281,6 +285,13 @@ class CarDetailActivity : BaseActivity() {
             pendingRefresh = false
             ListenerRegistry.reloadListeners.notifyListeners()
         }
+    }
+
+    override fun onDestroy() {
+        reloadListener?.let { ListenerRegistry.reloadListeners.remove(it) }
+        newCarListener?.let { ListenerRegistry.callbacks.remove(it) }
+        refreshListener?.let { ListenerRegistry.refreshListeners.remove(it) }
+        super.onDestroy()
     }
 
     /**
