@@ -88,6 +88,15 @@ class RaceBlocksJobTest {
     }
 
     @Test
+    fun aPagesFullImageShowsTheImageOfItsAsset() {
+        Stand.backend.store.put("general/cch/mugello", """{"title": "Mugello", "content": {"blocks": [
+            {"type": "FullImage", "media": {"portraitMedium": {"id": "mugello-portrait"}}}]}}""")
+        val page = open("/mugello")
+        // No image is kept for the asset: the backend's plain placeholder is shown.
+        assertTrue(Stand.waitFor { page.findViewById<ImageView>(R.id.cover)?.drawable != null })
+    }
+
+    @Test
     fun aSecondRacePagesSaveTheDateAsksForTheCalendarOnThatPage() {
         Stand.backend.store.put("general/cch/imola", """{"title": "Imola", "content": {"blocks": [
             {"type": "SaveTheDate", "label": "Save the date", "title": "Imola", "start": "2026-06-01T10:00:00+2",

@@ -1,6 +1,7 @@
 package it.renrodex.myferrari.model.race_blocks.data
 
 import android.os.Parcelable
+import it.renrodex.myferrari.core.NetworkAsset
 import it.renrodex.myferrari.model.race_blocks.FullImageBlock
 import java.util.UUID
 import kotlinx.parcelize.IgnoredOnParcel
@@ -20,5 +21,5 @@ data class FullImageData(val block: FullImageBlock, val id: String = UUID.random
     // Prefers the portrait image and falls back to the landscape one.
     @IgnoredOnParcel
     val imageURL: String?
-        get() = block.media.portraitMedium?.id ?: block.media.landscapeBig?.id
+        get() = (block.media.portraitMedium?.id ?: block.media.landscapeBig?.id)?.let { NetworkAsset.imageUrlForId(it) }
 }
