@@ -135,4 +135,23 @@ class CarManualsJobTest {
         assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_apiError) })
         assertEquals(View.GONE, dlum._viewBinding.openBtn.visibility)
     }
+
+    @Test
+    fun aTruncatedArchiveOfThe2dManualShowsItsError() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, DlumLoaderActivity::class.java)
+            .putExtra("chassis", "C7").putExtra("dlumUrl", "${manuals}dlum2-sample.zip").putExtra("version", "4")
+        val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, intent).setup().get()
+        Stand.online(dlum)
+        val manager = dlum.getSystemService(DownloadManager::class.java)!!
+        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
+        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        val request = shadowOf(shadowOf(manager).getRequest(id))
+        // The download stops half way through the archive.
+        val archive = URL(request.uri.toString()).readBytes()
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(archive.copyOf(archive.size / 2))
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_apiError) })
+        assertEquals(View.GONE, dlum._viewBinding.openBtn.visibility)
+    }
 }

@@ -18,6 +18,7 @@ import it.renrodex.myferrari.util.PreferenceProperty
 import it.renrodex.myferrari.util.Resource
 import it.renrodex.myferrari.util.getStringValue
 import java.io.File
+import java.io.IOException
 import java.util.zip.ZipInputStream
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -144,22 +145,27 @@ class DlumLoaderViewModel @Inject constructor(
             // The trailing separator stops a sibling folder such as "manual2" from passing the
             // prefix check for "manual".
             val destPath = destDir.canonicalPath + File.separator
-            ZipInputStream(file.inputStream()).use { zip ->
-                var entry = zip.nextEntry
-                while (entry != null) {
-                    val target = File(destDir, entry.name)
-                    // Skip entries that would land outside the destination folder
-                    if (target.canonicalPath.startsWith(destPath)) {
-                        if (entry.isDirectory) {
-                            target.mkdirs()
-                        } else {
-                            target.parentFile?.mkdirs()
-                            // copyTo reads only up to the end of the current entry.
-                            target.outputStream().use { zip.copyTo(it) }
+            try {
+                ZipInputStream(file.inputStream()).use { zip ->
+                    var entry = zip.nextEntry
+                    while (entry != null) {
+                        val target = File(destDir, entry.name)
+                        // Skip entries that would land outside the destination folder
+                        if (target.canonicalPath.startsWith(destPath)) {
+                            if (entry.isDirectory) {
+                                target.mkdirs()
+                            } else {
+                                target.parentFile?.mkdirs()
+                                // copyTo reads only up to the end of the current entry.
+                                target.outputStream().use { zip.copyTo(it) }
+                            }
                         }
+                        entry = zip.nextEntry
                     }
-                    entry = zip.nextEntry
                 }
+            } catch (e: IOException) {
+                // A truncated or corrupt archive, or a failed write, is posted as an error.
+                return@launch unZipFileData.postValue(Resource.Error(getStringValue(R.string.generic_apiError)))
             }
             // Without a current manual nothing is stored, yet success is still posted.
             currentDLumManual?.copy(version = newVersion, pathFile = destDir.absolutePath)?.let {
