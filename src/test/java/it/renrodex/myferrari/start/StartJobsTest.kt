@@ -13,6 +13,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.google.gson.JsonParser
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RatingBar
 import it.renrodex.myferrari.R
@@ -139,7 +140,8 @@ class StartJobsTest {
         val sent = store.bodies("PATCH", "general/profile/contact").last()!!.asJsonObject
         assertEquals(listOf("STORE", "EVENTS"), sent["newsletters"].asJsonArray.map { it.asString })
         assertEquals("Y", sent["privacy"].asJsonObject["marketing"].asString)
-        // Saved with the switch, the screen stays; back then goes on to the home.
+        // Saved with the switch, the screen stays and hides its save; back then goes on to the home.
+        assertTrue(Stand.waitFor { screen._viewBinding.menu.visibility != View.VISIBLE })
         assertFalse(screen.isFinishing)
         screen.onBackPressed()
         assertEquals(MainActivity::class.java.name, nextScreen().component?.className)
