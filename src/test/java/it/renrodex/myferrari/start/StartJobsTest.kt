@@ -258,6 +258,29 @@ class StartJobsTest {
     }
 
     @Test
+    fun theRatingOfferedWhenTheScreenTurnsIsOfferedOnceAndStillSendsTheStars() {
+        store.merge("general/profile/identifiers", JsonParser.parseString(
+            """{"ratings":{"isAvailable":true,"sections":["cc-detail-open"],"eventsSlug":[]}}""").asJsonObject)
+        store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma",
+            "status": "available", "chassis": "C7"}], "count": 1}""")
+        val home = Stand.home(app)
+        val controller = (1..2).map {
+            ConnectedDetailActivity.sendIntent(home, "C7", 7L)
+            Robolectric.buildActivity(ConnectedDetailActivity::class.java, nextScreen()).setup()
+        }.last()
+        Stand.idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag(RatingDialog.TAG) != null)
+
+        // The screen turns while the rating is offered: it offers the rating again, once.
+        val screen = controller.recreate().get()
+        Stand.idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
+        dialog.requireView().findViewById<RatingBar>(R.id.rating)!!.rating = 2f
+        assertTrue(Stand.waitFor { screen.supportFragmentManager.findFragmentByTag("feedback-rating-dialog") != null })
+        assertEquals("2", store.bodies("POST", "general/profile/ratings").single()!!.asJsonObject["rating"].asString)
+    }
+
+    @Test
     fun theLegalTermsListTheLegalTextsAndOpenTheOneTapped() {
         val screen = Robolectric.buildActivity(LegalTermsActivity::class.java, Intent(app, LegalTermsActivity::class.java)).setup().get()
         val terms = app.getString(R.string.profile_settings_termsAndConditions)

@@ -20,8 +20,12 @@ import it.renrodex.myferrari.extension.visible
 import it.renrodex.myferrari.model.authentication.RatingSections
 import it.renrodex.myferrari.util.getStringValue
 
+/**
+ * The defaults give the no-argument constructor the fragment manager recreates the dialog with;
+ * onCreate then closes that copy.
+ */
 @AndroidEntryPoint
-class RatingDialog(private val type: DialogRatingType, private val section: RatingSections, private val eventSlug: String = "") : Hilt_RatingDialog() {
+class RatingDialog(private val type: DialogRatingType = DialogRatingType.VOTE, private val section: RatingSections = RatingSections.CcDetailOpen, private val eventSlug: String = "") : Hilt_RatingDialog() {
 
     companion object {
         const val TAG = "RatingDialog"
@@ -42,6 +46,13 @@ class RatingDialog(private val type: DialogRatingType, private val section: Rati
 
     val ratingId: String
         get() = __viewModel.ratingUUID
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated after a rotation or a process restore has lost its type, section and
+        // callbacks, and the screen offers a new one, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
