@@ -19,6 +19,13 @@ class PickerDialogFragment : AppCompatDialogFragment() {
 
     override fun getTheme() = android.R.style.Theme_Translucent_NoTitleBar
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated after a rotation or a process restore has neither its list nor its
+        // onItemClick, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogPickerBinding.inflate(inflater, container, false)
         return binding.root

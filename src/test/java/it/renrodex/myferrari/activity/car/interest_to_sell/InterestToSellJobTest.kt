@@ -119,4 +119,31 @@ class InterestToSellJobTest {
         assertEquals("D3", sent["dealer"].asJsonObject["CompanyNumber"].asString)
         assertTrue(Stand.waitFor { screen.supportFragmentManager.fragments.any { it is FeedbackDialog } })
     }
+
+    @Test
+    fun aPickerOpenWhenTheScreenTurnsClosesAndOpensAgainWithItsUnits() {
+        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        InterestToSellActivity.sendIntent(host, "C7", InterestToSellIntentData(null, "ZFF7", false, null))
+        val screenController = Robolectric.buildActivity(InterestToSellActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        var pages = screenController.get()._viewBinding.pager.getChildAt(0) as RecyclerView
+        assertTrue(Stand.waitFor { pages.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(Stand.waitFor { screenController.get()._viewModel.interestToSellUiState.value.distanceUnits.size == 2 })
+        Stand.idle()
+        tap(pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.distance_unit)!!)
+        assertTrue(screenController.get().supportFragmentManager.findFragmentByTag("distance_picker") != null)
+
+        // The screen turns: the picker it had cannot be shown again as it was, so it is not left up.
+        val screen = screenController.recreate().get()
+        Stand.idle()
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("distance_picker"))
+        pages = screen._viewBinding.pager.getChildAt(0) as RecyclerView
+        assertTrue(Stand.waitFor { pages.findViewHolderForAdapterPosition(0) != null })
+        val form = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        tap(form.findViewById<View>(R.id.distance_unit)!!)
+        val picker = screen.supportFragmentManager.findFragmentByTag("distance_picker") as PickerDialogFragment
+        val units = picker.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
+        assertTrue(Stand.waitFor { units.findViewHolderForAdapterPosition(1) != null })
+        tap(units.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("MI", form.findViewById<TextView>(R.id.distance_unit)!!.text.toString())
+    }
 }
