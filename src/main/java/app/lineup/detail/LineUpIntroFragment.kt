@@ -17,13 +17,14 @@ import app.model.Intro
 import ferrari.ccp.mobile.R
 
 /**
- * Shows the intro's image, title and text. intro must be assigned before the view is created.
+ * Shows the intro's image, title and text. intro must be assigned before the view is created; a
+ * page the system recreates has none and leaves its views unfilled.
  */
 class LineUpIntroFragment : Fragment() {
 
     /**
-     * Read without a check in onViewCreated, so reading it unset throws
-     * UninitializedPropertyAccessException.
+     * Not kept in the arguments, so a page the system recreates after a configuration change or a
+     * process restore comes back without it.
      */
     lateinit var intro: Intro
     private var binding: FormEndBinding? = null
@@ -75,7 +76,7 @@ class LineUpIntroFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-
+        if (!::intro.isInitialized) return
 
         com.bumptech.glide.Glide.get(requireContext()).requestManagerRetriever
             .get(this).load(intro.imageUrl).into(binding!!.imgCover)
