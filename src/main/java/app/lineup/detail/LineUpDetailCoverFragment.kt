@@ -19,8 +19,8 @@ class LineUpDetailCoverFragment : Fragment() {
     private var _viewBinding: ScreenBinding? = null
     private val viewBinding get() = _viewBinding!!
     /**
-     * Must be assigned before onViewCreated runs; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Must be assigned before onViewCreated runs. Not kept in the arguments, so a page the system
+     * recreates comes back without it and leaves its views unfilled.
      */
     lateinit var coverPlayer: CoverPlayer
 
@@ -85,6 +85,7 @@ class LineUpDetailCoverFragment : Fragment() {
      * The title is brought to the front so it draws above the video in the same parent.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::coverPlayer.isInitialized) return
         (viewBinding.third as VideoLayout).setGravity(VideoLayout.VGravity.centerCrop)
         (viewBinding.third as VideoLayout).setPathOrUrl(coverPlayer.videoUrl)
         (viewBinding.fourth as AppCompatTextView).text = coverPlayer.title

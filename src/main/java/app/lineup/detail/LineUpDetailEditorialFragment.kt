@@ -21,7 +21,8 @@ class LineUpDetailEditorialFragment : Fragment () {
     private var _viewBinding: FragmentLineUpDetailEditorialDataBinding? = null
     private val viewBinding get() = _viewBinding!!
     /**
-     * Must be assigned before onViewCreated; each slot below reads from it.
+     * Must be assigned before onViewCreated; each slot below reads from it. Not kept in the
+     * arguments, so a page the system recreates comes back without it and leaves its views unfilled.
      */
     lateinit var editorialData: LineUpDetailViewModel.LineUpData
 
@@ -56,6 +57,7 @@ class LineUpDetailEditorialFragment : Fragment () {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::editorialData.isInitialized) return
         // The cover is loaded only when imageUrl is non-null. Otherwise the image view keeps
         // whatever the layout gives it.
         editorialData.imageUrl?.let {

@@ -24,14 +24,14 @@ import app.viewmodel.LineUpDetailViewModel
 import ferrari.ccp.mobile.R
 
 /**
- * Shows one emission's detail. emission must be assigned before the view is created; onViewCreated
- * reads it unchecked.
+ * Shows one emission's detail. emission must be assigned before the view is created; a page the
+ * system recreates has none and leaves its views unfilled.
  */
 class LineUpEditorialGroupFragment : Fragment() {
 
     /**
-     * Read without a check in onViewCreated, so reading it unset throws
-     * UninitializedPropertyAccessException.
+     * Not kept in the arguments, so a page the system recreates after a configuration change or a
+     * process restore comes back without it.
      */
     lateinit var emission: LineUpDetailViewModel.LineUpEmission
     private var binding: FragmentLineUpDetailEditorialGroupBinding? = null
@@ -92,7 +92,7 @@ class LineUpEditorialGroupFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-
+        if (!::emission.isInitialized) return
         binding!!.info.text = StringResources.getString(R.string.universe_gamma_infoEmissionsCTA)
 
         ImageLoader.load(binding!!.carImage, requireContext(), emission.carUrl)
