@@ -10,8 +10,8 @@ import it.renrodex.myferrari.model.view_models.ProfileContactData
 
 /**
  * Process methods call listeners synchronously, in registration order, on the caller's thread. The
- * lists only grow, except the capsule-section, picked-car and picked-line-up lists, so each other
- * listener stays registered for every later call.
+ * lists only grow, except the capsule-section, picked-car, picked-line-up and connected-settings
+ * lists, so each other listener stays registered for every later call.
  */
 object CallbackService {
     /**
@@ -194,6 +194,10 @@ object CallbackService {
 
     fun didUpdateCCSettingsChangeCallbacksAdd(callback: ((Boolean) -> Unit)) {
         ccSettingsChangeCallbacks.add(callback)
+    }
+
+    fun didUpdateCCSettingsChangeCallbacksRemove(callback: ((Boolean) -> Unit)) {
+        ccSettingsChangeCallbacks.remove(callback)
     }
 
     fun didUpdateCCSettingsChangeCallbacksProcess(status: Boolean) {

@@ -82,6 +82,9 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
     internal var dealerLoaded = false
     internal var documentsLoaded = false
 
+    // The screen's one connected-settings callback: setupUi registers it again, onDestroy removes it.
+    private val ccSettingsChangeCallback = CarDetailClickHandler(this, 2)
+
     /**
      * Registered as a field initializer so registration happens before the activity is started, as
      * the Activity Result API requires.
@@ -283,7 +286,8 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
         }
 
         if (car.isConnected) {
-            CallbackService.didUpdateCCSettingsChangeCallbacksAdd(CarDetailClickHandler(this, 2))
+            CallbackService.didUpdateCCSettingsChangeCallbacksRemove(ccSettingsChangeCallback)
+            CallbackService.didUpdateCCSettingsChangeCallbacksAdd(ccSettingsChangeCallback)
             binding.settingsView.visible()
             binding.settingsView.setup(
                 CCLink.Settings,
@@ -413,6 +417,11 @@ class CarDetailActivity : Hilt_CarDetailActivity() {
             logd("onLaunchResultOk ok uri: $it")
             __viewModel.updateVehicleDocument(__viewModel.chassis, it)
         }
+    }
+
+    override fun onDestroy() {
+        CallbackService.didUpdateCCSettingsChangeCallbacksRemove(ccSettingsChangeCallback)
+        super.onDestroy()
     }
 
     override fun onResume() {
