@@ -16,6 +16,7 @@ import com.google.zxing.RGBLuminanceSource
 import it.renrodex.myferrari.R
 import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
+import it.renrodex.myferrari.model.garage.isConnected
 import it.renrodex.myferrari.activity.connected.charger.ChargerActivity
 import it.renrodex.myferrari.activity.connected.charger.base.ChargerBaseActivity
 import it.renrodex.myferrari.activity.connected.charger.tutorial.ChargerTutorialActivity
@@ -196,7 +197,7 @@ class ConnectedDetailJobTest {
         val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
         garage.loadGarage(true)
         // the garage loaded, with the connected car's health
-        assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull() != null && Stand.requestsAnswered() })
+        assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull()?.singleOrNull()?.isConnected == true && Stand.requestsAnswered() })
         CarDetailActivity.sendIntent(host, "C7", 7L)
         val detail = Robolectric.buildActivity(CarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         fun checks() = Stand.backend.store.received().count { it.call.path.endsWith("garage/vehicles/interest-to-sell") }
