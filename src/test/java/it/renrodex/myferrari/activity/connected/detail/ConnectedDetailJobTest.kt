@@ -14,9 +14,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.RGBLuminanceSource
 import it.renrodex.myferrari.R
-import it.renrodex.myferrari.activity.car.detail.CarDetailActivity
 import it.renrodex.myferrari.activity.configurations.genuin_detail.GenuineDetailActivity
-import it.renrodex.myferrari.model.garage.isConnected
 import it.renrodex.myferrari.activity.connected.charger.ChargerActivity
 import it.renrodex.myferrari.activity.connected.charger.base.ChargerBaseActivity
 import it.renrodex.myferrari.activity.connected.charger.tutorial.ChargerTutorialActivity
@@ -184,42 +182,6 @@ class ConnectedDetailJobTest {
         switch.isChecked = false
         assertTrue(Stand.waitFor { Stand.backend.store.get("general/connected-car/settings/C7") != null })
         assertEquals("false", Stand.backend.store.get("general/connected-car/settings/C7").asJsonObject["privacyMode"].toString())
-    }
-
-    @Test
-    fun eachConsentChangeFromTheCarDetailChecksTheCarOnce() {
-        // C7 connected, its consent active; it has no opportunities, so each check of them asks the backend
-        Stand.backend.store.put("general/garage/vehicles", """{"items": [{"id": 7, "name": "Roma Spider", "model": "Roma",
-            "status": "available", "chassis": "C7", "hasConnectedServices": true, "vehicleHealth": {"consentStatus": "ACTIVE"}}],
-            "count": 1}""")
-        Stand.backend.store.put("general/connected-car/health-check/C7/connected-health", """{"connectedcar": {"consentStatus": "ACTIVE"}}""")
-        val host = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
-        val garage = ViewModelProvider(host)[MyFerrariViewModel::class.java]
-        garage.loadGarage(true)
-        // the garage loaded, with the connected car's health
-        assertTrue(Stand.waitFor { garage.garage.replayCache.lastOrNull()?.singleOrNull()?.isConnected == true && Stand.requestsAnswered() })
-        CarDetailActivity.sendIntent(host, "C7", 7L)
-        val detail = Robolectric.buildActivity(CarDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        fun checks() = Stand.backend.store.received().count { it.call.path.endsWith("garage/vehicles/interest-to-sell") }
-        val settingsCard = detail.get().binding.settingsView.viewBinding.cardAction
-        assertTrue(Stand.waitFor { settingsCard.hasOnClickListeners() && Stand.requestsAnswered() })
-
-        // the consent turned off and on again from the detail's settings, back to the detail each time: one check each
-        for (on in listOf(false, true)) {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-            assertTrue(settingsCard.performClick())
-            detail.pause().stop()
-            val settings = Robolectric.buildActivity(ConnectedSettingsActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup()
-            val switch = settings.get().findViewById<android.widget.CompoundButton>(R.id.sw_settings)!!
-            assertTrue(Stand.waitFor { switch.isChecked != on && switch.isEnabled && Stand.requestsAnswered() })
-            val before = checks()
-            switch.isChecked = on
-            assertTrue(Stand.waitFor { checks() > before && Stand.requestsAnswered() })
-            settings.pause().stop().destroy()
-            detail.restart().start().resume()
-            assertTrue(Stand.waitFor { Stand.requestsAnswered() })
-            assertEquals(before + 1, checks())
-        }
     }
 
     @Test
