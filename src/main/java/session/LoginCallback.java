@@ -1,5 +1,6 @@
 package session;
 
+import it.renrodex.myferrari.core.manager.SessionDataContainer;
 import it.renrodex.myferrari.model.requests.IdentifiersRequest;
 
 import app.model.Login;
@@ -25,7 +26,7 @@ public final class LoginCallback extends kotlin.jvm.internal.Lambda implements k
          // to use.
          SessionManager.persistLoginData(manager);
          SessionManager.scheduleRefresh(manager, login.getExpiresIn());
-         (new IdentifiersRequest()).load(true, new AccountCallback(this.callback, manager));
+         (new IdentifiersRequest()).load(true, new AccountCallback(this.callback, SessionDataContainer.INSTANCE));
       }
 
       return kotlin.Unit.INSTANCE;

@@ -19,14 +19,14 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public void onGlobalLayout() {
-        UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
+        UniverseTabBinding universeTabBinding = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(universeTabBinding);
         ((ProgressBar) universeTabBinding.listLoader).setVisibility(View.GONE);
-        UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
+        UniverseTabBinding universeTabBinding2 = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(universeTabBinding2);
         ((RecyclerView) universeTabBinding2.recyclerView).setVisibility(View.VISIBLE);
 
-        UniverseTabBinding universeTabBinding3 = this.fragment.viewBinding;
+        UniverseTabBinding universeTabBinding3 = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(universeTabBinding3);
 
         RecyclerView recyclerView = (RecyclerView) universeTabBinding3.recyclerView;

@@ -20,10 +20,10 @@ public final class RaceLoadingListener implements LoadingListener {
 
     @Override
     public void onRetry() {
-        UniverseTabBinding universeTabBinding = this.fragment.viewBinding;
+        UniverseTabBinding universeTabBinding = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(universeTabBinding);
         ((ProgressBar) universeTabBinding.retryLoader).setVisibility(View.VISIBLE);
-        UniverseTabBinding universeTabBinding2 = this.fragment.viewBinding;
+        UniverseTabBinding universeTabBinding2 = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(universeTabBinding2);
         ((EmptyStateView) universeTabBinding2.emptyStateView).setVisibility(false);
 

@@ -22,17 +22,17 @@ public final class ShowListOnLayoutListener implements ViewTreeObserver.OnGlobal
 
     @Override
     public void onGlobalLayout() {
-        UniverseTabBinding binding = this.fragment.viewBinding;
+        UniverseTabBinding binding = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
         progressBar.setVisibility(View.GONE);
-        UniverseTabBinding binding2 = this.fragment.viewBinding;
+        UniverseTabBinding binding2 = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = (RecyclerView) binding2.mainRecyclerView;
         recyclerView.setVisibility(View.VISIBLE);
         // It unregisters itself from the RecyclerView's observer, so later layout passes do not
         // rerun it. A null viewBinding throws here.
-        UniverseTabBinding binding3 = this.fragment.viewBinding;
+        UniverseTabBinding binding3 = this.fragment.getViewBinding();
         Intrinsics.checkNotNull(binding3);
         ((RecyclerView) binding3.mainRecyclerView).getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -38,7 +38,7 @@ class UniverseTabFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws,
      * because the backing field is null there.
      */
-    private val viewBinding get() = _viewBinding!!
+    val viewBinding get() = _viewBinding!!
     /**
      * A new view model is made with each fragment instance.
      */
@@ -190,9 +190,7 @@ class UniverseTabFragment : Fragment() {
                     )
                     // The loader is hidden from this listener, so it stays up until the list has
                     // gone through a layout pass.
-                    viewTreeObserver.addOnGlobalLayoutListener(ShowListOnLayoutListener {
-                        viewBinding.newsLoader.isVisible = false
-                    })
+                    viewTreeObserver.addOnGlobalLayoutListener(ShowListOnLayoutListener(this@UniverseTabFragment))
                 }
             }
 

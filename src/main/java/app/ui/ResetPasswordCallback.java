@@ -24,6 +24,7 @@ public final class ResetPasswordCallback extends kotlin.jvm.internal.Lambda impl
         KProgressHUD hud = new KProgressHUD(loginActivity);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         hud.setLabel(null);
+        TextView labelView = hud.mProgressDialog.mLabelText;
         // The label is hidden only if the dialog has one.
         if (labelView != null) {
             labelView.setVisibility(View.GONE);
