@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.mediator.SinglePageMediator
 import io.reactivex.rxjava3.core.Flowable
 
 @ExperimentalPagingApi
-internal open class SinglePagePagerCreator<Entity, ResponseDto, AmityModel> constructor(private val mediator: SinglePageMediator<Entity, ResponseDto>,
+internal open class SinglePagePagerCreator<Entity : Any, ResponseDto : Any, AmityModel> constructor(private val mediator: SinglePageMediator<Entity, ResponseDto>,
                                                                                   private val domainDatasource: Flowable<List<Entity>>,
                                                                                   private val modelMapper: ModelMapper<Entity, AmityModel>) {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Wire keys use older names: "content" means message, "feed" means sub-channel, and
  * "userEntityMarkers" fills channelMarkers. Renaming a property must keep its key.
  */
-data class MessageMarkerQueryDto(
+internal data class MessageMarkerQueryDto(
     @SerializedName("contentMarkers")
     val messageMarkers: List<MessageMarkerDto>,
     @SerializedName("feedMarkers")
