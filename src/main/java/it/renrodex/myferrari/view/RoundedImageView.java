@@ -56,13 +56,13 @@ public class RoundedImageView extends ImageView {
         if (drawable != null && (drawable instanceof BitmapDrawable) && this.cornerRadius > 0) {
             // Draw a rounded mask first, then the bitmap with SRC_IN so only the rounded area stays
             this.bounds.set(drawable.getBounds());
+            // The layer and the mask are both sized from the drawable bounds mapped through the
+            // image matrix.
+            getImageMatrix().mapRect(this.bounds);
             int i = Canvas.ALL_SAVE_FLAG;
             // The offscreen layer keeps the SRC_IN compositing from touching pixels already on the
             // canvas.
             saveCount = canvas.saveLayer(this.bounds, null, i);
-            // The layer is sized from the unmapped drawable bounds. Only the mask rectangle gets
-            // the image matrix.
-            getImageMatrix().mapRect(this.bounds);
             Paint paint = ((BitmapDrawable) drawable).getPaint();
             paint.setAntiAlias(true);
             paint.setColor(Color.BLACK);
