@@ -11,7 +11,13 @@ import androidx.fragment.app.DialogFragment
 /**
  * A full-screen dialog that shows message; a tap anywhere closes it.
  */
-class SurveyFullscreenDialog(private val message: String = "") : DialogFragment() {
+class SurveyFullscreenDialog() : DialogFragment() {
+
+    constructor(message: String) : this() {
+        arguments = Bundle().apply { putString("message", message) }
+    }
+
+    private val message: String get() = arguments?.getString("message").orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
