@@ -395,8 +395,10 @@ class TabsJobsTest {
 
     private fun ferrariEvent(title: String, slug: String, category: String, daysFromNow: Long): String {
         val start = OffsetDateTime.now().plusDays(daysFromNow).withNano(0)
+        // The app reads "yyyy-MM-dd'T'HH:mm:ssXXX"; toString leaves out ":00" seconds (one run in 60) and the event was dropped.
+        val date = { at: OffsetDateTime -> at.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME) }
         return """{"title": "$title", "slug": "$slug", "publishedAt": 1765900800000, "content": {"category": "$category",
-            "place": "Maranello", "timezone": "Europe/Rome", "dateStart": "$start", "dateEnd": "${start.plusHours(8)}"}}"""
+            "place": "Maranello", "timezone": "Europe/Rome", "dateStart": "${date(start)}", "dateEnd": "${date(start.plusHours(8))}"}}"""
     }
 
     private fun news(title: String, slug: String) = """{"title": "$title", "slug": "$slug",
