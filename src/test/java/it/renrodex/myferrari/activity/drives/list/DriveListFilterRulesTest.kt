@@ -12,7 +12,7 @@ import it.renrodex.myferrari.start.Stand
 import it.renrodex.myferrari.view.DriveFilterView
 import it.renrodex.myferrari.view.DriveFilterView.Filter
 import it.renrodex.myferrari.activity.drives.list.DriveListJobTest.Companion.drive
-import java.time.LocalDate
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,7 +66,8 @@ class DriveListFilterRulesTest {
         val activity = Robolectric.buildActivity(DriveListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         assertTrue(Stand.waitFor { shownDrives(activity).size == 3 })
         val filterView = activity.findViewById<DriveFilterView>(R.id.filter_view)!!
-        val today = LocalDate.now()
+        // The same day the drives are counted from (DriveListJobTest.drive): yesterday in a day's first minutes.
+        val today = LocalDateTime.now().minusMinutes(10).toLocalDate()
 
         filterView.onFilterChanged!!(Filter(startDate = Filter.Date.fromLocalDate(today.minusDays(40)),
             endDate = Filter.Date.fromLocalDate(today.minusDays(2))))
