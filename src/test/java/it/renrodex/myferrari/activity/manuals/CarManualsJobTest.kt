@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -107,10 +108,7 @@ class CarManualsJobTest {
 
         // The download manager fetches the archive (from the backend) to the place the request names.
         val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, loader2d).setup().get()
-        val manager = dlum.getSystemService(DownloadManager::class.java)!!
-        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
-        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
-        val request = shadowOf(shadowOf(manager).getRequest(id))
+        val request = downloadOf(dlum)
         assertEquals("${manuals}dlum2-sample.zip", request.uri.toString())
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
         request.totalSize = 100
@@ -124,14 +122,8 @@ class CarManualsJobTest {
     @Test
     fun aFailedDownloadOfThe2dManualShowsItsError() {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, DlumLoaderActivity::class.java)
-            .putExtra("chassis", "C7").putExtra("dlumUrl", "${manuals}dlum2-sample.zip").putExtra("version", "4")
-        val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, intent).setup().get()
-        Stand.online(dlum)
-        val manager = dlum.getSystemService(DownloadManager::class.java)!!
-        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
-        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
-        shadowOf(shadowOf(manager).getRequest(id)).status = DownloadManager.STATUS_FAILED
+        val dlum = loader2d()
+        downloadOf(dlum).status = DownloadManager.STATUS_FAILED
         assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_apiError) })
         assertEquals(View.GONE, dlum._viewBinding.openBtn.visibility)
     }
@@ -139,19 +131,28 @@ class CarManualsJobTest {
     @Test
     fun aTruncatedArchiveOfThe2dManualShowsItsError() {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, DlumLoaderActivity::class.java)
-            .putExtra("chassis", "C7").putExtra("dlumUrl", "${manuals}dlum2-sample.zip").putExtra("version", "4")
-        val dlum = Robolectric.buildActivity(DlumLoaderActivity::class.java, intent).setup().get()
-        Stand.online(dlum)
-        val manager = dlum.getSystemService(DownloadManager::class.java)!!
-        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
-        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
-        val request = shadowOf(shadowOf(manager).getRequest(id))
+        val dlum = loader2d()
+        val request = downloadOf(dlum)
         // The download stops half way through the archive.
         val archive = URL(request.uri.toString()).readBytes()
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(archive.copyOf(archive.size / 2))
         request.status = DownloadManager.STATUS_SUCCESSFUL
         assertTrue(Stand.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_apiError) })
         assertEquals(View.GONE, dlum._viewBinding.openBtn.visibility)
+    }
+
+    /** The 2D loader opened for the car as the manuals page opens it, online. */
+    private fun loader2d(): DlumLoaderActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DlumLoaderActivity::class.java)
+            .putExtra("chassis", "C7").putExtra("dlumUrl", "${manuals}dlum2-sample.zip").putExtra("version", "4")
+        return Robolectric.buildActivity(DlumLoaderActivity::class.java, intent).setup().get().also { Stand.online(it) }
+    }
+
+    /** The download the loader asked the download manager for, once it is asked. */
+    private fun downloadOf(dlum: DlumLoaderActivity): ShadowDownloadManager.ShadowRequest {
+        val manager = dlum.getSystemService(DownloadManager::class.java)!!
+        assertTrue(Stand.waitFor { manager.query(DownloadManager.Query()).count > 0 })
+        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        return shadowOf(shadowOf(manager).getRequest(id))
     }
 }
